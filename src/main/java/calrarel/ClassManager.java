@@ -1,0 +1,2052 @@
+package calrarel;
+
+import main.GameMidlet;
+import main.f;
+import main.l;
+import main.m;
+import main.s;
+import main.t;
+
+import unnamed.aa;
+import unnamed.ac;
+import unnamed.ak;
+import unnamed.ap;
+import unnamed.ar;
+import unnamed.as;
+import unnamed.ay;
+import unnamed.bab;
+import unnamed.bac;
+import unnamed.baf;
+import unnamed.bam;
+import unnamed.bao;
+import unnamed.bbe;
+import unnamed.bbf;
+import unnamed.bbg;
+import unnamed.bbh;
+import unnamed.bbi;
+import unnamed.bbj;
+import unnamed.bbk;
+import unnamed.bbu;
+import unnamed.bbx;
+import unnamed.bc;
+import unnamed.bca;
+import unnamed.bcg;
+import unnamed.bch;
+import unnamed.bcj;
+import unnamed.bck;
+import unnamed.bcq;
+import unnamed.bct;
+import unnamed.bd;
+import unnamed.bdh;
+import unnamed.bdk;
+import unnamed.bdl;
+import unnamed.bdm;
+import unnamed.bdn;
+import unnamed.bdr;
+import unnamed.bds;
+import unnamed.bdx;
+import unnamed.bdy;
+import unnamed.bdz;
+import unnamed.bed;
+import unnamed.bey;
+import unnamed.bez;
+import unnamed.bfc;
+import unnamed.bff;
+import unnamed.bfj;
+import unnamed.bfo;
+import unnamed.bfq;
+import unnamed.bfr;
+import unnamed.bfz;
+import unnamed.bgd;
+import unnamed.bge;
+import unnamed.bgf;
+import unnamed.bgg;
+import unnamed.bgh;
+import unnamed.bgj;
+import unnamed.bgk;
+import unnamed.bgo;
+import unnamed.bgs;
+import unnamed.bhb;
+import unnamed.bhd;
+import unnamed.bhg;
+import unnamed.bhh;
+import unnamed.bhj;
+import unnamed.bhl;
+import unnamed.bhm;
+import unnamed.bhn;
+import unnamed.bho;
+import unnamed.bhp;
+import unnamed.bhr;
+import unnamed.bia;
+import unnamed.bic;
+import unnamed.bid;
+import unnamed.bie;
+import unnamed.bii;
+import unnamed.bik;
+import unnamed.bim;
+import unnamed.bio;
+import unnamed.bip;
+import unnamed.bir;
+import unnamed.bis;
+import unnamed.biy;
+import unnamed.bja;
+import unnamed.bjc;
+import unnamed.bje;
+import unnamed.bjm;
+import unnamed.bjr;
+import unnamed.bjt;
+import unnamed.bju;
+import unnamed.bka;
+import unnamed.bkf;
+import unnamed.bkg;
+import unnamed.bko;
+import unnamed.bkp;
+import unnamed.bks;
+import unnamed.bku;
+import unnamed.bl;
+import unnamed.bld;
+import unnamed.blj;
+import unnamed.blk;
+import unnamed.bll;
+import unnamed.blm;
+import unnamed.bln;
+import unnamed.bm;
+import unnamed.bme;
+import unnamed.bmg;
+import unnamed.bmj;
+import unnamed.bmm;
+import unnamed.bmo;
+import unnamed.bmr;
+import unnamed.bmw;
+import unnamed.bna;
+import unnamed.bnc;
+import unnamed.bne;
+import unnamed.bnf;
+import unnamed.bng;
+import unnamed.bnl;
+import unnamed.bnu;
+import unnamed.bnv;
+import unnamed.bnw;
+import unnamed.boa;
+import unnamed.bob;
+import unnamed.bog;
+import unnamed.bol;
+import unnamed.bon;
+import unnamed.box;
+import unnamed.boy;
+import unnamed.boz;
+import unnamed.bp;
+import unnamed.bpb;
+import unnamed.bpf;
+import unnamed.bpg;
+import unnamed.bpl;
+import unnamed.bpo;
+import unnamed.bpr;
+import unnamed.bpt;
+import unnamed.bpu;
+import unnamed.bpv;
+import unnamed.bpx;
+import unnamed.bqb;
+import unnamed.bqi;
+import unnamed.bqk;
+import unnamed.bqw;
+import unnamed.br;
+import unnamed.bra;
+import unnamed.brk;
+import unnamed.brl;
+import unnamed.bro;
+import unnamed.brv;
+import unnamed.brx;
+import unnamed.bsn;
+import unnamed.bso;
+import unnamed.bsp;
+import unnamed.bsq;
+import unnamed.bsr;
+import unnamed.bss;
+import unnamed.bst;
+import unnamed.btd;
+import unnamed.btg;
+import unnamed.btj;
+import unnamed.btp;
+import unnamed.btq;
+import unnamed.bts;
+import unnamed.btt;
+import unnamed.btz;
+import unnamed.buc;
+import unnamed.buq;
+import unnamed.but;
+import unnamed.buu;
+import unnamed.buv;
+import unnamed.buw;
+import unnamed.bva;
+import unnamed.bvb;
+import unnamed.bvg;
+import unnamed.bvh;
+import unnamed.bvi;
+import unnamed.bvm;
+import unnamed.bwh;
+import unnamed.bwi;
+import unnamed.bwl;
+import unnamed.bwo;
+import unnamed.bws;
+import unnamed.bwx;
+import unnamed.bwz;
+import unnamed.bxa;
+import unnamed.bxi;
+import unnamed.bxm;
+import unnamed.bxn;
+import unnamed.bxo;
+import unnamed.bxp;
+import unnamed.bxq;
+import unnamed.bxs;
+import unnamed.bxt;
+import unnamed.bxx;
+import unnamed.byb;
+import unnamed.byk;
+import unnamed.bym;
+import unnamed.byp;
+import unnamed.byq;
+import unnamed.bys;
+import unnamed.byu;
+import unnamed.byv;
+import unnamed.byw;
+import unnamed.byx;
+import unnamed.byy;
+import unnamed.bza;
+import unnamed.c;
+import unnamed.cf;
+import unnamed.cg;
+import unnamed.ch;
+import unnamed.ci;
+import unnamed.cj;
+import unnamed.d;
+import unnamed.db;
+import unnamed.de;
+import unnamed.dh;
+import unnamed.dj;
+import unnamed.dm;
+import unnamed.dr;
+import unnamed.dv;
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.e;
+import unnamed.ea;
+import unnamed.ef;
+import unnamed.eo;
+import unnamed.ep;
+import unnamed.eq;
+import unnamed.eu;
+import unnamed.ev;
+import unnamed.fe;
+import unnamed.fg;
+import unnamed.fq;
+import unnamed.fr;
+import unnamed.fs;
+import unnamed.fu;
+import unnamed.fy;
+import unnamed.fz;
+import unnamed.gd;
+import unnamed.gg;
+import unnamed.gj;
+import unnamed.gl;
+import unnamed.gm;
+import unnamed.gn;
+import unnamed.gp;
+import unnamed.gt;
+import unnamed.h;
+import unnamed.hb;
+import unnamed.hn;
+import unnamed.hr;
+import unnamed.ia;
+import unnamed.ib;
+import unnamed.ie;
+import unnamed.il;
+import unnamed.in;
+import unnamed.jc;
+import unnamed.jd;
+import unnamed.je;
+import unnamed.jf;
+import unnamed.jg;
+import unnamed.jh;
+import unnamed.ji;
+import unnamed.js;
+import unnamed.jv;
+import unnamed.jy;
+import unnamed.kd;
+import unnamed.ke;
+import unnamed.kg;
+import unnamed.kh;
+import unnamed.kn;
+import unnamed.kq;
+import unnamed.ld;
+import unnamed.lg;
+import unnamed.lh;
+import unnamed.li;
+import unnamed.lj;
+import unnamed.ln;
+import unnamed.lo;
+import unnamed.lt;
+import unnamed.lu;
+import unnamed.lv;
+import unnamed.lz;
+import unnamed.mt;
+import unnamed.mu;
+import unnamed.mx;
+import unnamed.n;
+import unnamed.nd;
+import unnamed.ni;
+import unnamed.nk;
+import unnamed.nl;
+import unnamed.nt;
+import unnamed.nx;
+import unnamed.ny;
+import unnamed.nz;
+import unnamed.o;
+import unnamed.oa;
+import unnamed.oc;
+import unnamed.od;
+import unnamed.oh;
+import unnamed.ol;
+import unnamed.ou;
+import unnamed.ow;
+import unnamed.oz;
+import unnamed.p;
+import unnamed.pb;
+import unnamed.pd;
+import unnamed.pe;
+import unnamed.pf;
+import unnamed.pg;
+import unnamed.ph;
+import unnamed.pj;
+import unnamed.ps;
+import unnamed.pu;
+import unnamed.pv;
+import unnamed.pw;
+import unnamed.q;
+import unnamed.qb;
+import unnamed.qd;
+import unnamed.qf;
+import unnamed.qg;
+import unnamed.qi;
+import unnamed.qr;
+import unnamed.qt;
+import unnamed.qu;
+import unnamed.qv;
+import unnamed.qz;
+import unnamed.r;
+import unnamed.rb;
+import unnamed.rd;
+import unnamed.rf;
+import unnamed.rg;
+import unnamed.ri;
+import unnamed.rj;
+import unnamed.rp;
+import unnamed.rr;
+import unnamed.rt;
+import unnamed.rv;
+import unnamed.sd;
+import unnamed.si;
+import unnamed.sk;
+import unnamed.sl;
+import unnamed.sr;
+import unnamed.sw;
+import unnamed.sx;
+import unnamed.tf;
+import unnamed.tg;
+import unnamed.tj;
+import unnamed.tl;
+import unnamed.tu;
+import unnamed.ua;
+import unnamed.ub;
+import unnamed.uc;
+import unnamed.ud;
+import unnamed.ue;
+import unnamed.uv;
+import unnamed.ux;
+import unnamed.va;
+import unnamed.vd;
+import unnamed.vf;
+import unnamed.vi;
+import unnamed.vn;
+import unnamed.vr;
+import unnamed.vt;
+import unnamed.vv;
+import unnamed.vw;
+import unnamed.vx;
+import unnamed.wc;
+import unnamed.wl;
+import unnamed.wm;
+import unnamed.wn;
+import unnamed.wr;
+import unnamed.ws;
+import unnamed.wx;
+import unnamed.x;
+import unnamed.xc;
+import unnamed.xe;
+import unnamed.xo;
+import unnamed.xp;
+import unnamed.xq;
+import unnamed.xs;
+import unnamed.xw;
+import unnamed.xx;
+import unnamed.yc;
+import unnamed.yf;
+import unnamed.yi;
+import unnamed.yk;
+import unnamed.yl;
+import unnamed.ym;
+import unnamed.yo;
+import unnamed.ys;
+import unnamed.yz;
+import unnamed.z;
+import unnamed.zb;
+import unnamed.zn;
+import unnamed.zr;
+
+/**
+ * Holds only static dispatch methods. Each one maps a class-name string to a direct static call on
+ * that class, so no reflection is used and every target is linked at compile time.
+ */
+public abstract class ClassManager {
+  // Re-runs the static initialisation of the class whose name is given; unknown names are ignored.
+  public static void reinitClass(java.lang.String className) {
+    // Names are matched with String.equals, which is exact and case-sensitive. A null className
+    // throws NullPointerException here, before any branch is tried.
+    if (className.equals("ps")) {
+      // Each name appears once in the chain, so at most one class is reinitialised per call.
+      // Adding a class means adding a branch here and the matching branch in cleanClass; the two
+      // chains list the same names.
+      ps.staticClinitSuperClone();
+    } else if (className.equals("pu")) {
+      pu.staticClinitSuperClone();
+    } else if (className.equals("pv")) {
+      pv.staticClinitSuperClone();
+    } else if (className.equals("pw")) {
+      pw.staticClinitSuperClone();
+    } else if (className.equals("q")) {
+      q.staticClinitSuperClone();
+    } else if (className.equals("qb")) {
+      qb.staticClinitSuperClone();
+    } else if (className.equals("qd")) {
+      qd.staticClinitSuperClone();
+    } else if (className.equals("qf")) {
+      qf.staticClinitSuperClone();
+    } else if (className.equals("qg")) {
+      qg.staticClinitSuperClone();
+    } else if (className.equals("qi")) {
+      qi.staticClinitSuperClone();
+    } else if (className.equals("r")) {
+      r.staticClinitSuperClone();
+    } else if (className.equals("x")) {
+      x.staticClinitSuperClone();
+    } else if (className.equals("z")) {
+      z.staticClinitSuperClone();
+    } else if (className.equals("main.GameMidlet")) {
+      // Classes in the main package are keyed by their package-qualified name. "main.GameMidlet"
+      // matches here, but a bare "GameMidlet" matches no branch and is ignored.
+      GameMidlet.staticClinitSuperClone();
+    } else if (className.equals("main.f")) {
+      // "main.f" selects the f imported from main. The bare "f" further down selects unnamed.f, so
+      // the prefix is what tells these two classes apart.
+      f.staticClinitSuperClone();
+    } else if (className.equals("aa")) {
+      aa.staticClinitSuperClone();
+    } else if (className.equals("ac")) {
+      ac.staticClinitSuperClone();
+    } else if (className.equals("ak")) {
+      ak.staticClinitSuperClone();
+    } else if (className.equals("ap")) {
+      ap.staticClinitSuperClone();
+    } else if (className.equals("ar")) {
+      ar.staticClinitSuperClone();
+    } else if (className.equals("as")) {
+      as.staticClinitSuperClone();
+    } else if (className.equals("ay")) {
+      ay.staticClinitSuperClone();
+    } else if (className.equals("bc")) {
+      bc.staticClinitSuperClone();
+    } else if (className.equals("bd")) {
+      bd.staticClinitSuperClone();
+    } else if (className.equals("bl")) {
+      bl.staticClinitSuperClone();
+    } else if (className.equals("bm")) {
+      bm.staticClinitSuperClone();
+    } else if (className.equals("bp")) {
+      bp.staticClinitSuperClone();
+    } else if (className.equals("br")) {
+      br.staticClinitSuperClone();
+    } else if (className.equals("c")) {
+      c.staticClinitSuperClone();
+    } else if (className.equals("cf")) {
+      cf.staticClinitSuperClone();
+    } else if (className.equals("cg")) {
+      cg.staticClinitSuperClone();
+    } else if (className.equals("ch")) {
+      ch.staticClinitSuperClone();
+    } else if (className.equals("ci")) {
+      ci.staticClinitSuperClone();
+    } else if (className.equals("cj")) {
+      cj.staticClinitSuperClone();
+    } else if (className.equals("d")) {
+      d.staticClinitSuperClone();
+    } else if (className.equals("db")) {
+      db.staticClinitSuperClone();
+    } else if (className.equals("de")) {
+      de.staticClinitSuperClone();
+    } else if (className.equals("dh")) {
+      dh.staticClinitSuperClone();
+    } else if (className.equals("dj")) {
+      dj.staticClinitSuperClone();
+    } else if (className.equals("dm")) {
+      dm.staticClinitSuperClone();
+    } else if (className.equals("dr")) {
+      dr.staticClinitSuperClone();
+    } else if (className.equals("dv")) {
+      dv.staticClinitSuperClone();
+    } else if (className.equals("dx")) {
+      dx.staticClinitSuperClone();
+    } else if (className.equals("dz")) {
+      dz.staticClinitSuperClone();
+    } else if (className.equals("e")) {
+      e.staticClinitSuperClone();
+    } else if (className.equals("ea")) {
+      ea.staticClinitSuperClone();
+    } else if (className.equals("ef")) {
+      ef.staticClinitSuperClone();
+    } else if (className.equals("eo")) {
+      eo.staticClinitSuperClone();
+    } else if (className.equals("ep")) {
+      ep.staticClinitSuperClone();
+    } else if (className.equals("eq")) {
+      eq.staticClinitSuperClone();
+    } else if (className.equals("eu")) {
+      eu.staticClinitSuperClone();
+    } else if (className.equals("ev")) {
+      ev.staticClinitSuperClone();
+    } else if (className.equals("f")) {
+      // The bare "f" must be written as unnamed.f because the simple name f is bound to the main.f
+      // import. Dropping the qualifier would call the wrong class.
+      unnamed.f.staticClinitSuperClone();
+    } else if (className.equals("fe")) {
+      fe.staticClinitSuperClone();
+    } else if (className.equals("fg")) {
+      fg.staticClinitSuperClone();
+    } else if (className.equals("fq")) {
+      fq.staticClinitSuperClone();
+    } else if (className.equals("fr")) {
+      fr.staticClinitSuperClone();
+    } else if (className.equals("fs")) {
+      fs.staticClinitSuperClone();
+    } else if (className.equals("fu")) {
+      fu.staticClinitSuperClone();
+    } else if (className.equals("fy")) {
+      fy.staticClinitSuperClone();
+    } else if (className.equals("fz")) {
+      fz.staticClinitSuperClone();
+    } else if (className.equals("gd")) {
+      gd.staticClinitSuperClone();
+    } else if (className.equals("gg")) {
+      gg.staticClinitSuperClone();
+    } else if (className.equals("gj")) {
+      gj.staticClinitSuperClone();
+    } else if (className.equals("gl")) {
+      gl.staticClinitSuperClone();
+    } else if (className.equals("gm")) {
+      gm.staticClinitSuperClone();
+    } else if (className.equals("gn")) {
+      gn.staticClinitSuperClone();
+    } else if (className.equals("gp")) {
+      gp.staticClinitSuperClone();
+    } else if (className.equals("gt")) {
+      gt.staticClinitSuperClone();
+    } else if (className.equals("h")) {
+      h.staticClinitSuperClone();
+    } else if (className.equals("hb")) {
+      hb.staticClinitSuperClone();
+    } else if (className.equals("hn")) {
+      hn.staticClinitSuperClone();
+    } else if (className.equals("hr")) {
+      hr.staticClinitSuperClone();
+    } else if (className.equals("ia")) {
+      ia.staticClinitSuperClone();
+    } else if (className.equals("ib")) {
+      ib.staticClinitSuperClone();
+    } else if (className.equals("ie")) {
+      ie.staticClinitSuperClone();
+    } else if (className.equals("il")) {
+      il.staticClinitSuperClone();
+    } else if (className.equals("in")) {
+      in.staticClinitSuperClone();
+    } else if (className.equals("jc")) {
+      jc.staticClinitSuperClone();
+    } else if (className.equals("jd")) {
+      jd.staticClinitSuperClone();
+    } else if (className.equals("je")) {
+      je.staticClinitSuperClone();
+    } else if (className.equals("jf")) {
+      jf.staticClinitSuperClone();
+    } else if (className.equals("jg")) {
+      jg.staticClinitSuperClone();
+    } else if (className.equals("jh")) {
+      jh.staticClinitSuperClone();
+    } else if (className.equals("ji")) {
+      ji.staticClinitSuperClone();
+    } else if (className.equals("js")) {
+      js.staticClinitSuperClone();
+    } else if (className.equals("jv")) {
+      jv.staticClinitSuperClone();
+    } else if (className.equals("jy")) {
+      jy.staticClinitSuperClone();
+    } else if (className.equals("kd")) {
+      kd.staticClinitSuperClone();
+    } else if (className.equals("ke")) {
+      ke.staticClinitSuperClone();
+    } else if (className.equals("kg")) {
+      kg.staticClinitSuperClone();
+    } else if (className.equals("kh")) {
+      kh.staticClinitSuperClone();
+    } else if (className.equals("kn")) {
+      kn.staticClinitSuperClone();
+    } else if (className.equals("kq")) {
+      kq.staticClinitSuperClone();
+    } else if (className.equals("ld")) {
+      ld.staticClinitSuperClone();
+    } else if (className.equals("lg")) {
+      lg.staticClinitSuperClone();
+    } else if (className.equals("lh")) {
+      lh.staticClinitSuperClone();
+    } else if (className.equals("li")) {
+      li.staticClinitSuperClone();
+    } else if (className.equals("lj")) {
+      lj.staticClinitSuperClone();
+    } else if (className.equals("ln")) {
+      ln.staticClinitSuperClone();
+    } else if (className.equals("lo")) {
+      lo.staticClinitSuperClone();
+    } else if (className.equals("lt")) {
+      lt.staticClinitSuperClone();
+    } else if (className.equals("lu")) {
+      lu.staticClinitSuperClone();
+    } else if (className.equals("lv")) {
+      lv.staticClinitSuperClone();
+    } else if (className.equals("lz")) {
+      lz.staticClinitSuperClone();
+    } else if (className.equals("mt")) {
+      mt.staticClinitSuperClone();
+    } else if (className.equals("mu")) {
+      mu.staticClinitSuperClone();
+    } else if (className.equals("mx")) {
+      mx.staticClinitSuperClone();
+    } else if (className.equals("n")) {
+      n.staticClinitSuperClone();
+    } else if (className.equals("nd")) {
+      nd.staticClinitSuperClone();
+    } else if (className.equals("ni")) {
+      ni.staticClinitSuperClone();
+    } else if (className.equals("nk")) {
+      nk.staticClinitSuperClone();
+    } else if (className.equals("nl")) {
+      nl.staticClinitSuperClone();
+    } else if (className.equals("nt")) {
+      nt.staticClinitSuperClone();
+    } else if (className.equals("nx")) {
+      nx.staticClinitSuperClone();
+    } else if (className.equals("ny")) {
+      ny.staticClinitSuperClone();
+    } else if (className.equals("nz")) {
+      nz.staticClinitSuperClone();
+    } else if (className.equals("o")) {
+      o.staticClinitSuperClone();
+    } else if (className.equals("oa")) {
+      oa.staticClinitSuperClone();
+    } else if (className.equals("oc")) {
+      oc.staticClinitSuperClone();
+    } else if (className.equals("od")) {
+      od.staticClinitSuperClone();
+    } else if (className.equals("oh")) {
+      oh.staticClinitSuperClone();
+    } else if (className.equals("ol")) {
+      ol.staticClinitSuperClone();
+    } else if (className.equals("ou")) {
+      ou.staticClinitSuperClone();
+    } else if (className.equals("ow")) {
+      ow.staticClinitSuperClone();
+    } else if (className.equals("oz")) {
+      oz.staticClinitSuperClone();
+    } else if (className.equals("p")) {
+      p.staticClinitSuperClone();
+    } else if (className.equals("pb")) {
+      pb.staticClinitSuperClone();
+    } else if (className.equals("pd")) {
+      pd.staticClinitSuperClone();
+    } else if (className.equals("pe")) {
+      pe.staticClinitSuperClone();
+    } else if (className.equals("pf")) {
+      pf.staticClinitSuperClone();
+    } else if (className.equals("pg")) {
+      pg.staticClinitSuperClone();
+    } else if (className.equals("ph")) {
+      ph.staticClinitSuperClone();
+    } else if (className.equals("pj")) {
+      pj.staticClinitSuperClone();
+    } else if (className.equals("qr")) {
+      qr.staticClinitSuperClone();
+    } else if (className.equals("qt")) {
+      qt.staticClinitSuperClone();
+    } else if (className.equals("qu")) {
+      qu.staticClinitSuperClone();
+    } else if (className.equals("qv")) {
+      qv.staticClinitSuperClone();
+    } else if (className.equals("qz")) {
+      qz.staticClinitSuperClone();
+    } else if (className.equals("rb")) {
+      rb.staticClinitSuperClone();
+    } else if (className.equals("rd")) {
+      rd.staticClinitSuperClone();
+    } else if (className.equals("rf")) {
+      rf.staticClinitSuperClone();
+    } else if (className.equals("rg")) {
+      rg.staticClinitSuperClone();
+    } else if (className.equals("ri")) {
+      ri.staticClinitSuperClone();
+    } else if (className.equals("rj")) {
+      rj.staticClinitSuperClone();
+    } else if (className.equals("rp")) {
+      rp.staticClinitSuperClone();
+    } else if (className.equals("rr")) {
+      rr.staticClinitSuperClone();
+    } else if (className.equals("main.l")) {
+      // The main.l and main.m branches sit among the unnamed-package names rather than in a sorted
+      // position. Lookup is a linear scan, so order only affects how many comparisons run before a
+      // match.
+      l.staticClinitSuperClone();
+    } else if (className.equals("main.m")) {
+      m.staticClinitSuperClone();
+    } else if (className.equals("rt")) {
+      rt.staticClinitSuperClone();
+    } else if (className.equals("rv")) {
+      rv.staticClinitSuperClone();
+    } else if (className.equals("sd")) {
+      sd.staticClinitSuperClone();
+    } else if (className.equals("si")) {
+      si.staticClinitSuperClone();
+    } else if (className.equals("sk")) {
+      sk.staticClinitSuperClone();
+    } else if (className.equals("sl")) {
+      sl.staticClinitSuperClone();
+    } else if (className.equals("sr")) {
+      sr.staticClinitSuperClone();
+    } else if (className.equals("sw")) {
+      sw.staticClinitSuperClone();
+    } else if (className.equals("sx")) {
+      sx.staticClinitSuperClone();
+    } else if (className.equals("tf")) {
+      tf.staticClinitSuperClone();
+    } else if (className.equals("tg")) {
+      tg.staticClinitSuperClone();
+    } else if (className.equals("tj")) {
+      tj.staticClinitSuperClone();
+    } else if (className.equals("tl")) {
+      tl.staticClinitSuperClone();
+    } else if (className.equals("tu")) {
+      tu.staticClinitSuperClone();
+    } else if (className.equals("ua")) {
+      ua.staticClinitSuperClone();
+    } else if (className.equals("ub")) {
+      ub.staticClinitSuperClone();
+    } else if (className.equals("uc")) {
+      uc.staticClinitSuperClone();
+    } else if (className.equals("ud")) {
+      ud.staticClinitSuperClone();
+    } else if (className.equals("ue")) {
+      ue.staticClinitSuperClone();
+    } else if (className.equals("uv")) {
+      uv.staticClinitSuperClone();
+    } else if (className.equals("ux")) {
+      ux.staticClinitSuperClone();
+    } else if (className.equals("va")) {
+      va.staticClinitSuperClone();
+    } else if (className.equals("vd")) {
+      vd.staticClinitSuperClone();
+    } else if (className.equals("vf")) {
+      vf.staticClinitSuperClone();
+    } else if (className.equals("vi")) {
+      vi.staticClinitSuperClone();
+    } else if (className.equals("vn")) {
+      vn.staticClinitSuperClone();
+    } else if (className.equals("vr")) {
+      vr.staticClinitSuperClone();
+    } else if (className.equals("vt")) {
+      vt.staticClinitSuperClone();
+    } else if (className.equals("vv")) {
+      vv.staticClinitSuperClone();
+    } else if (className.equals("vw")) {
+      vw.staticClinitSuperClone();
+    } else if (className.equals("vx")) {
+      vx.staticClinitSuperClone();
+    } else if (className.equals("wc")) {
+      wc.staticClinitSuperClone();
+    } else if (className.equals("wl")) {
+      wl.staticClinitSuperClone();
+    } else if (className.equals("wm")) {
+      wm.staticClinitSuperClone();
+    } else if (className.equals("wn")) {
+      wn.staticClinitSuperClone();
+    } else if (className.equals("wr")) {
+      wr.staticClinitSuperClone();
+    } else if (className.equals("ws")) {
+      ws.staticClinitSuperClone();
+    } else if (className.equals("wx")) {
+      wx.staticClinitSuperClone();
+    } else if (className.equals("xc")) {
+      xc.staticClinitSuperClone();
+    } else if (className.equals("xe")) {
+      xe.staticClinitSuperClone();
+    } else if (className.equals("xo")) {
+      xo.staticClinitSuperClone();
+    } else if (className.equals("xp")) {
+      xp.staticClinitSuperClone();
+    } else if (className.equals("xq")) {
+      xq.staticClinitSuperClone();
+    } else if (className.equals("xs")) {
+      xs.staticClinitSuperClone();
+    } else if (className.equals("xw")) {
+      xw.staticClinitSuperClone();
+    } else if (className.equals("xx")) {
+      xx.staticClinitSuperClone();
+    } else if (className.equals("yc")) {
+      yc.staticClinitSuperClone();
+    } else if (className.equals("yf")) {
+      yf.staticClinitSuperClone();
+    } else if (className.equals("yi")) {
+      yi.staticClinitSuperClone();
+    } else if (className.equals("yk")) {
+      yk.staticClinitSuperClone();
+    } else if (className.equals("yl")) {
+      yl.staticClinitSuperClone();
+    } else if (className.equals("ym")) {
+      ym.staticClinitSuperClone();
+    } else if (className.equals("yo")) {
+      yo.staticClinitSuperClone();
+    } else if (className.equals("ys")) {
+      ys.staticClinitSuperClone();
+    } else if (className.equals("yz")) {
+      yz.staticClinitSuperClone();
+    } else if (className.equals("zb")) {
+      zb.staticClinitSuperClone();
+    } else if (className.equals("zn")) {
+      zn.staticClinitSuperClone();
+    } else if (className.equals("zr")) {
+      zr.staticClinitSuperClone();
+    } else if (className.equals("bab")) {
+      bab.staticClinitSuperClone();
+    } else if (className.equals("bac")) {
+      bac.staticClinitSuperClone();
+    } else if (className.equals("baf")) {
+      baf.staticClinitSuperClone();
+    } else if (className.equals("bam")) {
+      bam.staticClinitSuperClone();
+    } else if (className.equals("bao")) {
+      bao.staticClinitSuperClone();
+    } else if (className.equals("bbe")) {
+      bbe.staticClinitSuperClone();
+    } else if (className.equals("bbf")) {
+      bbf.staticClinitSuperClone();
+    } else if (className.equals("bbg")) {
+      bbg.staticClinitSuperClone();
+    } else if (className.equals("bbh")) {
+      bbh.staticClinitSuperClone();
+    } else if (className.equals("bbi")) {
+      bbi.staticClinitSuperClone();
+    } else if (className.equals("bbj")) {
+      bbj.staticClinitSuperClone();
+    } else if (className.equals("bbk")) {
+      bbk.staticClinitSuperClone();
+    } else if (className.equals("bbu")) {
+      bbu.staticClinitSuperClone();
+    } else if (className.equals("bbx")) {
+      bbx.staticClinitSuperClone();
+    } else if (className.equals("bca")) {
+      bca.staticClinitSuperClone();
+    } else if (className.equals("bcg")) {
+      bcg.staticClinitSuperClone();
+    } else if (className.equals("bch")) {
+      bch.staticClinitSuperClone();
+    } else if (className.equals("bcj")) {
+      bcj.staticClinitSuperClone();
+    } else if (className.equals("bck")) {
+      bck.staticClinitSuperClone();
+    } else if (className.equals("bcq")) {
+      bcq.staticClinitSuperClone();
+    } else if (className.equals("bct")) {
+      bct.staticClinitSuperClone();
+    } else if (className.equals("bdh")) {
+      bdh.staticClinitSuperClone();
+    } else if (className.equals("bdk")) {
+      bdk.staticClinitSuperClone();
+    } else if (className.equals("bdl")) {
+      bdl.staticClinitSuperClone();
+    } else if (className.equals("bdm")) {
+      bdm.staticClinitSuperClone();
+    } else if (className.equals("bdn")) {
+      bdn.staticClinitSuperClone();
+    } else if (className.equals("bdr")) {
+      bdr.staticClinitSuperClone();
+    } else if (className.equals("bds")) {
+      bds.staticClinitSuperClone();
+    } else if (className.equals("bdx")) {
+      bdx.staticClinitSuperClone();
+    } else if (className.equals("bdy")) {
+      bdy.staticClinitSuperClone();
+    } else if (className.equals("bdz")) {
+      bdz.staticClinitSuperClone();
+    } else if (className.equals("bed")) {
+      bed.staticClinitSuperClone();
+    } else if (className.equals("bey")) {
+      bey.staticClinitSuperClone();
+    } else if (className.equals("bez")) {
+      bez.staticClinitSuperClone();
+    } else if (className.equals("bfc")) {
+      bfc.staticClinitSuperClone();
+    } else if (className.equals("bff")) {
+      bff.staticClinitSuperClone();
+    } else if (className.equals("bfj")) {
+      bfj.staticClinitSuperClone();
+    } else if (className.equals("bfo")) {
+      bfo.staticClinitSuperClone();
+    } else if (className.equals("bfq")) {
+      bfq.staticClinitSuperClone();
+    } else if (className.equals("bfr")) {
+      bfr.staticClinitSuperClone();
+    } else if (className.equals("bfz")) {
+      bfz.staticClinitSuperClone();
+    } else if (className.equals("bgd")) {
+      bgd.staticClinitSuperClone();
+    } else if (className.equals("bge")) {
+      bge.staticClinitSuperClone();
+    } else if (className.equals("bgf")) {
+      bgf.staticClinitSuperClone();
+    } else if (className.equals("bgg")) {
+      bgg.staticClinitSuperClone();
+    } else if (className.equals("bgh")) {
+      bgh.staticClinitSuperClone();
+    } else if (className.equals("bgj")) {
+      bgj.staticClinitSuperClone();
+    } else if (className.equals("bgk")) {
+      bgk.staticClinitSuperClone();
+    } else if (className.equals("bgo")) {
+      bgo.staticClinitSuperClone();
+    } else if (className.equals("bgs")) {
+      bgs.staticClinitSuperClone();
+    } else if (className.equals("bhb")) {
+      bhb.staticClinitSuperClone();
+    } else if (className.equals("bhd")) {
+      bhd.staticClinitSuperClone();
+    } else if (className.equals("bhg")) {
+      bhg.staticClinitSuperClone();
+    } else if (className.equals("bhh")) {
+      bhh.staticClinitSuperClone();
+    } else if (className.equals("bhj")) {
+      bhj.staticClinitSuperClone();
+    } else if (className.equals("bhl")) {
+      bhl.staticClinitSuperClone();
+    } else if (className.equals("bhm")) {
+      bhm.staticClinitSuperClone();
+    } else if (className.equals("bhn")) {
+      bhn.staticClinitSuperClone();
+    } else if (className.equals("bho")) {
+      bho.staticClinitSuperClone();
+    } else if (className.equals("bhp")) {
+      bhp.staticClinitSuperClone();
+    } else if (className.equals("bhr")) {
+      bhr.staticClinitSuperClone();
+    } else if (className.equals("bia")) {
+      bia.staticClinitSuperClone();
+    } else if (className.equals("bic")) {
+      bic.staticClinitSuperClone();
+    } else if (className.equals("bid")) {
+      bid.staticClinitSuperClone();
+    } else if (className.equals("bie")) {
+      bie.staticClinitSuperClone();
+    } else if (className.equals("bii")) {
+      bii.staticClinitSuperClone();
+    } else if (className.equals("bik")) {
+      bik.staticClinitSuperClone();
+    } else if (className.equals("bim")) {
+      bim.staticClinitSuperClone();
+    } else if (className.equals("bio")) {
+      bio.staticClinitSuperClone();
+    } else if (className.equals("bip")) {
+      bip.staticClinitSuperClone();
+    } else if (className.equals("bir")) {
+      bir.staticClinitSuperClone();
+    } else if (className.equals("bis")) {
+      bis.staticClinitSuperClone();
+    } else if (className.equals("biy")) {
+      biy.staticClinitSuperClone();
+    } else if (className.equals("bja")) {
+      bja.staticClinitSuperClone();
+    } else if (className.equals("main.s")) {
+      // The main.s and main.t branches are likewise placed mid-chain. Any position works, as long
+      // as each name stays unique.
+      s.staticClinitSuperClone();
+    } else if (className.equals("main.t")) {
+      t.staticClinitSuperClone();
+    } else if (className.equals("bjc")) {
+      bjc.staticClinitSuperClone();
+    } else if (className.equals("bje")) {
+      bje.staticClinitSuperClone();
+    } else if (className.equals("bjm")) {
+      bjm.staticClinitSuperClone();
+    } else if (className.equals("bjr")) {
+      bjr.staticClinitSuperClone();
+    } else if (className.equals("bjt")) {
+      bjt.staticClinitSuperClone();
+    } else if (className.equals("bju")) {
+      bju.staticClinitSuperClone();
+    } else if (className.equals("bka")) {
+      bka.staticClinitSuperClone();
+    } else if (className.equals("bkf")) {
+      bkf.staticClinitSuperClone();
+    } else if (className.equals("bkg")) {
+      bkg.staticClinitSuperClone();
+    } else if (className.equals("bko")) {
+      bko.staticClinitSuperClone();
+    } else if (className.equals("bkp")) {
+      bkp.staticClinitSuperClone();
+    } else if (className.equals("bks")) {
+      bks.staticClinitSuperClone();
+    } else if (className.equals("bku")) {
+      bku.staticClinitSuperClone();
+    } else if (className.equals("bld")) {
+      bld.staticClinitSuperClone();
+    } else if (className.equals("blj")) {
+      blj.staticClinitSuperClone();
+    } else if (className.equals("blk")) {
+      blk.staticClinitSuperClone();
+    } else if (className.equals("bll")) {
+      bll.staticClinitSuperClone();
+    } else if (className.equals("blm")) {
+      blm.staticClinitSuperClone();
+    } else if (className.equals("bln")) {
+      bln.staticClinitSuperClone();
+    } else if (className.equals("bme")) {
+      bme.staticClinitSuperClone();
+    } else if (className.equals("bmg")) {
+      bmg.staticClinitSuperClone();
+    } else if (className.equals("bmj")) {
+      bmj.staticClinitSuperClone();
+    } else if (className.equals("bmm")) {
+      bmm.staticClinitSuperClone();
+    } else if (className.equals("bmo")) {
+      bmo.staticClinitSuperClone();
+    } else if (className.equals("bmr")) {
+      bmr.staticClinitSuperClone();
+    } else if (className.equals("bmw")) {
+      bmw.staticClinitSuperClone();
+    } else if (className.equals("bna")) {
+      bna.staticClinitSuperClone();
+    } else if (className.equals("bnc")) {
+      bnc.staticClinitSuperClone();
+    } else if (className.equals("bne")) {
+      bne.staticClinitSuperClone();
+    } else if (className.equals("bnf")) {
+      bnf.staticClinitSuperClone();
+    } else if (className.equals("bng")) {
+      bng.staticClinitSuperClone();
+    } else if (className.equals("bnl")) {
+      bnl.staticClinitSuperClone();
+    } else if (className.equals("bnu")) {
+      bnu.staticClinitSuperClone();
+    } else if (className.equals("bnv")) {
+      bnv.staticClinitSuperClone();
+    } else if (className.equals("bnw")) {
+      bnw.staticClinitSuperClone();
+    } else if (className.equals("boa")) {
+      boa.staticClinitSuperClone();
+    } else if (className.equals("bob")) {
+      bob.staticClinitSuperClone();
+    } else if (className.equals("bog")) {
+      bog.staticClinitSuperClone();
+    } else if (className.equals("bol")) {
+      bol.staticClinitSuperClone();
+    } else if (className.equals("bon")) {
+      bon.staticClinitSuperClone();
+    } else if (className.equals("box")) {
+      box.staticClinitSuperClone();
+    } else if (className.equals("boy")) {
+      boy.staticClinitSuperClone();
+    } else if (className.equals("boz")) {
+      boz.staticClinitSuperClone();
+    } else if (className.equals("bpb")) {
+      bpb.staticClinitSuperClone();
+    } else if (className.equals("bpf")) {
+      bpf.staticClinitSuperClone();
+    } else if (className.equals("bpg")) {
+      bpg.staticClinitSuperClone();
+    } else if (className.equals("bpl")) {
+      bpl.staticClinitSuperClone();
+    } else if (className.equals("bpo")) {
+      bpo.staticClinitSuperClone();
+    } else if (className.equals("bpr")) {
+      bpr.staticClinitSuperClone();
+    } else if (className.equals("bpt")) {
+      bpt.staticClinitSuperClone();
+    } else if (className.equals("bpu")) {
+      bpu.staticClinitSuperClone();
+    } else if (className.equals("bpv")) {
+      bpv.staticClinitSuperClone();
+    } else if (className.equals("bpx")) {
+      bpx.staticClinitSuperClone();
+    } else if (className.equals("bqb")) {
+      bqb.staticClinitSuperClone();
+    } else if (className.equals("bqi")) {
+      bqi.staticClinitSuperClone();
+    } else if (className.equals("bqk")) {
+      bqk.staticClinitSuperClone();
+    } else if (className.equals("bqw")) {
+      bqw.staticClinitSuperClone();
+    } else if (className.equals("bra")) {
+      bra.staticClinitSuperClone();
+    } else if (className.equals("brk")) {
+      brk.staticClinitSuperClone();
+    } else if (className.equals("brl")) {
+      brl.staticClinitSuperClone();
+    } else if (className.equals("bro")) {
+      bro.staticClinitSuperClone();
+    } else if (className.equals("brv")) {
+      brv.staticClinitSuperClone();
+    } else if (className.equals("brx")) {
+      brx.staticClinitSuperClone();
+    } else if (className.equals("bsn")) {
+      bsn.staticClinitSuperClone();
+    } else if (className.equals("bso")) {
+      bso.staticClinitSuperClone();
+    } else if (className.equals("bsp")) {
+      bsp.staticClinitSuperClone();
+    } else if (className.equals("bsq")) {
+      bsq.staticClinitSuperClone();
+    } else if (className.equals("bsr")) {
+      bsr.staticClinitSuperClone();
+    } else if (className.equals("bss")) {
+      bss.staticClinitSuperClone();
+    } else if (className.equals("bst")) {
+      bst.staticClinitSuperClone();
+    } else if (className.equals("btd")) {
+      btd.staticClinitSuperClone();
+    } else if (className.equals("btg")) {
+      btg.staticClinitSuperClone();
+    } else if (className.equals("btj")) {
+      btj.staticClinitSuperClone();
+    } else if (className.equals("btp")) {
+      btp.staticClinitSuperClone();
+    } else if (className.equals("btq")) {
+      btq.staticClinitSuperClone();
+    } else if (className.equals("bts")) {
+      bts.staticClinitSuperClone();
+    } else if (className.equals("btt")) {
+      btt.staticClinitSuperClone();
+    } else if (className.equals("btz")) {
+      btz.staticClinitSuperClone();
+    } else if (className.equals("buc")) {
+      buc.staticClinitSuperClone();
+    } else if (className.equals("buq")) {
+      buq.staticClinitSuperClone();
+    } else if (className.equals("but")) {
+      but.staticClinitSuperClone();
+    } else if (className.equals("buu")) {
+      buu.staticClinitSuperClone();
+    } else if (className.equals("buv")) {
+      buv.staticClinitSuperClone();
+    } else if (className.equals("buw")) {
+      buw.staticClinitSuperClone();
+    } else if (className.equals("bva")) {
+      bva.staticClinitSuperClone();
+    } else if (className.equals("bvb")) {
+      bvb.staticClinitSuperClone();
+    } else if (className.equals("bvg")) {
+      bvg.staticClinitSuperClone();
+    } else if (className.equals("bvh")) {
+      bvh.staticClinitSuperClone();
+    } else if (className.equals("bvi")) {
+      bvi.staticClinitSuperClone();
+    } else if (className.equals("bvm")) {
+      bvm.staticClinitSuperClone();
+    } else if (className.equals("bwh")) {
+      bwh.staticClinitSuperClone();
+    } else if (className.equals("bwi")) {
+      bwi.staticClinitSuperClone();
+    } else if (className.equals("bwl")) {
+      bwl.staticClinitSuperClone();
+    } else if (className.equals("bwo")) {
+      bwo.staticClinitSuperClone();
+    } else if (className.equals("bws")) {
+      bws.staticClinitSuperClone();
+    } else if (className.equals("bwx")) {
+      bwx.staticClinitSuperClone();
+    } else if (className.equals("bwz")) {
+      bwz.staticClinitSuperClone();
+    } else if (className.equals("bxa")) {
+      bxa.staticClinitSuperClone();
+    } else if (className.equals("bxi")) {
+      bxi.staticClinitSuperClone();
+    } else if (className.equals("bxm")) {
+      bxm.staticClinitSuperClone();
+    } else if (className.equals("bxn")) {
+      bxn.staticClinitSuperClone();
+    } else if (className.equals("bxo")) {
+      bxo.staticClinitSuperClone();
+    } else if (className.equals("bxp")) {
+      bxp.staticClinitSuperClone();
+    } else if (className.equals("bxq")) {
+      bxq.staticClinitSuperClone();
+    } else if (className.equals("bxs")) {
+      bxs.staticClinitSuperClone();
+    } else if (className.equals("bxt")) {
+      bxt.staticClinitSuperClone();
+    } else if (className.equals("bxx")) {
+      bxx.staticClinitSuperClone();
+    } else if (className.equals("byb")) {
+      byb.staticClinitSuperClone();
+    } else if (className.equals("byk")) {
+      byk.staticClinitSuperClone();
+    } else if (className.equals("bym")) {
+      bym.staticClinitSuperClone();
+    } else if (className.equals("byp")) {
+      byp.staticClinitSuperClone();
+    } else if (className.equals("byq")) {
+      byq.staticClinitSuperClone();
+    } else if (className.equals("bys")) {
+      bys.staticClinitSuperClone();
+    } else if (className.equals("byu")) {
+      byu.staticClinitSuperClone();
+    } else if (className.equals("byv")) {
+      byv.staticClinitSuperClone();
+    } else if (className.equals("byw")) {
+      byw.staticClinitSuperClone();
+    } else if (className.equals("byx")) {
+      byx.staticClinitSuperClone();
+    } else if (className.equals("byy")) {
+      byy.staticClinitSuperClone();
+    } else if (className.equals("bza")) {
+      // When nothing matches, the method returns with no call and no error. A mistyped name is
+      // therefore silently skipped.
+      bza.staticClinitSuperClone();
+    }
+  }
+
+  // Clears the static state of the class whose name is given; unknown names are ignored.
+  public static void cleanClass(java.lang.String className) {
+    // Uses the same exact-match rules as reinitClass, and a null className fails the same way.
+    // Only staticSuperCleaningRoutine is called here, never staticClinitSuperClone, so re-running
+    // initialisation after clearing is a separate reinitClass call.
+    if (className.equals("ps")) {
+      ps.staticSuperCleaningRoutine();
+    } else if (className.equals("pu")) {
+      pu.staticSuperCleaningRoutine();
+    } else if (className.equals("pv")) {
+      pv.staticSuperCleaningRoutine();
+    } else if (className.equals("pw")) {
+      pw.staticSuperCleaningRoutine();
+    } else if (className.equals("q")) {
+      q.staticSuperCleaningRoutine();
+    } else if (className.equals("qb")) {
+      qb.staticSuperCleaningRoutine();
+    } else if (className.equals("qd")) {
+      qd.staticSuperCleaningRoutine();
+    } else if (className.equals("qf")) {
+      qf.staticSuperCleaningRoutine();
+    } else if (className.equals("qg")) {
+      qg.staticSuperCleaningRoutine();
+    } else if (className.equals("qi")) {
+      qi.staticSuperCleaningRoutine();
+    } else if (className.equals("r")) {
+      r.staticSuperCleaningRoutine();
+    } else if (className.equals("x")) {
+      x.staticSuperCleaningRoutine();
+    } else if (className.equals("z")) {
+      z.staticSuperCleaningRoutine();
+    } else if (className.equals("main.GameMidlet")) {
+      GameMidlet.staticSuperCleaningRoutine();
+    } else if (className.equals("main.f")) {
+      f.staticSuperCleaningRoutine();
+    } else if (className.equals("aa")) {
+      aa.staticSuperCleaningRoutine();
+    } else if (className.equals("ac")) {
+      ac.staticSuperCleaningRoutine();
+    } else if (className.equals("ak")) {
+      ak.staticSuperCleaningRoutine();
+    } else if (className.equals("ap")) {
+      ap.staticSuperCleaningRoutine();
+    } else if (className.equals("ar")) {
+      ar.staticSuperCleaningRoutine();
+    } else if (className.equals("as")) {
+      as.staticSuperCleaningRoutine();
+    } else if (className.equals("ay")) {
+      ay.staticSuperCleaningRoutine();
+    } else if (className.equals("bc")) {
+      bc.staticSuperCleaningRoutine();
+    } else if (className.equals("bd")) {
+      bd.staticSuperCleaningRoutine();
+    } else if (className.equals("bl")) {
+      bl.staticSuperCleaningRoutine();
+    } else if (className.equals("bm")) {
+      bm.staticSuperCleaningRoutine();
+    } else if (className.equals("bp")) {
+      bp.staticSuperCleaningRoutine();
+    } else if (className.equals("br")) {
+      br.staticSuperCleaningRoutine();
+    } else if (className.equals("c")) {
+      c.staticSuperCleaningRoutine();
+    } else if (className.equals("cf")) {
+      cf.staticSuperCleaningRoutine();
+    } else if (className.equals("cg")) {
+      cg.staticSuperCleaningRoutine();
+    } else if (className.equals("ch")) {
+      ch.staticSuperCleaningRoutine();
+    } else if (className.equals("ci")) {
+      ci.staticSuperCleaningRoutine();
+    } else if (className.equals("cj")) {
+      cj.staticSuperCleaningRoutine();
+    } else if (className.equals("d")) {
+      d.staticSuperCleaningRoutine();
+    } else if (className.equals("db")) {
+      db.staticSuperCleaningRoutine();
+    } else if (className.equals("de")) {
+      de.staticSuperCleaningRoutine();
+    } else if (className.equals("dh")) {
+      dh.staticSuperCleaningRoutine();
+    } else if (className.equals("dj")) {
+      dj.staticSuperCleaningRoutine();
+    } else if (className.equals("dm")) {
+      dm.staticSuperCleaningRoutine();
+    } else if (className.equals("dr")) {
+      dr.staticSuperCleaningRoutine();
+    } else if (className.equals("dv")) {
+      dv.staticSuperCleaningRoutine();
+    } else if (className.equals("dx")) {
+      dx.staticSuperCleaningRoutine();
+    } else if (className.equals("dz")) {
+      dz.staticSuperCleaningRoutine();
+    } else if (className.equals("e")) {
+      e.staticSuperCleaningRoutine();
+    } else if (className.equals("ea")) {
+      ea.staticSuperCleaningRoutine();
+    } else if (className.equals("ef")) {
+      ef.staticSuperCleaningRoutine();
+    } else if (className.equals("eo")) {
+      eo.staticSuperCleaningRoutine();
+    } else if (className.equals("ep")) {
+      ep.staticSuperCleaningRoutine();
+    } else if (className.equals("eq")) {
+      eq.staticSuperCleaningRoutine();
+    } else if (className.equals("eu")) {
+      eu.staticSuperCleaningRoutine();
+    } else if (className.equals("ev")) {
+      ev.staticSuperCleaningRoutine();
+    } else if (className.equals("f")) {
+      // Qualified as unnamed.f for the same reason as in reinitClass: the simple name f refers to
+      // main.f.
+      unnamed.f.staticSuperCleaningRoutine();
+    } else if (className.equals("fe")) {
+      fe.staticSuperCleaningRoutine();
+    } else if (className.equals("fg")) {
+      fg.staticSuperCleaningRoutine();
+    } else if (className.equals("fq")) {
+      fq.staticSuperCleaningRoutine();
+    } else if (className.equals("fr")) {
+      fr.staticSuperCleaningRoutine();
+    } else if (className.equals("fs")) {
+      fs.staticSuperCleaningRoutine();
+    } else if (className.equals("fu")) {
+      fu.staticSuperCleaningRoutine();
+    } else if (className.equals("fy")) {
+      fy.staticSuperCleaningRoutine();
+    } else if (className.equals("fz")) {
+      fz.staticSuperCleaningRoutine();
+    } else if (className.equals("gd")) {
+      gd.staticSuperCleaningRoutine();
+    } else if (className.equals("gg")) {
+      gg.staticSuperCleaningRoutine();
+    } else if (className.equals("gj")) {
+      gj.staticSuperCleaningRoutine();
+    } else if (className.equals("gl")) {
+      gl.staticSuperCleaningRoutine();
+    } else if (className.equals("gm")) {
+      gm.staticSuperCleaningRoutine();
+    } else if (className.equals("gn")) {
+      gn.staticSuperCleaningRoutine();
+    } else if (className.equals("gp")) {
+      gp.staticSuperCleaningRoutine();
+    } else if (className.equals("gt")) {
+      gt.staticSuperCleaningRoutine();
+    } else if (className.equals("h")) {
+      h.staticSuperCleaningRoutine();
+    } else if (className.equals("hb")) {
+      hb.staticSuperCleaningRoutine();
+    } else if (className.equals("hn")) {
+      hn.staticSuperCleaningRoutine();
+    } else if (className.equals("hr")) {
+      hr.staticSuperCleaningRoutine();
+    } else if (className.equals("ia")) {
+      ia.staticSuperCleaningRoutine();
+    } else if (className.equals("ib")) {
+      ib.staticSuperCleaningRoutine();
+    } else if (className.equals("ie")) {
+      ie.staticSuperCleaningRoutine();
+    } else if (className.equals("il")) {
+      il.staticSuperCleaningRoutine();
+    } else if (className.equals("in")) {
+      in.staticSuperCleaningRoutine();
+    } else if (className.equals("jc")) {
+      jc.staticSuperCleaningRoutine();
+    } else if (className.equals("jd")) {
+      jd.staticSuperCleaningRoutine();
+    } else if (className.equals("je")) {
+      je.staticSuperCleaningRoutine();
+    } else if (className.equals("jf")) {
+      jf.staticSuperCleaningRoutine();
+    } else if (className.equals("jg")) {
+      jg.staticSuperCleaningRoutine();
+    } else if (className.equals("jh")) {
+      jh.staticSuperCleaningRoutine();
+    } else if (className.equals("ji")) {
+      ji.staticSuperCleaningRoutine();
+    } else if (className.equals("js")) {
+      js.staticSuperCleaningRoutine();
+    } else if (className.equals("jv")) {
+      jv.staticSuperCleaningRoutine();
+    } else if (className.equals("jy")) {
+      jy.staticSuperCleaningRoutine();
+    } else if (className.equals("kd")) {
+      kd.staticSuperCleaningRoutine();
+    } else if (className.equals("ke")) {
+      ke.staticSuperCleaningRoutine();
+    } else if (className.equals("kg")) {
+      kg.staticSuperCleaningRoutine();
+    } else if (className.equals("kh")) {
+      kh.staticSuperCleaningRoutine();
+    } else if (className.equals("kn")) {
+      kn.staticSuperCleaningRoutine();
+    } else if (className.equals("kq")) {
+      kq.staticSuperCleaningRoutine();
+    } else if (className.equals("ld")) {
+      ld.staticSuperCleaningRoutine();
+    } else if (className.equals("lg")) {
+      lg.staticSuperCleaningRoutine();
+    } else if (className.equals("lh")) {
+      lh.staticSuperCleaningRoutine();
+    } else if (className.equals("li")) {
+      li.staticSuperCleaningRoutine();
+    } else if (className.equals("lj")) {
+      lj.staticSuperCleaningRoutine();
+    } else if (className.equals("ln")) {
+      ln.staticSuperCleaningRoutine();
+    } else if (className.equals("lo")) {
+      lo.staticSuperCleaningRoutine();
+    } else if (className.equals("lt")) {
+      lt.staticSuperCleaningRoutine();
+    } else if (className.equals("lu")) {
+      lu.staticSuperCleaningRoutine();
+    } else if (className.equals("lv")) {
+      lv.staticSuperCleaningRoutine();
+    } else if (className.equals("lz")) {
+      lz.staticSuperCleaningRoutine();
+    } else if (className.equals("mt")) {
+      mt.staticSuperCleaningRoutine();
+    } else if (className.equals("mu")) {
+      mu.staticSuperCleaningRoutine();
+    } else if (className.equals("mx")) {
+      mx.staticSuperCleaningRoutine();
+    } else if (className.equals("n")) {
+      n.staticSuperCleaningRoutine();
+    } else if (className.equals("nd")) {
+      nd.staticSuperCleaningRoutine();
+    } else if (className.equals("ni")) {
+      ni.staticSuperCleaningRoutine();
+    } else if (className.equals("nk")) {
+      nk.staticSuperCleaningRoutine();
+    } else if (className.equals("nl")) {
+      nl.staticSuperCleaningRoutine();
+    } else if (className.equals("nt")) {
+      nt.staticSuperCleaningRoutine();
+    } else if (className.equals("nx")) {
+      nx.staticSuperCleaningRoutine();
+    } else if (className.equals("ny")) {
+      ny.staticSuperCleaningRoutine();
+    } else if (className.equals("nz")) {
+      nz.staticSuperCleaningRoutine();
+    } else if (className.equals("o")) {
+      o.staticSuperCleaningRoutine();
+    } else if (className.equals("oa")) {
+      oa.staticSuperCleaningRoutine();
+    } else if (className.equals("oc")) {
+      oc.staticSuperCleaningRoutine();
+    } else if (className.equals("od")) {
+      od.staticSuperCleaningRoutine();
+    } else if (className.equals("oh")) {
+      oh.staticSuperCleaningRoutine();
+    } else if (className.equals("ol")) {
+      ol.staticSuperCleaningRoutine();
+    } else if (className.equals("ou")) {
+      ou.staticSuperCleaningRoutine();
+    } else if (className.equals("ow")) {
+      ow.staticSuperCleaningRoutine();
+    } else if (className.equals("oz")) {
+      oz.staticSuperCleaningRoutine();
+    } else if (className.equals("p")) {
+      p.staticSuperCleaningRoutine();
+    } else if (className.equals("pb")) {
+      pb.staticSuperCleaningRoutine();
+    } else if (className.equals("pd")) {
+      pd.staticSuperCleaningRoutine();
+    } else if (className.equals("pe")) {
+      pe.staticSuperCleaningRoutine();
+    } else if (className.equals("pf")) {
+      pf.staticSuperCleaningRoutine();
+    } else if (className.equals("pg")) {
+      pg.staticSuperCleaningRoutine();
+    } else if (className.equals("ph")) {
+      ph.staticSuperCleaningRoutine();
+    } else if (className.equals("pj")) {
+      pj.staticSuperCleaningRoutine();
+    } else if (className.equals("qr")) {
+      qr.staticSuperCleaningRoutine();
+    } else if (className.equals("qt")) {
+      qt.staticSuperCleaningRoutine();
+    } else if (className.equals("qu")) {
+      qu.staticSuperCleaningRoutine();
+    } else if (className.equals("qv")) {
+      qv.staticSuperCleaningRoutine();
+    } else if (className.equals("qz")) {
+      qz.staticSuperCleaningRoutine();
+    } else if (className.equals("rb")) {
+      rb.staticSuperCleaningRoutine();
+    } else if (className.equals("rd")) {
+      rd.staticSuperCleaningRoutine();
+    } else if (className.equals("rf")) {
+      rf.staticSuperCleaningRoutine();
+    } else if (className.equals("rg")) {
+      rg.staticSuperCleaningRoutine();
+    } else if (className.equals("ri")) {
+      ri.staticSuperCleaningRoutine();
+    } else if (className.equals("rj")) {
+      rj.staticSuperCleaningRoutine();
+    } else if (className.equals("rp")) {
+      rp.staticSuperCleaningRoutine();
+    } else if (className.equals("rr")) {
+      rr.staticSuperCleaningRoutine();
+    } else if (className.equals("main.l")) {
+      l.staticSuperCleaningRoutine();
+    } else if (className.equals("main.m")) {
+      m.staticSuperCleaningRoutine();
+    } else if (className.equals("rt")) {
+      rt.staticSuperCleaningRoutine();
+    } else if (className.equals("rv")) {
+      rv.staticSuperCleaningRoutine();
+    } else if (className.equals("sd")) {
+      sd.staticSuperCleaningRoutine();
+    } else if (className.equals("si")) {
+      si.staticSuperCleaningRoutine();
+    } else if (className.equals("sk")) {
+      sk.staticSuperCleaningRoutine();
+    } else if (className.equals("sl")) {
+      sl.staticSuperCleaningRoutine();
+    } else if (className.equals("sr")) {
+      sr.staticSuperCleaningRoutine();
+    } else if (className.equals("sw")) {
+      sw.staticSuperCleaningRoutine();
+    } else if (className.equals("sx")) {
+      sx.staticSuperCleaningRoutine();
+    } else if (className.equals("tf")) {
+      tf.staticSuperCleaningRoutine();
+    } else if (className.equals("tg")) {
+      tg.staticSuperCleaningRoutine();
+    } else if (className.equals("tj")) {
+      tj.staticSuperCleaningRoutine();
+    } else if (className.equals("tl")) {
+      tl.staticSuperCleaningRoutine();
+    } else if (className.equals("tu")) {
+      tu.staticSuperCleaningRoutine();
+    } else if (className.equals("ua")) {
+      ua.staticSuperCleaningRoutine();
+    } else if (className.equals("ub")) {
+      ub.staticSuperCleaningRoutine();
+    } else if (className.equals("uc")) {
+      uc.staticSuperCleaningRoutine();
+    } else if (className.equals("ud")) {
+      ud.staticSuperCleaningRoutine();
+    } else if (className.equals("ue")) {
+      ue.staticSuperCleaningRoutine();
+    } else if (className.equals("uv")) {
+      uv.staticSuperCleaningRoutine();
+    } else if (className.equals("ux")) {
+      ux.staticSuperCleaningRoutine();
+    } else if (className.equals("va")) {
+      va.staticSuperCleaningRoutine();
+    } else if (className.equals("vd")) {
+      vd.staticSuperCleaningRoutine();
+    } else if (className.equals("vf")) {
+      vf.staticSuperCleaningRoutine();
+    } else if (className.equals("vi")) {
+      vi.staticSuperCleaningRoutine();
+    } else if (className.equals("vn")) {
+      vn.staticSuperCleaningRoutine();
+    } else if (className.equals("vr")) {
+      vr.staticSuperCleaningRoutine();
+    } else if (className.equals("vt")) {
+      vt.staticSuperCleaningRoutine();
+    } else if (className.equals("vv")) {
+      vv.staticSuperCleaningRoutine();
+    } else if (className.equals("vw")) {
+      vw.staticSuperCleaningRoutine();
+    } else if (className.equals("vx")) {
+      vx.staticSuperCleaningRoutine();
+    } else if (className.equals("wc")) {
+      wc.staticSuperCleaningRoutine();
+    } else if (className.equals("wl")) {
+      wl.staticSuperCleaningRoutine();
+    } else if (className.equals("wm")) {
+      wm.staticSuperCleaningRoutine();
+    } else if (className.equals("wn")) {
+      wn.staticSuperCleaningRoutine();
+    } else if (className.equals("wr")) {
+      wr.staticSuperCleaningRoutine();
+    } else if (className.equals("ws")) {
+      ws.staticSuperCleaningRoutine();
+    } else if (className.equals("wx")) {
+      wx.staticSuperCleaningRoutine();
+    } else if (className.equals("xc")) {
+      xc.staticSuperCleaningRoutine();
+    } else if (className.equals("xe")) {
+      xe.staticSuperCleaningRoutine();
+    } else if (className.equals("xo")) {
+      xo.staticSuperCleaningRoutine();
+    } else if (className.equals("xp")) {
+      xp.staticSuperCleaningRoutine();
+    } else if (className.equals("xq")) {
+      xq.staticSuperCleaningRoutine();
+    } else if (className.equals("xs")) {
+      xs.staticSuperCleaningRoutine();
+    } else if (className.equals("xw")) {
+      xw.staticSuperCleaningRoutine();
+    } else if (className.equals("xx")) {
+      xx.staticSuperCleaningRoutine();
+    } else if (className.equals("yc")) {
+      yc.staticSuperCleaningRoutine();
+    } else if (className.equals("yf")) {
+      yf.staticSuperCleaningRoutine();
+    } else if (className.equals("yi")) {
+      yi.staticSuperCleaningRoutine();
+    } else if (className.equals("yk")) {
+      yk.staticSuperCleaningRoutine();
+    } else if (className.equals("yl")) {
+      yl.staticSuperCleaningRoutine();
+    } else if (className.equals("ym")) {
+      ym.staticSuperCleaningRoutine();
+    } else if (className.equals("yo")) {
+      yo.staticSuperCleaningRoutine();
+    } else if (className.equals("ys")) {
+      ys.staticSuperCleaningRoutine();
+    } else if (className.equals("yz")) {
+      yz.staticSuperCleaningRoutine();
+    } else if (className.equals("zb")) {
+      zb.staticSuperCleaningRoutine();
+    } else if (className.equals("zn")) {
+      zn.staticSuperCleaningRoutine();
+    } else if (className.equals("zr")) {
+      zr.staticSuperCleaningRoutine();
+    } else if (className.equals("bab")) {
+      bab.staticSuperCleaningRoutine();
+    } else if (className.equals("bac")) {
+      bac.staticSuperCleaningRoutine();
+    } else if (className.equals("baf")) {
+      baf.staticSuperCleaningRoutine();
+    } else if (className.equals("bam")) {
+      bam.staticSuperCleaningRoutine();
+    } else if (className.equals("bao")) {
+      bao.staticSuperCleaningRoutine();
+    } else if (className.equals("bbe")) {
+      bbe.staticSuperCleaningRoutine();
+    } else if (className.equals("bbf")) {
+      bbf.staticSuperCleaningRoutine();
+    } else if (className.equals("bbg")) {
+      bbg.staticSuperCleaningRoutine();
+    } else if (className.equals("bbh")) {
+      bbh.staticSuperCleaningRoutine();
+    } else if (className.equals("bbi")) {
+      bbi.staticSuperCleaningRoutine();
+    } else if (className.equals("bbj")) {
+      bbj.staticSuperCleaningRoutine();
+    } else if (className.equals("bbk")) {
+      bbk.staticSuperCleaningRoutine();
+    } else if (className.equals("bbu")) {
+      bbu.staticSuperCleaningRoutine();
+    } else if (className.equals("bbx")) {
+      bbx.staticSuperCleaningRoutine();
+    } else if (className.equals("bca")) {
+      bca.staticSuperCleaningRoutine();
+    } else if (className.equals("bcg")) {
+      bcg.staticSuperCleaningRoutine();
+    } else if (className.equals("bch")) {
+      bch.staticSuperCleaningRoutine();
+    } else if (className.equals("bcj")) {
+      bcj.staticSuperCleaningRoutine();
+    } else if (className.equals("bck")) {
+      bck.staticSuperCleaningRoutine();
+    } else if (className.equals("bcq")) {
+      bcq.staticSuperCleaningRoutine();
+    } else if (className.equals("bct")) {
+      bct.staticSuperCleaningRoutine();
+    } else if (className.equals("bdh")) {
+      bdh.staticSuperCleaningRoutine();
+    } else if (className.equals("bdk")) {
+      bdk.staticSuperCleaningRoutine();
+    } else if (className.equals("bdl")) {
+      bdl.staticSuperCleaningRoutine();
+    } else if (className.equals("bdm")) {
+      bdm.staticSuperCleaningRoutine();
+    } else if (className.equals("bdn")) {
+      bdn.staticSuperCleaningRoutine();
+    } else if (className.equals("bdr")) {
+      bdr.staticSuperCleaningRoutine();
+    } else if (className.equals("bds")) {
+      bds.staticSuperCleaningRoutine();
+    } else if (className.equals("bdx")) {
+      bdx.staticSuperCleaningRoutine();
+    } else if (className.equals("bdy")) {
+      bdy.staticSuperCleaningRoutine();
+    } else if (className.equals("bdz")) {
+      bdz.staticSuperCleaningRoutine();
+    } else if (className.equals("bed")) {
+      bed.staticSuperCleaningRoutine();
+    } else if (className.equals("bey")) {
+      bey.staticSuperCleaningRoutine();
+    } else if (className.equals("bez")) {
+      bez.staticSuperCleaningRoutine();
+    } else if (className.equals("bfc")) {
+      bfc.staticSuperCleaningRoutine();
+    } else if (className.equals("bff")) {
+      bff.staticSuperCleaningRoutine();
+    } else if (className.equals("bfj")) {
+      bfj.staticSuperCleaningRoutine();
+    } else if (className.equals("bfo")) {
+      bfo.staticSuperCleaningRoutine();
+    } else if (className.equals("bfq")) {
+      bfq.staticSuperCleaningRoutine();
+    } else if (className.equals("bfr")) {
+      bfr.staticSuperCleaningRoutine();
+    } else if (className.equals("bfz")) {
+      bfz.staticSuperCleaningRoutine();
+    } else if (className.equals("bgd")) {
+      bgd.staticSuperCleaningRoutine();
+    } else if (className.equals("bge")) {
+      bge.staticSuperCleaningRoutine();
+    } else if (className.equals("bgf")) {
+      bgf.staticSuperCleaningRoutine();
+    } else if (className.equals("bgg")) {
+      bgg.staticSuperCleaningRoutine();
+    } else if (className.equals("bgh")) {
+      bgh.staticSuperCleaningRoutine();
+    } else if (className.equals("bgj")) {
+      bgj.staticSuperCleaningRoutine();
+    } else if (className.equals("bgk")) {
+      bgk.staticSuperCleaningRoutine();
+    } else if (className.equals("bgo")) {
+      bgo.staticSuperCleaningRoutine();
+    } else if (className.equals("bgs")) {
+      bgs.staticSuperCleaningRoutine();
+    } else if (className.equals("bhb")) {
+      bhb.staticSuperCleaningRoutine();
+    } else if (className.equals("bhd")) {
+      bhd.staticSuperCleaningRoutine();
+    } else if (className.equals("bhg")) {
+      bhg.staticSuperCleaningRoutine();
+    } else if (className.equals("bhh")) {
+      bhh.staticSuperCleaningRoutine();
+    } else if (className.equals("bhj")) {
+      bhj.staticSuperCleaningRoutine();
+    } else if (className.equals("bhl")) {
+      bhl.staticSuperCleaningRoutine();
+    } else if (className.equals("bhm")) {
+      bhm.staticSuperCleaningRoutine();
+    } else if (className.equals("bhn")) {
+      bhn.staticSuperCleaningRoutine();
+    } else if (className.equals("bho")) {
+      bho.staticSuperCleaningRoutine();
+    } else if (className.equals("bhp")) {
+      bhp.staticSuperCleaningRoutine();
+    } else if (className.equals("bhr")) {
+      bhr.staticSuperCleaningRoutine();
+    } else if (className.equals("bia")) {
+      bia.staticSuperCleaningRoutine();
+    } else if (className.equals("bic")) {
+      bic.staticSuperCleaningRoutine();
+    } else if (className.equals("bid")) {
+      bid.staticSuperCleaningRoutine();
+    } else if (className.equals("bie")) {
+      bie.staticSuperCleaningRoutine();
+    } else if (className.equals("bii")) {
+      bii.staticSuperCleaningRoutine();
+    } else if (className.equals("bik")) {
+      bik.staticSuperCleaningRoutine();
+    } else if (className.equals("bim")) {
+      bim.staticSuperCleaningRoutine();
+    } else if (className.equals("bio")) {
+      bio.staticSuperCleaningRoutine();
+    } else if (className.equals("bip")) {
+      bip.staticSuperCleaningRoutine();
+    } else if (className.equals("bir")) {
+      bir.staticSuperCleaningRoutine();
+    } else if (className.equals("bis")) {
+      bis.staticSuperCleaningRoutine();
+    } else if (className.equals("biy")) {
+      biy.staticSuperCleaningRoutine();
+    } else if (className.equals("bja")) {
+      bja.staticSuperCleaningRoutine();
+    } else if (className.equals("main.s")) {
+      s.staticSuperCleaningRoutine();
+    } else if (className.equals("main.t")) {
+      t.staticSuperCleaningRoutine();
+    } else if (className.equals("bjc")) {
+      bjc.staticSuperCleaningRoutine();
+    } else if (className.equals("bje")) {
+      bje.staticSuperCleaningRoutine();
+    } else if (className.equals("bjm")) {
+      bjm.staticSuperCleaningRoutine();
+    } else if (className.equals("bjr")) {
+      bjr.staticSuperCleaningRoutine();
+    } else if (className.equals("bjt")) {
+      bjt.staticSuperCleaningRoutine();
+    } else if (className.equals("bju")) {
+      bju.staticSuperCleaningRoutine();
+    } else if (className.equals("bka")) {
+      bka.staticSuperCleaningRoutine();
+    } else if (className.equals("bkf")) {
+      bkf.staticSuperCleaningRoutine();
+    } else if (className.equals("bkg")) {
+      bkg.staticSuperCleaningRoutine();
+    } else if (className.equals("bko")) {
+      bko.staticSuperCleaningRoutine();
+    } else if (className.equals("bkp")) {
+      bkp.staticSuperCleaningRoutine();
+    } else if (className.equals("bks")) {
+      bks.staticSuperCleaningRoutine();
+    } else if (className.equals("bku")) {
+      bku.staticSuperCleaningRoutine();
+    } else if (className.equals("bld")) {
+      bld.staticSuperCleaningRoutine();
+    } else if (className.equals("blj")) {
+      blj.staticSuperCleaningRoutine();
+    } else if (className.equals("blk")) {
+      blk.staticSuperCleaningRoutine();
+    } else if (className.equals("bll")) {
+      bll.staticSuperCleaningRoutine();
+    } else if (className.equals("blm")) {
+      blm.staticSuperCleaningRoutine();
+    } else if (className.equals("bln")) {
+      bln.staticSuperCleaningRoutine();
+    } else if (className.equals("bme")) {
+      bme.staticSuperCleaningRoutine();
+    } else if (className.equals("bmg")) {
+      bmg.staticSuperCleaningRoutine();
+    } else if (className.equals("bmj")) {
+      bmj.staticSuperCleaningRoutine();
+    } else if (className.equals("bmm")) {
+      bmm.staticSuperCleaningRoutine();
+    } else if (className.equals("bmo")) {
+      bmo.staticSuperCleaningRoutine();
+    } else if (className.equals("bmr")) {
+      bmr.staticSuperCleaningRoutine();
+    } else if (className.equals("bmw")) {
+      bmw.staticSuperCleaningRoutine();
+    } else if (className.equals("bna")) {
+      bna.staticSuperCleaningRoutine();
+    } else if (className.equals("bnc")) {
+      bnc.staticSuperCleaningRoutine();
+    } else if (className.equals("bne")) {
+      bne.staticSuperCleaningRoutine();
+    } else if (className.equals("bnf")) {
+      bnf.staticSuperCleaningRoutine();
+    } else if (className.equals("bng")) {
+      bng.staticSuperCleaningRoutine();
+    } else if (className.equals("bnl")) {
+      bnl.staticSuperCleaningRoutine();
+    } else if (className.equals("bnu")) {
+      bnu.staticSuperCleaningRoutine();
+    } else if (className.equals("bnv")) {
+      bnv.staticSuperCleaningRoutine();
+    } else if (className.equals("bnw")) {
+      bnw.staticSuperCleaningRoutine();
+    } else if (className.equals("boa")) {
+      boa.staticSuperCleaningRoutine();
+    } else if (className.equals("bob")) {
+      bob.staticSuperCleaningRoutine();
+    } else if (className.equals("bog")) {
+      bog.staticSuperCleaningRoutine();
+    } else if (className.equals("bol")) {
+      bol.staticSuperCleaningRoutine();
+    } else if (className.equals("bon")) {
+      bon.staticSuperCleaningRoutine();
+    } else if (className.equals("box")) {
+      box.staticSuperCleaningRoutine();
+    } else if (className.equals("boy")) {
+      boy.staticSuperCleaningRoutine();
+    } else if (className.equals("boz")) {
+      boz.staticSuperCleaningRoutine();
+    } else if (className.equals("bpb")) {
+      bpb.staticSuperCleaningRoutine();
+    } else if (className.equals("bpf")) {
+      bpf.staticSuperCleaningRoutine();
+    } else if (className.equals("bpg")) {
+      bpg.staticSuperCleaningRoutine();
+    } else if (className.equals("bpl")) {
+      bpl.staticSuperCleaningRoutine();
+    } else if (className.equals("bpo")) {
+      bpo.staticSuperCleaningRoutine();
+    } else if (className.equals("bpr")) {
+      bpr.staticSuperCleaningRoutine();
+    } else if (className.equals("bpt")) {
+      bpt.staticSuperCleaningRoutine();
+    } else if (className.equals("bpu")) {
+      bpu.staticSuperCleaningRoutine();
+    } else if (className.equals("bpv")) {
+      bpv.staticSuperCleaningRoutine();
+    } else if (className.equals("bpx")) {
+      bpx.staticSuperCleaningRoutine();
+    } else if (className.equals("bqb")) {
+      bqb.staticSuperCleaningRoutine();
+    } else if (className.equals("bqi")) {
+      bqi.staticSuperCleaningRoutine();
+    } else if (className.equals("bqk")) {
+      bqk.staticSuperCleaningRoutine();
+    } else if (className.equals("bqw")) {
+      bqw.staticSuperCleaningRoutine();
+    } else if (className.equals("bra")) {
+      bra.staticSuperCleaningRoutine();
+    } else if (className.equals("brk")) {
+      brk.staticSuperCleaningRoutine();
+    } else if (className.equals("brl")) {
+      brl.staticSuperCleaningRoutine();
+    } else if (className.equals("bro")) {
+      bro.staticSuperCleaningRoutine();
+    } else if (className.equals("brv")) {
+      brv.staticSuperCleaningRoutine();
+    } else if (className.equals("brx")) {
+      brx.staticSuperCleaningRoutine();
+    } else if (className.equals("bsn")) {
+      bsn.staticSuperCleaningRoutine();
+    } else if (className.equals("bso")) {
+      bso.staticSuperCleaningRoutine();
+    } else if (className.equals("bsp")) {
+      bsp.staticSuperCleaningRoutine();
+    } else if (className.equals("bsq")) {
+      bsq.staticSuperCleaningRoutine();
+    } else if (className.equals("bsr")) {
+      bsr.staticSuperCleaningRoutine();
+    } else if (className.equals("bss")) {
+      bss.staticSuperCleaningRoutine();
+    } else if (className.equals("bst")) {
+      bst.staticSuperCleaningRoutine();
+    } else if (className.equals("btd")) {
+      btd.staticSuperCleaningRoutine();
+    } else if (className.equals("btg")) {
+      btg.staticSuperCleaningRoutine();
+    } else if (className.equals("btj")) {
+      btj.staticSuperCleaningRoutine();
+    } else if (className.equals("btp")) {
+      btp.staticSuperCleaningRoutine();
+    } else if (className.equals("btq")) {
+      btq.staticSuperCleaningRoutine();
+    } else if (className.equals("bts")) {
+      bts.staticSuperCleaningRoutine();
+    } else if (className.equals("btt")) {
+      btt.staticSuperCleaningRoutine();
+    } else if (className.equals("btz")) {
+      btz.staticSuperCleaningRoutine();
+    } else if (className.equals("buc")) {
+      buc.staticSuperCleaningRoutine();
+    } else if (className.equals("buq")) {
+      buq.staticSuperCleaningRoutine();
+    } else if (className.equals("but")) {
+      but.staticSuperCleaningRoutine();
+    } else if (className.equals("buu")) {
+      buu.staticSuperCleaningRoutine();
+    } else if (className.equals("buv")) {
+      buv.staticSuperCleaningRoutine();
+    } else if (className.equals("buw")) {
+      buw.staticSuperCleaningRoutine();
+    } else if (className.equals("bva")) {
+      bva.staticSuperCleaningRoutine();
+    } else if (className.equals("bvb")) {
+      bvb.staticSuperCleaningRoutine();
+    } else if (className.equals("bvg")) {
+      bvg.staticSuperCleaningRoutine();
+    } else if (className.equals("bvh")) {
+      bvh.staticSuperCleaningRoutine();
+    } else if (className.equals("bvi")) {
+      bvi.staticSuperCleaningRoutine();
+    } else if (className.equals("bvm")) {
+      bvm.staticSuperCleaningRoutine();
+    } else if (className.equals("bwh")) {
+      bwh.staticSuperCleaningRoutine();
+    } else if (className.equals("bwi")) {
+      bwi.staticSuperCleaningRoutine();
+    } else if (className.equals("bwl")) {
+      bwl.staticSuperCleaningRoutine();
+    } else if (className.equals("bwo")) {
+      bwo.staticSuperCleaningRoutine();
+    } else if (className.equals("bws")) {
+      bws.staticSuperCleaningRoutine();
+    } else if (className.equals("bwx")) {
+      bwx.staticSuperCleaningRoutine();
+    } else if (className.equals("bwz")) {
+      bwz.staticSuperCleaningRoutine();
+    } else if (className.equals("bxa")) {
+      bxa.staticSuperCleaningRoutine();
+    } else if (className.equals("bxi")) {
+      bxi.staticSuperCleaningRoutine();
+    } else if (className.equals("bxm")) {
+      bxm.staticSuperCleaningRoutine();
+    } else if (className.equals("bxn")) {
+      bxn.staticSuperCleaningRoutine();
+    } else if (className.equals("bxo")) {
+      bxo.staticSuperCleaningRoutine();
+    } else if (className.equals("bxp")) {
+      bxp.staticSuperCleaningRoutine();
+    } else if (className.equals("bxq")) {
+      bxq.staticSuperCleaningRoutine();
+    } else if (className.equals("bxs")) {
+      bxs.staticSuperCleaningRoutine();
+    } else if (className.equals("bxt")) {
+      bxt.staticSuperCleaningRoutine();
+    } else if (className.equals("bxx")) {
+      bxx.staticSuperCleaningRoutine();
+    } else if (className.equals("byb")) {
+      byb.staticSuperCleaningRoutine();
+    } else if (className.equals("byk")) {
+      byk.staticSuperCleaningRoutine();
+    } else if (className.equals("bym")) {
+      bym.staticSuperCleaningRoutine();
+    } else if (className.equals("byp")) {
+      byp.staticSuperCleaningRoutine();
+    } else if (className.equals("byq")) {
+      byq.staticSuperCleaningRoutine();
+    } else if (className.equals("bys")) {
+      bys.staticSuperCleaningRoutine();
+    } else if (className.equals("byu")) {
+      byu.staticSuperCleaningRoutine();
+    } else if (className.equals("byv")) {
+      byv.staticSuperCleaningRoutine();
+    } else if (className.equals("byw")) {
+      byw.staticSuperCleaningRoutine();
+    } else if (className.equals("byx")) {
+      byx.staticSuperCleaningRoutine();
+    } else if (className.equals("byy")) {
+      byy.staticSuperCleaningRoutine();
+    } else if (className.equals("bza")) {
+      // As in reinitClass, a name with no branch falls through and nothing is cleared.
+      bza.staticSuperCleaningRoutine();
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * One-shot animation attached to a map layer; it removes itself when the sequence ends or its
+ * sheet is missing.
+ */
+public final class AnimatedSprite2 extends Character3 {
+	public short animId;
+	public short offsetX;
+	public short offsetY = 0;
+	public int tileId;
+	public byte layer;
+	private byte frame;
+
+	static {
+		CalraRel.classLoaded("sl");
+	}
+
+	public AnimatedSprite2() {
+		offsetX = 0;
+		priority = 6;
+		frame = 0;
+	}
+
+	public final void advance() {
+		SpriteSheet3 data = ImageBank.getSheet(animId);
+		if (data != null) {
+			// Each call steps one frame; past the last frame or with no sheet the sprite leaves
+			// its layer.
+			if (++frame < data.data.length)
+				return;
+		}
+		remove();
+	}
+
+	public final void draw(Graphics g) {
+		SpriteSheet3 data = ImageBank.getSheet(animId);
+		if (data == null)
+			return;
+		// Layer 0 sprites follow the scale found by tileId, with offsetX and offsetY added to its
+		// origin.
+		if (layer == 0) {
+			Scale s = MapGrid.findScale(tileId);
+			if (s == null) {
+				// If that scale no longer exists the sprite removes itself rather than drawing at
+				// a stale spot.
+				remove();
+				return;
+			}
+			tileX = s.originX + offsetX;
+			tileY = s.originY + offsetY;
+		}
+		int x = tileX;
+		int y = tileY;
+		// data.data holds the frame order; each entry indexes data.animations.
+		MapData frameData = data.animations[data.data[frame]];
+		for (int i = 0; i < frameData.heights.length; i++) {
+			byte spriteId = frameData.tiles[i];
+			SpriteFrame2 region = null;
+			// Linear search for the region id; the region stays null if no id matches.
+			for (int j = 0; j < data.regions.length; j++)
+				if (data.regions[j].id == spriteId) {
+					region = data.regions[j];
+					break;
+				}
+			// Source and destination are all multiplied by SoftKeyScreen.state; heights and
+			// attributes serve as per-part x and y offsets.
+			g.drawRegion(data.image,
+					region.srcX * SoftKeyScreen.state,
+					region.srcY * SoftKeyScreen.state,
+					region.srcWidth * SoftKeyScreen.state,
+					region.srcHeight * SoftKeyScreen.state, 0,
+					x * SoftKeyScreen.state
+							+ frameData.heights[i] * SoftKeyScreen.state,
+					y * SoftKeyScreen.state
+							+ frameData.attributes[i] * SoftKeyScreen.state,
+					0);
+		}
+	}
+
+	private void remove() {
+		// Only layers 0 to 3 are tracked; other values remove nothing.
+		switch (layer) {
+		case 0:
+			MapGrid.layer0.removeElement(this);
+			break;
+		case 1:
+			MapGrid.layer1.removeElement(this);
+			break;
+		case 2:
+			MapGrid.layer2.removeElement(this);
+			break;
+		case 3:
+			MapGrid.layer3.removeElement(this);
+			break;
+		default:
+			break;
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("sl");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

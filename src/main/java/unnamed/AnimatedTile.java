@@ -1,0 +1,50 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A sprite frame drawn with a frame index taken from this tile instead of the sprite.
+ */
+public final class AnimatedTile extends Action2 {
+
+    public short frameIndex;
+
+    static {
+        CalraRel.classLoaded("blm");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("blm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    public final void drawAt(Graphics graphics, int i, int j, int k, int xoffset) {
+        SpriteDef spriteDef = (SpriteDef)SpriteRenderer.get(spriteId);
+        FrameRect frameRect = SpriteRenderer.frames[spriteDef.frames[i]];
+        // When mirrored, x is shifted back by twice the scaled offset plus the scaled width so the
+        // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives j + 8 - 36.
+        SpriteRenderer.drawFrame(graphics, frameIndex, frameRect.x, frameRect.y, frameRect.width, frameRect.height,
+                j + spriteDef.offsetX[i] * GameMenu2.mode
+                - (xoffset == MovingSprite.mirrorTransform ? (spriteDef.offsetX[i] * GameMenu2.mode << 1)
+                        + frameRect.width * GameMenu2.mode : 0),
+                k + spriteDef.offsetY[i] * GameMenu2.mode, xoffset, 0);
+    }
+
+    public final void drawCentered(Graphics graphics, int i, int j, int k, int xoffset) {
+        SpriteDef spriteDef;
+        // Only the sprite's first frame is drawn directly as a region; all others go to the
+        // sprite's own draw.
+        if(frame == (spriteDef = (SpriteDef)SpriteRenderer.get(spriteId)).frames[0]) {
+            FrameRect frameRect = SpriteRenderer.frames[spriteDef.frames[0]];
+            graphics.drawRegion(SpriteRenderer.get((int)frameIndex).image,
+                    frameRect.x * GameMenu2.mode, frameRect.y * GameMenu2.mode,
+                    frameRect.width * GameMenu2.mode, frameRect.height * GameMenu2.mode, k, i, j, xoffset);
+            return;
+        }
+        spriteDef.draw(graphics, i, j, xoffset);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu row for a unit from the army list, which is read by index when the row is built.
+ */
+final class ArmyMenuEntry
+extends MenuItem2 {
+    private final int index;
+    private UnitData unit;
+
+    static {
+        CalraRel.classLoaded("wt");
+    }
+
+    ArmyMenuEntry(BattleScreen screen, String name, Action3 cmd, int index) {
+        super(name, cmd);
+        this.index = index;
+        this.unit = (UnitData)BattleScreen.army.elementAt(index);
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        DrawableItem item = BattleScreen.getDrawable(this.unit.id);
+        item.paint(g, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3);
+    }
+
+    public final void execute() {
+        // army entries are listed after the reserve entries
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+            MessageBox.clearLines();
+            DrawableItem di = BattleScreen.getDrawable(this.unit.id);
+            MessageBox.addLine(di.label);
+            DrawableItem drawableItem = BattleScreen.getDrawable(this.unit.id);
+            int numCount = this.unit.count;
+            // Units already deployed are subtracted from the count: offsetX 4 uses deployed[1] and
+            // offsetX 1 uses deployed[0].
+            if (drawableItem.offsetX == 4) {
+                numCount -= BattleScreen.deployed[1].size();
+            } else if (drawableItem.offsetX == 1) {
+                numCount -= BattleScreen.deployed[0].size();
+            }
+            StringBuffer stringBuffer = new StringBuffer();
+            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(numCount).toString());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wt");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Base screen that holds the shared image buffers and status drawing; all static fields are reset
+ * by staticSuperCleaningRoutine.
+ */
+public abstract class BaseScreen extends SoftKeyScreen
+{
+
+  public int screenId = 0;
+  public static int lineHeight;
+  public static Image backBuffer;
+  public static Image screenBuffer;
+  public static Image frameBuffer;
+  public static Image tileImage;
+  public static Image overlayImage;
+  public static Image badgeLeft;
+  public static Image badgeRight;
+  public static int dialogState;
+  public static int margin;
+  public static int extraValue;
+  public static int bufferFlag;
+  /**
+   * Two-color pairs set up in the static initializer and again in staticClinitSuperClone.
+   */
+  public static int paletteA[];
+  public static int paletteB[];
+
+  static
+  {
+    CalraRel.classLoaded("bcj");
+    lineHeight = 20;
+    dialogState = 0;
+    margin = 20;
+    paletteA = (new int[] {
+        0x494949, 0x2f2f2f
+    });
+    paletteB = (new int[] {
+        0xdbba90, 0xc1a076
+    });
+  }
+
+  /**
+   * The flag argument is ignored.
+   */
+  public void setScreenId(int id, boolean flag)
+  {
+    screenId = id;
+  }
+
+  public void setAnimated(boolean chatbox)
+  {
+    dirty = chatbox;
+  }
+
+  public void enterFullScreen()
+  {
+    main.game.resetKeys();
+    main.game.currentScreen = this;
+    ((Canvas)main.game.display).setFullScreenMode(true);
+  }
+
+  public void paint(Graphics g)
+  {
+    // While a spinner, dialog, popup or chat is open the screen is cleared instead of drawn.
+    if(main.game.spinner.visible || main.game.activeDialog != null || main.game.activePopup != null || ChatPanel.active)
+    {
+      main.game.clearScreen(g);
+    } else
+    {
+      super.paint(g);
+    }
+    // When offline the status area shows the fixed version string; when connecting it shows the
+    // client error message.
+    if(!NetworkClient.getInstance().isConnected())
+    {
+      main.game.statusFont.drawString(g, "1.9.0", main.game.statusPosition.x, main.game.statusPosition.y, main.game.statusPosition.anchor);
+    } else
+    if(main.game.currentScreen == ConnectingScreen.instance || main.game.currentScreen == ReconnectingScreen.instance)
+    {
+      main.game.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.game.statusPosition.x, main.game.statusPosition.y, main.game.statusPosition.anchor);
+    } else
+    if(dialogState > 0 && main.game.currentScreen != MessageBox.getInstance() && main.game.currentScreen != LoadingScreen.current && main.game.currentScreen != SplashScreen.instance && main.game.currentScreen != IntroScreen.instance)
+    {
+      main.game.waitIndicator.paint(g);
+    }
+    if(badgeLeft != null && main.game.showsBadges())
+    {
+      g.drawImage(badgeLeft, 43, 30, 3);
+      // The second badge is drawn only in screen mode 9.
+      if(main.app.screenMode == 9)
+      {
+        g.drawImage(badgeRight, 113, 30, 3);
+      }
+    }
+  }
+
+  public void paintOverlay(Graphics g) { }
+
+  public abstract void onUpdate();
+
+  public void onKey(int key) { }
+
+  /**
+   * Creates the buffer on first use so callers can draw it at any time.
+   */
+  public static void drawScreenBuffer(Graphics g)
+  {
+    if(screenBuffer == null)
+    {
+      createScreenBuffer();
+    }
+    g.drawImage(screenBuffer, 0, 0, 0);
+  }
+
+  public static void createScreenBuffer()
+  {
+    int bufferHeight = main.game.height + main.game.extraHeight;
+    // An existing buffer is reused and repainted, so its size is not updated if the screen size
+    // changes.
+    if(screenBuffer == null)
+    {
+      screenBuffer = Image.createImage(main.game.width, bufferHeight);
+    }
+    Graphics ig;
+    ig = screenBuffer.getGraphics();
+    drawTiledBackground(ig);
+    if((main.game.currentScreen instanceof SessionState) || (main.game.currentScreen instanceof LobbyState))
+    {
+      int ringGap = 0;
+      // The smaller side over 10 sets both the ring count and the spacing, e.g. 240 gives 24 rings
+      // 24 px apart.
+      if(main.game.width < bufferHeight)
+      {
+        ringGap = bufferHeight / 10;
+      } else
+      {
+        ringGap = main.game.width / 10;
+      }
+      for(int i = 0; i < ringGap; i++)
+      {
+        ig.setColor(0x652a04);
+        // Each ring is drawn twice in two colors, shifted one pixel, which gives an edge effect.
+        ig.drawRect((main.game.centerX - i * ringGap - 1), bufferHeight / 2 - i * ringGap, i * ringGap << 1, i * ringGap << 1);
+        ig.setColor(0xcc760f);
+        ig.drawRect(main.game.centerX - i * ringGap, bufferHeight / 2 - i * ringGap + 1, i * ringGap << 1, i * ringGap << 1);
+      }
+
+    }
+  }
+
+  public static void drawTiledBackground(Graphics ig)
+  {
+    if(tileImage != null)
+    {
+      // Tiles are 64x24 units scaled by SoftKeyScreen.scale; the +1 covers a partial last row and
+      // column.
+      for(int y = 0; y < ((Displayable)main.game.display).getHeight() / 24 * SoftKeyScreen.scale + 1; y++)
+      {
+        for(int x = 0; x < main.game.width / 64 * SoftKeyScreen.scale + 1; x++)
+        {
+          ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.scale, y * 24 * SoftKeyScreen.scale, 0);
+        }
+
+      }
+
+      return;
+    }
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcj");
+    lineHeight = 20;
+    dialogState = 0;
+    margin = 20;
+    paletteA = (new int[] {
+        0x494949, 0x2f2f2f
+    });
+    paletteB = (new int[] {
+        0xdbba90, 0xc1a076
+    });
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+    lineHeight = 0;
+    backBuffer = null;
+    screenBuffer = null;
+    frameBuffer = null;
+    tileImage = null;
+    overlayImage = null;
+    badgeLeft = null;
+    badgeRight = null;
+    dialogState = 0;
+    margin = 0;
+    extraValue = 0;
+    bufferFlag = 0;
+  }
+
+
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public abstract class BaseScreen3 extends GameMenu2 {
+
+    public int mode3;
+
+    public BaseScreen3() {
+        mode3 = 0;
+    }
+
+    /**
+     * Only the mode is stored; the flag is ignored.
+     */
+    public void setMode(int i, boolean flag) {
+        mode3 = i;
+    }
+
+    public void setActive(boolean flag) {
+        handled = flag;
+    }
+
+    /**
+     * Becomes the current screen and switches the canvas to full-screen mode.
+     */
+    public void activate() {
+        main.ui.clearInput();
+        main.ui.currentScreen = this;
+        ((javax.microedition.lcdui.Canvas)main.ui.canvas).setFullScreenMode(true);
+    }
+
+    public void paint(javax.microedition.lcdui.Graphics g) {
+        // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
+        // the graphics state is reset.
+        if(main.ui.menuBar.visible || main.ui.activePopup != null || main.ui.overlay != null || TextInputScreen.active)
+            main.ui.resetGraphics(g);
+        else
+            super.paint(g);
+        // Logged out, the version string is drawn; logged in, points show on the level and map
+        // screens, otherwise the notice while the overlay timer runs.
+        if(!Account.getInstance().isLoggedIn())
+            main.ui.infoFont.drawString(g, "1.9.0", main.ui.versionPosition.x, main.ui.versionPosition.y, main.ui.versionPosition.anchor);
+        else
+        if(main.ui.currentScreen == LevelSelectScreen.instance || main.ui.currentScreen == MapScreen.instance)
+            main.ui.infoFont.drawString(g, String.valueOf(Account.getInstance().points), main.ui.versionPosition.x, main.ui.versionPosition.y, main.ui.versionPosition.anchor);
+        else
+        if(overlayTimer > 0 && main.ui.currentScreen != Screen.getInstance() && main.ui.currentScreen != DialogScreen.instance && main.ui.currentScreen != ListScreen.instance && main.ui.currentScreen != FormScreen.instance)
+            main.ui.notice.draw(g);
+        if(badgeImage != null && main.ui.canShowBadge())
+        {
+            g.drawImage(badgeImage, 43, 30, 3);
+            // Variant 9 draws a second badge 70 pixels to the right of the first.
+            if(main.app.variant == 9)
+                g.drawImage(badgeAltImage, 113, 30, 3);
+        }
+    }
+
+    public void paintWorld(javax.microedition.lcdui.Graphics g) {}
+
+    public abstract void update();
+
+    public void onKey(int i) {}
+
+    public static void drawBackground(javax.microedition.lcdui.Graphics g) {
+        // The background is built on first use and reused after that.
+        if(backBuffer == null)
+            buildBackground();
+        g.drawImage(backBuffer, 0, 0, 0);
+    }
+
+    public static void buildBackground() {
+        int n = main.ui.height + main.ui.extraHeight;
+        if(backBuffer == null)
+            backBuffer = javax.microedition.lcdui.Image.createImage(main.ui.width, n);
+        Graphics g = backBuffer.getGraphics();
+        drawTiles(g);
+        if(main.ui.currentScreen instanceof ViewState || main.ui.currentScreen instanceof SplashScreen)
+        {
+            // Step is a tenth of the larger screen side, and step rectangles are drawn, each side
+            // growing by 2 times step.
+            int step = main.ui.width >= n ? main.ui.width / 10 : n / 10;
+            for(int j = 0; j < step; j++)
+            {
+                g.setColor(6629892);
+                // Each square is drawn twice in two colours, offset by one pixel, centred on the
+                // screen middle.
+                g.drawRect((main.ui.centerX - j * step) - 1, n / 2 - j * step, j * step << 1, j * step << 1);
+                g.setColor(13399567);
+                g.drawRect(main.ui.centerX - j * step, (n / 2 - j * step) + 1, j * step << 1, j * step << 1);
+            }
+
+        }
+    }
+
+    public static void drawTiles(Graphics g) {
+        if(tileImage != null)
+        {
+            // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.ui.canvas).getHeight() / 24 * mode + 1; i++)
+            {
+                for(int j = 0; j < main.ui.width / 64 * mode + 1; j++)
+                    g.drawImage(tileImage, (j << 6) * mode, i * 24 * mode, 0);
+            }
+
+        }
+    }
+    public static int lineHeight;
+    public static javax.microedition.lcdui.Image frameImage;
+    public static javax.microedition.lcdui.Image backBuffer;
+    public static javax.microedition.lcdui.Image cursorImage;
+    public static javax.microedition.lcdui.Image tileImage;
+    public static javax.microedition.lcdui.Image iconImage;
+    public static javax.microedition.lcdui.Image badgeImage;
+    public static javax.microedition.lcdui.Image badgeAltImage;
+    public static int overlayTimer;
+    public static int overlayDelay;
+    public static int offsetValue;
+    public static int extraValue;
+    public static int colorsA[];
+    public static int colorsB[];
+
+    static { CalraRel.classLoaded("bts"); lineHeight = 20; overlayTimer = 0; overlayDelay = 20; colorsA = (new int[] {
+        4802889, 3092271
+    }); colorsB = (new int[] {
+        14400144, 12689526
+    }); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("bts"); lineHeight = 20; overlayTimer = 0; overlayDelay = 20; colorsA = (new int[] {
+        4802889, 3092271
+    }); colorsB = (new int[] {
+        14400144, 12689526
+    }); }
+    /**
+     * Resets images and counters to zero or null; the colour arrays keep their contents.
+     */
+    public static void staticSuperCleaningRoutine() { lineHeight = 0; frameImage = null; backBuffer = null; cursorImage = null; tileImage = null; iconImage = null; badgeImage = null; badgeAltImage = null; overlayTimer = 0; overlayDelay = 0; offsetValue = 0; extraValue = 0; }
+}

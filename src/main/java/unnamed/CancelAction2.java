@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CancelAction2
+ implements Action {
+  /**
+   * Closes the controller before sending the logout, so the menu is gone even if sending fails.
+   */
+  public void run() {
+	 main.controller.close();
+	NetworkSender.getInstance().sendLogout();
+ }
+
+	static {
+		CalraRel.classLoaded("bht");
+	}
+	 CancelAction2(MenuOpenAction owner){}
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bht");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

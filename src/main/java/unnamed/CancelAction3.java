@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CancelAction3 implements Action3 {
+    static {
+        CalraRel.classLoaded("zi");
+    }
+
+    CancelAction3(OptionsMenu menu) {
+    }
+
+    public final void execute() {
+        GameController.getInstance().cancel();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

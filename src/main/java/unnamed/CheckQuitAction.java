@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Goes back only from the Sprites screen with no pending map id, then fires event 8.
+ */
+final class CheckQuitAction implements Action3 {
+	static {
+		CalraRel.classLoaded("su");
+	}
+
+	CheckQuitAction(ProfileManager pm) {
+	}
+
+	public final void run() {
+		if (main.game.screen != Sprites.screen
+				|| MapGrid.pendingId != -1)
+			return;
+		main.game.goBack();
+		ActionDispatcher.getInstance().fire(8);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("su");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import main.Dialog;
+import main.GameMidlet;
+
+import calrarel.CalraRel;
+
+/**
+ * Deferred check that asks to reset the game.
+ */
+final class CheckTurnTask implements Task {
+   private final Scene scene;
+
+   static {
+      CalraRel.classLoaded("bx");
+   }
+
+   CheckTurnTask(Scene scene) {
+      this.scene = scene;
+   }
+
+   public final void run() {
+      // The prompt appears only if the scene it was created for is still the current one, so stale
+      // tasks do nothing.
+      if (this.scene.id == GameMidlet.currentScene.id) {
+         Dialog.confirm(Resources.resetGamePrompt, new ResetGameAction(this));
+      }
+
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bx");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

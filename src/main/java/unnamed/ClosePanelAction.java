@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that closes the owner's panel.
+ */
+final class ClosePanelAction implements Action3 {
+	private ProfileManager owner;
+
+	static {
+		CalraRel.classLoaded("sh");
+	}
+
+	ClosePanelAction(ProfileManager pm) {
+		owner = pm;
+	}
+
+	public final void run() {
+		owner.closePanel();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("sh");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

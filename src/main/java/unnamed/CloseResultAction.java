@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CloseResultAction implements Action
+{
+    CloseResultAction(ResultPanel panel)
+    {
+    }
+
+    /**
+     * Closes the popup and drops the panel instance so the next getInstance creates a new one.
+     */
+    public void run()
+    {
+        main.ui.closePopup();
+        ResultPanel.instance = null;
+    }
+    static { CalraRel.classLoaded("buk"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("buk"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Closes the save screen by clearing the game's reference to it.
+ */
+final class CloseSaveAction implements Action {
+
+	static {
+		CalraRel.classLoaded("byh");
+	}
+
+	CloseSaveAction(OptionsSetupAction optionsSetupAction) {
+	}
+
+	public final void perform() {
+		SaveScreen.getInstance();
+		Main.game.saveScreen = null;
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byh");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Dispatches a command for the selected entry
+final class CommandAction implements Action3
+{
+	private GameCore owner;
+
+	private final int index;
+
+	private final byte kind;
+
+	static {
+		CalraRel.classLoaded("zm");
+	}
+
+	CommandAction(GameCore core, int idx, byte type) {
+		owner = core;
+		index = idx;
+		kind = type;
+	}
+
+	public final void perform() {
+		// No option parameter exists here, so -1 is passed in its place.
+		ActionDispatcher.getInstance().dispatch(index, kind, owner.selectedIndex, (byte) -1);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zm");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

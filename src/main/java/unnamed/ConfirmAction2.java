@@ -1,0 +1,42 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmAction2 implements Action
+{
+    private GameWorld host;
+    private final Character entry;
+
+    static
+    {
+        CalraRel.classLoaded( "bsf" );
+    }
+
+    ConfirmAction2( GameWorld movingSprite, Character character )
+    {
+        this.host = movingSprite;
+        this.entry = character;
+    }
+
+    public final void run()
+    {
+        // A character with a count of zero or less is not used; the name is shown after the
+        // unavailable prefix.
+        if ( this.entry.count > 0 )
+        {
+            this.host.useCharacter( this.entry );
+            return;
+        }
+
+        main.engine.showMessage( new StringBuffer( String.valueOf( Commands.unavailablePrefix ) ).append( this.entry.name ).toString() );
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "bsf" );
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

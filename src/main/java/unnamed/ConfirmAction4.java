@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Opens the battle screen for the selected hero
+final class ConfirmAction4 implements Action3
+{
+	private GameCore owner;
+
+	static {
+		CalraRel.classLoaded("zv");
+	}
+
+	ConfirmAction4(GameCore core) {
+		owner = core;
+	}
+
+	public final void perform() {
+		// Close the menu first, then open the battle screen, then select the hero.
+		main.app.closeMenu();
+		BattleScreen.show();
+		// selectedIndex must be valid in GameCore.heroes or this throws.
+		BattleScreen.selectHero(((Hero) GameCore.heroes.elementAt(owner.selectedIndex))
+			.heroId);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zv");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmPurchaseCommand implements Action3 {
+    private GridScreen owner;
+
+    static {
+        CalraRel.classLoaded("bhe");
+    }
+
+    ConfirmPurchaseCommand(GridScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Buys the shop item at the selected grid index, sending the typed text with it; an index out
+     * of range throws here.
+     */
+    public final void execute() {
+        ShopItem item = (ShopItem) this.owner.items.elementAt(this.owner.screenId);
+        GameController.getInstance().sendPurchase(this.owner.selected, item.id, main.core.inputDialog.field.getText());
+        main.core.clearInput();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhe");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Saves the first two field texts only if validation passes; otherwise the save screen stays open.
+ */
+final class ConfirmSaveAction implements Action {
+
+	private final Callback[] j;
+
+	static {
+		CalraRel.classLoaded("byf");
+	}
+
+	ConfirmSaveAction(OptionsSetupAction optionsSetupAction, Callback[] j) {
+		this.j = j;
+	}
+
+	public final void perform() {
+		Battle battle = Battle.getInstance();
+
+		if (battle.validate(j)) {
+
+			ServerRequests.getInstance().saveSlot(j[0].getText(), j[1].getText());
+
+			Main.game.closeMenu();
+			SaveScreen.getInstance();
+			Main.game.saveScreen = null;
+		}
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byf");
+	}
+
+	public static void clearStatics() {
+	}
+}

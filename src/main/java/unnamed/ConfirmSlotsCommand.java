@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmSlotsCommand implements Action3 {
+    private final InputField[] slots;
+
+    static {
+        CalraRel.classLoaded("bgw");
+    }
+
+    ConfirmSlotsCommand(StartGameCommand command, InputField[] slots) {
+        this.slots = slots;
+    }
+
+    /**
+     * Sends the first two fields and closes the form only if they validate; otherwise the form
+     * stays open.
+     */
+    public final void execute() {
+        ProfileManager.getInstance();
+        if (ProfileManager.validate(this.slots)) {
+            ActionDispatcher.getInstance().submitForm(this.slots[0].getText(), this.slots[1].getText());
+            main.core.dismissPopup();
+            FormDialog.getInstance();
+            main.core.activeDialog = null;
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

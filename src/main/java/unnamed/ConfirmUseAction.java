@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Asks for confirmation before a use command, only for the hero's own team.
+ */
+final class ConfirmUseAction implements Action3 {
+	private final int teamId;
+	private final BaseCanvas target;
+	private final int mode;
+	private final int slot;
+	private final ListEntry unitInfo;
+
+	static {
+		CalraRel.classLoaded("sn");
+	}
+
+	ConfirmUseAction(ProfileManager owner, int teamId, BaseCanvas target, int mode, int slot, ListEntry unitInfo) {
+		this.teamId = teamId;
+		this.target = target;
+		this.mode = mode;
+		this.slot = slot;
+		this.unitInfo = unitInfo;
+	}
+
+	public final void run() {
+		// Locked categories are refused only in mode 0.
+		if (teamId == main.session.hero.teamId
+				&& (!ImageBank.isLocked((int) target.category) || mode != 0))
+			main.game.showDialog(ResourcePaths.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("sn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConnectCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("bgt");
+    }
+
+    ConnectCommand(InputScreen screen) {
+    }
+
+    /**
+     * Sends the typed text to the dispatcher with type 0; nothing checks it here.
+     */
+    public final void execute() {
+        ActionDispatcher.getInstance().submit(main.core.inputDialog.field.getText(), (byte) 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgt");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

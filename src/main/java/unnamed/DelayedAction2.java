@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sets the toolbar timer to 20 before running the wrapped action; the first argument is ignored.
+ */
+final class DelayedAction2
+    implements Action3
+{
+
+  private final Action3 next;
+
+  static
+  {
+    CalraRel.classLoaded("bdd");
+  }
+
+  DelayedAction2(ConfirmDialog action, Action3 action2)
+  {
+    next = action2;
+  }
+
+  public final void perform()
+  {
+    Toolbar.getInstance().setTimer(20);
+    next.perform();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bdd");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DelayedAction3 implements Action
+{
+    private final Action task;
+
+    DelayedAction3(ActionDialog dialog, Action task)
+    {
+        this.task = task;
+    }
+
+    /**
+     * Plays sound 20 before running the wrapped task.
+     */
+    public void run()
+    {
+        SoundPlayer.getInstance().play(20);
+        task.run();
+    }
+    static { CalraRel.classLoaded("bum"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("bum"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

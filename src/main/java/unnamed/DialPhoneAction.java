@@ -1,0 +1,39 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DialPhoneAction implements Action3 {
+	private Menu2 menu;
+
+	static {
+		CalraRel.classLoaded("yu");
+	}
+	
+	DialPhoneAction(final Menu2 menu2) {
+		this.menu = menu2;
+	}
+	
+	@Override
+	public final void execute() {
+		if (!this.menu.phoneNumber.equals("")) {
+			main.midlet.openUrl("tel:" + this.menu.phoneNumber);
+		}
+		else {
+			if (!NetworkClient.getInstance().connected) {
+				main.canvas.setLoadingText(ResourcePaths.connectingText);
+				main.canvas.showLoading();
+			}
+			else {
+				main.canvas.showBusy();
+			}
+			ActionDispatcher.getWriter().sendCommand((byte)5, null);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yu");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class DrawableItem {
+	public short spriteIndex;
+	public short x;
+	public short width;
+	public short height;
+	public byte offsetX;
+	public byte offsetY;
+	public boolean flipped;
+	public String label;
+
+	static {
+		CalraRel.classLoaded("yz");
+	}
+	
+	public final void paint(final Graphics graphics, final int x, final int y, final int areaWidth, final int areaHeight) {
+		final ImageRegion region;
+		if ((region = ImageBank.getRegion(this.spriteIndex)).id != -1) {
+			graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, x, y, 3);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yz");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ElementSelectAction implements Action {
+
+    ElementSelectAction(Controller c)
+    {
+        this.owner = c;
+    }
+
+    /**
+     * Opens a renderer for the id of the owner's currently selected item.
+     */
+    public void run() {
+        Controller.show(SpriteRenderer.create((short)((Action2)owner.items.elementAt(Controller.selectedIndex(owner))).id));
+    }
+
+    private Controller owner;
+
+    static { CalraRel.classLoaded("btv"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("btv"); }
+    public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * An action that does nothing, used where a menu item needs a non-null action.
+ */
+final class EmptyAction2 implements Action {
+
+	static {
+		CalraRel.classLoaded("bxu");
+	}
+
+	EmptyAction2(GameMenu gamePanel) {
+	}
+
+	public final void perform() {
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bxu");
+	}
+
+	public static void clearStatics() {
+	}
+}

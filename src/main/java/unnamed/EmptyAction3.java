@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class EmptyAction3 implements Action3 {
+    static {
+        CalraRel.classLoaded("yn");
+    }
+
+    EmptyAction3(Menu2 menu) {
+    }
+
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

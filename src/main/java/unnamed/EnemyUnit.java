@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class EnemyUnit extends Monster {
+	private Vector waypoints;
+	private int lastTargetX;
+	private int lastTargetY;
+	private int speedLevel;
+	private int bobOffset;
+	private int bobDirection;
+	private boolean flying;
+	public Hero target;
+	
+	public static Image[] shadowImages;
+
+	// sprite frame per animation state, indexed by the frame counter (0..11)
+    private static byte[][] frameTable;
+	
+	public EnemyUnit(Hero target) {
+		super();
+		this.waypoints = new Vector();
+		this.kind = 4;
+		this.target = target;
+		this.destination = new MapTile();
+		this.destination.x = this.target.x - 40 + MathUtil.random(80);
+		this.destination.y = this.target.y - 20 + MathUtil.random(40);
+		this.originX = this.x = destination.x;
+		this.originY = this.y = destination.y;
+		final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
+		this.speedLevel = sprite.level;
+		if (sprite.offsetsY[0] < -20) {
+            this.flying = true;
+            this.bobDirection = 1;
+        }
+	}
+	
+	public final void pickDestination() {
+		if (this.waypoints.size() > 0) {
+			final MapTile waypoint = (MapTile)this.waypoints.elementAt(0);
+			this.destination.x = waypoint.x;
+			this.destination.y = waypoint.y;
+			this.waypoints.removeElementAt(0);
+		}
+		else {
+			int offset = MathUtil.random(20) - 10;
+			if (MathUtil.abs(this.destination.x + offset - main.midlet.player.x) >= 35) {
+				offset = 0;
+			}
+			this.destination.x += offset;
+			this.destination.y = this.y;
+		}
+		if (this.destination.x < 0) {
+			this.destination.x = 5;
+		}
+		else if (this.destination.x > MapGrid.columns * 24) {
+			this.destination.x = MapGrid.columns * 24 - 5;
+		}
+		else if (this.destination.y < 0) {
+			this.destination.y = 5;
+		}
+		else if (this.destination.y > MapGrid.rows * 24 - 24) {
+			this.destination.y = MapGrid.rows * 24 - 30;
+		}
+	}
+	
+	@Override
+	public final void retarget() {
+		this.pickDestination();
+	}
+	
+	@Override
+	public final void update() {
+		if (main.canvas.tick % (3 - this.speedLevel) == 0) {
+			++this.frame;
+		}
+		// flying units bob up and down while moving on level ground
+		if (this.state == 1 && this.y == this.originY && this.flying) {
+			if (this.bobDirection == 1) {
+				if (++this.bobOffset > 3) {
+					this.bobDirection = -1;
+				}
+			}
+			else if (--this.bobOffset < -3) {
+				this.bobDirection = 1;
+			}
+		}
+		if (this.frame >= 12) {
+			this.frame = 0;
+		}
+		if (this.lastTargetX != this.target.x || this.lastTargetY != this.target.y) {
+			final int distance = MathUtil.distance(this.lastTargetX, this.lastTargetY, this.target.x, this.target.y);
+			if (distance > 40) {
+				int offset = 10 + MathUtil.random(20);
+				if (this.target.facing == 0) {
+					offset = -(10 + MathUtil.random(20));
+				}
+				if (MapGrid.tileAt(this.target.x + offset, this.target.y) != 80) {
+					offset = 0;
+				}
+				this.waypoints.addElement(new MapTile(this.target.x + offset, this.target.y));
+				this.lastTargetX = this.target.x + offset;
+				this.lastTargetY = this.target.y;
+			}
+		}
+		if (this.state == 1) {
+			this.moveAlongArc();
+			return;
+		}
+		if (this.idleTicks > 0) {
+			if (this.frame == 0) {
+				final byte nextState = (byte)MathUtil.random(3 + (this.speedLevel << 1));
+				this.state = nextState;
+				if (nextState != 2) {
+					this.state = 0;
+				}
+				else {
+					this.facing = (byte)MathUtil.randomPick(0, Character3.mirrorTransform);
+				}
+				if (this.flying) {
+					this.state = 2;
+				}
+			}
+			--this.idleTicks;
+			if (MathUtil.distance(this.x, this.y, this.target.x, this.target.y) > 35) {
+				super.onArrive();
+				this.idleTicks = 0;
+				this.speed = 4;
+			}
+			return;
+		}
+		this.pickDestination();
+		if (this.destination.x > this.x) {
+			this.facing = 0;
+		}
+		else {
+			this.facing = Character3.mirrorTransform;
+		}
+		this.computeHeading();
+		this.state = 1;
+	}
+	
+	@Override
+	public final void onArrive() {
+		super.onArrive();
+		this.idleTicks = 50 + MathUtil.random(100);
+		if (this.waypoints.size() > 0) {
+			this.pickDestination();
+			if (this.destination.x > this.x) {
+				this.facing = 0;
+			}
+			else {
+				this.facing = Character3.mirrorTransform;
+			}
+			this.computeHeading();
+			this.state = 1;
+			this.idleTicks = 0;
+			this.step = 1;
+			this.speed = 2 + this.speedLevel;
+		}
+		else {
+			this.speed = 1 + MathUtil.random(this.speedLevel);
+		}
+	}
+	
+	@Override
+	public final void paint(final Graphics graphics) {
+		if ((this.x + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.x - 15) * Scale.factor <= Camera.getInstance().offsetX + main.canvas.width && !this.target.hidden) {
+			final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
+			final SpriteFrame2 spriteFrame = ImageBank.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
+			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * Scale.factor, (this.y - 1) * Scale.factor, 3);
+			graphics.drawRegion(ImageBank.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, this.x * Scale.factor + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, (this.y + this.bobOffset) * Scale.factor + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, 0);
+		}
+	}
+	
+	@Override
+	public final void paintWithHealthBar(final Graphics graphics, final int centerX, final int centerY, final int healthPercent) {
+		final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
+		final SpriteFrame2 spriteFrame = ImageBank.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
+		final int spriteTop = centerY + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]];
+		// health bar above the sprite
+		Background.fill(centerX - 10, spriteTop - 10, 20, 3, 11381824, graphics);
+		graphics.setColor(11072024);
+		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
+		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
+		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
+		graphics.drawRegion(ImageBank.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, spriteTop + this.bobOffset, 0);
+	}
+	
+	public final void moveAlongArc() {
+		int stepSize = this.speed * this.target.speedPercent / 100;
+		if (this.target.speedPercent >= 70) {
+            stepSize = this.speed;
+        }
+		if (stepSize < 1) {
+            stepSize = 1;
+        }
+		// fixed-point trigonometry, scaled by 1024
+		final int dx = stepSize * (this.step * MathUtil.cos(MathUtil.normalizeAngle(this.angle)) >> 10);
+		final int dy = -stepSize * (this.step * MathUtil.sin(MathUtil.normalizeAngle(this.angle))) >> 10;
+		this.x = this.originX + dx;
+		this.y = this.originY + dy;
+		final int travelled = MathUtil.distance(this.originX, this.originY, this.x, this.y);
+		++this.step;
+		if (travelled > this.range) {
+            this.onArrive();
+        }
+	}
+	
+	static {
+		CalraRel.classLoaded("yl");
+		EnemyUnit.shadowImages = new Image[2];
+		EnemyUnit.frameTable = new byte[][] { { 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3 }, { 0, 0, 0, 1, 1, 1, 0, 0, 0, 1, 1, 1 }, { 2, 2, 2, 3, 3, 3, 2, 2, 2, 3, 3, 3 } };
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yl");
+		EnemyUnit.shadowImages = new Image[2];
+		EnemyUnit.frameTable = new byte[][] { { 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3 }, { 0, 0, 0, 1, 1, 1, 0, 0, 0, 1, 1, 1 }, { 2, 2, 2, 3, 3, 3, 2, 2, 2, 3, 3, 3 } };
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		EnemyUnit.shadowImages = null;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ExitAction
+   implements Task
+ {
+
+	static {
+		CalraRel.classLoaded("bi");
+	}
+	 ExitAction(Engine engine){}
+   /**
+    * Shuts the whole game down through the static Engine.game instance.
+    */
+   public void run() {
+ Engine.game.shutdown();
+ }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bi");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Ends the MIDlet; the constructor argument is ignored.
+ */
+final class ExitGameAction
+    implements Action3
+{
+
+  static
+  {
+    CalraRel.classLoaded("bco");
+  }
+
+  ExitGameAction(ShowConfirmAction show)
+  {
+  }
+
+  public final void perform()
+  {
+    main.app.midlet.notifyDestroyed();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bco");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

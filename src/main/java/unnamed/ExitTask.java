@@ -1,0 +1,28 @@
+package unnamed;
+
+import main.Game;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends the account name as a text packet and then runs the exit command, in that order.
+ */
+final class ExitTask implements Action {
+   static {
+      CalraRel.classLoaded("bwy");
+   }
+
+   ExitTask(GameMenu menu) {
+   }
+
+   public final void run() {
+      NetworkSender.getInstance().sendText(Game.session.account.getName());
+      Game.execute(Commands.EXIT);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bwy");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Builds the removable subset of items and asks before removing the selected one.
+ */
+final class FilterListAction implements Action3 {
+	final ProfileManager owner;
+	private final Vector items;
+	private final int mode;
+	private final int index;
+
+	static {
+		CalraRel.classLoaded("sp");
+	}
+
+	FilterListAction(ProfileManager pm, Vector items, int mode, int index) {
+		owner = pm;
+		this.items = items;
+		this.mode = mode;
+		this.index = index;
+	}
+
+	public final void run() {
+		Vector filtered = new Vector();
+		for (int i = 0; i < items.size(); i++) {
+			ListEntry entry = (ListEntry) items.elementAt(i);
+			BaseCanvas bi = ImageBank.lookup(entry.itemId);
+			// Categories 30, 40 and 50 and unknown items are never offered.
+			if (bi != null && bi.category != 30 && bi.category != 40
+					&& bi.category != 50)
+				filtered.addElement(entry);
+		}
+		// The selection indexes the filtered list, so out-of-range picks do nothing.
+		if (MessageBox.selectedIndex >= filtered.size())
+			return;
+		ListEntry entry = (ListEntry) filtered
+				.elementAt(MessageBox.selectedIndex);
+		BaseCanvas bi = ImageBank.lookup(entry.itemId);
+		// Mode 1 allows removal even when the category is locked.
+		if (!ImageBank.isLocked((int) bi.category) || mode == 1)
+			main.game.showDialog(ResourcePaths.removePrompt,
+					new RemoveItemAction(this, bi, mode, filtered,
+							items, entry, index));
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("sp");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Calls finish on the owning menu.
+ */
+final class FinishMenuAction
+    implements Action3
+{
+
+  private GameMenu owner;
+
+  static
+  {
+    CalraRel.classLoaded("bdc");
+  }
+
+  FinishMenuAction(GameMenu menu)
+  {
+    owner = menu;
+  }
+
+  public final void perform()
+  {
+    owner.finish();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bdc");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class FinishTurnAction
+    implements Action3
+{
+
+  private GameMenu owner;
+
+  static
+  {
+    CalraRel.classLoaded("bdg");
+  }
+
+  FinishTurnAction(GameMenu menu)
+  {
+    owner = menu;
+  }
+
+  public final void perform()
+  {
+    DataWriter2 dw;
+    // The profile is not updated in modes 2 and 13.
+    if(main.app.player.mode != 2 && main.app.player.mode != 13)
+    {
+      ProfileManager.getInstance().update();
+    }
+    (dw = OutgoingWriter.getInstance()).open((byte)82);
+    dw.flush();
+    main.game.returnToGame();
+    owner.middleSoftKey = null;
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bdg");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that sends the first option to the game screen that owns the menu.
+ */
+final class FirstOptionCommand implements Action3 {
+    private OptionsMenuCommand owner;
+
+    static {
+        CalraRel.classLoaded("bgm");
+    }
+
+    FirstOptionCommand(OptionsMenuCommand owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        this.owner.game.onFirstOption();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Runs the given callback when the action fires; target must be non-null.
+ */
+final class ForwardingTask implements Action {
+    private Callback target;
+
+    ForwardingTask(Callback target)
+    {
+        this.target = target;
+    }
+
+    public final void run() {
+        this.target.invoke();
+    }
+    static { CalraRel.classLoaded("btr"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("btr"); }
+    public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu entry drawn as an image instead of text. The world argument is accepted but not stored.
+ */
+final class IconMenuItem2 extends MenuItem {
+   private final Renderable image;
+
+   static {
+      CalraRel.classLoaded("bwq");
+   }
+
+   IconMenuItem2(GameWorld world, String name, Action action, Renderable image) {
+      super(name, action);
+      this.image = image;
+   }
+
+   public final void draw(Graphics g, int x, int y) {
+      // Renders the image at the given point with fixed arguments 0 and 3.
+      this.image.render(g, x, y, 0, 3);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bwq");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

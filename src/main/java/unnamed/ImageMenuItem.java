@@ -1,0 +1,46 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ImageMenuItem extends MenuItem {
+
+    private final short[] icons;
+    private final int iconIndex;
+    private final String[] labels;
+
+    static {
+        CalraRel.classLoaded("blr");
+    }
+
+    /**
+     * icons and labels are indexed by the same iconIndex and must be at least that long.
+     */
+    ImageMenuItem(Battle owner, String name, Action action, short[] icons,
+            int iconIndex, String[] labels) {
+        super(name, action);
+        this.icons = icons;
+        this.iconIndex = iconIndex;
+        this.labels = labels;
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        SpriteRenderer.drawIcon(graphics, icons[iconIndex], x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+    }
+
+    public final void updateTooltip() {
+        // Only the selected entry rewrites the tooltip, so other entries leave it untouched.
+        if(Screen.showTooltips && iconIndex == Screen.selectedIndex) {
+            Screen.clearTooltip();
+            Screen.addTooltipLine(labels[iconIndex]);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("blr");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class IndexedAction implements Action3
+{
+    private final int slot;
+
+    static {
+        CalraRel.classLoaded("bah");
+    }
+    
+    IndexedAction(final BattleScreen battleScreen, final int slot) {
+        this.slot = slot;
+    }
+    
+    @Override
+    public final void execute() {
+        // Buys the slot fixed at construction for the currently selected battle id. The screen
+        // argument is not kept.
+        ServerSender.getInstance().sendBuy(BattleScreen.selectedId, this.slot);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bah");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class InfoListPanel extends Overlay2 {
+	private Vector lines;
+	private int cursorY;
+	private int panelHeight;
+	static InfoListPanel instance;
+	
+	public static InfoListPanel getInstance() {
+		return (InfoListPanel.instance == null) ? (InfoListPanel.instance = new InfoListPanel()) : InfoListPanel.instance;
+	}
+	
+	public InfoListPanel() {
+		this.cursorY = 0;
+		this.softKey = new MenuItem2(ResourcePaths.closeLabel, new CloseHelpAction(this));
+	}
+	
+	@Override
+	public final void paint(final Graphics graphics) {
+		this.cursorY = main.canvas.height - main.canvas.bottomBarHeight - this.panelHeight - 10;
+		main.canvas.panel.draw(graphics, 8, this.cursorY, main.canvas.width - 16, this.panelHeight, 0);
+		this.cursorY += 5 + SoftKeyScreen.scrollOffset - SoftKeyScreen.lastKeyCode / 2;
+		for (int i = 0; i < lines.size(); ++i) {
+			main.canvas.font.drawString(graphics, (String)lines.elementAt(i), 40, this.cursorY + 3, 0);
+			this.cursorY += SoftKeyScreen.lastKeyCode;
+		}
+		super.paint(graphics);
+	}
+	
+	public final void setItems(final Vector lines) {
+		this.lines = lines;
+		this.panelHeight = this.lines.size() * SoftKeyScreen.lastKeyCode + (SoftKeyScreen.scrollOffset << 1) + 10;
+	}
+	
+	static {
+		CalraRel.classLoaded("ys");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ys");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		InfoListPanel.instance = null;
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu entry that paints six labelled stat rows from an Info record; the label passed in is not
+ * stored, the superclass gets null.
+ */
+final class InfoPanel
+extends MenuItem {
+    private final Info info;
+
+    InfoPanel(Battle battle, String label, Action action, Info info) {
+        super(null, action);
+        this.info = info;
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        int rowY;
+        int offset = 0;
+        // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
+        // pixels scaled by GameMenu2.mode, e.g. 27, 44, 61 at mode 1.
+        int column = Screen.width / 2 + 7;
+        Battle.drawStatRow(graphics, new StringBuffer(String.valueOf(Commands.infoLabels[0])).append(this.info.caption).toString(), column, 11, this.info.captionValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * GameMenu2.mode, this.info.firstValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[2], column, rowY += 17 * GameMenu2.mode, this.info.secondValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[3], column, rowY += 17 * GameMenu2.mode, this.info.thirdValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[4], column, rowY += 17 * GameMenu2.mode, this.info.fourthValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[5], column, rowY += 17 * GameMenu2.mode, this.info.fifthValue);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkz");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bkz");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ItemAction implements Task
+{
+    private ItemScreen screen;
+    private final Config2 item;
+
+    static
+    {
+        CalraRel.classLoaded( "bs" );
+    }
+
+    ItemAction( ItemScreen screen, Config2 config2 )
+    {
+        this.screen = screen;
+        this.item = config2;
+    }
+
+    /**
+     * Deferred task that passes its captured item to the screen when it runs.
+     */
+    public final void run()
+    {
+        this.screen.select( this.item );
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "bs" );
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu row for a drawable item; it keeps its row index so details show only while that row is the
+ * selected one.
+ */
+final class ItemMenuEntry
+extends MenuItem2 {
+    private final DrawableItem item;
+    private final int index;
+
+    static {
+        CalraRel.classLoaded("wh");
+    }
+
+    ItemMenuEntry(BattleScreen screen, String name, Action3 cmd, DrawableItem item, int index) {
+        super(name, cmd);
+        this.item = item;
+        this.index = index;
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        // Centres the icon inside a cell, for example a cellSize of 24 puts it at x + 12, y + 12.
+        this.item.paint(g, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3);
+    }
+
+    public final void execute() {
+        // Details are rebuilt only when detail mode is on and this row is the highlighted one.
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+            MessageBox.clearLines();
+            MessageBox.addLine(this.item.label);
+            StringBuffer stringBuffer = new StringBuffer();
+            // The price is formatted from the item's width and height fields.
+            MessageBox.addLine(stringBuffer.append(ResourcePaths.costLabel).append(main.instance.formatPrice(this.item.width, this.item.height, false)).toString());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

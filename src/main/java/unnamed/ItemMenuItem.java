@@ -1,0 +1,82 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * 物品菜单项类，继承自MenuItem基类，绘制物品图标并在选中时显示详细信息
+ */
+final class ItemMenuItem extends MenuItem {
+
+    // 索引
+    private final int index;
+
+    // 提供物品数据显示
+    private final Character entry;
+
+    static {
+        CalraRel.classLoaded("bnt");
+    }
+
+    // 创建物品菜单项实例
+    ItemMenuItem(final GameWorld gameWorldInstance, final String name, final Action action,
+                 final Character entry, final int index) {
+        // 使用父类构造函数设置基础信息
+        super(name, action);
+        // 设置物品数据
+        this.entry = entry;
+        // 设置索引
+        this.index = index;
+
+    }
+
+    // 绘制物品图标到屏幕上，以单元格中心为锚点
+    public final void draw(final Graphics graphics, final int x, final int y) {
+        // 编号小于50的物品
+        if (this.entry.id < 50) {
+            // 根据物品编号获取图标并绘制
+            ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + Screen.cellSize / 2, y + Screen.cellSize / 2,
+                    3);
+        } else {
+            // 其余物品绘制对应的精灵图像
+            SpriteRenderer.draw(graphics, ImageRegistry.getSprite(this.entry.id).image, x + Screen.cellSize / 2, y + Screen.cellSize / 2,
+                    3);
+        }
+
+    }
+
+    /**
+     * Fills the info panel with description, count, total value and funds, but only for the
+     * currently selected index.
+     */
+    public final void execute() {
+        if (Screen.infoEnabled && this.index == Screen.selectedIndex) {
+            Screen.clearInfo();
+            // itemId is read but not used further in this method.
+            final short itemId = this.entry.id;
+
+            // 添加描述
+            Screen.addInfo(this.entry.description);
+
+            // 添加数量
+            Screen.addInfo(Commands.countLabel + this.entry.count);
+
+            // 计算物品总价格（单价 × 数量）
+            Screen.addInfo(Commands.totalLabel + main.game.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
+
+            // 添加资金信息
+            Screen.addInfo(Battle.fundsText());
+        }
+    }
+
+    /**
+     * Mirrors the static block; the registration name must match the one used there.
+     */
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bnt");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends a removal for the item id and then returns to the main screen without waiting for a reply.
+ */
+final class ItemSellAction implements Action {
+
+    // 目标物品编号
+    private final short itemId;
+
+    static {
+        CalraRel.classLoaded("bny");
+    }
+
+    ItemSellAction(final GameWorld world, final short itemId) {
+        this.itemId = itemId;
+    }
+
+    /* 物品出售动作*/
+    public final void execute() {
+
+
+        // 发送移除物品命令
+        NetSender.getInstance().sendRemoveItem(this.itemId);
+
+        // 返回到游戏主菜单
+        main.game.backToMain();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bny");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ItemUseAction
+ implements Action
+ {
+
+    private MenuOpenAction owner;
+    static {
+    	CalraRel.classLoaded("bhs");
+    }
+    ItemUseAction(MenuOpenAction owner) {
+ this.owner= owner;
+ }
+
+             /**
+              * Opens the item selection view and reports the owning menu's mode to the server.
+              */
+             public final void run() {
+main.controller.show(Commands.ITEM_SELECT);
+
+NetworkSender.getInstance().sendDirection(owner.menuState.mode);
+}
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhs");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Inner - Item click
+final class ItemUseAction5 implements Action3
+{
+	private final ItemInfo item;
+
+	static {
+		CalraRel.classLoaded("zt");
+	}
+
+	ItemUseAction5(MapGrid grid, ItemInfo owner) {
+		item = owner;
+	}
+
+	public final void perform() {
+		// An item id other than -1 wins; otherwise a non-empty link name, and only then scene id
+		// and argument.
+		if (item.itemId != -1) {
+			ActionDispatcher.getInstance().useItem(item.itemId);
+			// The menu stays open when navigating by link or scene.
+			main.app.closeMenu();
+		} else if (item.link != null && !item.link.equals("")) {
+			main.game.goToName(item.link);
+		} else {
+			main.game.goTo(item.sceneId, item.sceneArg);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zt");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

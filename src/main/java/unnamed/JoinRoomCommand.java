@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class JoinRoomCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("bgr");
+    }
+
+    JoinRoomCommand(GameScreen screen) {
+    }
+
+    /**
+     * Joins the room whose number was typed. Negative numbers and text that is not a number do
+     * nothing, and the input stays open.
+     */
+    public final void execute() {
+        try {
+            int roomId = Integer.parseInt(main.core.inputDialog.field.getText());
+            if (roomId < 0) {
+                return;
+            }
+            main.core.clearInput();
+            GameController.getInstance().joinRoom(roomId);
+        } catch (Exception e) {
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgr");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class LabelledMenuItem extends MenuItem {
+
+    private final ItemData2 badge;
+    private final int height;
+    private final String topText;
+    private final String bottomText;
+
+    static {
+        CalraRel.classLoaded("bly");
+    }
+
+    LabelledMenuItem(PacketDispatcher p, String tooltip, Action action, ItemData2 badge,
+            int height, String top, String bottom) {
+        super(tooltip, action);
+        this.badge = badge;
+        this.height = height;
+        topText = top;
+        bottomText = bottom;
+    }
+
+    /**
+     * Icon, title and subtitle are stacked upward from the vertical centre of the row.
+     */
+    public final void paint(Graphics graphics, int x, int y) {
+        SpriteRenderer.drawIcon(graphics, badge.defense, x,
+                (y + height / 2) - GameMenu2.mapStep - GameMenu2.mapLevel - 5, 33);
+        main.ui.boldFont.drawString(graphics, topText, x, (y + height / 2) - GameMenu2.mapStep, 2);
+        main.ui.plainFont.drawString(graphics, bottomText, x, (y + height / 2) - GameMenu2.mapStep - GameMenu2.mapLevel, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bly");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

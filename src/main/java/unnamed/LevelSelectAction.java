@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends 2 plus the menu index, so index 0 sends 2 and index 3 sends 5.
+ */
+final class LevelSelectAction implements Action {
+
+	private final int menuIndex;
+
+	static {
+		CalraRel.classLoaded("bxy");
+	}
+
+	LevelSelectAction(GameMenu gamePanel, int i) {
+		this.menuIndex = i;
+	}
+
+	public final void perform() {
+		NetworkSender.getInstance().sendScore(2 + menuIndex);
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bxy");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Level picker: a list of groups where one group can be expanded to show its entries, scrolled by
+ * keys, drag and fling. Scroll state is static and shared via getInstance().
+ */
+public final class LevelSelectScreen
+extends BaseScreen3 {
+    private Image marker;
+    private boolean expanded = false;
+    public int index;
+    private static int scrollTarget = 0;
+    private static int scrollOffset = 0;
+    private static int scrollVelocity = 0;
+    private static int scrollDelta = 0;
+    private static int maxScroll = 0;
+    private static int viewHeight = 0;
+    private static int viewX = 0;
+    private static int viewY = 0;
+    private int fileIndex = 0;
+    private long dragStartTime;
+    private int flingSpeed;
+    private boolean dragging;
+    private int dragStartOffset;
+    private long tickCount;
+    private long lastTapFrame;
+    private int lastTapY;
+    public static LevelSelectScreen instance = null;
+
+    public static LevelSelectScreen getInstance() {
+        if (instance == null) {
+            return instance = new LevelSelectScreen();
+        }
+        return instance;
+    }
+
+    public final void activate() {
+        super.activate();
+        this.layoutList();
+        this.fileIndex = 0;
+    }
+
+    public LevelSelectScreen() {
+        ResourceLoader.open(Commands.levelPackName);
+        this.marker = ResourceLoader.loadImage("tp");
+        ResourceLoader.close();
+        this.selectItem = new MenuItem(Commands.selectLabel, new ToggleLevelGroupAction(this));
+        this.loadItem = new MenuItem(Commands.loadLabel, new LoadLevelsAction(this));
+        this.resetItem = new MenuItem(Commands.resetLabel, new LevelSelectResetAction(this));
+    }
+
+    /**
+     * Loads the level list from the first readable file starting at fileIndex; if none remain it
+     * shows a message and starts over at 0.
+     */
+    public final void loadLevels() {
+        String text;
+        main.ui.showProgress(Commands.loadingText);
+        if (this.fileIndex >= main.data.levelFiles.length) {
+            main.ui.showMessage(Commands.noLevelsText);
+            this.fileIndex = 0;
+            return;
+        }
+        // files that cannot be read are skipped
+        if ((text = main.data.loadText(main.data.levelFiles[this.fileIndex])) == null) {
+            ++this.fileIndex;
+            this.loadLevels();
+            return;
+        }
+        // Text before the first "*" is ignored, so groups.length - 1 groups are stored.
+        String[] groups = main.ui.font.split(text, "*");
+        main.data.levelValues = new int[groups.length - 1][];
+        main.data.levelKeys = new String[groups.length - 1][];
+        main.data.levelNames = new String[groups.length - 1][];
+        int group = 1;
+        while (group < groups.length) {
+            String[] lines = main.ui.font.split(groups[group], "\n");
+            // In each group line 0 is the group name and the last line is dropped; the lines in
+            // between are "name:key:value" entries. A group needs at least two lines or the arrays
+            // get negative sizes.
+            main.data.levelNames[group - 1] = new String[lines.length - 1];
+            main.data.levelKeys[group - 1] = new String[lines.length - 2];
+            main.data.levelValues[group - 1] = new int[lines.length - 2];
+            main.data.levelNames[group - 1][0] = lines[0];
+            int line = 1;
+            while (line < lines.length - 1) {
+                String[] parts = main.ui.font.split(lines[line], ":");
+                main.data.levelNames[group - 1][line] = parts[0];
+                main.data.levelKeys[group - 1][line - 1] = parts[1];
+                // the value carries one trailing character
+                parts[2] = parts[2].substring(0, parts[2].length() - 1);
+                main.data.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
+                ++line;
+            }
+            ++group;
+        }
+        SpriteRenderer.refresh();
+        main.ui.hideProgress();
+        this.layoutList();
+    }
+
+    public final void layoutList() {
+        // List width is 176 pixels, or the screen width if narrower.
+        int width = 176;
+        if (176 > main.ui.screenWidth) {
+            width = main.ui.screenWidth;
+        }
+        Shapes.getInstance().setup(Commands.levelListTitle, width * GameMenu2.mode, BaseScreen3.extraValue * 6, 1);
+        LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
+        LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + GameMenu2.lastKey;
+        LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1));
+        // Content height is one row per group plus the open group's rows when expanded, minus the
+        // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
+        maxScroll = main.data.levelNames.length * BaseScreen3.extraValue + (this.expanded ? main.data.levelNames[this.index].length * BaseScreen3.extraValue : 0) - viewHeight;
+        // Relayout always scrolls back to the top.
+        scrollTarget = 0;
+        scrollOffset = 0;
+        if (maxScroll < 0) {
+            maxScroll = 0;
+        }
+    }
+
+    /**
+     * Per-frame scroll physics: flings decay, overscroll is limited to half the view height and
+     * then eased back into range.
+     */
+    public final void update3() {
+        if (this.flingSpeed != 0) {
+            // Past either end the fling loses a quarter of its speed per frame and moves at half
+            // rate, for rubber-band drag.
+            if (scrollOffset < 0 || scrollOffset > maxScroll) {
+                this.flingSpeed -= this.flingSpeed / 4;
+                scrollOffset += this.flingSpeed / 20;
+                if (this.flingSpeed / 10 <= 1) {
+                    this.flingSpeed = 0;
+                }
+            }
+            if (scrollOffset < 0) {
+                if (scrollOffset < -viewHeight / 2) {
+                    scrollOffset = -viewHeight / 2;
+                    scrollTarget = 0;
+                    this.flingSpeed = 0;
+                }
+            } else if (scrollOffset > maxScroll) {
+                if (scrollOffset > maxScroll + viewHeight / 2) {
+                    scrollOffset = maxScroll + viewHeight / 2;
+                    scrollTarget = maxScroll;
+                    this.flingSpeed = 0;
+                }
+            } else {
+                scrollOffset += this.flingSpeed / 10;
+            }
+            scrollTarget = scrollOffset;
+            this.flingSpeed -= this.flingSpeed / 10;
+            if (this.flingSpeed / 10 == 0) {
+                this.flingSpeed = 0;
+            }
+        } else if (scrollOffset < 0) {
+            scrollTarget = 0;
+        } else if (scrollOffset > maxScroll) {
+            scrollTarget = maxScroll;
+        }
+        // ease the offset toward the target in 1/16 steps
+        if (scrollOffset != scrollTarget) {
+            // Velocity accumulates four times the remaining gap; only whole sixteenths move the
+            // offset and the remainder is kept in the low 4 bits.
+            scrollDelta = scrollTarget - scrollOffset << 2;
+            scrollVelocity += scrollDelta;
+            scrollOffset += scrollVelocity >> 4;
+            scrollVelocity &= 15;
+        }
+        main.ui.background.update();
+    }
+
+    /**
+     * Wraps around: past the last group goes to 0, below 0 to the last group.
+     */
+    private void setIndex(int index) {
+        this.index = index;
+        if (this.index >= main.data.levelNames.length) {
+            this.index = 0;
+        }
+        if (this.index < 0) {
+            this.index = main.data.levelNames.length - 1;
+        }
+    }
+
+    /**
+     * mode2 is the entry within the expanded group, valid from 1 to its length - 1; anything else
+     * resets it to 0 and, if collapse is set, closes the group.
+     */
+    public final void setMode(int mode, boolean collapse) {
+        this.mode2 = mode;
+        if (this.mode2 >= main.data.levelNames[this.index].length || this.mode2 <= 0) {
+            this.mode2 = 0;
+            if (collapse) {
+                this.expanded = false;
+                this.layoutList();
+            }
+        }
+    }
+
+    public final void update() {
+        boolean moved;
+        ++this.tickCount;
+        moved = false;
+        // Keys 8 and 2 step down and up, through groups when collapsed or entries when expanded.
+        if (main.ui.isKeyPressed(8)) {
+            moved = true;
+            if (!this.expanded) {
+                this.setIndex(this.index + 1);
+            } else {
+                this.setMode(this.mode2 + 1, true);
+            }
+        } else if (main.ui.isKeyPressed(2)) {
+            moved = true;
+            if (!this.expanded) {
+                this.setIndex(this.index - 1);
+            } else {
+                this.setMode(this.mode2 - 1, true);
+            }
+        }
+        // A press inside the list starts a drag; the press is consumed so other handlers do not
+        // see it. Times are in 10 ms units.
+        if (main.ui.pointerPressed && main.ui.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            main.ui.pointerPressed = false;
+            this.dragStartOffset = scrollOffset;
+            this.dragging = true;
+            this.dragStartTime = System.currentTimeMillis() / 10L;
+        }
+        if (this.dragging) {
+            long elapsed = System.currentTimeMillis() / 10L - this.dragStartTime;
+            int drag = main.ui.dragDistance();
+            if (main.ui.pointerDragged) {
+                // Every third frame a pointer sample is kept to measure fling speed on release.
+                if (main.ui.frameCount % 3 == 0) {
+                    this.lastTapY = main.ui.pointerY;
+                    this.lastTapFrame = this.tickCount;
+                }
+                this.flingSpeed = 0;
+                // The row under the pointer follows the drag; when expanded mode2 is set without
+                // range checks, which setMode or the release handling later correct.
+                int row = (scrollTarget + main.ui.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                if (this.expanded) {
+                    this.mode2 = row - this.index;
+                } else if (row >= 0 && row < main.data.levelNames.length) {
+                    this.index = row;
+                }
+                // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
+                // hidden and release does not select.
+                if (RandomUtil.abs(drag) >= 20 * GameMenu2.mode) {
+                    this.handled = true;
+                } else if (elapsed > 10L && elapsed < 20L) {
+                    this.handled = false;
+                }
+                // Outside the scroll range the drag moves at half rate.
+                if ((scrollTarget = this.dragStartOffset + drag) < 0 || scrollTarget > maxScroll) {
+                    scrollTarget = this.dragStartOffset + drag / 2;
+                }
+                scrollOffset = scrollTarget;
+            }
+            if (main.ui.pointerReleased && main.ui.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+                int frames = (int)(this.tickCount - this.lastTapFrame);
+                int distance;
+                // A fling needs over 40 pixels since the last sample within 10 frames and a
+                // position strictly inside the range; speed is pixels per frame times 10.
+                if (RandomUtil.abs(distance = this.lastTapY - main.ui.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                    this.flingSpeed = distance / frames * 10;
+                }
+                this.lastTapFrame = -1L;
+                // a short release without much movement counts as a tap
+                if (Math.abs(drag) < 20 * GameMenu2.mode) {
+                    if (elapsed <= 10L) {
+                        this.handled = false;
+                    }
+                    if (!this.handled) {
+                        int row = (scrollTarget + main.ui.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                        if (this.expanded) {
+                            // In an expanded list, a row inside the open group picks that entry;
+                            // rows above it or below it close the group and select the group under
+                            // the pointer, allowing for the open rows.
+                            if (row - this.index > 0 && row - this.index < main.data.levelNames[this.index].length) {
+                                this.mode2 = row - this.index;
+                                this.selectItem.action.execute();
+                            } else {
+                                if (row - this.index <= 0) {
+                                    this.expanded = false;
+                                    this.mode2 = 0;
+                                    this.index = row;
+                                    moved = true;
+                                }
+                                if (row >= main.data.levelNames[this.index].length - this.index && row < main.data.levelNames[this.index].length - 1 + main.data.levelNames.length) {
+                                    this.expanded = false;
+                                    this.mode2 = 0;
+                                    this.index = row - main.data.levelNames[this.index].length + 1;
+                                    moved = true;
+                                }
+                            }
+                        } else if (row >= 0 && row < main.data.levelNames.length) {
+                            this.index = row;
+                            this.selectItem.action.execute();
+                        }
+                    }
+                }
+            }
+        }
+        if (main.ui.pointerReleased) {
+            this.dragging = false;
+        }
+        if (moved) {
+            this.clampScroll();
+        }
+        super.update();
+    }
+
+    private void clampScroll() {
+        // Centres the selected row in the view, clamped to 0..maxScroll.
+        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen3.extraValue - LevelSelectScreen.viewHeight / 2 + BaseScreen3.extraValue / 2) < 0) {
+            scrollTarget = 0;
+        }
+        if (scrollTarget > maxScroll) {
+            scrollTarget = maxScroll;
+        }
+    }
+
+    public final void paint(Graphics graphics) {
+        main.ui.background.paint(graphics);
+        main.ui.background.paintFrame(graphics);
+        main.ui.paintHeader(graphics);
+        Shapes.getInstance().paint(graphics);
+        graphics.translate(LevelSelectScreen.viewX, LevelSelectScreen.viewY);
+        // Clip excludes the title and borders; everything after the translate is drawn in list
+        // coordinates shifted by scrollOffset.
+        graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1)));
+        graphics.translate(0, -scrollOffset);
+        if (!this.handled) {
+            main.ui.selectionBar.draw(graphics, 2 * GameMenu2.mode, this.index * BaseScreen3.extraValue + (this.expanded ? this.mode2 * BaseScreen3.extraValue : 0), Shapes.getInstance().width - 8 - 4 * GameMenu2.mode, BaseScreen3.extraValue);
+        }
+        int rowY = (BaseScreen3.extraValue - GameMenu2.mapLevel) / 2;
+        int group = 0;
+        while (group < main.data.levelNames.length) {
+            main.ui.font.drawString(graphics, main.data.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
+            Shapes.instance.drawFrame(0, 14 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 5, 3, graphics);
+            rowY += BaseScreen3.extraValue;
+            if (this.expanded && this.index == group) {
+                int entry = 1;
+                while (entry < main.data.levelNames[group].length) {
+                    main.ui.font.drawString(graphics, main.data.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
+                    graphics.drawImage(this.marker, 24 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 3);
+                    rowY += BaseScreen3.extraValue;
+                    ++entry;
+                }
+            }
+            ++group;
+        }
+        super.paint(graphics);
+    }
+
+    /**
+     * Static accessors let the action classes read and change private state.
+     */
+    static boolean isExpanded(LevelSelectScreen levelSelectScreen) {
+        return levelSelectScreen.expanded;
+    }
+
+    static void setExpanded(LevelSelectScreen levelSelectScreen, boolean expanded) {
+        levelSelectScreen.expanded = expanded;
+    }
+
+    static void clampScrollOf(LevelSelectScreen levelSelectScreen) {
+        levelSelectScreen.clampScroll();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bld");
+    }
+
+    /**
+     * Clears the singleton and shared scroll state so the next getInstance() builds a fresh
+     * screen.
+     */
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        scrollTarget = 0;
+        scrollOffset = 0;
+        scrollVelocity = 0;
+        scrollDelta = 0;
+        maxScroll = 0;
+        viewHeight = 0;
+        viewX = 0;
+        viewY = 0;
+    }
+
+    static {
+        CalraRel.classLoaded("bld");
+    }
+}

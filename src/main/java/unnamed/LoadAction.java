@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoadAction implements Action
+{
+
+    LoadAction(MainMenu mainmenu)
+    {
+        this.owner = mainmenu;
+    }
+
+    /**
+     * Runs the owner's load.
+     */
+    public void run()
+    {
+        owner.load();
+    }
+
+    private MainMenu owner;
+
+    static { CalraRel.classLoaded("buh"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("buh"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

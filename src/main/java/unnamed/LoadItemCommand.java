@@ -1,0 +1,55 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that uses an item, either directly or after a confirmation dialog, depending on kind and
+ * arg.
+ */
+final class LoadItemCommand
+implements Action {
+    private final Action2 item;
+    private final short[] codes;
+    private final int index;
+    private final int kind;
+    private final int arg;
+    private final String[] keys;
+
+    LoadItemCommand(Battle battle, Action2 action2, short[] codes, int index, int kind, int arg, String[] keys) {
+        this.item = action2;
+        this.codes = codes;
+        this.index = index;
+        this.kind = kind;
+        this.arg = arg;
+        this.keys = keys;
+    }
+
+    public final void execute() {
+        Action2 action2 = this.item;
+        // An id of -1 marks an unresolved item, so the real one is looked up by the code at
+        // codes[index]; index must be in range for codes and keys.
+        if (this.item.id == -1) {
+            action2 = SpriteRenderer.find(this.codes[this.index]);
+        }
+        short id = action2.id;
+        // kind 99 asks for confirmation first
+        if (this.kind == 99) {
+            main.ui.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
+        } else if (this.arg == -1) {
+            Controller.use(action2);
+        } else {
+            main.ui.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bky");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bky");
+    }
+}

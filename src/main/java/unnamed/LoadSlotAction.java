@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends the typed number; negative or non-numeric input is ignored without clearing the field.
+ */
+final class LoadSlotAction implements Action {
+
+	static {
+		CalraRel.classLoaded("bya");
+	}
+
+	LoadSlotAction(GameMenu gamePanel) {
+	}
+
+	public final void perform() {
+		try {
+			int index = Integer.parseInt(Main.game.panel.input.getText());
+			if (index < 0)
+				return;
+			Main.game.clearInput();
+			NetworkSender.getInstance().sendInt(index);
+		} catch (Exception e) {
+			return;
+		}
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bya");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Builds the info submenu and shows it on the active menu with index 0 selected.
+ */
+final class MainMenuBuilder implements Action {
+
+	final GameMenu menu;
+
+	static {
+		CalraRel.classLoaded("bxw");
+	}
+
+	MainMenuBuilder(GameMenu gamePanel) {
+		this.menu = gamePanel;
+	}
+
+	public final void perform() {
+		Vector items = new Vector();
+		MenuItem helpItem = new MenuItem(Commands.help, new OpenHelpAction(this));
+		MenuItem scoresItem = new MenuItem(Commands.scores, new OpenScoresAction(
+				this));
+		MenuItem creditsItem = new MenuItem(Commands.credits, new OpenCreditsAction(
+				this));
+		items.addElement(helpItem);
+		// The scores entry appears only when Config.code is 61, so item positions shift by one
+		// otherwise.
+		if (Config.code == 61)
+			items.addElement(scoresItem);
+		items.addElement(creditsItem);
+		Main.game.activeMenu.show(items, 0);
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bxw");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class MapOpenAction implements Action3
+{
+    static {
+        CalraRel.classLoaded("bas");
+    }
+
+    MapOpenAction(final BattleScreen battleScreen) {
+    }
+    
+    @Override
+    public final void execute() {
+        // Needs a selection, because the selection's id is the trade partner sent with the
+        // request.
+        if (MapGrid.selected != null) {
+            main.m.refresh();
+            ServerSender.getInstance().sendTrade(BattleScreen.selectedId, ((Character3)MapGrid.selected).id);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bas");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that runs one match step on the world it was built with.
+ */
+final class MatchStepTask implements Action {
+   private GameWorld world;
+
+   static {
+      CalraRel.classLoaded("bwj");
+   }
+
+   MatchStepTask(GameWorld world) {
+      this.world = world;
+   }
+
+   public final void run() {
+      this.world.matchStep();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bwj");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

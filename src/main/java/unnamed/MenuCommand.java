@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that requests an item for the given character and then closes the open dialog; the battle
+ * argument is not kept.
+ */
+final class MenuCommand
+implements Action {
+    private final Character target;
+
+    MenuCommand(Battle battle, Character character) {
+        this.target = character;
+    }
+
+    public final void execute() {
+        ClientPacketSender.getInstance().sendItemRequest(this.target.id);
+        main.ui.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkx");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bkx");
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * 菜单弹出框
+ */
+public final class MenuDialog {
+
+    /**
+     * Global flag shared by all instances; only the cleanup routine here resets it.
+     */
+    public static boolean active;
+
+    // 对话框是否已经显示过
+    private boolean shown;
+
+    static {
+        CalraRel.classLoaded("bnv");
+    }
+
+    public MenuDialog() {
+        this.shown = false;
+    }
+
+    // 展示对话框
+    public final void show() {
+        // The first call opens the dialog with a callback, and later calls only show a message,
+        // because shown never returns to false.
+        if (!this.shown) {
+            // 首次显示对话框，并传入回调
+            main.game.showDialog(
+                    Commands.dialogText,
+                    new DialogCallback(this)
+            );
+        } else {
+            // 已经显示过时只显示提示信息
+            main.game.showMessage(Commands.dialogShownText);
+        }
+
+        this.shown = true;
+    }
+
+
+    /**
+     * 展示指定的菜单以提供给用户各种选项
+     *
+     * @param cmd     命令标识符
+     * @param menuTyp 菜单类型标识
+     * @param options 选项文本数组，展示菜单上具体的选项文本
+     * @param uri     选项图标数组
+     */
+    public final void showMenu(final int cmd, final byte menuTyp, final String[] options, final short[] uri) {
+        // 如果面板已经打开，则关闭它
+        if (main.game.menuPanel.listShown || main.game.menuPanel.gridShown) {
+            // Both panel modes are cleared before hiding so the new list opens from a closed
+            // state.
+            main.game.menuPanel.listShown = false;
+            main.game.menuPanel.gridShown = false;
+        }
+
+        main.game.hideMenu();
+
+        // 构建菜单选项列表
+        final Vector menuItems = new Vector();
+        // Each option's position i goes to its action, so the action sees which option was picked
+        // along with cmd and menuTyp.
+        for (int i = 0; i < options.length; ++i) {
+            menuItems.addElement(new MenuItem(
+                    options[i],
+                    new MenuOptionAction(this, cmd, menuTyp, i)
+            ));
+        }
+        // 显示上述选项列表
+        main.game.menuPanel.showItems(menuItems, 0, uri);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bnv");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        active = false;
+    }
+}

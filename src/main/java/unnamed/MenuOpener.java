@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Shows a one-time confirm prompt and builds list menus whose entries report their index.
+ */
+public final class MenuOpener {
+    public static boolean enabled = false;
+    private boolean opened = false;
+
+    public final void open() {
+        if (!this.opened) {
+            main.instance.showConfirm(ResourcePaths.openPrompt, new MenuConfirmListener(this));
+        } else {
+            main.instance.showMessage(ResourcePaths.alreadyOpenedText);
+        }
+        // After the first call, later calls only show the already-opened message.
+        this.opened = true;
+    }
+
+    public final void openList(int pMsgStart, byte pItemStart, String[] pItems, short[] pValues) {
+        // Any visible or focused menu is hidden before it is closed and rebuilt with the new
+        // entries.
+        if (main.instance.menu.visible || main.instance.menu.focused) {
+            main.instance.menu.visible = false;
+            main.instance.menu.focused = false;
+        }
+        main.instance.closeMenu();
+        Vector<MenuItem2> menuItems = new Vector<MenuItem2>();
+        int i = 0;
+        while (i < pItems.length) {
+            menuItems.addElement(new MenuItem2(pItems[i], new ListItemAction(this, pMsgStart, pItemStart, i)));
+            ++i;
+        }
+        main.instance.menu.show(menuItems, 0, pValues);
+    }
+
+    static {
+        CalraRel.classLoaded("wm");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wm");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        enabled = false;
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Lazily created singleton writer; each send method opens a message with its command code, writes
+ * fields, then finishes it.
+ */
+public final class NetSender extends DataWriter {
+
+    //数据发送器单例
+    private static NetSender instance;
+
+    static {
+        CalraRel.classLoaded("boa");
+    }
+
+    /**
+     * 获取或创建NetSender的实例。
+     *
+     * @return NetSender的实例。
+     */
+    public static NetSender getInstance() {
+        // Not synchronized, so concurrent first calls could create two instances.
+        if (instance == null)
+            instance = new NetSender();
+        return instance;
+    }
+
+    /**
+     * 发送使用物品的命令。
+     *
+     * @param itemId 要使用物品的ID
+     */
+    public final void sendUseItem(final short itemId) {
+        open((byte) 54);
+        this.writeShort3(itemId);
+        super.finish();
+        // The waiting screen follows the send, so the UI blocks until the reply clears it.
+        main.game.showWaiting(Commands.waitText);
+    }
+
+    /**
+     * 发送取消命令。
+     */
+    public final void sendCancel() {
+        open((byte) 55);
+        super.finish();
+        main.game.showWaiting(Commands.waitText);
+    }
+
+    /**
+     * 发送确认命令。
+     */
+    public final void sendConfirm() {
+        open((byte) 56);
+        super.finish();
+        main.game.showWaiting(Commands.waitText);
+    }
+
+    /**
+     * 发送登出命令。
+     */
+    public final void sendLogout() {
+        open((byte) 60);
+        super.finish();
+    }
+
+    /**
+     * 发送选择命令。
+     *
+     * @param id 要选择的选项的ID。
+     */
+    public final void sendSelect(final int id) {
+        open((byte) 61);
+        this.writeInt3(id);
+        super.finish();
+    }
+
+    /**
+     * 发送移动命令。
+     *
+     * @param WeaponsId   物品的ID
+     * @param weaponLevel 数量
+     * @param amount      检查时使用的类型值，也会写入消息
+     * @param mount       需要检查的数值
+     */
+    public final void sendMove(final short WeaponsId, final byte weaponLevel, final int amount, final int mount) {
+        // 检查未通过时不发送
+        if (!main.game.checkCost(amount, mount))
+            return;
+        // Sent only after checkCost passes; amount is written as a byte, so only its low 8 bits
+        // reach the message.
+        open((byte) 62);
+        try {
+            // IOExceptions are swallowed, so finish still runs even if a field failed to write.
+            stream.out().writeShort(WeaponsId);
+            stream.out().writeByte(weaponLevel);
+            stream.out().writeByte(amount);
+        } catch (IOException ex) {
+        }
+        super.finish();
+
+
+        // 发送后隐藏菜单
+        main.game.hideMenu();
+    }
+
+    /**
+     * 发送移除物品命令。
+     *
+     * @param itemid 需要移除物品的ID
+     */
+    public final void sendRemoveItem(final short itemid) {
+        open((byte) 63);
+        this.writeShort3(itemid);
+        super.finish();
+    }
+
+    /**
+     * 发送攻击目标命令。
+     *
+     * @param id1 目标的 ID
+     * @param id2 以字节写入的参数
+     * @param id3 以字节写入的参数
+     */
+    public final void sendAttackTarget(final int id1, final int id2, final int id3) {
+        open((byte) 64);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+            stream.out().writeByte(id3);
+        } catch (IOException ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送使用技能命令。
+     *
+     * @param heroId  英雄的 ID
+     * @param skillId 使用的技能的 ID
+     * @param mapId   以短整型写入的参数
+     */
+    public final void sendUseSkill(final int heroId, final int skillId, final int mapId) {
+        open((byte) 65);
+        try {
+            stream.out().writeInt(heroId);
+            stream.out().writeByte(skillId);
+            stream.out().writeShort(mapId);
+        } catch (IOException ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送购买命令。
+     *
+     * @param id1 购买对象的ID。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendBuy(final int id1, final int id2) {
+        open((byte) 66);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (IOException ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送请求信息的命令。
+     *
+     * @param id1 以整型写入的参数。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendRequestInfo(final int id1, final int id2) {
+        open((byte) 70);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送关闭命令。
+     *
+     * @param gridItemIndex 以整型写入的参数。
+     */
+    public final void sendClose(final int gridItemIndex) {
+        open((byte) 69);
+        this.writeInt3(gridItemIndex);
+        super.finish();
+    }
+
+    /**
+     * 发送交易命令。
+     *
+     * @param id1 以整型写入的参数。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendTrade(final int id1, final int id2) {
+        open((byte) 74);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送装备物品命令。
+     *
+     * @param id1 以整型写入的参数。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendEquip(final int id1, final byte id2) {
+        open((byte) 73);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送物品槽位命令。
+     *
+     * @param item 物品状态。
+     * @param stateType 选项编号（从1开始）。
+     */
+    public final void sendItemSlot(final PlayerState item, final int stateType) {
+        // The menu hides before the check, so it closes even when the send is refused.
+        main.game.hideMenu();
+        // 检查未通过时不发送
+        if (!main.game.checkCost(stateType, item.stats[stateType - 1])) {
+            return;
+        }
+        open((byte) 71);
+        try {
+            stream.out().writeByte(item.type);
+            stream.out().writeByte(stateType);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送交换命令。
+     *
+     * @param id1 以整型写入的参数。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendSwap(final int id1, final int id2) {
+        open((byte) 72);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    /**
+     * 发送丢弃命令。
+     *
+     * @param id1 以整型写入的参数。
+     * @param id2 以字节写入的参数。
+     */
+    public final void sendDrop(final int id1, final int id2) {
+        open((byte) 75);
+        try {
+            stream.out().writeInt(id1);
+            stream.out().writeByte(id2);
+        } catch (Exception ex) {
+        }
+        super.finish();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("boa");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        // Dropping the instance makes the next getInstance build a new writer.
+        instance = null;
+    }
+}

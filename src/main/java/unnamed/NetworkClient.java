@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.SocketConnection;
+
+import calrarel.CalraRel;
+
+public final class NetworkClient {
+	private static NetworkClient instance;
+	private SocketConnection socket;
+	public DataInputStream input;
+	private DataOutputStream output;
+	public boolean connected;
+	public boolean connecting;
+	private final PacketQueueThread sendQueue;
+	private Thread connectThread;
+	public Thread worker;
+	public Dispatcher listener;
+	public int bytesSent;
+	public int bytesReceived;
+	boolean encrypted;
+	public byte[] cipherKey;
+	private byte inCipherPos;
+	private byte outCipherPos;
+	long timestamp;
+	public String errorMessage;
+	public static boolean reconnecting;
+	
+	public static NetworkClient getInstance() {
+		return NetworkClient.instance;
+	}
+	
+	public final boolean isConnected() {
+		return this.connected;
+	}
+
+	public final void setListener(final Dispatcher listener) {
+        this.listener = listener;
+    }
+	
+	public NetworkClient() {
+		this.sendQueue = new PacketQueueThread(this);
+		this.cipherKey = null;
+		this.errorMessage = "";
+	}
+	
+	public final void connect(final String s) {
+		if (!this.connected && !this.connecting) {
+			this.encrypted = false;
+			this.socket = null;
+			this.connectThread = new Thread(new ConnectTask(this, s));
+			this.connectThread.start();
+		}
+	}
+	
+	public final void send(final Message3 message3) {
+		this.sendQueue.enqueue(message3);
+	}
+	
+	// header: command byte and 16-bit payload length, each XOR-encoded once the key is set
+	private synchronized void writeMessage(final Message3 message3) {
+		final byte[] payload = message3.getPayload();
+		try {
+			if (this.encrypted) {
+				final byte encodedCommand = this.encrypt(message3.command);
+				this.output.writeByte(encodedCommand);
+			}
+			else {
+				this.output.writeByte(message3.command);
+			}
+			if (payload != null) {
+				final int length = payload.length;
+				if (this.encrypted) {
+					final byte encodedHigh = this.encrypt((byte)(length >> 8));
+					this.output.writeByte(encodedHigh);
+					final byte encodedLow = this.encrypt((byte)length);
+					this.output.writeByte(encodedLow);
+				}
+				else {
+					this.output.writeShort(length);
+				}
+				if (this.encrypted) {
+					for (int i = 0; i < payload.length; ++i) {
+						payload[i] = this.encrypt(payload[i]);
+					}
+				}
+				this.output.write(payload);
+				this.bytesSent += 5 + payload.length;
+			}
+			else {
+				this.output.writeShort(0);
+				this.bytesSent += 5;
+			}
+			this.output.flush();
+		}
+		catch (IOException ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+	private byte encrypt(byte b) {
+		b = (byte)((this.cipherKey[this.outCipherPos++] & 0xFF) ^ (b & 0xFF));
+		if (this.outCipherPos >= this.cipherKey.length) {
+            this.outCipherPos %= this.cipherKey.length;
+        }
+		return b;
+	}
+	
+	public final void close2() {
+		this.closeQuietly();
+	}
+	
+	private void closeQuietly() {
+		this.cipherKey = null;
+		this.inCipherPos = 0;
+		this.outCipherPos = 0;
+		try {
+			this.connected = false;
+			this.connecting = false;
+			if (this.socket != null) {
+				this.socket.close();
+				this.socket = null;
+			}
+			if (this.output != null) {
+				this.output.close();
+				this.output = null;
+			}
+			if (this.input != null) {
+				this.input.close();
+				this.input = null;
+			}
+			this.worker = null;
+			System.gc();
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	static SocketConnection getSocket(final NetworkClient client) {
+		return client.socket;
+	}
+
+	static void setSocket(final NetworkClient client, final SocketConnection socket) {
+		client.socket = socket;
+	}
+
+	static void setOutput(final NetworkClient client, final DataOutputStream output) {
+		client.output = output;
+	}
+
+	static PacketQueueThread getSendQueue(final NetworkClient client) {
+		return client.sendQueue;
+	}
+
+	static void sendNow(final NetworkClient client, final Message3 message3) {
+		client.writeMessage(message3);
+	}
+
+	static void closeConnection(final NetworkClient client) {
+		client.closeQuietly();
+	}
+
+	static byte decrypt(final NetworkClient client, final byte b) {
+		final byte decoded = (byte)((client.cipherKey[client.inCipherPos++] & 0xFF) ^ (b & 0xFF));
+		if (client.inCipherPos >= client.cipherKey.length) {
+			client.inCipherPos %= client.cipherKey.length;
+		}
+		return decoded;
+	}
+	
+	static {
+		CalraRel.classLoaded("zb");
+		NetworkClient.instance = new NetworkClient();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zb");
+		NetworkClient.instance = new NetworkClient();
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		NetworkClient.instance = null;
+		NetworkClient.reconnecting = false;
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NextPageAction implements Action3
+{
+    private MainScreen owner;
+
+    static {
+        CalraRel.classLoaded("bar");
+    }
+    
+    NextPageAction(final MainScreen mainScreen) {
+        this.owner = mainScreen;
+    }
+    
+    @Override
+    public final void execute() {
+        // Hands the action straight to the owner screen's nextPage.
+        this.owner.nextPage();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bar");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that does nothing; the screen passed to the constructor is ignored.
+ */
+final class NoOpCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("bgl");
+    }
+
+    NoOpCommand(GameScreen screen) {
+
+    }
+
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgl");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that does nothing.
+ */
+final class NoopCommand
+implements Action3 {
+    static {
+        CalraRel.classLoaded("ww");
+    }
+
+    NoopCommand(BattleScreen screen) {
+    }
+
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ww");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

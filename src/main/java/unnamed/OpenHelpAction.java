@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Opens help on the menu held by the builder that created this action.
+ */
+final class OpenHelpAction implements Action {
+
+	private MainMenuBuilder p;
+
+	static {
+		CalraRel.classLoaded("bxv");
+	}
+
+	OpenHelpAction(MainMenuBuilder menuHandler) {
+		this.p = menuHandler;
+	}
+
+	public final void perform() {
+		p.menu.openHelp();
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bxv");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenMainAction implements Action {
+
+    OpenMainAction(MainMenu m)
+    {
+    }
+
+    /**
+     * Asks for confirmation before quitting; only acceptance runs ExitAction2.
+     */
+    public void run()
+    {
+        main.ui.confirm(Commands.exitPrompt, new ExitAction2(this));
+    }
+
+    static { CalraRel.classLoaded("bud"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("bud"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenMenuAction2 implements Action {
+
+    OpenMenuAction2(MainMenu owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Shows the menu dialog and makes it the active popup so it receives input.
+     */
+    public void run() {
+        main.ui.dialog.show(Commands.menuTitle, new MenuDialogListener(this), 3);
+        main.ui.activePopup = main.ui.dialog;
+    }
+
+    final MainMenu owner;
+    static { CalraRel.classLoaded("bty"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("bty"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenShopAction
+ implements Action
+ {
+             /**
+              * Closes the current menu, then asks the server for the local player's data.
+              */
+             public final void run() {
+	main.controller.close();
+    ServerRequests.getInstance().requestPlayer(main.session.player.id);
+ }
+		static {
+		 CalraRel.classLoaded("bhy");
+		 }
+	OpenShopAction(MenuOpenAction owner) {
+	}
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhy");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

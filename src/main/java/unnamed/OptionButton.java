@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class OptionButton extends MenuItem2
+{
+    private final DrawableItem renderer;
+
+    static {
+        CalraRel.classLoaded("bay");
+    }
+    
+    OptionButton(final BattleScreen battleScreen, final String s, final Action3 action3, final DrawableItem drawableItem) {
+        super(s, action3);
+        this.renderer = drawableItem;
+    }
+    
+    @Override
+    public final void paint(final Graphics graphics, final int n, final int n2) {
+        // Draws the item at the given point with the same two trailing arguments as the other
+        // renderer-backed buttons.
+        this.renderer.paint(graphics, n, n2, 0, 3);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bay");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Builds the options menu for the game screen and shows it on whichever screen is current.
+ */
+final class OptionsMenuCommand implements Action3 {
+    final GameScreen game;
+
+    static {
+        CalraRel.classLoaded("bgn");
+    }
+
+    OptionsMenuCommand(GameScreen game) {
+        this.game = game;
+    }
+
+    public final void execute() {
+        Vector items = new Vector<>();
+        MenuItem2 callTypeItem = new MenuItem2(Texts.optionOne, new FirstOptionCommand(this));
+        MenuItem2 dialTypeItem = new MenuItem2(Texts.optionTwo, new SecondOptionCommand(this));
+        MenuItem2 gameTypeItem = new MenuItem2(Texts.optionThree, new ThirdOptionCommand(this));
+        items.addElement(callTypeItem);
+        // The second option is only offered for this variant
+        if (GameRules.variant == 61) {
+            items.addElement(dialTypeItem);
+        }
+
+        items.addElement(gameTypeItem);
+        // Index 0 selects the first entry. Because the second option is conditional, the third
+        // option's position in the list changes.
+        main.core.currentScreen.showMenu(items, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Opens the save screen with three two-character fields, of which only the first is editable.
+ */
+final class OptionsSetupAction implements Action {
+
+	static {
+		CalraRel.classLoaded("bxz");
+	}
+
+	OptionsSetupAction(SetupMenu choiceMenu) {
+	}
+
+	public final void perform() {
+		Callback[] j = new Callback[3];
+		for (int i = 0; i < j.length; i++) {
+			j[i] = new Callback();
+			j[i].setMaxLength(2);
+		}
+		j[0].setEditable(true);
+
+		MenuItem button = new MenuItem(Commands.confirm, new ConfirmSaveAction(this,
+				j));
+		SaveScreen.getInstance().show(j, Commands.nameLabel, Commands.confirmLabel,
+				button);
+		Main.game.saveScreen = SaveScreen.getInstance();
+		SaveScreen.getInstance().leftButton = new MenuItem(Commands.back,
+				new CloseSaveAction(this));
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("bxz");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Applies an option taken from the data array at index, except that index 0 always maps to option
+ * 4.
+ */
+final class PacketByteTask implements Task {
+
+    private OptionHost host;
+    private final int index;
+    private final byte[] data;
+
+    static {
+        CalraRel.classLoaded("bo");
+    }
+
+    PacketByteTask(final OptionHost host, final int index, final byte[] data) {
+        this.host = host;
+        this.index = index;
+        this.data = data;
+    }
+
+    public final void execute() {
+        // 索引0固定使用4
+        if (this.index == 0) {
+            OptionHost.applyOption(4);
+            return;
+        }
+        // index must lie within data, or the array access throws.
+        OptionHost.applyOption((int) this.data[this.index]);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bo");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

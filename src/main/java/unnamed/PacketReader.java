@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+final class PacketReader
+    implements Runnable
+{
+
+    PacketReader(NetworkClient networkclient)
+    {
+        connection = networkclient;
+    }
+
+    public final void run()
+    {
+        try
+        {
+            while (connection.isConnected()) 
+            {
+                PacketReader self = this;
+                byte command = connection.input.readByte();
+                if(self.connection.encrypted)
+                    command = NetworkClient.decrypt(self.connection, command);
+
+                int i1;
+                if(self.connection.encrypted)
+                {
+                	byte byte1 = self.connection.input.readByte();
+                    byte byte2 = self.connection.input.readByte();
+
+                	byte1 = NetworkClient.decrypt(self.connection, byte1);
+                    byte2 = NetworkClient.decrypt(self.connection, byte2);
+
+                	i1 = (byte1 & 0xff) << 8 | byte2 & 0xff;
+                } else
+                {
+                    i1 = self.connection.input.readUnsignedShort();
+                }
+
+                final byte data[] = new byte[i1];
+                int count = 0;
+                int j = 0;
+                while(count != -1 && j < i1)
+                    if((count = self.connection.input.read(data, j, i1 - j)) > 0)
+                    {
+                        j += count;
+                        self.connection.bytesReceived += j + 5;
+                        int byte2 = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
+                        self.connection.errorMessage = (new StringBuffer(String.valueOf(byte2 / 1024))).append(".").append((byte2 % 1024) / 102).append("Kb").toString();
+                    }
+
+                if(self.connection.encrypted)
+                {
+                    for(int k = 0; k < data.length; k++)
+                        data[k] = NetworkClient.decrypt(self.connection, data[k]);
+
+                }
+                Message3 message1;
+                Message3 message = message1 = new Message3(command, data);
+                try
+                {
+                    if(message.command == -27)
+                    {
+                        readKeyTable(message);
+                        continue;
+                    }
+                    connection.listener.handle(message);
+                }
+                catch(Exception exception1)
+                {
+                    final Exception exception = exception1;
+                    exception.printStackTrace();
+                }
+            }
+        }
+        catch(Exception ignored) { }
+        if(connection.connected)
+        {
+            if(connection.listener != null)
+            {
+                if(System.currentTimeMillis() - connection.timestamp > 500L)
+                {
+                    connection.listener.onDisconnected();
+                } else
+                {
+                    Dispatcher dispatcher = connection.listener;
+                    dispatcher.callback.onConnectFailed();
+                }
+            }
+            if(NetworkClient.getSocket(connection) != null)
+                NetworkClient.disconnect(connection);
+        }
+    }
+
+    private void readKeyTable(Message3 message)
+        throws IOException
+    {
+        byte length = message.getReader().readByte();
+        connection.cipherKey = new byte[length];
+        for(int i = 0; i < length; i++)
+        {
+            connection.cipherKey[i] = message.getReader().readByte();
+        }
+
+        for(int j = 0; j < connection.cipherKey.length - 1; j++)
+        {
+            connection.cipherKey[j + 1] ^= connection.cipherKey[j];
+        }
+
+        connection.encrypted = true;
+    }
+
+    private NetworkClient connection;
+
+    static 
+    {
+        calrarel.CalraRel.classLoaded("bhk");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bhk");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Singleton that writes one message per call: open() starts it with an opcode, the payload
+ * follows, and flush() sends it.
+ */
+public final class PacketSender extends DataWriter2 {
+    private static PacketSender instance;
+
+    static {
+        CalraRel.classLoaded("bhb");
+    }
+
+    public static PacketSender getInstance() {
+        if (instance == null) {
+            instance = new PacketSender();
+        }
+
+        return instance;
+    }
+
+    public final void sendLogin() {
+        open((byte) -11);
+        writeInt2(Menu2.currentId);
+        flush();
+    }
+
+    /**
+     * The messages with a status text show it after flushing, while waiting for the reply.
+     */
+    public final void sendUseItem(short itemId) {
+        open((byte) -14);
+        writeShort2(itemId);
+        flush();
+        main.core.showMessage(Texts.sendingText);
+    }
+
+    public final void sendCancelAction() {
+        open((byte) -15);
+        flush();
+        main.core.showMessage(Texts.sendingText);
+    }
+
+    public final void sendQuit() {
+        open((byte) -16);
+        flush();
+        main.core.showMessage(Texts.sendingText);
+    }
+
+    public final void sendUnlock() {
+        open((byte) -37);
+        flush();
+        main.core.showMessage(Texts.sendingText);
+    }
+
+    public final void sendAbandon() {
+        open((byte) -40);
+        flush();
+    }
+
+    public final void sendPing() {
+        open((byte) -41);
+        flush();
+    }
+
+    /**
+     * Only sent while the session state is 9 or 11; otherwise the call does nothing.
+     */
+    public final void sendChoice(int choice) {
+        if (main.session.state == 9 || main.session.state == 11) {
+            open((byte) 57);
+            writeByte2(choice);
+            flush();
+        }
+    }
+
+    /**
+     * The second value is written as one byte, so only its low 8 bits are sent.
+     */
+    public final void sendShortByte(int section, int shortVal) {
+        open((byte) -24);
+
+        try {
+            out.data().writeShort(section);
+            out.data().writeByte(shortVal);
+        } catch (Exception e) {
+        }
+
+        flush();
+    }
+
+    /**
+     * Message layout: the section short, then the length short, one byte per element (only the low
+     * 8 bits), then a closing 0 short. If writing fails, the rest is skipped but the partial
+     * message is still flushed.
+     */
+    public final void sendShortArray(short[] array, int section) {
+        open((byte) -46);
+
+        try {
+            out.data().writeShort(section);
+            out.data().writeShort(array.length);
+
+            for (int i = 0; i < array.length; ++i) {
+                out.data().writeByte(array[i]);
+            }
+
+            out.data().writeShort(0);
+        } catch (Exception e) {
+        }
+
+        flush();
+    }
+
+    /**
+     * Pixel positions are sent as 24-pixel tile numbers; for example, px 120 becomes byte 5.
+     */
+    public final void sendTileInfo(Tile tile) {
+        open((byte) -74);
+
+        try {
+            out.data().writeShort(tile.id);
+            out.data().writeByte(tile.px / 24);
+            out.data().writeByte(tile.py / 24);
+            out.data().writeByte(tile.variant);
+        } catch (IOException e) {
+        }
+
+        flush();
+    }
+
+    public final void sendSelect(int selection) {
+        main.core.dismissPopup();
+        open((byte) -65);
+        writeInt2(selection);
+        flush();
+    }
+
+    /**
+     * Same layout as sendTileInfo, but the last byte is the tile state instead of the variant.
+     */
+    public final void sendTileUpdate(Tile tile) {
+        open((byte) -66);
+
+        try {
+            out.data().writeShort(tile.id);
+            out.data().writeByte(tile.px / 24);
+            out.data().writeByte(tile.py / 24);
+            out.data().writeByte(tile.state);
+        } catch (Exception e) {
+        }
+
+        flush();
+    }
+
+    public final void sendKey(int keyCode) {
+        open((byte) -67);
+        writeByte2(keyCode);
+        flush();
+    }
+
+    public final void sendTarget(int targetId) {
+        open((byte) -69);
+        writeInt2(targetId);
+        flush();
+    }
+
+    public final void sendStat(int statId) {
+        open((byte) -70);
+        writeInt2(statId);
+        flush();
+    }
+
+    public final void sendRect(int chunkId, int col, int row, int x, int y, int data) {
+        open((byte) -71);
+
+        try {
+            out.data().writeShort(chunkId);
+            out.data().writeByte(col);
+            out.data().writeByte(row);
+            out.data().writeByte(x);
+            out.data().writeByte(y);
+            out.data().writeByte(data);
+        } catch (IOException e) {
+        }
+
+        flush();
+    }
+
+    /**
+     * y is written first and decides the layout: the int x follows the text only when y is 1.
+     */
+    public final void sendText(String text, int x, int y) {
+        open((byte) -75);
+
+        try {
+            out.data().writeByte(y);
+            out.data().writeUTF(text);
+            if (y == 1) {
+                out.data().writeInt(x);
+            }
+        } catch (IOException e) {
+        }
+
+        flush();
+    }
+
+    public final void sendItem(short itemId) {
+        open((byte) -80);
+        writeShort2(itemId);
+        flush();
+    }
+
+    /**
+     * Only one byte of the short id is written, unlike sendItem, which writes the full short.
+     */
+    public final void sendEquip(short itemId) {
+        open((byte) -84);
+        writeByte2(itemId);
+        flush();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhb");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+    }
+}

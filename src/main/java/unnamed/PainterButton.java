@@ -1,0 +1,36 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class PainterButton extends MenuItem
+{
+    private final Renderable painter;
+
+    static
+    {
+        CalraRel.classLoaded( "bsh" );
+    }
+
+    PainterButton( GameWorld gameWorld, String name, Action action, Renderable renderable )
+    {
+        super( name, action );
+        this.painter = renderable;
+    }
+
+    public final void paintIcon( Graphics g, int x, int y )
+    {
+        // Draws the held renderable as the icon, using anchor 3, which centres it on (x, y).
+        this.painter.draw( g, x, y, 0, 3 );
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "bsh" );
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Screen overlay that animates a list of particles in world coordinates scaled by 10. Which motion
+ * applies is picked by mode; modes 1 and 3 create and draw nothing.
+ */
+public final class ParticleLayer extends Overlay
+{
+    private byte mode = 0;
+    private int count = 0;
+    private Vector particles;
+    private static SpriteSheet flakeSheet;
+    private static SpriteSheet activeSheet;
+
+    public final void remove()
+    {
+        super.remove();
+    }
+
+    public ParticleLayer( byte mode, boolean flag )
+    {
+        int i;
+        this.particles = new Vector();
+        this.mode = mode;
+        this.count = 0;
+
+        switch ( mode )
+        {
+            case 0:
+                // One particle per 1000 screen pixels plus 50, so a 240x320 screen gets 76 + 50 =
+                // 126.
+                this.count = ( main.engine.screenWidth * main.engine.screenHeight / 1000 ) + 50;
+                break;
+
+            case 1:
+                break;
+
+            case 2:
+                // Half the density of mode 0, with no floor: a 240x320 screen gets 38, and a
+                // screen under 2000 pixels gets none.
+                this.count = main.engine.screenWidth * main.engine.screenHeight / 2000;
+
+                // The sheet is static and loaded once, so every later mode 2 layer shares it until
+                // the cleaning routine clears it.
+                if ( flakeSheet == null )
+                {
+                    ResourceLoader.open( Commands.particleResource );
+                    flakeSheet = SpriteSheet.load( "flD", 7 * GameMenu2.mode, 4 * GameMenu2.mode );
+                    ResourceLoader.close();
+                }
+
+                activeSheet = flakeSheet;
+
+                i = 0;
+
+                while ( i < this.count )
+                {
+                    Pickup flameParticle;
+
+                    // Spawns across twice the screen width and height around the camera, so some
+                    // particles start off screen and drift in.
+                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.engine.viewMarginX + RandomSource.randomInt( main.engine.screenWidth << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.engine.screenHeight - RandomSource.randomInt( main.engine.screenHeight << 1 ) ) * 10 );
+                    flameParticle.kind = 1;
+                    flameParticle.speed = 1 + RandomSource.nextInt( 3 );
+                    flameParticle.drift = RandomSource.nextInt( 2 );
+
+                    // Drift is kept at plus or minus one so that update can flip its sign and
+                    // paint can pick a frame from it.
+                    if ( flameParticle.drift == 0 )
+                    {
+                        flameParticle.drift = 0xffffffff;
+                    }
+
+                    this.particles.addElement( flameParticle );
+
+                    ++i;
+                }
+
+                // Returns here so that mode 2 skips the shared spawn loop below.
+                return;
+
+            case 3:
+                break;
+        }
+
+        i = 0;
+
+        while ( i < this.count )
+        {
+            Pickup t;
+
+            t = new Pickup( ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.engine.screenWidth + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + RandomSource.nextInt( main.engine.screenHeight / 5 ) * 5 ) * 10 );
+            t.speed = RandomSource.nextInt( 4 );
+            // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
+            t.drift = 16 + ( RandomSource.nextInt( 3 ) << 2 );
+            t.sway = RandomSource.between( 0xffffffff, 1 );
+            t.phase = RandomSource.nextInt( t.drift );
+            this.particles.addElement( t );
+
+            ++i;
+        }
+    }
+
+    public final void paint( Graphics g )
+    {
+        main.engine.paintBackground( g );
+        g.translate( -MapView.getInstance().cameraX, -MapView.getInstance().cameraY );
+
+        Pickup particle;
+        int p;
+        int v;
+
+        switch ( this.mode )
+        {
+            case 0:
+                g.setColor( 14540253 );
+                v = 0;
+
+                while ( v < this.count )
+                {
+                    particle = ( Pickup ) this.particles.elementAt( v );
+                    // Parallax offset: speed 0 moves at 40/120 of the camera, speed 2 stays fixed,
+                    // and speed 3 moves against it.
+                    p = ( ( 2 - particle.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
+                    g.fillRect( p + particle.x / 10, particle.y / 10, 1, particle.speed + 1 );
+
+                    ++v;
+                }
+
+                break;
+
+            case 1:
+                break;
+
+            case 2:
+                v = 0;
+
+                while ( v < this.count )
+                {
+                    particle = ( Pickup ) this.particles.elementAt( v );
+                    p = ( ( 2 - particle.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
+                    activeSheet.drawFrame( particle.drift == 0xffffffff ? 0 : 1, p + particle.x / 10, particle.y / 10, 0, g );
+
+                    ++v;
+                }
+
+                break;
+
+            case 3:
+                break;
+        }
+    }
+
+    public final void update()
+    {
+        int r;
+        int i;
+
+        switch ( this.mode )
+        {
+            case 0:
+
+                for ( i = 0; i < this.count; ++i )
+                {
+                    Pickup particle = ( Pickup ) this.particles.elementAt( i );
+                    // Speed 0 falls 24 units per tick and speed 3 falls 60, so faster particles
+                    // read as nearer.
+                    particle.y += ( 15 * ( particle.speed + 1 ) ) + ( 3 * ( 3 - particle.speed ) );
+                    ++particle.age;
+                    particle.x += ( particle.speed + 1 ) << 2;
+
+                    // Faster particles are recycled lower on the screen, since the margin of (4 -
+                    // speed) * 50 shrinks as speed rises.
+                    if ( ( particle.y / 10 ) > ( MapView.getInstance().cameraY + main.engine.screenHeight - ( ( 4 - particle.speed ) * 50 ) ) )
+                    {
+                        this.respawn( particle );
+                    }
+
+                    wrapHorizontal( particle );
+                }
+
+                return;
+
+            case 1:
+                break;
+
+            case 2:
+
+                // Uses size() rather than count because respawn or removal can shrink the list
+                // during the loop; the element after a removed one is skipped this tick.
+                for ( i = 0; i < this.particles.size(); ++i )
+                {
+                    Pickup drift = ( Pickup ) this.particles.elementAt( i );
+                    drift.y += 20;
+
+                    r = RandomSource.nextInt( 5 );
+
+                    // About one tick in five flips the sideways direction.
+                    if ( r == 2 )
+                    {
+                        drift.drift = -drift.drift;
+                    }
+
+                    drift.x += drift.drift * 10;
+
+                    if ( ( drift.y / 10 ) > ( MapView.getInstance().cameraY + main.engine.screenHeight - ( 40 * ( 3 - drift.speed ) ) ) )
+                    {
+                        ++drift.age;
+
+                        // While hidden, a particle respawns at most five times, and after that it
+                        // is removed. Once the list empties, the overlay removes itself.
+                        if ( ( drift.age <= 5 ) && ( !this.visible ) )
+                        {
+                            this.respawn( drift );
+                        }
+                        else
+                        {
+                            this.particles.removeElement( drift );
+                            this.count = this.particles.size();
+
+                            if ( this.particles.size() == 0 )
+                            {
+                                super.remove();
+                            }
+                        }
+                    }
+
+                    wrapHorizontal( drift );
+                }
+
+                return;
+
+            case 3:
+                break;
+        }
+    }
+
+    /**
+     * Wraps a particle across a band 20 pixels wider than the screen, measured at its
+     * parallax-shifted position.
+     */
+    private static void wrapHorizontal( Pickup t )
+    {
+        int v = ( ( 2 - t.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
+
+        if ( ( t.x / 10 ) + v < MapView.getInstance().cameraX - 10 )
+        {
+            t.x += ( main.engine.screenWidth + 20 ) * 10;
+        }
+
+        if ( ( t.x / 10 ) + v > MapView.getInstance().cameraX + main.engine.screenWidth + 10 )
+        {
+            t.x -= ( main.engine.screenWidth + 20 ) * 10;
+        }
+    }
+
+    private void respawn( Pickup t )
+    {
+        // While visible, particles are retired rather than recycled, so the effect thins out and
+        // the layer ends itself.
+        if ( this.visible )
+        {
+            this.particles.removeElement( t );
+            this.count = this.particles.size();
+
+            if ( this.particles.size() == 0 )
+            {
+                super.remove();
+            }
+        }
+        else
+        {
+            t.x = ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.engine.screenWidth + 40 ) / 5 ) * 5 ) * 10;
+            t.y = ( MapView.getInstance().cameraY - main.engine.viewMarginY + RandomSource.nextInt( main.engine.screenHeight / 5 ) * 5 ) * 10;
+
+            if ( this.mode == 3 )
+            {
+                // Mode 3 limits speed to 0..2 so that the mode 2 bottom margin of 40 * (3 - speed)
+                // stays positive.
+                t.speed = RandomSource.nextInt( 3 );
+            }
+            else
+            {
+                t.speed = RandomSource.nextInt( 4 );
+            }
+        }
+    }
+
+    static
+    {
+        CalraRel.classLoaded( "brx" );
+        ParticleLayer.flakeSheet = null;
+        ParticleLayer.activeSheet = null;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "brx" );
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        ParticleLayer.flakeSheet = null;
+        ParticleLayer.activeSheet = null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ParticleSprite extends AnimatedEffect
+{
+    private final Particle particle;
+
+    static {
+        CalraRel.classLoaded("bai");
+    }
+    
+    ParticleSprite(final BattleScreen battleScreen, final Particle particle) {
+        this.particle = particle;
+    }
+    
+    @Override
+    public final void paint(final Graphics graphics) {
+        // Position is scaled by the screen factor, but width and height are not.
+        Background.fillRect(this.particle.x * SoftKeyScreen.state, this.particle.y * SoftKeyScreen.state, this.particle.width, this.particle.height, 5921542, graphics);
+    }
+    
+    @Override
+    public final void update() {
+        // moves until the particle reaches its limit, then stops it
+        if (this.particle.y < this.particle.limit) {
+            final Particle particle = this.particle;
+            particle.x += this.particle.speedX;
+            final Particle particle2 = this.particle;
+            particle2.y += this.particle.speedY;
+            final Particle particle3 = this.particle;
+            ++particle3.speedY;
+        }
+        else {
+            this.particle.speedX = 0;
+            this.particle.speedY = 0;
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bai");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

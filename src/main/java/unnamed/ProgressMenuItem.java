@@ -1,0 +1,70 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ProgressMenuItem extends MenuItem {
+
+    private final Action2 icon;
+    private final ItemStack item;
+    private final int slotIndex;
+    private final int mode;
+
+    static {
+        CalraRel.classLoaded("blo");
+    }
+
+    ProgressMenuItem(Battle menu, String name, Action action, Action2 icon, ItemStack slot,
+            int slotIndex, int mode) {
+        super(name, action);
+        this.icon = icon;
+        this.item = slot;
+        this.slotIndex = slotIndex;
+        this.mode = mode;
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        icon.draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+        // Bar width shrinks with wear in percent; with cellSize 25, wear 40 gives 20 - 8 = 12
+        // pixels.
+        int i = Screen.cellSize - 5 - item.wear * (Screen.cellSize - 5) / 100;
+        // The full track is drawn first, then the remaining part over it.
+        Shapes.fillRect(x + 3, y + Screen.cellSize - 3 * GameMenu2.mode, Screen.cellSize - 5, 2 * GameMenu2.mode, 1, graphics);
+        Shapes.fillRect(x + 3, y + Screen.cellSize - 3 * GameMenu2.mode, i, 2 * GameMenu2.mode, 0xb5b00d, graphics);
+    }
+
+    public final void updateTooltip() {
+        if(!Screen.showTooltips || slotIndex != Screen.selectedIndex)
+            return;
+        Screen.clearTooltip();
+        // Condition is shown as the complement of wear.
+        int i = 100 - item.wear;
+        Screen.addTooltipLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
+        Screen.addTooltipLine(icon.name);
+        if(item.description != null && !item.description.equals(""))
+            Screen.addTooltipLine(item.description);
+        if(mode == 0) {
+            Screen.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").
+                    append(SpriteRenderer.gradeOf(icon)).toString());
+            return;
+        }
+        // A spriteId of -2 shows no grade line.
+        if(icon.spriteId == -2)
+            return;
+        byte grade = 0;
+        // A negative id means the icon itself is the sprite definition; otherwise it is looked up.
+        if(icon.spriteId < 0)
+            grade = ((SpriteDef)icon).grade;
+        else
+            grade = ((SpriteDef)SpriteRenderer.get(icon.spriteId)).grade;
+        Screen.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").append(grade).toString());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("blo");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

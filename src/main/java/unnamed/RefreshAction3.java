@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction3 implements Action {
+
+    RefreshAction3(MainMenu mainmenu) {
+        this.owner = mainmenu;
+    }
+
+    /**
+     * Runs the owner's refresh.
+     */
+    public void run() {
+        owner.refresh();
+    }
+
+    private MainMenu owner;
+
+    static { CalraRel.classLoaded("buj"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("buj"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction6 implements Action3 {
+	private SessionState session;
+
+	static {
+		CalraRel.classLoaded("zg");
+	}
+	
+	RefreshAction6(final SessionState session) {
+		this.session = session;
+	}
+	
+	@Override
+	public final void execute() {
+		this.session.refresh();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zg");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

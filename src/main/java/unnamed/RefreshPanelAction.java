@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshPanelAction
+ implements Action {
+ 
+ public void run()
+ {
+ // Refreshes the panel's content before rebuilding the panel, so the rebuild uses the updated
+ // content.
+ Panel.getContent(panel).refresh();
+ panel.rebuild();
+ }
+
+	static {
+		CalraRel.classLoaded("bij");
+	}
+	  RefreshPanelAction(Panel panel2) {
+panel= panel2;
+ }
+
+    private Panel panel;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bij");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

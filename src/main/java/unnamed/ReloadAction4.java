@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Closes the menu, then sends the default score.
+ */
+final class ReloadAction4 implements Action {
+
+	static {
+		CalraRel.classLoaded("byl");
+	}
+
+	ReloadAction4(ServerMessageHandler serverMessageHandler) {
+	}
+
+	public final void perform() {
+		Main.game.closeMenu();
+		NetworkSender.getInstance().sendScore(
+				GameMenu.defaultScore);
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byl");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to the owner's reloadData.
+ */
+final class ReloadDataAction
+    implements Action3
+{
+
+  private Menu2 owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcz");
+  }
+
+  ReloadDataAction(Menu2 menu)
+  {
+    owner = menu;
+  }
+
+  public final void perform()
+  {
+    owner.reloadData();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcz");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReloadGameCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("bhc");
+    }
+
+    ReloadGameCommand(PauseScreen screen) {
+    }
+
+    public final void execute() {
+        main.core.dismissPopup();
+        GameController.getInstance().openScreen(GameScreen.returnScreen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetCallbackAction
+ implements Action {
+  
+ /**
+  * Clears the busy and visible flags before running the shared close callback, if one is set.
+  */
+ public void run() {
+ owner.busy=false;
+ owner.visible=false;
+ if (Dialog.onClose != null)
+
+Dialog.onClose.run();
+
+}
+	static {
+		CalraRel.classLoaded("bif");
+	}
+	 ResetCallbackAction(Dialog owner2) {
+owner= owner2;
+}
+    private Dialog owner;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bif");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

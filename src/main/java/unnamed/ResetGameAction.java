@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Clears progress to slot 0 and then restarts the app; the reset must come first.
+ */
+final class ResetGameAction implements Task {
+
+	static {
+		CalraRel.classLoaded("by");
+	}
+
+	ResetGameAction(CheckTurnTask checkPlayTask2) {
+	}
+
+	public final void run() {
+		GameProgress.getInstance().reset(0);
+		Main.app.restart();
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("by");
+	}
+
+	public static void clearStatics() {
+	}
+}

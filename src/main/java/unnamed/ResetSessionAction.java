@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetSessionAction implements Action {
+
+    ResetSessionAction(Session session)
+    {
+        this.owner = session;
+    }
+
+    public void run()
+    {
+        // Leaves the battle only when the player status is neither 2 nor 13.
+        if(main.app.player.status != 2 && main.app.player.status != 13)
+            Battle.getInstance().leave();
+        DataWriter writer = ClientPacketSender.getInstance();
+        // Sends packet 82 with no body before going back.
+        writer.open((byte)82);
+        writer.finish();
+        main.ui.goBack();
+        owner.centerButton = null;
+    }
+
+    private Session owner;
+
+    static { CalraRel.classLoaded("bup"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("bup"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Leaves detail view: restores the menu key, clears the other soft keys and closes any popup.
+ */
+final class ResetStateAction
+    implements Action3
+{
+
+  private SkillListScreen owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcn");
+  }
+
+  ResetStateAction(SkillListScreen screen)
+  {
+    owner = screen;
+  }
+
+  public final void perform()
+  {
+    owner.detailsShown = false;
+    owner.leftSoftKey = ProfileManager.getInstance().menuKey;
+    owner.middleSoftKey = null;
+    owner.rightSoftKey = null;
+    if(SkillListScreen.getPopup(owner) != null)
+    {
+      SkillListScreen.getPopup(owner).close();
+      // The popup reference is cleared after closing so it is never closed twice.
+      SkillListScreen.setPopup(owner, null);
+    }
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcn");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetStateAction2 implements Action3 {
+	private SessionState session;
+
+	static {
+		CalraRel.classLoaded("zh");
+	}
+	
+	ResetStateAction2(final SessionState session) {
+		this.session = session;
+	}
+	
+	@Override
+	public final void execute() {
+		this.session.pendingIndex = -1;
+		this.session.active = false;
+		GameController.getInstance().resetState();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zh");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResultRefreshAction implements Action3
+{
+    private MainScreen owner;
+
+    static {
+        CalraRel.classLoaded("bap");
+    }
+    
+    ResultRefreshAction(final MainScreen mainScreen) {
+        this.owner = mainScreen;
+    }
+    
+    @Override
+    public final void execute() {
+        // Clears pending, focus, hover and drag before comparing slots.
+        MainScreen.setPending(this.owner, -1);
+        MainScreen.setFocus(this.owner, -1);
+        MainScreen.setHover(this.owner, -1);
+        MainScreen.setDrag(this.owner, -1);
+        boolean b = false;
+        // Compares by reference. A change in any slot sends the whole cell array and commits,
+        // once.
+        for (int i = 0; i < this.owner.slots.length; ++i) {
+            if (this.owner.slots[i] != MapGrid.cells[i]) {
+                b = true;
+                break;
+            }
+        }
+        if (b) {
+            PacketSender.getInstance().sendShortArray(MapGrid.cells, 0);
+            main.m.commit();
+        }
+        MainScreen.refreshItems(this.owner);
+        MainScreen.setLoaded(this.owner, false);
+        // This value is overwritten with null two lines below, so it never survives.
+        this.owner.middleSoftKey = ProfileManager.getInstance().profile;
+        this.owner.leftSoftKey = this.owner.current;
+        this.owner.middleSoftKey = null;
+        this.owner.rightSoftKey = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bap");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

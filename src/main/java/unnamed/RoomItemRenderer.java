@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu entry drawn as the character's sprite. The world argument is not stored.
+ */
+final class RoomItemRenderer extends MenuItem {
+   private final Character character;
+
+   static {
+      CalraRel.classLoaded("bwu");
+   }
+
+   RoomItemRenderer(GameWorld world, String name, Action action, Character character) {
+      super(name, action);
+      this.character = character;
+   }
+
+   public final void draw(Graphics g, int x, int y) {
+      // Draws frame 7 of the character's sprite with anchor argument 3.
+      ImageRegistry.getSprite(this.character.imageId).draw(g, 7, x, y, 3);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bwu");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Delegates saving to the menu that created this action.
+ */
+final class SaveGameAction implements Action {
+
+	private GameMenu p;
+
+	static {
+		CalraRel.classLoaded("byi");
+	}
+
+	SaveGameAction(GameMenu gamePanel) {
+		this.p = gamePanel;
+	}
+
+	public final void perform() {
+		p.saveGame();
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byi");
+	}
+
+	public static void clearStatics() {
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Saves the current input text with a zero flag byte.
+ */
+final class SaveNameAction implements Action {
+
+	static {
+		CalraRel.classLoaded("byc");
+	}
+
+	SaveNameAction(PacketDispatcher chatAction) {
+	}
+
+	public final void perform() {
+		ServerRequests.getInstance().save(Main.game.panel.input.getText(),
+				(byte) 0);
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byc");
+	}
+
+	public static void clearStatics() {
+	}
+}

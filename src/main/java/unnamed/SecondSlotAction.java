@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SecondSlotAction
+    implements Action
+{
+    private final Action2 entry;
+
+    SecondSlotAction(Action2 entry)
+    {
+        this.entry = entry;
+    }
+
+    /**
+     * Checks the second price with currency 2 and only then sends a request with slot 2.
+     */
+    public final void run()
+    {
+        if(!main.ui.canAfford(2, entry.prices[1]))
+        {
+            return;
+        } else
+        {
+            PacketSender2.getInstance().sendBulkData(entry.id, 2);
+            return;
+        }
+    }
+    static { CalraRel.classLoaded("btu"); }
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("btu"); }
+    public static void staticSuperCleaningRoutine() {  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends a remove-unit request for the id, then refreshes the screen.
+ */
+final class SelectItemCommand
+implements Action3 {
+    private final short itemId;
+
+    static {
+        CalraRel.classLoaded("wp");
+    }
+
+    SelectItemCommand(BattleScreen screen, short itemId) {
+        this.itemId = itemId;
+    }
+
+    public final void execute() {
+        ServerSender.getInstance().sendRemoveUnit(this.itemId);
+        main.instance.refreshScreen();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wp");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

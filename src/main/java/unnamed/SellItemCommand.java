@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that sends the item with case 2, which charges costs[1].
+ */
+final class SellItemCommand
+implements Action3 {
+    private final ItemDef item;
+
+    static {
+        CalraRel.classLoaded("wq");
+    }
+
+    SellItemCommand(BattleScreen screen, ItemDef item) {
+        this.item = item;
+    }
+
+    public final void execute() {
+        ServerSender.getInstance().sendItem(this.item, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that sends the stored type byte through the dispatcher.
+ */
+final class SendByteAction implements Action3 {
+	private final byte type;
+
+	static {
+		CalraRel.classLoaded("ta");
+	}
+
+	SendByteAction(SessionState state, byte type) {
+		this.type = type;
+	}
+
+	public final void run() {
+		ActionDispatcher.getInstance().send(type);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ta");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends the typed text tagged with the menu id and the selected item's stepX, then clears the
+ * input.
+ */
+final class SendSelectionAction implements Action {
+
+	private MenuState p;
+
+	static {
+		CalraRel.classLoaded("byn");
+	}
+
+	SendSelectionAction(MenuState menuBase) {
+		this.p = menuBase;
+	}
+
+	public final void perform() {
+		SkillData item = (SkillData) p.items
+				.elementAt(p.selectedIndex);
+		NetworkSender.getInstance().sendChat(
+				p.menuId, item.stepX,
+				Main.game.panel.input.getText());
+		Main.game.clearInput();
+	}
+
+	public static void initStatics() {
+		CalraRel.classLoaded("byn");
+	}
+
+	public static void clearStatics() {
+	}
+}

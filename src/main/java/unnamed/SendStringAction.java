@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendStringAction implements Action3 {
+	private final String text;
+
+	static {
+		CalraRel.classLoaded("yr");
+	}
+	
+	SendStringAction(final Menu2 menu, final String text) {
+		this.text = text;
+	}
+	
+	@Override
+	public final void execute() {
+		if (!NetworkClient.getInstance().connected) {
+			main.canvas.setLoadingText(ResourcePaths.connectingText);
+			main.canvas.showLoading();
+		}
+		else {
+			main.canvas.showBusy();
+		}
+		ActionDispatcher.getWriter().sendCommand((byte)4, this.text);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yr");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

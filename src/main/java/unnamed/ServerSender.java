@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Lazily created singleton that writes one opcode frame per request; each method opens, writes its
+ * fields, then flushes.
+ */
+public final class ServerSender
+extends DataWriter2 {
+    private static ServerSender instance = null;
+
+    public static ServerSender getInstance() {
+        if (instance == null) {
+            ServerSender.instance = new ServerSender();
+        }
+        return instance;
+    }
+
+    public final void sendRecall(short direction) {
+        this.open((byte)54);
+        this.writeShort2(direction);
+        this.flush();
+        // Recall, wait and end also put up a waiting message after sending.
+        main.instance.showWaiting(ResourcePaths.waitText);
+    }
+
+    public final void sendWait() {
+        this.open((byte)55);
+        this.flush();
+        main.instance.showWaiting(ResourcePaths.waitText);
+    }
+
+    public final void sendEnd() {
+        this.open((byte)56);
+        this.flush();
+        main.instance.showWaiting(ResourcePaths.waitText);
+    }
+
+    public final void sendClose() {
+        this.open((byte)60);
+        this.flush();
+    }
+
+    public final void sendSelectUnit(int unitId) {
+        this.open((byte)61);
+        this.writeInt2(unitId);
+        this.flush();
+    }
+
+    public final void sendMove(short unitId, byte direction, int targetX, int targetY) {
+        // Nothing is sent when canAfford rejects it; targetY is checked but never written.
+        if (!main.instance.canAfford(targetX, targetY)) {
+            return;
+        }
+        this.open((byte)62);
+        try {
+            this.out.getStream().writeShort(unitId);
+            this.out.getStream().writeByte(direction);
+            // targetX is written as a single byte, so only its low 8 bits go out.
+            this.out.getStream().writeByte(targetX);
+        }
+        catch (IOException iOException) {
+            // empty catch block
+        }
+        this.flush();
+        main.instance.closeMenu();
+    }
+
+    public final void sendRemoveUnit(short unitId) {
+        this.open((byte)63);
+        this.writeShort2(unitId);
+        this.flush();
+    }
+
+    public final void sendAttack(int selectedEnemy, int attackType, int attackDirection) {
+        this.open((byte)64);
+        try {
+            this.out.getStream().writeInt(selectedEnemy);
+            this.out.getStream().writeByte(attackType);
+            this.out.getStream().writeByte(attackDirection);
+        }
+        catch (IOException iOException) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendHeal(int selectedAlly, int healType, int healPercent) {
+        this.open((byte)65);
+        try {
+            this.out.getStream().writeInt(selectedAlly);
+            this.out.getStream().writeByte(healType);
+            this.out.getStream().writeShort(healPercent);
+        }
+        catch (IOException iOException) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendBuy(int itemId, int quantity) {
+        this.open((byte)66);
+        try {
+            this.out.getStream().writeInt(itemId);
+            this.out.getStream().writeByte(quantity);
+        }
+        catch (IOException iOException) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendUseSkill(int skillId) {
+        this.open((byte)69);
+        this.writeInt2(skillId);
+        this.flush();
+    }
+
+    public final void sendSell(int itemId, int quantity) {
+        this.open((byte)70);
+        try {
+            this.out.getStream().writeInt(itemId);
+            this.out.getStream().writeByte(quantity);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendRepair(int itemId, int restoreAmount) {
+        this.open((byte)74);
+        try {
+            this.out.getStream().writeInt(itemId);
+            this.out.getStream().writeByte(restoreAmount);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendGather(int itemId, byte restoreAmount) {
+        this.open((byte)73);
+        try {
+            this.out.getStream().writeInt(itemId);
+            this.out.getStream().writeByte(restoreAmount);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    /**
+     * The menu closes first, even when the request is then refused. pCase must be 1 or more and
+     * index costs[pCase - 1].
+     */
+    public final void sendItem(ItemDef item, int pCase) {
+        main.instance.closeMenu();
+        if (!main.instance.canAfford(pCase, item.costs[pCase - 1])) {
+            return;
+        }
+        this.open((byte)71);
+        try {
+            // The id and the case are each sent as one byte.
+            this.out.getStream().writeByte(item.id);
+            this.out.getStream().writeByte(pCase);
+        }
+        catch (Exception pEx) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendTrade(int tradeType, int itemId) {
+        this.open((byte)72);
+        try {
+            this.out.getStream().writeInt(tradeType);
+            this.out.getStream().writeByte(itemId);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    public final void sendUpgrade(int itemId, int quantity) {
+        this.open((byte)75);
+        try {
+            this.out.getStream().writeInt(itemId);
+            this.out.getStream().writeByte(quantity);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        this.flush();
+    }
+
+    static {
+        CalraRel.classLoaded("wr");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wr");
+    }
+
+    /**
+     * Drops the singleton so the next getInstance creates a fresh sender.
+     */
+    public static void staticSuperCleaningRoutine() {
+        ServerSender.instance = null;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Scheduled task that runs one Session tick; the owner is not used.
+ */
+final class SessionTickCallback implements Task {
+	private Session owner;
+
+	static {
+		CalraRel.classLoaded("t");
+	}
+
+	SessionTickCallback(Session cm) {
+		owner = cm;
+	}
+
+	public final void run() {
+		Session.tick();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("t");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SetNumberAction
+ implements Action {
+  public void run() {
+// Text that is not a valid integer leaves value unchanged and skips the refresh.
+try{owner.value = Integer.parseInt(main.controller.menu.input.getText());}catch (Exception e){return;}
+owner.refresh();}
+	static {
+		 CalraRel.classLoaded("bhv");
+	 }
+	 SetNumberAction(MenuState owner) {
+ this.owner= owner;
+ }
+
+    private MenuState owner;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhv");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

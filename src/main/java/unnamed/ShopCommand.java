@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action offering a reset confirmation, only when the owner is the current player.
+ */
+final class ShopCommand
+implements Action {
+    private final Character2 owner;
+
+    ShopCommand(Character2 character2) {
+        this.owner = character2;
+    }
+
+    public final void execute() {
+        if (this.owner.id == main.data.player.id) {
+            main.ui.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bla");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("bla");
+    }
+}

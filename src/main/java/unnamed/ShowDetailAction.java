@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Inner - Show details
+final class ShowDetailAction implements Action3
+{
+	private BattleScreen owner;
+
+	private final Detail detail;
+
+	static {
+		CalraRel.classLoaded("zz");
+	}
+
+	ShowDetailAction(BattleScreen screen, Detail info) {
+		owner = screen;
+		detail = info;
+	}
+
+	public final void perform() {
+		// Passes the detail captured when this entry was built, not one looked up at click time.
+		BattleScreen.showDetail(owner, detail);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("zz");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Opens the input dialog, whose result goes to SendInputAction.
+ */
+final class ShowMainMenuAction
+    implements Action3
+{
+
+  final Menu2 owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcp");
+  }
+
+  ShowMainMenuAction(Menu2 menu)
+  {
+    owner = menu;
+  }
+
+  public final void perform()
+  {
+    main.game.inputDialog.setup(Texts.inputPrompt, new SendInputAction(this), 3);
+    // Making the dialog active shows it; setup alone does not.
+    main.game.activeDialog = main.game.inputDialog;
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcp");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

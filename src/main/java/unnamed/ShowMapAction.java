@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowMapAction implements Action3
+{
+    static {
+        CalraRel.classLoaded("bbc");
+    }
+
+    ShowMapAction(final OpenWorldAction openWorldAction) {
+    }
+    
+    @Override
+    public final void execute() {
+        // Sends the current dialog text with both extra arguments set to 0, then redraws.
+        PacketSender.getInstance().sendText(main.m.dialog.list.getText(), 0, 0);
+        main.m.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bbc");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

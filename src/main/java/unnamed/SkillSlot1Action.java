@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Uses skill slot 1: checks costs[0] with resource 0, then sends slot code 1.
+ */
+final class SkillSlot1Action
+    implements Action3
+{
+
+  private final SkillEntry owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcs");
+  }
+
+  SkillSlot1Action(SkillEntry screen)
+  {
+    owner = screen;
+  }
+
+  public final void perform()
+  {
+    if(!main.game.canUse(0, owner.costs[0])) return;
+    PacketSender.getInstance().sendShortByte(owner.skillId, 1);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcs");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

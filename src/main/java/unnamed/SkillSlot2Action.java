@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Uses skill slot 2: checks costs[1] with resource 2 before sending the request.
+ */
+final class SkillSlot2Action
+    implements Action3
+{
+
+  private final SkillEntry owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcl");
+  }
+
+  SkillSlot2Action(SkillEntry screen)
+  {
+    owner = screen;
+  }
+
+  public final void perform()
+  {
+    // Nothing is sent if canUse refuses the cost.
+    if(!main.game.canUse(2, owner.costs[1])) return;
+    PacketSender.getInstance().sendShortByte(owner.skillId, 2);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcl");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

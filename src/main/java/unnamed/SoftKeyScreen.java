@@ -1,0 +1,188 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Base for screens with three soft keys; the static fields are shared by every instance, while the
+ * soft key items and the dirty flag are per screen.
+ */
+public class SoftKeyScreen {
+    public static int state;
+    public static int scrollOffset;
+    public static int selectedRow;
+    public static int selectedCol;
+    public MenuItem2 leftSoftKey;
+    public MenuItem2 middleSoftKey;
+    public MenuItem2 rightSoftKey;
+    public static byte keyCode;
+    public static byte prevKeyCode;
+    public static byte lastKeyCode;
+    public boolean dirty;
+    public static boolean soundWasEnabled;
+
+    static {
+        CalraRel.classLoaded("bgk");
+        state = 1;
+        soundWasEnabled = false;
+    }
+
+    public void onEnter() {
+    }
+
+    public void onKey(int keyCode) {
+    }
+
+    /**
+     * Effects are drawn before the soft keys so the key bar always sits on top of them.
+     */
+    public void paint(Graphics g) {
+        main.core._animateVisualEffects(g);
+        main.core.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+    }
+
+    /**
+     * Clears the touch and key state before running the action, so an action that switches screens
+     * does not see the same press again.
+     */
+    private static void fireCommand(MenuItem2 item) {
+        if (item != null && item.action != null) {
+            main.core.touchPending = false;
+            main.core.touchHeld = false;
+            main.core.clearInput();
+            item.action.execute();
+        }
+    }
+
+    /**
+     * Touch is handled first, then keys; one call can act on both a touch and a key press.
+     */
+    public void handleInput() {
+        if (main.core.touchPending) {
+            // Touch inside the soft key bar
+            if (main.core.touchedBetween(0, main.core.softKeyBars[0].y, main.core.screenWidth - 1, main.core.softKeyHeight)) {
+                switch (main.core.renderer.pressedSoftKey()) {
+                    case 0:
+                        fireCommand(leftSoftKey);
+                        break;
+                    case 1:
+                        fireCommand(middleSoftKey);
+                        // With no middle key, a touch on the middle slot falls back to the left
+                        // key, but only while this screen is still current.
+                        if (middleSoftKey == null && leftSoftKey != null && main.core.currentScreen == this) {
+                            leftSoftKey.action.execute();
+                            main.core.touchPending = false;
+                        }
+                        break;
+                    case 2:
+                        fireCommand(rightSoftKey);
+                }
+            }
+
+            if (main.core.toolbarEnabled()) {
+                // The top-left 80x50 area toggles the toolbar; an open keyboard is hidden and
+                // remembered, then reshown when the toolbar is turned off.
+                if (main.core.touchedIn(0, 0, 80, 50)) {
+                    if (!Toolbar.enabled) {
+                        if (InputField.keyboardShown) {
+                            soundWasEnabled = true;
+                            InputField.keyboardShown = false;
+                        }
+                    } else if (soundWasEnabled) {
+                        InputField.keyboardShown = true;
+                    }
+
+                    main.core.touchPending = false;
+                    Toolbar.enabled = !Toolbar.enabled;
+                    // A zero size is passed so the canvas lays itself out again for the new
+                    // toolbar state.
+                    main.core.canvas.sizeChanged(0, 0);
+                    main.core.touchHeld = false;
+                }
+
+                // The 80x50 area next to it toggles the toolbar and stores the choice in settings
+                // slot 4 as 1 or 0.
+                if (main.core.touchedIn(80, 0, 80, 50)) {
+                    if (!Toolbar.enabled) {
+                        Toolbar.enabled = true;
+                        Toolbar.getInstance().settings[4] = 1;
+                        main.core.canvas.applySettings();
+                        main.core.statusBar.changed = true;
+                        if (main.core.activeScreen == ProfileManager.getInstance()) {
+                            ChatPanel.getInstance().pendingListener = ProfileManager.getInstance();
+                            ChatPanel.active = true;
+                        }
+                    } else {
+                        Toolbar.enabled = false;
+                        Toolbar.getInstance().settings[4] = 0;
+                        main.core.canvas.applySettings();
+                        if (main.core.activeScreen == ProfileManager.getInstance()) {
+                            ChatPanel.active = false;
+                        }
+                    }
+
+                    main.core.touchPending = false;
+                    main.core.touchHeld = false;
+                }
+            }
+
+            // The area to the left of the menu button runs the back action, except on the screens
+            // listed here.
+            if (BaseScreen.dialogState > 0 && main.core.activeScreen != StartScreen.instance && main.core.activeScreen != MessageBox.getInstance() && main.core.activeScreen != ProgressScreen.current && main.core.activeScreen != GameCore.instance && main.core.touchedIn(main.core.menuButton.x - 50, main.core.menuButton.y + 2, 50, 35)) {
+                ProfileManager.getInstance().backItem.action.execute();
+                main.core.touchPending = false;
+                main.core.touchHeld = false;
+            }
+        }
+
+        if (main.core.keyPressed(5)) {
+            if (middleSoftKey != null && middleSoftKey.action != null) {
+                main.core.clearInput();
+                middleSoftKey.action.execute();
+            }
+
+            // Same fallback as for touch: with no middle key, the select key runs the left key,
+            // and only while this screen is current.
+            if (middleSoftKey == null && leftSoftKey != null && main.core.currentScreen == this) {
+                leftSoftKey.action.execute();
+            }
+        } else if (main.core.keyPressed(12)) {
+            if (leftSoftKey != null && leftSoftKey.action != null) {
+                leftSoftKey.action.execute();
+            }
+        } else if (main.core.holdMode) {
+            if (main.core.keyPressed(13) || main.core.keysDown[13]) {
+                main.core.keysDown[13] = false;
+                if (rightSoftKey != null && rightSoftKey.action != null) {
+                    rightSoftKey.action.execute();
+                }
+            }
+        } else if (main.core.keyPressed(13) && rightSoftKey != null && rightSoftKey.action != null) {
+            rightSoftKey.action.execute();
+        }
+    }
+
+    /**
+     * Repeats the static initializer so the class state can be set up again after a reset.
+     */
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgk");
+        state = 1;
+        soundWasEnabled = false;
+    }
+
+    /**
+     * Zeroes the shared state, including state, which the initializer sets to 1.
+     */
+    public static void staticSuperCleaningRoutine() {
+        state = 0;
+        scrollOffset = 0;
+        selectedRow = 0;
+        selectedCol = 0;
+        keyCode = 0;
+        prevKeyCode = 0;
+        lastKeyCode = 0;
+        soundWasEnabled = false;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class SpriteBase extends BaseCanvas
+{
+
+    public SpriteBase()
+    {
+    }
+
+    static 
+    {
+        calrarel.CalraRel.classLoaded("bhh");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bhh");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class SpriteFrame2
+{
+
+    public final void drawFrame(Graphics g, int i, int j, int k)
+    {
+        g.drawRegion(ImageBank.getSprite((int)imageIndex).image, srcX * Renderer.state, srcY * Renderer.state, srcWidth * Renderer.state, srcHeight * Renderer.state, 0, i, j, k);
+    }
+
+    public short imageIndex;
+    public short srcX;
+    public short srcY;
+    public short srcWidth;
+    public short srcHeight;
+    public short id;
+
+    public SpriteFrame2()
+    {
+    }
+
+    static 
+    {
+        calrarel.CalraRel.classLoaded("bhl");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bhl");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

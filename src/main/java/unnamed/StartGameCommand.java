@@ -1,0 +1,41 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StartGameCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("bgq");
+    }
+
+    StartGameCommand(MainMenuScreen screen) {
+
+    }
+
+    /**
+     * Opens a form with three input fields in mode 2; the first field gets focus and only the
+     * first two are sent on submit.
+     */
+    public final void execute() {
+        InputField[] slots = new InputField[3];
+
+        for (int i = 0; i < 3; i++) {
+            slots[i] = new InputField();
+            slots[i].setInputMode(2);
+        }
+
+        slots[0].setFocused(true);
+        MenuItem2 startItem = new MenuItem2(Texts.submitLabel, new ConfirmSlotsCommand(this, slots));
+        FormDialog.getInstance().show(slots, Texts.formTitle, Texts.formInfo, startItem);
+        main.core.activeDialog = FormDialog.getInstance();
+        // The left soft key is set after show(), so whatever show() set there is replaced by
+        // cancel.
+        FormDialog.getInstance().leftSoftKey = new MenuItem2(Texts.cancelLabel, new ClearDialogCommand(this));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu entry showing a hero, its optional portrait, level, bonus lines and a scrolling text line.
+ */
+final class StatsPanel
+extends MenuItem {
+    private final Character2 hero;
+    private final Icon portrait;
+    private final CycleCounter scroller;
+
+    StatsPanel(String label, Action action, Character2 character2, Icon icon, CycleCounter cycleCounter) {
+        super(label, action);
+        this.hero = character2;
+        this.portrait = icon;
+        this.scroller = cycleCounter;
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        int offset;
+        String percent;
+        int centerX = Screen.width / 2;
+        // All vertical positions scale with GameMenu2.mode; each text line is 15 pixels times
+        // mode.
+        int rowY = GameMenu2.mode * 37;
+        this.hero.draw(graphics, centerX, rowY, false);
+        if (this.portrait != null) {
+            this.portrait.draw(graphics, centerX + 15 * GameMenu2.mode, rowY, this.hero.facing);
+        }
+        rowY += GameMenu2.mode * 3;
+        int lineHeight = GameMenu2.mode * 15;
+        main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
+        if (this.hero.id == main.data.player.id) {
+            // The current player's bonus comes from main.data, others from the hero; a line is
+            // drawn only if either part is positive.
+            if (main.data.bonus.flat > 0 || main.data.bonus.percent > 0) {
+                main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.data.bonus.flat).append(" + ").append(main.data.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
+            }
+        } else if (this.hero.firstBonus > 0 || this.hero.firstBonusPercent > 0) {
+            // The percent part is left blank when zero, so the line can end in " + ".
+            percent = this.hero.firstBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.firstBonusPercent)).append("%").toString() : "";
+            main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(this.hero.firstBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+        }
+        if (this.hero.secondBonus > 0 || this.hero.secondBonusPercent > 0) {
+            percent = this.hero.secondBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.secondBonusPercent)).append("%").toString() : "";
+            main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[1])).append(this.hero.secondBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+        }
+        offset = 0;
+        // Text wider than 125 pixels times mode scrolls; negative scroller values are treated as
+        // no offset.
+        if (this.scroller.limit > 125 * GameMenu2.mode) {
+            this.scroller.advance(100 * GameMenu2.mode);
+            if (this.scroller.value >= 0) {
+                offset = this.scroller.value;
+            }
+        }
+        main.ui.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
+        // A secondary line follows only when slot 1 is not -1.
+        if (this.hero.slots[1] != -1) {
+            main.ui.smallFont.drawString(graphics, Battle.getSecondaryText(), 0, rowY + lineHeight, 0);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("blc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("blc");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that advances its world by one step.
+ */
+final class StepTask implements Action {
+   private GameWorld world;
+
+   static {
+      CalraRel.classLoaded("bwn");
+   }
+
+   StepTask(GameWorld world) {
+      this.world = world;
+   }
+
+   public final void run() {
+      this.world.step();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bwn");
+   }
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Asks for confirmation with the label at index before sending a placement.
+ */
+final class SubmenuAction implements Action {
+
+    private final String[] labels;
+    private final int index;
+    private final int first;
+    private final int second;
+
+    static {
+        CalraRel.classLoaded("blu");
+    }
+
+    SubmenuAction(Battle battle, String[] labels, int index, int first, int second) {
+        this.labels = labels;
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final void run() {
+        // The chosen index is passed on as the third placement value.
+        main.ui.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("blu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitAction
+ implements Action {
+public void run() {
+// value is narrowed to a byte, so only values from -128 to 127 arrive unchanged.
+NetworkSender.getInstance().sendChat(owner.mode,(byte)owner.value, main.controller.menu.input.getText());
+main.controller.refresh();
+}
+	static {
+		CalraRel.classLoaded("bhz");
+	}
+	 SubmitAction(MenuState owner) {
+ this.owner= owner;
+ }
+ private MenuState owner;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitFormAction implements Action3 {
+	private Menu2 menu;
+
+	static {
+		CalraRel.classLoaded("yp");
+	}
+	
+	SubmitFormAction(final Menu2 menu) {
+		this.menu = menu;
+	}
+	
+	@Override
+	public final void execute() {
+		main.canvas.setLoadingText(ResourcePaths.submittingText);
+		main.canvas.showLoading();
+		Menu2.setActive(this.menu, false);
+		final DataWriter2 writer = ActionDispatcher.getWriter();
+		final String lowerCase = this.menu.firstInput.getText().toLowerCase();
+		final String lowerCase2 = this.menu.secondInput.getText().toLowerCase();
+		writer.open((byte) -30);
+		writer.writeString(lowerCase);
+		writer.writeString(lowerCase2);
+		writer.flush();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yp");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

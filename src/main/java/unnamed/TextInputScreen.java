@@ -1,0 +1,117 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Lazily created singleton chat entry bar. The static active flag says whether key presses go to
+ * the text box.
+ */
+public final class TextInputScreen extends GameMenu2
+{
+    public static TextInputScreen instance;
+    public static boolean active;
+    public Callback textBox;
+    public StringCallback callback;
+    long timestamp;
+
+    protected TextInputScreen()
+    {
+        super();
+        this.leftButton = new MenuItem( Commands.leftLabel, new TextInputLeftAction( this ) );
+        this.centerButton = new MenuItem( Commands.centerLabel, new TextInputCenterAction( this ) );
+        this.rightButton = new MenuItem( Commands.rightLabel, new TextInputRightAction( this ) );
+        this.textBox = new Callback();
+        this.textBox.framed = false;
+        this.textBox.setFocused( true );
+        this.layout();
+        // The box is centred using the width that layout just set, so layout has to run first.
+        this.textBox.x = ( main.engine.screenWidth - this.textBox.width ) / 2;
+        this.textBox.setMaxLength( 40 );
+    }
+
+    public final void layout()
+    {
+        this.textBox.y = main.engine.canvasHeight - main.engine.softKeyBarHeight - this.textBox.height - 5;
+        this.textBox.width = main.engine.screenWidth - 10;
+    }
+
+    public final void handleKey( int key )
+    {
+        if ( active )
+        {
+            this.textBox.handleKey( key );
+        }
+
+        // Clearing the text drops input focus, and only show turns it back on.
+        if ( this.textBox.getText().equals( "" ) )
+        {
+            active = false;
+            return;
+        }
+    }
+
+    public static TextInputScreen getInstance()
+    {
+        if ( instance == null )
+        {
+            instance = new TextInputScreen();
+            return instance;
+        }
+
+        return instance;
+    }
+
+    public final void show( int title, StringCallback callback )
+    {
+        // Ignored while a popup is open. The key press that triggers it is also fed in as the
+        // first character.
+        if ( main.engine.popup != null )
+        {
+            return;
+        }
+
+        this.textBox.handleKey( title );
+
+        // If that key added no text, the screen stays inactive and the callback is left alone.
+        if ( this.textBox.getText().equals( "" ) )
+        {
+            return;
+        }
+
+        this.callback = callback;
+        active = true;
+    }
+
+    public final void update()
+    {
+        this.textBox.update();
+        super.update();
+    }
+
+    public final void paint( Graphics g )
+    {
+        super.paint( g );
+        this.textBox.paint( g );
+    }
+
+    static
+    {
+        CalraRel.classLoaded( "bsn" );
+        TextInputScreen.instance = null;
+        TextInputScreen.active = false;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "bsn" );
+        TextInputScreen.active = false;
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        TextInputScreen.instance = null;
+        TextInputScreen.active = false;
+    }
+}

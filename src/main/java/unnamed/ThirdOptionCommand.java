@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that sends the third option to the game screen that owns the menu.
+ */
+final class ThirdOptionCommand implements Action3 {
+    private OptionsMenuCommand owner;
+
+    static {
+        CalraRel.classLoaded("bgu");
+    }
+
+    ThirdOptionCommand(OptionsMenuCommand owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        this.owner.game.onThirdOption();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bgu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

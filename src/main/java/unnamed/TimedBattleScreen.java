@@ -1,0 +1,226 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Singleton battle screen for timed battles; board, instance and pendingText are static, so they
+ * outlive any one screen object.
+ */
+public final class TimedBattleScreen extends BattleCanvas
+{
+
+  private static TimedBattleScreen instance;
+  /**
+   * 20x20 cell grid, reset to -1 at every timed battle start.
+   */
+  private int cells[][] = new int[20][20];
+  private int messageTicks;
+  private static GameBoard board;
+  private static String pendingText;
+
+  static
+  {
+    // Registers the class with CalraRel; staticClinitSuperClone repeats this so the same setup can
+    // be replayed.
+    CalraRel.classLoaded("bcg");
+    pendingText = null;
+  }
+
+  /**
+   * Lazily creates the single instance, and creates it again after staticSuperCleaningRoutine
+   * clears it.
+   */
+  public static TimedBattleScreen getInstance()
+  {
+    if(instance == null)
+    {
+      instance = new TimedBattleScreen();
+      return instance;
+    } else
+    {
+      return instance;
+    }
+  }
+
+  public final void onShow()
+  {
+    super.onShow();
+    // board is null until startTimedBattle runs, so showing the screen earlier skips the board
+    // reset.
+    if(board != null)
+    {
+      board.phase = 0;
+      board.reset();
+      board.refresh();
+      // Redraws the cached background after reset so the grid image matches the refreshed board.
+      rebuildBoard();
+    }
+  }
+
+  /**
+   * Starts a timed battle; time is the turn length in seconds, e.g. 30 gives a deadline 30000 ms
+   * from now.
+   */
+  public final void startTimedBattle(int turnoIndex, int time)
+  {
+    BattleCanvas.battleActive = true;
+    middleSoftKey = BattleCanvas.battleMiddleKey;
+    leftSoftKey = BattleCanvas.battleLeftKey;
+    activePlayerId = turnoIndex;
+    BattleCanvas.turnSeconds = time;
+    for(int i = 0; i < 20; i++)
+    {
+      for(int j = 0; j < 20; j++)
+      {
+        cells[i][j] = -1;
+      }
+
+    }
+
+    // The board is created after the deadline is set and before rebuildBoard, which paints the
+    // board's grid.
+    BattleCanvas.turnDeadline = System.currentTimeMillis() + time * 1000;
+    board = new GameBoard();
+    rebuildBoard();
+    if(turnoIndex == main.app.player.id)
+    {
+      BattleCanvas.showMessage(Texts.yourTurnText, 65, -1);
+    } else
+    {
+      // Marks that the opponent moves first when the starting id is not the local player.
+      GameBoard.opponentTurn = true;
+      BattleCanvas.showMessage(Texts.opponentTurnText, 65, -1);
+    }
+    board.phase = 0;
+  }
+
+  public final void onHide()
+  {
+    super.onHide();
+    main.game.resetKeys();
+  }
+
+  public final void handleTap()
+  {
+    main.game.resetKeys();
+    // Sends a move only if the game is finished or a move is pending; isFinalMove reads
+    // pendingMove, so finished with no pending move would fail here.
+    if(GameBoard.finished || board.pendingMove != null)
+    {
+      activePlayerId = -1;
+      if(board.isFinalMove())
+      {
+        // The final move goes as command 6 and keeps pendingMove; ordinary moves clear it after
+        // sending.
+        GameController.getInstance().sendCommand(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
+        return;
+      }
+      GameController.getInstance().sendMove(board.pendingMove[0], board.pendingMove[1]);
+      board.pendingMove = null;
+    }
+  }
+
+  public final void onUpdate()
+  {
+    // Counts down message display time once per update, stopping at zero.
+    if(messageTicks > 0)
+    {
+      messageTicks--;
+    }
+    super.onUpdate();
+    updateTurn();
+    if(BattleCanvas.battleActive && board != null)
+    {
+      board.update();
+    }
+  }
+
+  public final void paint(Graphics g)
+  {
+    // The overlay is drawn first and the base class paint draws over it.
+    paintOverlay(g);
+    super.paint(g);
+  }
+
+  public final void paintOverlay(Graphics g)
+  {
+    if(!BattleCanvas.battleActive)
+    {
+      main.game.worldView.paint(g);
+      paintMap(g);
+      g.translate(0, 0);
+      paintSidePanel(g);
+    } else
+    {
+      main.game.clearScreen(g);
+      g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
+      if(board != null)
+      {
+        board.paint(g);
+      }
+      paintStatus(g);
+    }
+    // Screen is cleared after the map or board is drawn, so only the message lines below survive
+    // when messages are showing.
+    main.game.clearScreen(g);
+    if(messageTicks > 0)
+    {
+      int y = main.game.height - 65;
+      // Lines go upward from 65 px above the bottom, newest element at the bottom.
+      for(int i = BattleCanvas.messages.size() - 1; i >= 0; i--)
+      {
+        main.game.textFont.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
+        y -= BaseScreen.lineHeight;
+      }
+
+      return;
+    }
+  }
+
+  private static void rebuildBoard()
+  {
+    Graphics g;
+    // Allocates a new buffer each call, sized height plus extraHeight, and replaces the shared
+    // screenBuffer.
+    BaseScreen.screenBuffer = Image.createImage(main.game.width, main.game.height + main.game.extraHeight);
+    g = BaseScreen.screenBuffer.getGraphics();
+    BaseScreen.drawTiledBackground(g);
+    board.paintGrid(g);
+  }
+
+  public final void onRemoteMove(int turnoIndex, byte x, byte y, int nextTurnId)
+  {
+    // Every remote move restarts the turn timer at the full turnSeconds.
+    BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
+    activePlayerId = nextTurnId;
+    // The local player's own move is only confirmed; the opponent's move is applied to the board.
+    if(turnoIndex == main.app.player.id)
+    {
+      GameBoard.moveConfirmed = true;
+    } else
+    {
+      board.applyMove(x, y);
+    }
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcg");
+    pendingText = null;
+  }
+
+  /**
+   * Clears the static state so the class can be set up again from scratch.
+   */
+  public static void staticSuperCleaningRoutine()
+  {
+    instance = null;
+    board = null;
+    pendingText = null;
+  }
+
+
+}

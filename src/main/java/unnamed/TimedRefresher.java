@@ -1,0 +1,45 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TimedRefresher
+    implements Action3
+{
+
+    TimedRefresher(ChatPanel chatpanel)
+    {
+        chatPanel = chatpanel;
+    }
+
+    public final void tick()
+    {
+        long l = System.currentTimeMillis();
+        // sends at most once every two seconds
+        if (l - chatPanel.lastTime < 2000L)
+            return;
+        if (chatPanel.pendingListener != null)
+        {
+            chatPanel.pendingListener.send(chatPanel.chatInput.getText());
+            chatPanel.chatInput.setText("");
+            ChatPanel.active = false;
+            chatPanel.chatInput.setFocused(true);
+            chatPanel.lastTime = l;
+        }
+    }
+
+    private ChatPanel chatPanel;
+
+    static 
+    {
+        calrarel.CalraRel.classLoaded("bhi");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bhi");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu row for a reserve unit, showing its name and count when it is selected.
+ */
+final class UnitInfoMenuEntry
+extends MenuItem2 {
+    private final int index;
+    private UnitData unit;
+
+    static {
+        CalraRel.classLoaded("wv");
+    }
+
+    UnitInfoMenuEntry(BattleScreen screen, String name, Action3 cmd, int index) {
+        super(name, cmd);
+        this.index = index;
+        // The index must be valid within the reserve at construction time.
+        this.unit = (UnitData)BattleScreen.getReserve().elementAt(index);
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        ItemDatabase.getIcon(this.unit.id).paint(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+    }
+
+    public final void execute() {
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+            MessageBox.clearLines();
+            MessageBox.addLine(this.unit.name);
+            StringBuffer stringBuffer = new StringBuffer();
+            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(this.unit.count).toString());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wv");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

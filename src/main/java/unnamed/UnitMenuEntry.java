@@ -1,0 +1,55 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu row for a unit, showing its name, count, total value and the current balance.
+ */
+final class UnitMenuEntry
+extends MenuItem2 {
+    private final UnitData unit;
+    private final int index;
+
+    static {
+        CalraRel.classLoaded("wk");
+    }
+
+    UnitMenuEntry(BattleScreen screen, String name, Action3 cmd, UnitData unit, int index) {
+        super(name, cmd);
+        this.unit = unit;
+        this.index = index;
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        // Ids below 50 are drawn from an icon sprite with frame 7, and higher ids from the image
+        // bank.
+        if (this.unit.id < 50) {
+            ItemDatabase.getIcon(this.unit.id).paint(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+        } else {
+            ImageBank.draw(g, ItemDatabase.getEntry(this.unit.id).imageId, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+        }
+    }
+
+    public final void execute() {
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+            MessageBox.clearLines();
+            MessageBox.addLine(this.unit.name);
+            StringBuffer stringBuffer = new StringBuffer();
+            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(this.unit.count).toString());
+            StringBuffer stringBuffer2 = new StringBuffer();
+            // The value is the first cost times the count, for example a cost of 30 and a count of
+            // 4 gives 120.
+            MessageBox.addLine(stringBuffer2.append(ResourcePaths.valueLabel).append(main.instance.formatMoney(this.unit.costs[0] * this.unit.count)).append(ResourcePaths.currencySuffix).toString());
+            MessageBox.addLine(ProfileManager.getBalanceText());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wk");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that updates the owning battle canvas.
+ */
+final class UpdateAction4 implements Action3 {
+	private BattleCanvas owner;
+
+	static {
+		CalraRel.classLoaded("sz");
+	}
+
+	UpdateAction4(BattleCanvas bc) {
+		owner = bc;
+	}
+
+	public final void run() {
+		owner.update();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("sz");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to the owner's updateView.
+ */
+final class UpdateViewAction
+    implements Action3
+{
+
+  private Menu2 owner;
+
+  static
+  {
+    CalraRel.classLoaded("bcw");
+  }
+
+  UpdateViewAction(Menu2 menu)
+  {
+    owner = menu;
+  }
+
+  public final void perform()
+  {
+    owner.updateView();
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded("bcw");
+  }
+
+  public static void staticSuperCleaningRoutine() { }
+}

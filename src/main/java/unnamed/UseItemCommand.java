@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu action that sends the item with case 1, which charges costs[0].
+ */
+final class UseItemCommand
+implements Action3 {
+    private final ItemDef item;
+
+    static {
+        CalraRel.classLoaded("wo");
+    }
+
+    UseItemCommand(BattleScreen screen, ItemDef item) {
+        this.item = item;
+    }
+
+    public final void execute() {
+        ServerSender.getInstance().sendItem(this.item, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wo");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

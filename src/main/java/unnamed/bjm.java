@@ -1,0 +1,58 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Floating text label that bobs up and down over an 8-frame cycle, drawn only while its scaled
+ * position falls inside the camera view.
+ */
+public final class bjm extends Drawable {
+    private byte frame = 0;
+    private String text;
+    private byte phase = 0;
+
+    static {
+        CalraRel.classLoaded("bjm");
+    }
+
+    public bjm(String text, int x, int y) {
+        this.posX = x;
+        this.posY = y;
+        this.text = text;
+        // Start on a random frame so labels created together do not bob in step.
+        this.frame = (byte)RandomUtil.nextInt(8);
+    }
+
+    public final void update() {
+        ++this.frame;
+        if(this.frame >= 8) {
+            this.frame = 0;
+        }
+
+    }
+
+    public final void paint(Graphics graphics) {
+        if(GameOptions.getInstance().flags[1] != 1) {
+            CameraSync.update();
+            // The bottom edge gets an extra 10 of slack, unlike the other three edges.
+            if(this.posX * Entity.scale >= Camera.getInstance().x && this.posX * Entity.scale <= Camera.getInstance().x + main.canvas.viewWidth && this.posY * Entity.scale >= Camera.getInstance().y && this.posY * Entity.scale <= Camera.getInstance().y + main.canvas.viewHeight + 10) {
+                graphics.drawImage(Config.labelIcon, this.posX * Entity.scale, this.posY * Entity.scale, 3);
+                if(MapScreen.getInstance().upSprite != null) {
+                    // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
+                    // two frames.
+                    MapScreen.getInstance().upSprite.drawFrame(0, this.posX * Entity.scale, (this.posY - 10 + this.frame / 2) * Entity.scale, 0, 33, graphics);
+                }
+
+                main.canvas.font.drawString(graphics, this.text, this.posX * Entity.scale, (this.posY - 32 + this.frame / 2) * Entity.scale, 2);
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjm");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

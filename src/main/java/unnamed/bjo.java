@@ -1,0 +1,46 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Menu item showing one option icon; while details are shown and selected, it fills the detail
+ * lines for its option.
+ */
+final class bjo extends MenuItem {
+    private final int optionIndex;
+    private final String[] labels;
+
+    static {
+        CalraRel.classLoaded("bjo");
+    }
+
+    bjo(Battle battle, String title, Action action, int optionIndex, String[] labels) {
+        super(title, action);
+        this.optionIndex = optionIndex;
+        this.labels = labels;
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        Battle.optionIcons.drawFrame(this.optionIndex, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3, graphics);
+    }
+
+    public final void run() {
+        // Selected index counts past the controller's items, so subtracting their count gives this
+        // option's position.
+        if(Screen.showDetails && Screen.selectedIndex - Controller.getInstance().items.size() == this.optionIndex) {
+            Screen.clearLines();
+            Screen.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
+            Screen.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
+            Screen.addLine(Commands.playerPrefix + main.session.player.label);
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjo");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

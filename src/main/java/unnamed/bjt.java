@@ -1,0 +1,77 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Creature placed in a band of free columns; count tracks how many were constructed.
+ */
+public final class bjt extends Creature {
+    public static int count;
+    public static Position cachedPosition;
+
+    static {
+        CalraRel.classLoaded("bjt");
+        count = 0;
+    }
+
+    public bjt(int typeId, byte group, byte variant) {
+        super(0, 0, typeId, group);
+        this.targetId = 0;
+        this.kind = 0;
+        ++count;
+    }
+
+    public final void spawn() {
+        this.target = new Position();
+        // When targetId matches its own id, it picks a fresh random start; otherwise it keeps its
+        // reset target, if walkable.
+        if(this.targetId == this.id) {
+            Position start = this.target;
+            // Example: leftMargin 2 gives x = 120 plus the offset.
+            int startX = (GameWorld.leftMargin + 3) * 24 + randomOffset();
+            start.x = startX;
+            this.originX = startX;
+            this.posX = startX;
+            Position startPoint = this.target;
+            // y falls in 72..164 in steps of 4.
+            int startY = 72 + (RandomUtil.nextInt(24) << 2);
+            startPoint.y = startY;
+            this.originY = startY;
+            this.posY = startY;
+        } else {
+            this.resetTarget();
+            if(!Config.isWalkable(this.posX, this.posY)) {
+                Position fallback = new Position((GameWorld.leftMargin + 3) * 24 + randomOffset(), 72 + (RandomUtil.nextInt(24) << 2));
+                this.target = fallback;
+            }
+
+            this.posX = this.originX = this.target.x;
+            this.posY = this.originY = this.target.y;
+        }
+    }
+
+    // Random horizontal offset across the free columns, in steps of 4.
+    private static int randomOffset() {
+        return RandomUtil.nextInt((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2;
+    }
+
+    public final void moveTo(Position position) {
+        // Aims within roughly 48 above and left of the given position, with random spread.
+        Position next = new Position(position.x - 48 + randomOffset(), position.y - 48 + (RandomUtil.nextInt(24) << 2));
+        this.target = next;
+    }
+
+    public final void chooseTarget() {
+        super.chooseTarget();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjt");
+        count = 0;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        count = 0;
+        cachedPosition = null;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * One-shot effect animation; removes itself from its layer list after the last step, or at once if
+ * its sheet is missing.
+ */
+public final class bju extends MovingSprite {
+    public int anchorId;
+    public byte layer;
+    public short spriteId;
+    public short offsetX = 0;
+    public short offsetY = 0;
+    private byte frameIndex = 0;
+
+    static {
+        CalraRel.classLoaded("bju");
+    }
+
+    public bju() {
+        this.offsetX = 0;
+        this.drawOrder = 6;
+        this.frameIndex = 0;
+    }
+
+    public final void update() {
+        TileSheet sheet = SpriteRenderer.getAnimation(this.spriteId);
+        if(sheet != null) {
+            // frameIndex is a byte, so sequences past 127 steps wrap negative.
+            ++this.frameIndex;
+            if(this.frameIndex < sheet.data.length) {
+                return;
+            }
+        }
+
+        this.removeFromLayer();
+    }
+
+    public final void paint(Graphics graphics) {
+        TileSheet sheet = SpriteRenderer.getAnimation(this.spriteId);
+        if(sheet != null) {
+            // Layer 0 effects follow an anchor entity by offset and vanish once that entity is
+            // gone.
+            if(this.layer == 0) {
+                Entity anchor = Config.findEntity(this.anchorId);
+                if(anchor == null) {
+                    this.removeFromLayer();
+                    return;
+                }
+
+                this.posX = anchor.posX + this.offsetX;
+                this.posY = anchor.posY + this.offsetY;
+            }
+
+            int drawX = this.posX;
+            int drawY = this.posY;
+            byte step = this.frameIndex;
+            Graphics canvas = graphics;
+            TileSheet current = sheet;
+            int stepIndex = step;
+            // data maps each step to an animation index; each animation lists parts with their
+            // offsets.
+            Animation animation = current.animations[current.data[stepIndex]];
+
+            for(int part = 0; part < animation.offsetsX.length; ++part) {
+                byte partId = animation.partIds[part];
+                current = sheet;
+                FrameRect found = null;
+
+                // Look up the frame rectangle with this part's id.
+                for(int n = 0; n < current.frames.length; ++n) {
+                    if(current.frames[n].id == partId) {
+                        found = current.frames[n];
+                        break;
+                    }
+                }
+
+                // If no frame has the part id, found is null and drawRegion fails.
+                FrameRect rect = found;
+                // Source rectangle and screen position are both multiplied by pixelScale.
+                canvas.drawRegion(sheet.image, rect.x * RenderSettings.pixelScale, rect.y * RenderSettings.pixelScale, rect.width * RenderSettings.pixelScale, rect.height * RenderSettings.pixelScale, 0, drawX * RenderSettings.pixelScale + animation.offsetsX[part] * RenderSettings.pixelScale, drawY * RenderSettings.pixelScale + animation.offsetsY[part] * RenderSettings.pixelScale, 0);
+            }
+
+        }
+    }
+
+    /**
+     * Layer selects which effect list holds this object; other layer values remove nothing.
+     */
+    private void removeFromLayer() {
+        switch(this.layer) {
+            case 0:
+                Config.attachedEffects.removeElement(this);
+                break;
+            case 1:
+                Config.groundEffects.removeElement(this);
+                break;
+            case 2:
+                Config.airEffects.removeElement(this);
+                break;
+            case 3:
+                Config.screenEffects.removeElement(this);
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bju");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

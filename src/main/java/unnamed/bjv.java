@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Confirmed discard: sends the request, then drops the entry from the visible list and the backing
+ * items.
+ */
+final class bjv implements Action {
+    private final int kind;
+    private final Vector list;
+    private final ItemStack entry;
+    private final Vector items;
+    private final int mode;
+    private bjy owner;
+    private final ItemDef target;
+
+    static {
+        CalraRel.classLoaded("bjv");
+    }
+
+    bjv(bjy owner, ItemDef target, int kind, Vector list, Vector items, ItemStack entry, int mode) {
+        this.owner = owner;
+        this.target = target;
+        this.kind = kind;
+        this.list = list;
+        this.items = items;
+        this.entry = entry;
+        this.mode = mode;
+    }
+
+    public final void run() {
+        ServerRequests.getInstance().discardItem((int)this.target.serial, this.kind);
+        // Removes at the current selectedIndex, which must still point at the same entry as when
+        // the confirm opened.
+        this.list.removeElementAt(Screen.selectedIndex);
+        this.items.removeElement(this.entry);
+        // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
+        if(this.mode == 0) {
+            bjy filter;
+            (filter = this.owner).owner.refreshList();
+        } else {
+            PacketDispatcher.getInstance().refreshInventory();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjv");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends a false toggle for this member while keeping the current screen state across the send.
+ */
+final class bjx implements Action {
+    private final PartyMember item;
+
+    static {
+        CalraRel.classLoaded("bjx");
+    }
+
+    bjx(Battle battle, PartyMember item) {
+        this.item = item;
+    }
+
+    public final void run() {
+        ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
+        ClientPacketSender.getInstance().sendToggle(this.item.id, false);
+        ScreenStack.getInstance().restore(state);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

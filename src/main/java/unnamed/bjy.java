@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Builds the discardable subset of entries and asks to confirm discarding the selected one.
+ */
+final class bjy implements Action {
+    final Battle owner;
+    private final Vector entries;
+    private final int confirmMode;
+    private final int resultMode;
+
+    static {
+        CalraRel.classLoaded("bjy");
+    }
+
+    bjy(Battle owner, Vector entries, int confirmMode, int resultMode) {
+        this.owner = owner;
+        this.entries = entries;
+        this.confirmMode = confirmMode;
+        this.resultMode = resultMode;
+    }
+
+    public final void run() {
+        Vector visible = new Vector();
+
+        for(int i = 0; i < this.entries.size(); ++i) {
+            ItemStack stack;
+            ItemDef def;
+            // Items with an unknown def or category 30, 40 or 50 are hidden and cannot be
+            // discarded.
+            if((def = SpriteRenderer.getItem((stack = (ItemStack)this.entries.elementAt(i)).itemId)) != null && def.category != 30 && def.category != 40 && def.category != 50) {
+                visible.addElement(stack);
+            }
+        }
+
+        // An out-of-range selection does nothing.
+        if(Screen.selectedIndex < visible.size()) {
+            ItemStack selected;
+            ItemDef selectedDef = SpriteRenderer.getItem((selected = (ItemStack)visible.elementAt(Screen.selectedIndex)).itemId);
+            // Locked categories may be discarded only when confirmMode is 1.
+            if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
+                main.canvas.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
+            }
+
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjy");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends unit order 2 for the active unit with this item's type id.
+ */
+final class bjz implements Action {
+    private final SpriteDef item;
+
+    static {
+        CalraRel.classLoaded("bjz");
+    }
+
+    bjz(Battle battle, SpriteDef item) {
+        this.item = item;
+    }
+
+    public final void run() {
+        ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.item.typeId, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Task that resumes the engine when executed.
+ */
+final class bk implements Task {
+    static {
+        CalraRel.classLoaded("bk");
+    }
+
+    bk(Engine engine) {
+    }
+
+    public final void execute() {
+        Engine.resume();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bk");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Base writer for one outgoing message: open, write fields, then finish to send and close.
+ */
+public class bka {
+    private MessageQueue codec = MessageQueue.getInstance();
+    protected OutgoingMessage stream;
+
+    static {
+        CalraRel.classLoaded("bka");
+    }
+
+    /**
+     * Write errors are printed and swallowed, so a failed field leaves a short message that is
+     * still sent.
+     */
+    protected final void writeInt(int value) {
+        try {
+            this.stream.getOutput().writeInt(value);
+        } catch (IOException e) {
+            IOException error = e;
+            e.printStackTrace();
+        }
+
+    }
+
+    protected final void writeByte(int value) {
+        try {
+            this.stream.getOutput().writeByte(value);
+        } catch (IOException e) {
+            IOException error = e;
+            e.printStackTrace();
+        }
+
+    }
+
+    protected final void writeShort(int value) {
+        try {
+            this.stream.getOutput().writeShort(value);
+        } catch (IOException e) {
+            IOException error = e;
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Uses writeUTF: a 2-byte length followed by modified UTF-8.
+     */
+    public final void writeString(String value) {
+        try {
+            this.stream.getOutput().writeUTF(value);
+        } catch (IOException e) {
+            IOException error = e;
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Send happens before close; stream must come from open() first, or this fails on null.
+     */
+    public final void finish() {
+        this.codec.send(this.stream);
+        this.stream.close();
+    }
+
+    public final void open(byte type) {
+        this.stream = new OutgoingMessage(type);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bka");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

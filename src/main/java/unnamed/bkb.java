@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Cancels any pending request, sends a true toggle for this member, then reports the entry by
+ * name.
+ */
+final class bkb implements Action {
+    private final PartyMember item;
+
+    static {
+        CalraRel.classLoaded("bkb");
+    }
+
+    bkb(Battle battle, PartyMember item) {
+        this.item = item;
+    }
+
+    public final void run() {
+        ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
+        if(PendingRequest.current != null) {
+            PendingRequest.cancel();
+            PendingRequest.reset();
+        }
+
+        ClientPacketSender.getInstance().sendToggle(this.item.id, true);
+        ScreenStack.getInstance().restore(state);
+        main.canvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Leaves the map screen and sends action 8, only when no transition is running.
+ */
+final class bkd implements Action {
+    static {
+        CalraRel.classLoaded("bkd");
+    }
+
+    bkd(Battle battle) {
+    }
+
+    public final void run() {
+        if(main.canvas.currentScreen == MapScreen.instance && Config.transitionId == -1) {
+            main.canvas.leaveScreen();
+            ServerRequests.getInstance().sendAction(8);
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkd");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

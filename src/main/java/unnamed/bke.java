@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends unit order 1 for the active unit with the target's type id.
+ */
+final class bke implements Action {
+    private final SpriteDef target;
+
+    static {
+        CalraRel.classLoaded("bke");
+    }
+
+    bke(Battle battle, SpriteDef target) {
+        this.target = target;
+    }
+
+    public final void run() {
+        ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.target.typeId, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bke");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Clears the panel's data, closes its popup and drops the shared instance.
+ */
+final class bkh implements Action {
+    private ListPanel owner;
+
+    static {
+        CalraRel.classLoaded("bkh");
+    }
+
+    bkh(ListPanel owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        this.owner.names.removeAllElements();
+        this.owner.values.removeAllElements();
+        ListPanel.getTable(this.owner).clear();
+        main.canvas.activeList = null;
+        main.canvas.closePopup();
+        ListPanel.instance = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkh");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Applies the owning menu's current selection.
+ */
+final class bki implements Action {
+    private GameMenu owner;
+
+    static {
+        CalraRel.classLoaded("bki");
+    }
+
+    bki(GameMenu owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        this.owner.applySelection();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bki");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

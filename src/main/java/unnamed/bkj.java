@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends the stored selection type.
+ */
+final class bkj implements Action {
+    private final byte type;
+
+    static {
+        CalraRel.classLoaded("bkj");
+    }
+
+    bkj(ListPanel panel, byte type) {
+        this.type = type;
+    }
+
+    public final void run() {
+        ServerRequests.getInstance().sendSelection(this.type);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkj");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

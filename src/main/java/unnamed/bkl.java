@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Resets the active GameMenu screen.
+ */
+final class bkl implements Action {
+    static {
+        CalraRel.classLoaded("bkl");
+    }
+
+    bkl(GameMenu menu) {
+    }
+
+    public final void run() {
+        GameMenu.activeScreen.reset();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkl");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Reloads the GameMenu.
+ */
+final class bkn implements Action {
+    static {
+        CalraRel.classLoaded("bkn");
+    }
+
+    bkn(GameMenu menu) {
+    }
+
+    public final void run() {
+        GameMenu.reload();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkn");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Implements an Action that closes the overlay and sends the session id
+ * with an exit request.
+ */
+final class bvo implements Action {
+    static {
+        CalraRel.classLoaded("bvo");
+    }
+
+    /**
+     * Constructs the action; the menu action reference is not used.
+     *
+     * @param menuAction The menu action instance for context
+     */
+    bvo(bwe menuAction) {
+        // no additional initialization
+    }
+
+    /**
+     * Invoked when the action is triggered.
+     */
+    public final void execute() {
+        // Remove any on-screen overlay
+        main.canvas.closeOverlay();
+        // Uses the session id current at trigger time, not one captured at construction.
+        ServerRequests.getInstance().requestExit(main.app.session.id);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bvo");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

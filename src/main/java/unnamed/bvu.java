@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Implements an Action that calls Battle.loadScene().
+ */
+final class bvu implements Action {
+    // Reference to the main game battle controller.
+    private Battle battle;
+
+    static {
+        CalraRel.classLoaded("bvu");
+    }
+
+    /**
+     * Constructs the action bound to the given Battle instance.
+     * @param battle the Battle controller whose loadScene() method will be invoked
+     */
+    bvu(Battle battle) {
+        // Stored so loadScene runs on the Battle the action was made for.
+        this.battle = battle;
+    }
+
+    /**
+     * Invoked when the action is triggered.
+     */
+    public final void execute() {
+        // Throws if the Battle given at construction was null.
+        battle.loadScene();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bvu");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Implements an Action that sends a join request for Battle.selected.
+ */
+final class bvw implements Action {
+    static {
+        CalraRel.classLoaded("bvw");
+    }
+
+    /**
+     * Constructs the action; the battle reference is not used.
+     *
+     * @param battle The Battle instance (unused within this class)
+     */
+    bvw(Battle battle) {
+        // no additional initialization
+    }
+
+    /**
+     * Invoked when the action is triggered.
+     */
+    public final void execute() {
+        // Throws if no battle is selected, since Battle.selected is dereferenced.
+        ServerRequests.getInstance().requestJoin(Battle.selected.id);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bvw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

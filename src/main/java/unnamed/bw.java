@@ -1,0 +1,89 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Displays six statistic labels with their values from a PlayerStats instance.
+ */
+final class bw extends ScrollPanel {
+    // Data container holding the statistic values
+    private final PlayerStats info;
+
+    static {
+        CalraRel.classLoaded("bw");
+    }
+
+    /**
+     * Constructs the panel.
+     *
+     * @param level     (unused)
+     * @param title     (unused)
+     * @param task      The Task passed to the panel
+     * @param info      The PlayerStats instance containing the values
+     */
+    bw(StatsScreen level, String title, Task task, PlayerStats info) {
+        // Passes a null first argument to the parent, so level and title never reach it.
+        super(null, task);
+        this.info = info;
+    }
+
+    /**
+     * Renders the six statistic labels and their values in rows 17 * Scale.factor pixels apart.
+     *
+     * @param graphics The Graphics context
+     * @param x        Unused parameter
+     * @param y        Unused parameter
+     */
+    public final void paint(Graphics graphics, int x, int y) {
+        // Horizontal position: half of the screen width plus a 7-pixel margin
+        int offsetX = ScreenInfo.width / 2 + 7;
+
+        // First line: label 0 followed by the name
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[0] + info.name,
+                 offsetX, 11,
+                 info.total);
+
+        // The second row starts 17 scaled pixels below the first; each later row adds the same
+        // step, e.g. factor 2 gives y 44, 78, 112, 146, 180.
+        int currentY = 10 + 17 * Scale.factor;
+        // Rows draw labels 1 to 5 in order, so statLabels needs at least six entries.
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[1],
+                 offsetX,
+                 currentY,
+                 info.wins);
+
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[2],
+                 offsetX,
+                 currentY += 17 * Scale.factor,
+                 info.losses);
+
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[3],
+                 offsetX,
+                 currentY += 17 * Scale.factor,
+                 info.draws);
+
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[4],
+                 offsetX,
+                 currentY += 17 * Scale.factor,
+                 info.winPercent);
+
+        StatsScreen.drawStat(graphics,
+                 Resources.statLabels[5],
+                 offsetX,
+                 currentY += 17 * Scale.factor,
+                 info.lossPercent);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

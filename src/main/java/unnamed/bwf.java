@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Implements an Action that closes the overlay and calls NetworkSender.sendLogin().
+ */
+final class bwf implements Action {
+
+    static {
+        CalraRel.classLoaded("bwf");
+    }
+
+    /**
+     * Constructs the action; the menu action reference is not used.
+     *
+     * @param menuAction The menu action instance for context
+     */
+    bwf(bwe menuAction) {
+        // no additional initialization
+    }
+
+    /**
+     * Invoked when the action is triggered.
+     */
+    public final void execute() {
+        // Remove any overlay
+        main.canvas.closeOverlay();
+        // Runs the login through the shared sender instance.
+        NetworkSender.getInstance().sendLogin();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bwf");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Implements an Action that closes the overlay, clears the MenuState
+ * and calls NetworkSender.sendLogout().
+ */
+final class bwg implements Action {
+
+    static {
+        CalraRel.classLoaded("bwg");
+    }
+
+    /**
+     * Constructs the action; the menu action reference is not used.
+     *
+     * @param menuAction The menu action instance for context
+     */
+    bwg(bwe menuAction) {
+        // no additional initialization
+    }
+
+    /**
+     * Invoked when the action is triggered.
+     * 1. Close any active overlay.
+     * 2. Clear the MenuState.
+     * 3. Call NetworkSender.sendLogout().
+     */
+    public final void execute() {
+        // Overlay closes and menu state clears before logout, so nothing stale remains if the
+        // request fails.
+        main.canvas.closeOverlay();
+        MenuState.clear();
+        // Sent last, after local state is cleared.
+        NetworkSender.getInstance().sendLogout();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bwg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
