@@ -48,8 +48,8 @@ extends Unit2 {
             }
             if (!triggered && MathUtil.abs(GameMidlet.player.posX - this.posX) <= 24 && MathUtil.abs(GameMidlet.player.posY - this.posY) <= 24) {
                 triggered = true;
-                main.world.showMessage(Resources.meetText, new ActorTalkAction(this));
-                main.world.sound.play(20);
+                main.m.showMessage(Resources.meetText, new ActorTalkAction(this));
+                main.m.sound.play(20);
             }
         }
         // A state of -1 means no delivery task, so any pending delivery is dropped.

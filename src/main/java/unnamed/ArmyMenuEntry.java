@@ -16,7 +16,7 @@ extends MenuItem2 {
         CalraRel.classLoaded("wt");
     }
 
-    ArmyMenuEntry(BattleScreen screen, String name, Action3 cmd, int index) {
+    ArmyMenuEntry(BattleScreen screen, String name, Action cmd, int index) {
         super(name, cmd);
         this.index = index;
         this.unit = (UnitData)BattleScreen.army.elementAt(index);

@@ -62,17 +62,17 @@ public abstract class BaseScreen extends SoftKeyScreen
 
   public void enterFullScreen()
   {
-    main.game.resetKeys();
-    main.game.currentScreen = this;
-    ((Canvas)main.game.display).setFullScreenMode(true);
+    main.m.resetKeys();
+    main.m.currentScreen = this;
+    ((Canvas)main.m.canvas).setFullScreenMode(true);
   }
 
   public void paint(Graphics g)
   {
     // While a spinner, dialog, popup or chat is open the screen is cleared instead of drawn.
-    if(main.game.spinner.visible || main.game.activeDialog != null || main.game.activePopup != null || ChatPanel.active)
+    if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
     {
-      main.game.clearScreen(g);
+      main.m.clearScreen(g);
     } else
     {
       super.paint(g);
@@ -81,21 +81,21 @@ public abstract class BaseScreen extends SoftKeyScreen
     // client error message.
     if(!NetworkClient.getInstance().isConnected())
     {
-      main.game.statusFont.drawString(g, "1.9.0", main.game.statusPosition.x, main.game.statusPosition.y, main.game.statusPosition.anchor);
+      main.m.statusFont.drawString(g, "1.9.0", main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
     } else
-    if(main.game.currentScreen == ConnectingScreen.instance || main.game.currentScreen == ReconnectingScreen.instance)
+    if(main.m.currentScreen == ConnectingScreen.instance || main.m.currentScreen == ReconnectingScreen.instance)
     {
-      main.game.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.game.statusPosition.x, main.game.statusPosition.y, main.game.statusPosition.anchor);
+      main.m.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
     } else
-    if(dialogState > 0 && main.game.currentScreen != MessageBox.getInstance() && main.game.currentScreen != LoadingScreen.current && main.game.currentScreen != SplashScreen.instance && main.game.currentScreen != IntroScreen.instance)
+    if(dialogState > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != IntroScreen.instance)
     {
-      main.game.waitIndicator.paint(g);
+      main.m.spinner.paint(g);
     }
-    if(badgeLeft != null && main.game.showsBadges())
+    if(badgeLeft != null && main.m.showsBadges())
     {
       g.drawImage(badgeLeft, 43, 30, 3);
       // The second badge is drawn only in screen mode 9.
-      if(main.app.screenMode == 9)
+      if(main.m.screenMode == 9)
       {
         g.drawImage(badgeRight, 113, 30, 3);
       }
@@ -122,35 +122,35 @@ public abstract class BaseScreen extends SoftKeyScreen
 
   public static void createScreenBuffer()
   {
-    int bufferHeight = main.game.height + main.game.extraHeight;
+    int bufferHeight = main.m.height + main.m.extraHeight;
     // An existing buffer is reused and repainted, so its size is not updated if the screen size
     // changes.
     if(screenBuffer == null)
     {
-      screenBuffer = Image.createImage(main.game.width, bufferHeight);
+      screenBuffer = Image.createImage(main.m.width, bufferHeight);
     }
     Graphics ig;
     ig = screenBuffer.getGraphics();
     drawTiledBackground(ig);
-    if((main.game.currentScreen instanceof SessionState) || (main.game.currentScreen instanceof LobbyState))
+    if((main.m.currentScreen instanceof SessionState) || (main.m.currentScreen instanceof LobbyState))
     {
       int ringGap = 0;
       // The smaller side over 10 sets both the ring count and the spacing, e.g. 240 gives 24 rings
       // 24 px apart.
-      if(main.game.width < bufferHeight)
+      if(main.m.width < bufferHeight)
       {
         ringGap = bufferHeight / 10;
       } else
       {
-        ringGap = main.game.width / 10;
+        ringGap = main.m.width / 10;
       }
       for(int i = 0; i < ringGap; i++)
       {
         ig.setColor(0x652a04);
         // Each ring is drawn twice in two colors, shifted one pixel, which gives an edge effect.
-        ig.drawRect((main.game.centerX - i * ringGap - 1), bufferHeight / 2 - i * ringGap, i * ringGap << 1, i * ringGap << 1);
+        ig.drawRect((main.m.centerX - i * ringGap - 1), bufferHeight / 2 - i * ringGap, i * ringGap << 1, i * ringGap << 1);
         ig.setColor(0xcc760f);
-        ig.drawRect(main.game.centerX - i * ringGap, bufferHeight / 2 - i * ringGap + 1, i * ringGap << 1, i * ringGap << 1);
+        ig.drawRect(main.m.centerX - i * ringGap, bufferHeight / 2 - i * ringGap + 1, i * ringGap << 1, i * ringGap << 1);
       }
 
     }
@@ -160,13 +160,13 @@ public abstract class BaseScreen extends SoftKeyScreen
   {
     if(tileImage != null)
     {
-      // Tiles are 64x24 units scaled by SoftKeyScreen.scale; the +1 covers a partial last row and
+      // Tiles are 64x24 units scaled by SoftKeyScreen.state; the +1 covers a partial last row and
       // column.
-      for(int y = 0; y < ((Displayable)main.game.display).getHeight() / 24 * SoftKeyScreen.scale + 1; y++)
+      for(int y = 0; y < ((Displayable)main.m.canvas).getHeight() / 24 * SoftKeyScreen.state + 1; y++)
       {
-        for(int x = 0; x < main.game.width / 64 * SoftKeyScreen.scale + 1; x++)
+        for(int x = 0; x < main.m.width / 64 * SoftKeyScreen.state + 1; x++)
         {
-          ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.scale, y * 24 * SoftKeyScreen.scale, 0);
+          ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.state, y * 24 * SoftKeyScreen.state, 0);
         }
 
       }

@@ -27,33 +27,33 @@ public abstract class BaseScreen3 extends GameMenu2 {
      * Becomes the current screen and switches the canvas to full-screen mode.
      */
     public void activate() {
-        main.ui.clearInput();
-        main.ui.currentScreen = this;
-        ((javax.microedition.lcdui.Canvas)main.ui.canvas).setFullScreenMode(true);
+        main.m.clearInput();
+        main.m.currentScreen = this;
+        ((javax.microedition.lcdui.Canvas)main.m.canvas).setFullScreenMode(true);
     }
 
     public void paint(javax.microedition.lcdui.Graphics g) {
         // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
         // the graphics state is reset.
-        if(main.ui.menuBar.visible || main.ui.activePopup != null || main.ui.overlay != null || TextInputScreen.active)
-            main.ui.resetGraphics(g);
+        if(main.m.menuBar.visible || main.m.activePopup != null || main.m.overlay != null || TextInputScreen.active)
+            main.m.resetGraphics(g);
         else
             super.paint(g);
         // Logged out, the version string is drawn; logged in, points show on the level and map
         // screens, otherwise the notice while the overlay timer runs.
         if(!Account.getInstance().isLoggedIn())
-            main.ui.infoFont.drawString(g, "1.9.0", main.ui.versionPosition.x, main.ui.versionPosition.y, main.ui.versionPosition.anchor);
+            main.m.infoFont.drawString(g, "1.9.0", main.m.versionPosition.x, main.m.versionPosition.y, main.m.versionPosition.anchor);
         else
-        if(main.ui.currentScreen == LevelSelectScreen.instance || main.ui.currentScreen == MapScreen.instance)
-            main.ui.infoFont.drawString(g, String.valueOf(Account.getInstance().points), main.ui.versionPosition.x, main.ui.versionPosition.y, main.ui.versionPosition.anchor);
+        if(main.m.currentScreen == LevelSelectScreen.instance || main.m.currentScreen == MapScreen.instance)
+            main.m.infoFont.drawString(g, String.valueOf(Account.getInstance().points), main.m.versionPosition.x, main.m.versionPosition.y, main.m.versionPosition.anchor);
         else
-        if(overlayTimer > 0 && main.ui.currentScreen != Screen.getInstance() && main.ui.currentScreen != DialogScreen.instance && main.ui.currentScreen != ListScreen.instance && main.ui.currentScreen != FormScreen.instance)
-            main.ui.notice.draw(g);
-        if(badgeImage != null && main.ui.canShowBadge())
+        if(overlayTimer > 0 && main.m.currentScreen != Screen.getInstance() && main.m.currentScreen != DialogScreen.instance && main.m.currentScreen != ListScreen.instance && main.m.currentScreen != FormScreen.instance)
+            main.m.notice.draw(g);
+        if(badgeImage != null && main.m.canShowBadge())
         {
             g.drawImage(badgeImage, 43, 30, 3);
             // Variant 9 draws a second badge 70 pixels to the right of the first.
-            if(main.app.variant == 9)
+            if(main.m.variant == 9)
                 g.drawImage(badgeAltImage, 113, 30, 3);
         }
     }
@@ -72,24 +72,24 @@ public abstract class BaseScreen3 extends GameMenu2 {
     }
 
     public static void buildBackground() {
-        int n = main.ui.height + main.ui.extraHeight;
+        int n = main.m.height + main.m.extraHeight;
         if(backBuffer == null)
-            backBuffer = javax.microedition.lcdui.Image.createImage(main.ui.width, n);
+            backBuffer = javax.microedition.lcdui.Image.createImage(main.m.width, n);
         Graphics g = backBuffer.getGraphics();
         drawTiles(g);
-        if(main.ui.currentScreen instanceof ViewState || main.ui.currentScreen instanceof SplashScreen)
+        if(main.m.currentScreen instanceof ViewState || main.m.currentScreen instanceof SplashScreen)
         {
             // Step is a tenth of the larger screen side, and step rectangles are drawn, each side
             // growing by 2 times step.
-            int step = main.ui.width >= n ? main.ui.width / 10 : n / 10;
+            int step = main.m.width >= n ? main.m.width / 10 : n / 10;
             for(int j = 0; j < step; j++)
             {
                 g.setColor(6629892);
                 // Each square is drawn twice in two colours, offset by one pixel, centred on the
                 // screen middle.
-                g.drawRect((main.ui.centerX - j * step) - 1, n / 2 - j * step, j * step << 1, j * step << 1);
+                g.drawRect((main.m.centerX - j * step) - 1, n / 2 - j * step, j * step << 1, j * step << 1);
                 g.setColor(13399567);
-                g.drawRect(main.ui.centerX - j * step, (n / 2 - j * step) + 1, j * step << 1, j * step << 1);
+                g.drawRect(main.m.centerX - j * step, (n / 2 - j * step) + 1, j * step << 1, j * step << 1);
             }
 
         }
@@ -99,9 +99,9 @@ public abstract class BaseScreen3 extends GameMenu2 {
         if(tileImage != null)
         {
             // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
-            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.ui.canvas).getHeight() / 24 * mode + 1; i++)
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.m.canvas).getHeight() / 24 * mode + 1; i++)
             {
-                for(int j = 0; j < main.ui.width / 64 * mode + 1; j++)
+                for(int j = 0; j < main.m.width / 64 * mode + 1; j++)
                     g.drawImage(tileImage, (j << 6) * mode, i * 24 * mode, 0);
             }
 

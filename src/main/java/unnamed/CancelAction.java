@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CancelAction implements Action3
+final class CancelAction implements Action
 {
     private MainScreen owner;
 

@@ -7,8 +7,8 @@ final class CancelAction2
   /**
    * Closes the controller before sending the logout, so the menu is gone even if sending fails.
    */
-  public void run() {
-	 main.controller.close();
+  public void execute() {
+	 main.m.close();
 	NetworkSender.getInstance().sendLogout();
  }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CancelAction3 implements Action3 {
+final class CancelAction3 implements Action {
     static {
         CalraRel.classLoaded("zi");
     }

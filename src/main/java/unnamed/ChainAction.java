@@ -16,12 +16,12 @@ final class ChainAction implements Action
         this.next = action;
     }
 
-    public final void run()
+    public final void execute()
     {
         // Plays the sound before the wrapped action, so the sound still plays even if that action
         // throws.
         SoundManager.getInstance().play( 100 );
-        this.next.run();
+        this.next.execute();
     }
 
     public static void staticClinitSuperClone()

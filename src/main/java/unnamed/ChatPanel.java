@@ -22,7 +22,7 @@ public final class ChatPanel extends SoftKeyScreen
     }
     
     protected ChatPanel() {
-        this.leftSoftKey = new MenuItem2(ResourcePaths.chatSendText, new SendChatCommand(this));
+        this.leftSoftKey = new MenuItem2(ResourcePaths.chatSendText, new TimedRefresher(this));
         this.middleSoftKey = new MenuItem2(ResourcePaths.chatMiddleText, new TimedRefresher(this));
         this.rightSoftKey = new MenuItem2(ResourcePaths.chatRightText, new ResetNameCommand(this));
         this.chatInput = new TextInput();
@@ -32,13 +32,13 @@ public final class ChatPanel extends SoftKeyScreen
         this.chatInput.setEnabled(true);
         this.layout();
         // Centering uses the width set by layout, so layout must run first.
-        this.chatInput.x = (main.m.screenWidth - this.chatInput.width) / 2;
+        this.chatInput.x = (main.m.width - this.chatInput.width) / 2;
         this.chatInput.setMaxLength(40);
     }
     
     public final void layout() {
-        this.chatInput.y = main.m.displayHeight - main.m.toolbarHeight - this.chatInput.height - 5;
-        this.chatInput.width = main.m.screenWidth - 10;
+        this.chatInput.y = main.m.height - main.m.toolbarHeight - this.chatInput.height - 5;
+        this.chatInput.width = main.m.width - 10;
     }
     
     public final void handleInput(final int n) {

@@ -17,7 +17,7 @@ final class CheckNameAction implements Action {
 		this.p = saveScreen;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		p.textBox.commit();
 		if (p.textBox.getText().equals("")) {
 			TextInputScreen.active = false;

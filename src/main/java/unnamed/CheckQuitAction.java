@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Goes back only from the Sprites screen with no pending map id, then fires event 8.
  */
-final class CheckQuitAction implements Action3 {
+final class CheckQuitAction implements Action {
 	static {
 		CalraRel.classLoaded("su");
 	}
@@ -13,11 +13,11 @@ final class CheckQuitAction implements Action3 {
 	CheckQuitAction(ProfileManager pm) {
 	}
 
-	public final void run() {
-		if (main.game.screen != Sprites.screen
+	public final void execute() {
+		if (main.m.screen != Sprites.screen
 				|| MapGrid.pendingId != -1)
 			return;
-		main.game.goBack();
+		main.m.goBack();
 		ActionDispatcher.getInstance().fire(8);
 	}
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 /**
  * Deferred check that asks to reset the game.
  */
-final class CheckTurnTask implements Task {
+final class CheckTurnTask implements Action {
    private final Scene scene;
 
    static {
@@ -19,7 +19,7 @@ final class CheckTurnTask implements Task {
       this.scene = scene;
    }
 
-   public final void run() {
+   public final void execute() {
       // The prompt appears only if the scene it was created for is still the current one, so stale
       // tasks do nothing.
       if (this.scene.id == GameMidlet.currentScene.id) {

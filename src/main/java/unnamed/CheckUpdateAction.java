@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CheckUpdateAction implements Action3 {
+final class CheckUpdateAction implements Action {
     static {
         CalraRel.classLoaded("yw");
     }
@@ -11,7 +11,7 @@ final class CheckUpdateAction implements Action3 {
     }
 
     public final void execute() {
-        main.midlet.openUrl("http://wap.games.example?info=checkupdate&game=8&version=" + "1.9.0" + "&provider=" + main.midlet.provider);
+        main.GameMidlet.openUrl("http://wap.games.example?info=checkupdate&game=8&version=" + "1.9.0" + "&provider=" + main.GameMidlet.provider);
     }
 
     public static void staticClinitSuperClone() {

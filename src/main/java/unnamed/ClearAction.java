@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Clears the map grid
-final class ClearAction implements Action3
+final class ClearAction implements Action
 {
 	static {
 		CalraRel.classLoaded("zp");
@@ -11,7 +11,7 @@ final class ClearAction implements Action3
 
 	ClearAction(MapGrid grid) {}
 
-	public final void perform() {
+	public final void execute() {
 		// Static call; the grid passed to the constructor is not kept.
 		MapGrid.clear();
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Clears the cache of the game core
-final class ClearCacheAction implements Action3
+final class ClearCacheAction implements Action
 {
 	private GameCore owner;
 
@@ -15,7 +15,7 @@ final class ClearCacheAction implements Action3
 		owner = core;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Static helper given this core.
 		GameCore.clearCache(owner);
 	}

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Closes the form by clearing the active dialog.
  */
-final class ClearDialogCommand implements Action3 {
+final class ClearDialogCommand implements Action {
     static {
         CalraRel.classLoaded("bgy");
     }
@@ -15,7 +15,7 @@ final class ClearDialogCommand implements Action3 {
 
     public final void execute() {
         FormDialog.getInstance();
-        main.core.activeDialog = null;
+        main.m.activeDialog = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Puts back only the menu soft key and clears the right and middle keys.
  */
 final class ClearSelectionAction
-    implements Action3
+    implements Action
 {
 
   private SkillListScreen owner;
@@ -21,7 +21,7 @@ final class ClearSelectionAction
     owner = screen;
   }
 
-  public final void perform()
+  public final void execute()
   {
     SoftKeyScreen front = owner;
     front.leftSoftKey = ProfileManager.getInstance().menuKey;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearSelectionAction2 implements Action3 {
+final class ClearSelectionAction2 implements Action {
 	private SessionState session;
 
 	static {

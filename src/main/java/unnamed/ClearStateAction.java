@@ -12,7 +12,7 @@ final class ClearStateAction implements Action {
     /**
      * Leaves only the back command on the owner's buttons, clearing the centre and right ones.
      */
-    public void run()
+    public void execute()
     {
         GameMenu2 screen;
         screen = owner;

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Empties the session's lists and map, then detaches the session from the game.
  */
-final class ClearStateAction2 implements Action3 {
+final class ClearStateAction2 implements Action {
 	private SessionState owner;
 
 	static {
@@ -16,12 +16,12 @@ final class ClearStateAction2 implements Action3 {
 		owner = inst2;
 	}
 
-	public final void run() {
+	public final void execute() {
 		owner.entries.removeAllElements();
 		owner.listEntries.removeAllElements();
 		SessionState.mapFor(owner).clear();
-		main.game.sessionState = null;
-		main.game.refresh();
+		main.m.sessionState = null;
+		main.m.refresh();
 		// The instance is cleared only after refresh, so refresh still sees it.
 		SessionState.instance = null;
 	}

@@ -55,7 +55,7 @@ public final class ClientPacketSender extends DataWriter {
         // The wait screen appears only when the game mode is 0; the matching hide happens
         // elsewhere.
         if(GameMode.current == 0)
-            main.ui.showWait();
+            main.m.showWait();
         open((byte)50);
         try
         {

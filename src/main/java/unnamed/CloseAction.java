@@ -7,7 +7,7 @@ final class CloseAction implements Action
     /**
      * Closes the owning session.
      */
-    public void run() {
+    public void execute() {
         owner.close();
     }
 

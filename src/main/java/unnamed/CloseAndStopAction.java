@@ -11,7 +11,7 @@ final class CloseAndStopAction implements Action {
     /**
      * Closes the session first, then sends a ping.
      */
-    public void run() {
+    public void execute() {
         owner.close();
         ClientPacketSender.getInstance().sendPing();
     }

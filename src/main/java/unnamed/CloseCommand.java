@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that closes the game screen it was given.
  */
-final class CloseCommand implements Action3 {
+final class CloseCommand implements Action {
     private GameScreen game;
 
     static {

@@ -35,7 +35,7 @@ final class CloseConnectionTask implements Runnable {
 			Network.closing = true;
 			this.owner.link.connected = false;
 			this.owner.link.connecting = false;
-			this.owner.link.state.action.perform();
+			this.owner.link.state.action.execute();
 		}
 
 	}

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Closes the overlay and drops the help panel instance so it is rebuilt next time.
  */
 final class CloseHelpAction
-    implements Action3
+    implements Action
 {
 
   static
@@ -18,9 +18,9 @@ final class CloseHelpAction
   {
   }
 
-  public final void perform()
+  public final void execute()
   {
-    main.game.closeOverlay();
+    main.m.closeOverlay();
     InfoListPanel.instance = null;
   }
 

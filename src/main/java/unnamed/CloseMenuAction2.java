@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Finishes the menu, then resets the outgoing writer.
  */
 final class CloseMenuAction2
-    implements Action3
+    implements Action
 {
 
   private GameMenu owner;
@@ -21,7 +21,7 @@ final class CloseMenuAction2
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.finish();
     OutgoingWriter.getInstance().reset();

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Menu action that closes the owner's panel.
  */
-final class ClosePanelAction implements Action3 {
+final class ClosePanelAction implements Action {
 	private ProfileManager owner;
 
 	static {
@@ -16,7 +16,7 @@ final class ClosePanelAction implements Action3 {
 		owner = pm;
 	}
 
-	public final void run() {
+	public final void execute() {
 		owner.closePanel();
 	}
 

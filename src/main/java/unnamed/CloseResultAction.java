@@ -11,9 +11,9 @@ final class CloseResultAction implements Action
     /**
      * Closes the popup and drops the panel instance so the next getInstance creates a new one.
      */
-    public void run()
+    public void execute()
     {
-        main.ui.closePopup();
+        main.m.closePopup();
         ResultPanel.instance = null;
     }
     static { CalraRel.classLoaded("buk"); }

@@ -14,9 +14,9 @@ final class CloseSaveAction implements Action {
 	CloseSaveAction(OptionsSetupAction optionsSetupAction) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		SaveScreen.getInstance();
-		Main.game.saveScreen = null;
+		main.m.saveScreen = null;
 	}
 
 	public static void initStatics() {

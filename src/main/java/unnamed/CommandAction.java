@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Dispatches a command for the selected entry
-final class CommandAction implements Action3
+final class CommandAction implements Action
 {
 	private GameCore owner;
 
@@ -21,7 +21,7 @@ final class CommandAction implements Action3
 		kind = type;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// No option parameter exists here, so -1 is passed in its place.
 		ActionDispatcher.getInstance().dispatch(index, kind, owner.selectedIndex, (byte) -1);
 	}

@@ -17,7 +17,7 @@ final class CommitTask implements Action {
       this.currentPlayer = c;
    }
 
-   public final void run() {
+   public final void execute() {
       Battle.prepare();
       Battle.commit(this.currentPlayer);
    }

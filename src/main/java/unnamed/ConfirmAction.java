@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ConfirmAction
  implements Action {
- public void run() {
+ public void execute() {
  // Confirmation logic lives in MenuState; this action only forwards its owner.
  MenuState.confirm(owner);
  }

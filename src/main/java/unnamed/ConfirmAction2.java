@@ -18,7 +18,7 @@ final class ConfirmAction2 implements Action
         this.entry = character;
     }
 
-    public final void run()
+    public final void execute()
     {
         // A character with a count of zero or less is not used; the name is shown after the
         // unavailable prefix.
@@ -28,7 +28,7 @@ final class ConfirmAction2 implements Action
             return;
         }
 
-        main.engine.showMessage( new StringBuffer( String.valueOf( Commands.unavailablePrefix ) ).append( this.entry.name ).toString() );
+        main.m.showMessage( new StringBuffer( String.valueOf( Commands.unavailablePrefix ) ).append( this.entry.name ).toString() );
     }
 
     public static void staticClinitSuperClone()

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction3 implements Task
+final class ConfirmAction3 implements Action
 {
     private final Config2 config;
 
@@ -14,10 +14,10 @@ final class ConfirmAction3 implements Task
     /**
      * Selects the config value, then returns to the previous screen.
      */
-    public final void run()
+    public final void execute()
     {
         Registry.getInstance().select(config.value);
-        main.screens.back();
+        main.m.back();
     }
     static { CalraRel.classLoaded("bu"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bu"); }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Opens the battle screen for the selected hero
-final class ConfirmAction4 implements Action3
+final class ConfirmAction4 implements Action
 {
 	private GameCore owner;
 
@@ -15,9 +15,9 @@ final class ConfirmAction4 implements Action3
 		owner = core;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Close the menu first, then open the battle screen, then select the hero.
-		main.app.closeMenu();
+		main.m.closeMenu();
 		BattleScreen.show();
 		// selectedIndex must be valid in GameCore.heroes or this throws.
 		BattleScreen.selectHero(((Hero) GameCore.heroes.elementAt(owner.selectedIndex))

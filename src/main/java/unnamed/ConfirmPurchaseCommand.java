@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmPurchaseCommand implements Action3 {
+final class ConfirmPurchaseCommand implements Action {
     private GridScreen owner;
 
     static {
@@ -19,8 +19,8 @@ final class ConfirmPurchaseCommand implements Action3 {
      */
     public final void execute() {
         ShopItem item = (ShopItem) this.owner.items.elementAt(this.owner.screenId);
-        GameController.getInstance().sendPurchase(this.owner.selected, item.id, main.core.inputDialog.field.getText());
-        main.core.clearInput();
+        GameController.getInstance().sendPurchase(this.owner.selected, item.id, main.m.inputDialog.field.getText());
+        main.m.clearInput();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,16 +17,16 @@ final class ConfirmSaveAction implements Action {
 		this.j = j;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Battle battle = Battle.getInstance();
 
 		if (battle.validate(j)) {
 
 			ServerRequests.getInstance().saveSlot(j[0].getText(), j[1].getText());
 
-			Main.game.closeMenu();
+			main.m.closeMenu();
 			SaveScreen.getInstance();
-			Main.game.saveScreen = null;
+			main.m.saveScreen = null;
 		}
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmSlotsCommand implements Action3 {
+final class ConfirmSlotsCommand implements Action {
     private final InputField[] slots;
 
     static {
@@ -21,9 +21,9 @@ final class ConfirmSlotsCommand implements Action3 {
         ProfileManager.getInstance();
         if (ProfileManager.validate(this.slots)) {
             ActionDispatcher.getInstance().submitForm(this.slots[0].getText(), this.slots[1].getText());
-            main.core.dismissPopup();
+            main.m.dismissPopup();
             FormDialog.getInstance();
-            main.core.activeDialog = null;
+            main.m.activeDialog = null;
         }
 
     }

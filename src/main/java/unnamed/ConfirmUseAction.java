@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Asks for confirmation before a use command, only for the hero's own team.
  */
-final class ConfirmUseAction implements Action3 {
+final class ConfirmUseAction implements Action {
 	private final int teamId;
 	private final BaseCanvas target;
 	private final int mode;
@@ -24,11 +24,11 @@ final class ConfirmUseAction implements Action3 {
 		this.unitInfo = unitInfo;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Locked categories are refused only in mode 0.
 		if (teamId == main.session.hero.teamId
 				&& (!ImageBank.isLocked((int) target.category) || mode != 0))
-			main.game.showDialog(ResourcePaths.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
+			main.m.showDialog(ResourcePaths.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConnectCommand implements Action3 {
+final class ConnectCommand implements Action {
     static {
         CalraRel.classLoaded("bgt");
     }
@@ -14,7 +14,7 @@ final class ConnectCommand implements Action3 {
      * Sends the typed text to the dispatcher with type 0; nothing checks it here.
      */
     public final void execute() {
-        ActionDispatcher.getInstance().submit(main.core.inputDialog.field.getText(), (byte) 0);
+        ActionDispatcher.getInstance().submit(main.m.inputDialog.field.getText(), (byte) 0);
     }
 
     public static void staticClinitSuperClone() {

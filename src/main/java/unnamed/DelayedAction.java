@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DelayedAction implements Action3
+final class DelayedAction implements Action
 {
-    private final Action3 next;
+    private final Action next;
 
     static {
         CalraRel.classLoaded("bbb");
     }
     
-    DelayedAction(final MenuScreen menuScreen, final Action3 next) {
+    DelayedAction(final MenuScreen menuScreen, final Action next) {
         this.next = next;
     }
     

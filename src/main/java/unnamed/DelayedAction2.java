@@ -6,25 +6,25 @@ import calrarel.CalraRel;
  * Sets the toolbar timer to 20 before running the wrapped action; the first argument is ignored.
  */
 final class DelayedAction2
-    implements Action3
+    implements Action
 {
 
-  private final Action3 next;
+  private final Action next;
 
   static
   {
     CalraRel.classLoaded("bdd");
   }
 
-  DelayedAction2(ConfirmDialog action, Action3 action2)
+  DelayedAction2(ConfirmDialog action, Action action2)
   {
     next = action2;
   }
 
-  public final void perform()
+  public final void execute()
   {
     Toolbar.getInstance().setTimer(20);
-    next.perform();
+    next.execute();
   }
 
   public static void staticClinitSuperClone()

@@ -14,10 +14,10 @@ final class DelayedAction3 implements Action
     /**
      * Plays sound 20 before running the wrapped task.
      */
-    public void run()
+    public void execute()
     {
         SoundPlayer.getInstance().play(20);
-        task.run();
+        task.execute();
     }
     static { CalraRel.classLoaded("bum"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bum"); }

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DelegatingAction implements Action3 {
-	private final Action3 delegate;
+final class DelegatingAction implements Action {
+	private final Action delegate;
 
 	static {
 		CalraRel.classLoaded("yv");
 	}
 	
-	DelegatingAction(final MenuScreen menuScreen, final Action3 delegate) {
+	DelegatingAction(final MenuScreen menuScreen, final Action delegate) {
 		this.delegate = delegate;
 	}
 	

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DetailAction implements Action3
+final class DetailAction implements Action
 {
     private BattleScreen owner;
     private final UnitData target;

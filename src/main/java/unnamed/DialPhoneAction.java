@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DialPhoneAction implements Action3 {
+final class DialPhoneAction implements Action {
 	private Menu2 menu;
 
 	static {
@@ -16,15 +16,15 @@ final class DialPhoneAction implements Action3 {
 	@Override
 	public final void execute() {
 		if (!this.menu.phoneNumber.equals("")) {
-			main.midlet.openUrl("tel:" + this.menu.phoneNumber);
+			main.GameMidlet.openUrl("tel:" + this.menu.phoneNumber);
 		}
 		else {
 			if (!NetworkClient.getInstance().connected) {
-				main.canvas.setLoadingText(ResourcePaths.connectingText);
-				main.canvas.showLoading();
+				main.m.setLoadingText(ResourcePaths.connectingText);
+				main.m.showLoading();
 			}
 			else {
-				main.canvas.showBusy();
+				main.m.showBusy();
 			}
 			ActionDispatcher.getWriter().sendCommand((byte)5, null);
 		}

@@ -12,7 +12,7 @@ final class ElementSelectAction implements Action {
     /**
      * Opens a renderer for the id of the owner's currently selected item.
      */
-    public void run() {
+    public void execute() {
         Controller.show(SpriteRenderer.create((short)((Action2)owner.items.elementAt(Controller.selectedIndex(owner))).id));
     }
 

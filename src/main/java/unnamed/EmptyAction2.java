@@ -14,7 +14,7 @@ final class EmptyAction2 implements Action {
 	EmptyAction2(GameMenu gamePanel) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 	}
 
 	public static void initStatics() {

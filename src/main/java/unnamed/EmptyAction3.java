@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class EmptyAction3 implements Action3 {
+final class EmptyAction3 implements Action {
     static {
         CalraRel.classLoaded("yn");
     }

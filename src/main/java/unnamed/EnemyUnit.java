@@ -49,7 +49,7 @@ public final class EnemyUnit extends Monster {
 		}
 		else {
 			int offset = MathUtil.random(20) - 10;
-			if (MathUtil.abs(this.destination.x + offset - main.midlet.player.x) >= 35) {
+			if (MathUtil.abs(this.destination.x + offset - main.GameMidlet.player.x) >= 35) {
 				offset = 0;
 			}
 			this.destination.x += offset;
@@ -76,7 +76,7 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void update() {
-		if (main.canvas.tick % (3 - this.speedLevel) == 0) {
+		if (main.m.tick % (3 - this.speedLevel) == 0) {
 			++this.frame;
 		}
 		// flying units bob up and down while moving on level ground
@@ -170,7 +170,7 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.x + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.x - 15) * Scale.factor <= Camera.getInstance().offsetX + main.canvas.width && !this.target.hidden) {
+		if ((this.x + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.x - 15) * Scale.factor <= Camera.getInstance().offsetX + main.m.width && !this.target.hidden) {
 			final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
 			final SpriteFrame2 spriteFrame = ImageBank.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
 			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * Scale.factor, (this.y - 1) * Scale.factor, 3);

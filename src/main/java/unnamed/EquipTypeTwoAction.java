@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Puts slotInfo.value into slot kind 2 for the current profile's team.
  */
-final class EquipTypeTwoAction implements Action3 {
+final class EquipTypeTwoAction implements Action {
 	private final SpriteData2 slotInfo;
 
 	static {
@@ -16,7 +16,7 @@ final class EquipTypeTwoAction implements Action3 {
 		this.slotInfo = slotInfo;
 	}
 
-	public final void run() {
+	public final void execute() {
 		Settings.getInstance().setSlot(ProfileManager
 				.current.teamId, slotInfo.value, 2);
 	}

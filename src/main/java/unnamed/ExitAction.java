@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ExitAction
-   implements Task
+   implements Action
  {
 
 	static {
@@ -13,7 +13,7 @@ final class ExitAction
    /**
     * Shuts the whole game down through the static Engine.game instance.
     */
-   public void run() {
+   public void execute() {
  Engine.game.shutdown();
  }
 

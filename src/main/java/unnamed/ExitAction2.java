@@ -8,8 +8,8 @@ final class ExitAction2 implements Action {
     /**
      * Ends the MIDlet at once.
      */
-    public void run() {
-        main.app.midlet.notifyDestroyed();
+    public void execute() {
+        main.m.midlet.notifyDestroyed();
     }
     static { CalraRel.classLoaded("btx"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btx"); }

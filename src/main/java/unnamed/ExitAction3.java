@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Closes the menu and leaves the current map
-final class ExitAction3 implements Action3
+final class ExitAction3 implements Action
 {
 	static {
 		CalraRel.classLoaded("zs");
@@ -11,8 +11,8 @@ final class ExitAction3 implements Action3
 
 	ExitAction3(MapGrid grid) {}
 
-	public final void perform() {
-		main.app.closeMenu();
+	public final void execute() {
+		main.m.closeMenu();
 		// In mode 10 leaving runs transition 9 instead of returning straight to the root.
 		if (MapGrid.mode == 10) {
 			Transition.getInstance().start(9, -1);

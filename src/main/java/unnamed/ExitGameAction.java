@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Ends the MIDlet; the constructor argument is ignored.
  */
 final class ExitGameAction
-    implements Action3
+    implements Action
 {
 
   static
@@ -18,9 +18,9 @@ final class ExitGameAction
   {
   }
 
-  public final void perform()
+  public final void execute()
   {
-    main.app.midlet.notifyDestroyed();
+    main.m.midlet.notifyDestroyed();
   }
 
   public static void staticClinitSuperClone()

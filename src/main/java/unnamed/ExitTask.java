@@ -15,7 +15,7 @@ final class ExitTask implements Action {
    ExitTask(GameMenu menu) {
    }
 
-   public final void run() {
+   public final void execute() {
       NetworkSender.getInstance().sendText(Game.session.account.getName());
       Game.execute(Commands.EXIT);
    }

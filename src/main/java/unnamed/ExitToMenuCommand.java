@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import calrarel.CalraRel;
 
-final class ExitToMenuCommand implements Action3 {
+final class ExitToMenuCommand implements Action {
     private GameScreen game;
 
     static {
@@ -20,7 +20,7 @@ final class ExitToMenuCommand implements Action3 {
      * flushes, switches screens and resets.
      */
     public final void execute() {
-        main.core.pendingAction = 0;
+        main.m.pendingAction = 0;
         game.stop();
         GameController controller = GameController.getInstance();
 
@@ -36,7 +36,7 @@ final class ExitToMenuCommand implements Action3 {
         }
 
         GameScreen.reset();
-        main.core.dismissPopup();
+        main.m.dismissPopup();
     }
 
     public static void staticClinitSuperClone() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Builds the removable subset of items and asks before removing the selected one.
  */
-final class FilterListAction implements Action3 {
+final class FilterListAction implements Action {
 	final ProfileManager owner;
 	private final Vector items;
 	private final int mode;
@@ -24,7 +24,7 @@ final class FilterListAction implements Action3 {
 		this.index = index;
 	}
 
-	public final void run() {
+	public final void execute() {
 		Vector filtered = new Vector();
 		for (int i = 0; i < items.size(); i++) {
 			ListEntry entry = (ListEntry) items.elementAt(i);
@@ -42,7 +42,7 @@ final class FilterListAction implements Action3 {
 		BaseCanvas bi = ImageBank.lookup(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
 		if (!ImageBank.isLocked((int) bi.category) || mode == 1)
-			main.game.showDialog(ResourcePaths.removePrompt,
+			main.m.showDialog(ResourcePaths.removePrompt,
 					new RemoveItemAction(this, bi, mode, filtered,
 							items, entry, index));
 	}

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Calls finish on the owning menu.
  */
 final class FinishMenuAction
-    implements Action3
+    implements Action
 {
 
   private GameMenu owner;
@@ -21,7 +21,7 @@ final class FinishMenuAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.finish();
   }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class FinishTurnAction
-    implements Action3
+    implements Action
 {
 
   private GameMenu owner;
@@ -18,17 +18,17 @@ final class FinishTurnAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     DataWriter2 dw;
     // The profile is not updated in modes 2 and 13.
-    if(main.app.player.mode != 2 && main.app.player.mode != 13)
+    if(main.m.player.mode != 2 && main.m.player.mode != 13)
     {
       ProfileManager.getInstance().update();
     }
     (dw = OutgoingWriter.getInstance()).open((byte)82);
     dw.flush();
-    main.game.returnToGame();
+    main.m.returnToGame();
     owner.middleSoftKey = null;
   }
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Menu action that sends the first option to the game screen that owns the menu.
  */
-final class FirstOptionCommand implements Action3 {
+final class FirstOptionCommand implements Action {
     private OptionsMenuCommand owner;
 
     static {

@@ -15,9 +15,9 @@ final class FirstSlotAction
     /**
      * Checks the first price with currency 0 and only then sends a request with slot 1.
      */
-    public final void run()
+    public final void execute()
     {
-        if(!main.ui.canAfford(0, entry.prices[0]))
+        if(!main.m.canAfford(0, entry.prices[0]))
         {
             return;
         } else

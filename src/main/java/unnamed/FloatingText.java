@@ -58,7 +58,7 @@ public final class FloatingText
         if (age > 40)
         {
             icon = null;
-            main.game.floatingTexts.removeElement(this);
+            main.m.floatingTexts.removeElement(this);
         }
         if (age < 3)
         {
@@ -76,7 +76,7 @@ public final class FloatingText
             return;
         }
         int i = Renderer.state;
-        if (main.game.currentScreen == MapView.screenId &&(MapView.overviewMode || MapView.previewMode))
+        if (main.m.currentScreen == MapView.screenId &&(MapView.overviewMode || MapView.previewMode))
         {
             i = 1;
         }
@@ -84,14 +84,14 @@ public final class FloatingText
         {
             if (textStyle == 0)
             {
-                main.game.plainFont.drawString(g, text, x * i, y * i, 2);
+                main.m.plainFont.drawString(g, text, x * i, y * i, 2);
             } else
             {
-                main.game.accentFont.drawString(g, text, x * i, y * i, 2);
+                main.m.accentFont.drawString(g, text, x * i, y * i, 2);
             }
         } else
         {
-            main.game.numberFont.drawString(g, text, x * i, y * i, 2);
+            main.m.numberFont.drawString(g, text, x * i, y * i, 2);
             if (icon != null)
             {
                 g.drawImage(icon, x * i, y * i, 33);

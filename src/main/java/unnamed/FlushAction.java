@@ -16,7 +16,7 @@ final class FlushAction implements Action
         this.owner = owner;
     }
 
-    public final void run()
+    public final void execute()
     {
         // Calls the static flush; the owner is held but not used here.
         PacketDispatcher.flush();

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class FlushAction2 implements Action3 {
+final class FlushAction2 implements Action {
     static {
         CalraRel.classLoaded("zc");
     }

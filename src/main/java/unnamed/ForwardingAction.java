@@ -6,24 +6,24 @@ import calrarel.CalraRel;
  * Action that runs the wrapped Task when performed; target must not be null.
  */
 final class ForwardingAction
-    implements Action3
+    implements Action
 {
 
-  private Task target;
+  private Action target;
 
   static
   {
     CalraRel.classLoaded("bci");
   }
 
-  ForwardingAction(Task target)
+  ForwardingAction(Action target)
   {
     this.target = target;
   }
 
-  public final void perform()
+  public final void execute()
   {
-    target.run();
+    target.execute();
   }
 
   public static void staticClinitSuperClone()

@@ -13,7 +13,7 @@ final class ForwardingTask implements Action {
         this.target = target;
     }
 
-    public final void run() {
+    public final void execute() {
         this.target.invoke();
     }
     static { CalraRel.classLoaded("btr"); }

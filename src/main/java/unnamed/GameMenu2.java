@@ -25,8 +25,8 @@ public class GameMenu2 {
 	}
 
 	public void paint(Graphics g) {
-		Main.game.paint(g);
-		Main.game.renderer.paint(g, leftButton, centerButton, rightButton);
+		main.m.paint(g);
+		main.m.renderer.paint(g, leftButton, centerButton, rightButton);
 	}
 
 	private static void runButton(MenuItem b) {
@@ -36,10 +36,10 @@ public class GameMenu2 {
 			return;
 		// Pending input is dropped before the action runs, so a screen opened by the action does
 		// not see the same tap.
-		Main.game.tapPending = false;
-		Main.game.keyPending = false;
-		Main.game.clearInput();
-		b.action.perform();		
+		main.m.tapPending = false;
+		main.m.keyPending = false;
+		main.m.clearInput();
+		b.action.execute();		
 	}
 
 	public void onShow() {
@@ -49,11 +49,11 @@ public class GameMenu2 {
 	}
 
 	public void update() {
-		if (Main.game.tapPending) {
+		if (main.m.tapPending) {
 			// tap on the soft button bar
-			if (Main.game.inRegion(0, Main.game.regions[0].width, Main.game.width - 1,
-					Main.game.barHeight)) {
-				switch (Main.game.renderer.selected()) {
+			if (main.m.inRegion(0, main.m.regions[0].width, main.m.width - 1,
+					main.m.barHeight)) {
+				switch (main.m.renderer.selected()) {
 					case 0 : {
 						runButton(leftButton);
 						break;
@@ -64,9 +64,9 @@ public class GameMenu2 {
 						// only while this menu is the active one.
 						if (centerButton == null) {
 							if (leftButton != null) {
-								if (Main.game.activeMenu == this) {
-									leftButton.action.perform();
-									Main.game.tapPending = false;
+								if (main.m.activeMenu == this) {
+									leftButton.action.execute();
+									main.m.tapPending = false;
 								}
 							}
 						}
@@ -79,10 +79,10 @@ public class GameMenu2 {
 				}
 			}
 			
-			if (Main.game.isTouch()) {
+			if (main.m.isTouch()) {
 				// The top-left 80x50 area toggles Settings.enabled; sound is muted on enable and
 				// restored on disable only if it was on before.
-				if (Main.game.tapped(0, 0, 80, 50)) {
+				if (main.m.tapped(0, 0, 80, 50)) {
 					if (!Settings.enabled) {
 						if (Callback.soundOn) {
 							soundWasOn = true;
@@ -92,22 +92,22 @@ public class GameMenu2 {
 						if (soundWasOn)
 							Callback.soundOn = true;
 					}
-					Main.game.tapPending = false;
+					main.m.tapPending = false;
 					Settings.enabled = !Settings.enabled;
 					// Forces a relayout after the toggle.
-					Main.game.canvas.sizeChanged(0, 0);
-					Main.game.keyPending = false;
+					main.m.canvas.sizeChanged(0, 0);
+					main.m.keyPending = false;
 				}
 
 				// The 80x50 area beside it flips the same flag, mirrors it into values[4], and
 				// during a battle attaches or detaches text input.
-				if (Main.game.tapped(80, 0, 80, 50)) {
+				if (main.m.tapped(80, 0, 80, 50)) {
 					if (!Settings.enabled) {
 						Settings.enabled = true;
 						Settings.instance().values[4] = 1;
-						Main.game.canvas.refresh();
-						Main.game.overlay.dirty = true;
-						if (Main.game.screen == Battle.getInstance()) {
+						main.m.canvas.refresh();
+						main.m.overlay.dirty = true;
+						if (main.m.screen == Battle.getInstance()) {
 							TextInputScreen.getInstance().callback = Battle
 									.getInstance();
 							TextInputScreen.active = true;
@@ -115,75 +115,75 @@ public class GameMenu2 {
 					} else {
 						Settings.enabled = false;
 						Settings.instance().values[4] = 0;
-						Main.game.canvas.refresh();
-						if (Main.game.screen == Battle.getInstance()) {
+						main.m.canvas.refresh();
+						if (main.m.screen == Battle.getInstance()) {
 							TextInputScreen.active = false;
 						}
 					}
-					Main.game.tapPending = false;
-					Main.game.keyPending = false;
+					main.m.tapPending = false;
+					main.m.keyPending = false;
 				}
 			}
 
 			// The exit area near the corner only works while the overlay timer runs and the
 			// current screen is none of the four listed.
 			if (BaseScreen3.overlayTimer > 0) {
-				if (Main.game.screen != LoadingScreen.instance)
-					if (Main.game.screen != Screen.getInstance())
-						if (Main.game.screen != HelpScreen.instance)
-							if (Main.game.screen != ScoreScreen.instance)
-								if (Main.game.tapped(Main.game.corner.x - 50,
-										Main.game.corner.y + 2, 50, 35)) {
-									Battle.getInstance().exitItem.action.perform();
-									Main.game.tapPending = false;
-									Main.game.keyPending = false;
+				if (main.m.screen != LoadingScreen.instance)
+					if (main.m.screen != Screen.getInstance())
+						if (main.m.screen != HelpScreen.instance)
+							if (main.m.screen != ScoreScreen.instance)
+								if (main.m.tapped(main.m.corner.x - 50,
+										main.m.corner.y + 2, 50, 35)) {
+									Battle.getInstance().exitItem.action.execute();
+									main.m.tapPending = false;
+									main.m.keyPending = false;
 								}
 			}
 		}
 		// The center key takes priority; the left and right keys are checked only when it is not
 		// pressed.
-		if (Main.game.pressed(5)) {
+		if (main.m.pressed(5)) {
 			if (centerButton != null) {
 				if (centerButton.action != null) {
-					Main.game.clearInput();
-					centerButton.action.perform();
+					main.m.clearInput();
+					centerButton.action.execute();
 				}
 			}
 			if (centerButton == null) {
 				if (leftButton != null) {
-					if (Main.game.activeMenu == this) {
-						leftButton.action.perform();
+					if (main.m.activeMenu == this) {
+						leftButton.action.execute();
 						return;
 					}
 				}
 			}
 		} else {
-			if (Main.game.pressed(12)) {
+			if (main.m.pressed(12)) {
 				if (leftButton != null) {
 					if (leftButton.action != null) {
-						leftButton.action.perform();
+						leftButton.action.execute();
 						return;
 					}
 				}
 			} else {
 				// With dual keys a held right key also counts, and its state is cleared so one
 				// hold fires once.
-				if (Main.game.dualKeys) {
-					if (Main.game.pressed(13)
-							|| Main.game.keyState[13]) {
-						Main.game.keyState[13] = false;
+				if (main.m.dualKeys) {
+					if (main.m.pressed(13)
+							|| main.m.keyState[13]) {
+						main.m.keyState[13] = false;
 						if (rightButton != null) {
 							if (rightButton.action != null) {
-								rightButton.action.perform();
+								rightButton.action.execute();
 								return;
 							}
 						}
 					}
 				} else {
-					if (Main.game.pressed(13)) {
+					if (main.m.pressed(13)) {
 						if (rightButton != null) {
 							if (rightButton.action != null) {
-								rightButton.action.perform();
+								rightButton.action.execute();
 								return;
 							}
 						}

@@ -58,7 +58,7 @@ public final class GameScene extends GameMenu
         // The model must exist before buildMapImage, which paints the board through it.
         battle = new BattleModel();
         buildMapImage();
-        if(turn == main.app.player.id)
+        if(turn == main.m.player.id)
             GameMenu.showMessage(Commands.yourTurnText, 65, -1);
         else
         {
@@ -72,11 +72,11 @@ public final class GameScene extends GameMenu
 
     public final void onHide() {
         super.onHide();
-        main.ui.clearInput();
+        main.m.clearInput();
     }
 
     public final void handleInput() {
-        main.ui.clearInput();
+        main.m.clearInput();
         // Sending hands the turn away, so currentTurn becomes -1 until the server names the next
         // one.
         if(BattleModel.sendPending || battle.selectedMove != null)
@@ -114,13 +114,13 @@ public final class GameScene extends GameMenu
     public final void paintWorld(javax.microedition.lcdui.Graphics g) {
         if(!GameMenu.battleActive)
         {
-            main.ui.scene.draw(g);
+            main.m.scene.draw(g);
             drawField(g);
             g.translate(0, 0);
             drawHud(g);
         } else
         {
-            main.ui.resetGraphics(g);
+            main.m.resetGraphics(g);
             // In battle the cached back buffer replaces drawing the scene and field every frame.
             g.drawImage(BaseScreen3.backBuffer, 0, 0, 0);
             if(battle != null)
@@ -128,15 +128,15 @@ public final class GameScene extends GameMenu
             drawBattleHud(g);
         }
 
-        main.ui.resetGraphics(g);
+        main.m.resetGraphics(g);
         if(blinkTimer > 0)
         {
-            int y = main.ui.height - 65;
+            int y = main.m.height - 65;
             // Messages are drawn newest first from 65 pixels above the bottom, each older one a
             // line higher.
             for(int i = GameMenu.messages.size() - 1; i >= 0; i--)
             {
-                main.ui.textFont.drawString(g, (String)GameMenu.messages.elementAt(i), 10, y, 0);
+                main.m.textFont.drawString(g, (String)GameMenu.messages.elementAt(i), 10, y, 0);
                 y -= BaseScreen3.lineHeight;
             }
 
@@ -145,7 +145,7 @@ public final class GameScene extends GameMenu
 
     private static void buildMapImage() {
         // The buffer is as tall as the screen plus the extra height, matching buildBackground.
-        BaseScreen3.backBuffer = Image.createImage(main.ui.width, main.ui.height + main.ui.extraHeight);
+        BaseScreen3.backBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
         Graphics g = BaseScreen3.backBuffer.getGraphics();
         BaseScreen3.drawTiles(g);
         battle.paintBoard(g);
@@ -156,7 +156,7 @@ public final class GameScene extends GameMenu
         GameMenu.turnDeadline = System.currentTimeMillis() + GameMenu.turnSeconds * 1000;
         this.currentTurn = turn;
         // The local player's own move is only marked confirmed; the board is not changed here.
-        if(playerId == main.app.player.id)
+        if(playerId == main.m.player.id)
         {
             BattleModel.ownMoveConfirmed = true;
             return;

@@ -59,8 +59,8 @@ public final class GuardUnit extends Monster {
 					&& MathUtil.absValue(
 							main.session.hero.tileY - tileY) <= 24) {
 				triggered = true;
-				main.game.showMessage(ResourcePaths.guardText, new GuardCallback(this));
-				main.game.sound.play(20);
+				main.m.showMessage(ResourcePaths.guardText, new GuardCallback(this));
+				main.m.sound.play(20);
 			}
 		}
 		switch (mode) {

@@ -12,7 +12,7 @@ final class HelpButton extends MenuItem2
         CalraRel.classLoaded("bal");
     }
     
-    HelpButton(final BattleScreen battleScreen, final String s, final Action3 action3, final DrawableItem drawableItem) {
+    HelpButton(final BattleScreen battleScreen, final String s, final Action action3, final DrawableItem drawableItem) {
         super(s, action3);
         this.renderer = drawableItem;
     }

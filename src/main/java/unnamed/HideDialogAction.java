@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Hides the owning menu's dialog.
  */
 final class HideDialogAction
-    implements Action3
+    implements Action
 {
 
   private Menu2 owner;
@@ -21,7 +21,7 @@ final class HideDialogAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     Menu2.setDialogVisible(owner, false);
   }

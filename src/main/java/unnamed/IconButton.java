@@ -11,7 +11,7 @@ final class IconButton extends MenuItem2 {
 		CalraRel.classLoaded("yx");
 	}
 	
-	IconButton(final MenuScreen menuScreen, final String s, final Action3 action3, final int iconIndex) {
+	IconButton(final MenuScreen menuScreen, final String s, final Action action3, final int iconIndex) {
 		super(s, action3);
 		this.iconIndex = iconIndex;
 	}

@@ -10,7 +10,7 @@ final class ImageButton extends MenuItem2
         CalraRel.classLoaded("bau");
     }
 
-    ImageButton(final BattleScreen battleScreen, final String s, final Action3 action3) {
+    ImageButton(final BattleScreen battleScreen, final String s, final Action action3) {
         super(s, action3);
     }
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class IndexedAction implements Action3
+final class IndexedAction implements Action
 {
     private final int slot;
 

@@ -14,7 +14,7 @@ final class InfoAction
     /**
      * Shows the owner's info.
      */
-    public void run()
+    public void execute()
     {
         owner.showInfo();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ItemAction implements Task
+final class ItemAction implements Action
 {
     private ItemScreen screen;
     private final Config2 item;
@@ -21,7 +21,7 @@ final class ItemAction implements Task
     /**
      * Deferred task that passes its captured item to the screen when it runs.
      */
-    public final void run()
+    public final void execute()
     {
         this.screen.select( this.item );
     }

@@ -43,15 +43,15 @@ public final class ItemGridScreen extends BaseScreen3 {
 
 		// Cell size is 20 by default, 30 per scale step, and 15 on screens under 176 wide; the
 		// narrow rule wins.
-		if (Main.game.scale > 0)
-			cellSize = Main.game.scale * 30;
-		if (Main.game.width < 176)
+		if (main.m.scale > 0)
+			cellSize = main.m.scale * 30;
+		if (main.m.width < 176)
 			cellSize = 15;
 		// shrink the grid so it fits above the button bar
-		if (rows * cellSize > (Main.game.height - Main.game.barHeight)) {
+		if (rows * cellSize > (main.m.height - main.m.barHeight)) {
 			// For example, 160 high with a 20 bar and 30 cells gives 140 / 30 = 4 rows instead of
 			// 7.
-			rows = (Main.game.height - Main.game.barHeight) / cellSize;
+			rows = (main.m.height - main.m.barHeight) / cellSize;
 		}
 	}
 
@@ -60,7 +60,7 @@ public final class ItemGridScreen extends BaseScreen3 {
 			// Choosing the already selected cell again by touch acts as pressing select.
 			if (mode2 == m) {
 				if (centerButton != null)
-					centerButton.action.perform();
+					centerButton.action.execute();
 			}
 		}
 		super.setMode(m, mt);
@@ -71,11 +71,11 @@ public final class ItemGridScreen extends BaseScreen3 {
 
 		// Integer division drops a partial last row of gridData from the content height; on scale
 		// 0 the view is 30 pixels shorter.
-		Main.game.gridLayout.layout(Main.game.centerX - (cellSize * columns + 10)
-				/ 2 + 4, Main.game.centerY - (cellSize * rows) / 2, cellSize, cellSize,
+		main.m.gridLayout.layout(main.m.centerX - (cellSize * columns + 10)
+				/ 2 + 4, main.m.centerY - (cellSize * rows) / 2, cellSize, cellSize,
 				cellSize * columns, (gridData.length / columns) * cellSize,
 				cellSize * columns, cellSize * rows
-				- ((Main.game.scale == 0) ? 30 : 0), m.length);
+				- ((main.m.scale == 0) ? 30 : 0), m.length);
 	}
 
 	public final void update() {
@@ -88,12 +88,12 @@ public final class ItemGridScreen extends BaseScreen3 {
 
 	public final void paint(Graphics g) {
 		g.translate(0, 0);
-		g.setClip(0, 0, Main.game.width, Main.game.height);
+		g.setClip(0, 0, main.m.width, main.m.height);
 		target.paint(g);
-		Main.game.renderer.paint(g, Main.game.centerX - (cellSize * columns + 10)
-				/ 2, Main.game.centerY - (cellSize * rows) / 2, cellSize * columns
+		main.m.renderer.paint(g, main.m.centerX - (cellSize * columns + 10)
+				/ 2, main.m.centerY - (cellSize * rows) / 2, cellSize * columns
 				+ 10, cellSize * rows);
-		Main.game.renderer.paint(g, cellSize, columns, rows, highlight, mode2,
+		main.m.renderer.paint(g, cellSize, columns, rows, highlight, mode2,
 				gridData);
 		super.paint(g);
 	}

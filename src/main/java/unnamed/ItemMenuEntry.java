@@ -17,7 +17,7 @@ extends MenuItem2 {
         CalraRel.classLoaded("wh");
     }
 
-    ItemMenuEntry(BattleScreen screen, String name, Action3 cmd, DrawableItem item, int index) {
+    ItemMenuEntry(BattleScreen screen, String name, Action cmd, DrawableItem item, int index) {
         super(name, cmd);
         this.item = item;
         this.index = index;
@@ -35,7 +35,7 @@ extends MenuItem2 {
             MessageBox.addLine(this.item.label);
             StringBuffer stringBuffer = new StringBuffer();
             // The price is formatted from the item's width and height fields.
-            MessageBox.addLine(stringBuffer.append(ResourcePaths.costLabel).append(main.instance.formatPrice(this.item.width, this.item.height, false)).toString());
+            MessageBox.addLine(stringBuffer.append(ResourcePaths.costLabel).append(main.m.formatPrice(this.item.width, this.item.height, false)).toString());
         }
     }
 

@@ -63,7 +63,7 @@ final class ItemMenuItem extends MenuItem {
             Screen.addInfo(Commands.countLabel + this.entry.count);
 
             // 计算物品总价格（单价 × 数量）
-            Screen.addInfo(Commands.totalLabel + main.game.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
+            Screen.addInfo(Commands.totalLabel + main.m.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
 
             // 添加资金信息
             Screen.addInfo(Battle.fundsText());

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ItemSelectAction implements Action3
+final class ItemSelectAction implements Action
 {
     private BattleScreen owner;
     private final DrawableItem item;

@@ -17,8 +17,8 @@ final class ItemUseAction
              /**
               * Opens the item selection view and reports the owning menu's mode to the server.
               */
-             public final void run() {
-main.controller.show(Commands.ITEM_SELECT);
+             public final void execute() {
+main.m.show(Commands.ITEM_SELECT);
 
 NetworkSender.getInstance().sendDirection(owner.menuState.mode);
 }

@@ -22,7 +22,7 @@ final class ItemUseAction2 implements Action {
      * Kinds 2 and 3 use the item in a slot with flags 1 and 0; any other kind is sent as the equip
      * slot byte.
      */
-    public final void run() {
+    public final void execute() {
         if(kind == 2)
             ServerRequests.getInstance().useItem(1, slot, item.id);
         else
@@ -30,7 +30,7 @@ final class ItemUseAction2 implements Action {
             ServerRequests.getInstance().useItem(0, slot, item.id);
         else
             ServerRequests.getInstance().equipItem(item.id, (byte)kind);
-        main.ui.showWait();
+        main.m.showWait();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Applies the entry at index in data, then runs any pending item action.
  */
-final class ItemUseAction4 implements Action3 {
+final class ItemUseAction4 implements Action {
 	private ProfileManager owner;
 	private final int index;
 	private final byte[] data;
@@ -20,12 +20,12 @@ final class ItemUseAction4 implements Action3 {
 		this.data = data;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Index 0 applies only when MapGrid.selectedSlot is -1; any other index always applies.
 		if (index != 0 || MapGrid.selectedSlot == -1)
 			ProfileManager.applyValue(data[index]);
 		if (MessageBox.getInstance().pendingItem != null) {
-			MessageBox.getInstance().pendingItem.action.run();
+			MessageBox.getInstance().pendingItem.action.execute();
 		}
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Inner - Item click
-final class ItemUseAction5 implements Action3
+final class ItemUseAction5 implements Action
 {
 	private final ItemInfo item;
 
@@ -15,17 +15,17 @@ final class ItemUseAction5 implements Action3
 		item = owner;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// An item id other than -1 wins; otherwise a non-empty link name, and only then scene id
 		// and argument.
 		if (item.itemId != -1) {
 			ActionDispatcher.getInstance().useItem(item.itemId);
 			// The menu stays open when navigating by link or scene.
-			main.app.closeMenu();
+			main.m.closeMenu();
 		} else if (item.link != null && !item.link.equals("")) {
-			main.game.goToName(item.link);
+			main.m.goToName(item.link);
 		} else {
-			main.game.goTo(item.sceneId, item.sceneArg);
+			main.m.goTo(item.sceneId, item.sceneArg);
 		}
 	}
 

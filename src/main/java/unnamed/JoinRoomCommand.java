@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class JoinRoomCommand implements Action3 {
+final class JoinRoomCommand implements Action {
     static {
         CalraRel.classLoaded("bgr");
     }
@@ -16,11 +16,11 @@ final class JoinRoomCommand implements Action3 {
      */
     public final void execute() {
         try {
-            int roomId = Integer.parseInt(main.core.inputDialog.field.getText());
+            int roomId = Integer.parseInt(main.m.inputDialog.field.getText());
             if (roomId < 0) {
                 return;
             }
-            main.core.clearInput();
+            main.m.clearInput();
             GameController.getInstance().joinRoom(roomId);
         } catch (Exception e) {
         }

@@ -30,8 +30,8 @@ final class LabelledMenuItem extends MenuItem {
     public final void paint(Graphics graphics, int x, int y) {
         SpriteRenderer.drawIcon(graphics, badge.defense, x,
                 (y + height / 2) - GameMenu2.mapStep - GameMenu2.mapLevel - 5, 33);
-        main.ui.boldFont.drawString(graphics, topText, x, (y + height / 2) - GameMenu2.mapStep, 2);
-        main.ui.plainFont.drawString(graphics, bottomText, x, (y + height / 2) - GameMenu2.mapStep - GameMenu2.mapLevel, 2);
+        main.m.boldFont.drawString(graphics, topText, x, (y + height / 2) - GameMenu2.mapStep, 2);
+        main.m.plainFont.drawString(graphics, bottomText, x, (y + height / 2) - GameMenu2.mapStep - GameMenu2.mapLevel, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class LevelSelectAction implements Action {
 		this.menuIndex = i;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		NetworkSender.getInstance().sendScore(2 + menuIndex);
 	}
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Opens the screen for the given level; the screen number is 2 plus the level index.
  */
-final class LevelSelectCommand implements Action3 {
+final class LevelSelectCommand implements Action {
     private final int levelIndex;
 
     static {

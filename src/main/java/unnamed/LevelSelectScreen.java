@@ -60,9 +60,9 @@ extends BaseScreen3 {
      */
     public final void loadLevels() {
         String text;
-        main.ui.showProgress(Commands.loadingText);
+        main.m.showProgress(Commands.loadingText);
         if (this.fileIndex >= main.data.levelFiles.length) {
-            main.ui.showMessage(Commands.noLevelsText);
+            main.m.showMessage(Commands.noLevelsText);
             this.fileIndex = 0;
             return;
         }
@@ -73,13 +73,13 @@ extends BaseScreen3 {
             return;
         }
         // Text before the first "*" is ignored, so groups.length - 1 groups are stored.
-        String[] groups = main.ui.font.split(text, "*");
+        String[] groups = main.m.font.split(text, "*");
         main.data.levelValues = new int[groups.length - 1][];
         main.data.levelKeys = new String[groups.length - 1][];
         main.data.levelNames = new String[groups.length - 1][];
         int group = 1;
         while (group < groups.length) {
-            String[] lines = main.ui.font.split(groups[group], "\n");
+            String[] lines = main.m.font.split(groups[group], "\n");
             // In each group line 0 is the group name and the last line is dropped; the lines in
             // between are "name:key:value" entries. A group needs at least two lines or the arrays
             // get negative sizes.
@@ -89,7 +89,7 @@ extends BaseScreen3 {
             main.data.levelNames[group - 1][0] = lines[0];
             int line = 1;
             while (line < lines.length - 1) {
-                String[] parts = main.ui.font.split(lines[line], ":");
+                String[] parts = main.m.font.split(lines[line], ":");
                 main.data.levelNames[group - 1][line] = parts[0];
                 main.data.levelKeys[group - 1][line - 1] = parts[1];
                 // the value carries one trailing character
@@ -100,15 +100,15 @@ extends BaseScreen3 {
             ++group;
         }
         SpriteRenderer.refresh();
-        main.ui.hideProgress();
+        main.m.hideProgress();
         this.layoutList();
     }
 
     public final void layoutList() {
         // List width is 176 pixels, or the screen width if narrower.
         int width = 176;
-        if (176 > main.ui.screenWidth) {
-            width = main.ui.screenWidth;
+        if (176 > main.m.width) {
+            width = main.m.width;
         }
         Shapes.getInstance().setup(Commands.levelListTitle, width * GameMenu2.mode, BaseScreen3.extraValue * 6, 1);
         LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
@@ -174,7 +174,7 @@ extends BaseScreen3 {
             scrollOffset += scrollVelocity >> 4;
             scrollVelocity &= 15;
         }
-        main.ui.background.update();
+        main.m.background.update();
     }
 
     /**
@@ -210,14 +210,14 @@ extends BaseScreen3 {
         ++this.tickCount;
         moved = false;
         // Keys 8 and 2 step down and up, through groups when collapsed or entries when expanded.
-        if (main.ui.isKeyPressed(8)) {
+        if (main.m.isKeyPressed(8)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index + 1);
             } else {
                 this.setMode(this.mode2 + 1, true);
             }
-        } else if (main.ui.isKeyPressed(2)) {
+        } else if (main.m.isKeyPressed(2)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index - 1);
@@ -227,25 +227,25 @@ extends BaseScreen3 {
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
         // see it. Times are in 10 ms units.
-        if (main.ui.pointerPressed && main.ui.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
-            main.ui.pointerPressed = false;
+        if (main.m.pointerPressed && main.m.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            main.m.pointerPressed = false;
             this.dragStartOffset = scrollOffset;
             this.dragging = true;
             this.dragStartTime = System.currentTimeMillis() / 10L;
         }
         if (this.dragging) {
             long elapsed = System.currentTimeMillis() / 10L - this.dragStartTime;
-            int drag = main.ui.dragDistance();
-            if (main.ui.pointerDragged) {
+            int drag = main.m.dragDistance();
+            if (main.m.pointerDragged) {
                 // Every third frame a pointer sample is kept to measure fling speed on release.
-                if (main.ui.frameCount % 3 == 0) {
-                    this.lastTapY = main.ui.pointerY;
+                if (main.m.frameCount % 3 == 0) {
+                    this.lastTapY = main.m.pointerY;
                     this.lastTapFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded mode2 is set without
                 // range checks, which setMode or the release handling later correct.
-                int row = (scrollTarget + main.ui.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
                 } else if (row >= 0 && row < main.data.levelNames.length) {
@@ -264,12 +264,12 @@ extends BaseScreen3 {
                 }
                 scrollOffset = scrollTarget;
             }
-            if (main.ui.pointerReleased && main.ui.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            if (main.m.pointerReleased && main.m.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
                 int frames = (int)(this.tickCount - this.lastTapFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (RandomUtil.abs(distance = this.lastTapY - main.ui.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (RandomUtil.abs(distance = this.lastTapY - main.m.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
                 this.lastTapFrame = -1L;
@@ -279,7 +279,7 @@ extends BaseScreen3 {
                         this.handled = false;
                     }
                     if (!this.handled) {
-                        int row = (scrollTarget + main.ui.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                        int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
                         if (this.expanded) {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
@@ -309,7 +309,7 @@ extends BaseScreen3 {
                 }
             }
         }
-        if (main.ui.pointerReleased) {
+        if (main.m.pointerReleased) {
             this.dragging = false;
         }
         if (moved) {
@@ -329,9 +329,9 @@ extends BaseScreen3 {
     }
 
     public final void paint(Graphics graphics) {
-        main.ui.background.paint(graphics);
-        main.ui.background.paintFrame(graphics);
-        main.ui.paintHeader(graphics);
+        main.m.background.paint(graphics);
+        main.m.background.paintFrame(graphics);
+        main.m.paintHeader(graphics);
         Shapes.getInstance().paint(graphics);
         graphics.translate(LevelSelectScreen.viewX, LevelSelectScreen.viewY);
         // Clip excludes the title and borders; everything after the translate is drawn in list
@@ -339,18 +339,18 @@ extends BaseScreen3 {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.handled) {
-            main.ui.selectionBar.draw(graphics, 2 * GameMenu2.mode, this.index * BaseScreen3.extraValue + (this.expanded ? this.mode2 * BaseScreen3.extraValue : 0), Shapes.getInstance().width - 8 - 4 * GameMenu2.mode, BaseScreen3.extraValue);
+            main.m.selectionBar.draw(graphics, 2 * GameMenu2.mode, this.index * BaseScreen3.extraValue + (this.expanded ? this.mode2 * BaseScreen3.extraValue : 0), Shapes.getInstance().width - 8 - 4 * GameMenu2.mode, BaseScreen3.extraValue);
         }
         int rowY = (BaseScreen3.extraValue - GameMenu2.mapLevel) / 2;
         int group = 0;
         while (group < main.data.levelNames.length) {
-            main.ui.font.drawString(graphics, main.data.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
+            main.m.font.drawString(graphics, main.data.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
             Shapes.instance.drawFrame(0, 14 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 5, 3, graphics);
             rowY += BaseScreen3.extraValue;
             if (this.expanded && this.index == group) {
                 int entry = 1;
                 while (entry < main.data.levelNames[group].length) {
-                    main.ui.font.drawString(graphics, main.data.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
+                    main.m.font.drawString(graphics, main.data.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
                     graphics.drawImage(this.marker, 24 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 3);
                     rowY += BaseScreen3.extraValue;
                     ++entry;

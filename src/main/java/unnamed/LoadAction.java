@@ -13,7 +13,7 @@ final class LoadAction implements Action
     /**
      * Runs the owner's load.
      */
-    public void run()
+    public void execute()
     {
         owner.load();
     }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Switches to the save in slotInfo, stopping any active game core first.
  */
-final class LoadGameAction implements Action3 {
+final class LoadGameAction implements Action {
 	private final Hero slotInfo;
 
 	static {
@@ -16,7 +16,7 @@ final class LoadGameAction implements Action3 {
 		this.slotInfo = slotInfo;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Current state is kept across the stop and flag change, then restored before loading.
 		SaveState state = StateManager.getInstance().capture(StateManager.getInstance().currentSlot);
 		if (GameCore.active != null) {
@@ -26,7 +26,7 @@ final class LoadGameAction implements Action3 {
 		Settings.getInstance().setFlag(slotInfo.teamId, true);
 		StateManager.getInstance().restore(state);
 		// Path is savePrefix, saveFolder and saveName followed by a dot.
-		main.game.load(new StringBuffer(String.valueOf(ResourcePaths.savePrefix))
+		main.m.load(new StringBuffer(String.valueOf(ResourcePaths.savePrefix))
 				.append(ResourcePaths.saveFolder)
 				.append(slotInfo.saveName).append(".").toString());
 	}

@@ -34,11 +34,11 @@ implements Action {
         short id = action2.id;
         // kind 99 asks for confirmation first
         if (this.kind == 99) {
-            main.ui.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
+            main.m.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
         } else if (this.arg == -1) {
             Controller.use(action2);
         } else {
-            main.ui.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
+            main.m.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
         }
     }
 

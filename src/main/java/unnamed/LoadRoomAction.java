@@ -18,7 +18,7 @@ final class LoadRoomAction implements Action {
         this.title = title;
     }
 
-    public final void run() {
+    public final void execute() {
         PacketDispatcher.closeList(owner);
         // A target x of -1 means no target, so the marker and player position stay as they were.
         if(PacketDispatcher.getTargetX(owner) != -1) {

@@ -14,12 +14,12 @@ final class LoadSlotAction implements Action {
 	LoadSlotAction(GameMenu gamePanel) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		try {
-			int index = Integer.parseInt(Main.game.panel.input.getText());
+			int index = Integer.parseInt(main.m.panel.input.getText());
 			if (index < 0)
 				return;
-			Main.game.clearInput();
+			main.m.clearInput();
 			NetworkSender.getInstance().sendInt(index);
 		} catch (Exception e) {
 			return;

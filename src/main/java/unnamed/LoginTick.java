@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class LoginTick
-    implements Action3
+    implements Action
 {
 
     LoginTick(Session2 session)
@@ -11,7 +11,7 @@ final class LoginTick
         owner = session;
     }
 
-    public final void tick()
+    public final void execute()
     {
         GridScreen.show(owner.content);
     }

@@ -19,7 +19,7 @@ final class MainMenuBuilder implements Action {
 		this.menu = gamePanel;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Vector items = new Vector();
 		MenuItem helpItem = new MenuItem(Commands.help, new OpenHelpAction(this));
 		MenuItem scoresItem = new MenuItem(Commands.scores, new OpenScoresAction(
@@ -32,7 +32,7 @@ final class MainMenuBuilder implements Action {
 		if (Config.code == 61)
 			items.addElement(scoresItem);
 		items.addElement(creditsItem);
-		Main.game.activeMenu.show(items, 0);
+		main.m.activeMenu.show(items, 0);
 	}
 
 	public static void initStatics() {

@@ -40,18 +40,18 @@ public final class MapLabel extends MapObject {
 		// Horizontal cull against the camera window in scaled pixels; the label anchor must lie
 		// inside the screen width.
 		if (tileX * Scale.factor < Camera.getInstance().left
-				|| tileX * Scale.factor > Camera.getInstance().left + main.game.width)
+				|| tileX * Scale.factor > Camera.getInstance().left + main.m.width)
 			return;
 		// The extra 10 below the screen keeps labels whose anchor is just off the bottom edge.
 		if (tileY * Scale.factor < Camera.getInstance().top
-				|| tileY * Scale.factor > Camera.getInstance().top + main.game.height + 10)
+				|| tileY * Scale.factor > Camera.getInstance().top + main.m.height + 10)
 			return;
 		g.drawImage(MapGrid.shadow, tileX * Scale.factor, tileY * Scale.factor, 3);
 		if (Sprites.getInstance().marker != null)
 			Sprites.getInstance().marker.drawFrame(0, tileX * Scale.factor, (tileY - 10 + frame / 2) * Scale.factor, 0,
 					33, g);
 		// Text sits 22 units above the marker and bobs with it by the same frame / 2.
-		main.game.font.drawText(g, label, tileX * Scale.factor, (tileY - 32 + frame / 2) * Scale.factor, 2);
+		main.m.font.drawText(g, label, tileX * Scale.factor, (tileY - 32 + frame / 2) * Scale.factor, 2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -33,7 +33,7 @@ public class MapObject extends Scale
     public void draw(Graphics g)
     {
         // skips objects outside the visible horizontal range
-        if(kind < 0 && ((tileX * Scale.tileSize) + (size / 2) < Camera.getInstance().x || (tileX * Scale.tileSize) - (size / 2) > Camera.getInstance().x + main.game.screenWidth))
+        if(kind < 0 && ((tileX * Scale.tileSize) + (size / 2) < Camera.getInstance().x || (tileX * Scale.tileSize) - (size / 2) > Camera.getInstance().x + main.m.width))
             return;
         int j = tileX * Scale.tileSize;
         int k = tileY * Scale.tileSize;

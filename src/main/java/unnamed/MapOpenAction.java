@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class MapOpenAction implements Action3
+final class MapOpenAction implements Action
 {
     static {
         CalraRel.classLoaded("bas");

@@ -16,7 +16,7 @@ final class MatchStepTask implements Action {
       this.world = world;
    }
 
-   public final void run() {
+   public final void execute() {
       this.world.matchStep();
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class MenuCloseAction implements Action3
+final class MenuCloseAction implements Action
 {
     private BattleScreen game;
 

@@ -16,7 +16,7 @@ implements Action {
 
     public final void execute() {
         ClientPacketSender.getInstance().sendItemRequest(this.target.id);
-        main.ui.closeDialog();
+        main.m.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

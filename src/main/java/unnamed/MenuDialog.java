@@ -31,13 +31,13 @@ public final class MenuDialog {
         // because shown never returns to false.
         if (!this.shown) {
             // 首次显示对话框，并传入回调
-            main.game.showDialog(
+            main.m.showDialog(
                     Commands.dialogText,
                     new DialogCallback(this)
             );
         } else {
             // 已经显示过时只显示提示信息
-            main.game.showMessage(Commands.dialogShownText);
+            main.m.showMessage(Commands.dialogShownText);
         }
 
         this.shown = true;
@@ -54,14 +54,14 @@ public final class MenuDialog {
      */
     public final void showMenu(final int cmd, final byte menuTyp, final String[] options, final short[] uri) {
         // 如果面板已经打开，则关闭它
-        if (main.game.menuPanel.listShown || main.game.menuPanel.gridShown) {
+        if (main.m.menuPanel.listShown || main.m.menuPanel.gridShown) {
             // Both panel modes are cleared before hiding so the new list opens from a closed
             // state.
-            main.game.menuPanel.listShown = false;
-            main.game.menuPanel.gridShown = false;
+            main.m.menuPanel.listShown = false;
+            main.m.menuPanel.gridShown = false;
         }
 
-        main.game.hideMenu();
+        main.m.hideMenu();
 
         // 构建菜单选项列表
         final Vector menuItems = new Vector();
@@ -74,7 +74,7 @@ public final class MenuDialog {
             ));
         }
         // 显示上述选项列表
-        main.game.menuPanel.showItems(menuItems, 0, uri);
+        main.m.menuPanel.showItems(menuItems, 0, uri);
     }
 
     public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ final class MenuOpenAction
               * Builds the item menu in a fixed order: cancel, use, claim, the battle's default
               * item, shop; the panel opens at index 0.
               */
-             public final void run() {
+             public final void execute() {
 	Vector v = new Vector<>();
 
 v.addElement(new MenuItem(Commands.CANCEL,new CancelAction2(this)));
@@ -21,7 +21,7 @@ v.addElement(new MenuItem(Commands.USE,new ItemUseAction(this)));
 v.addElement(new MenuItem(Commands.CLAIM,new ClaimAction(this)));
 v.addElement(Battle.getInstance().defaultItem);
 v.addElement(new MenuItem(Commands.SHOP,new OpenShopAction(this)));
-main.controller.panel.showItems(v , 0);
+main.m.panel.showItems(v , 0);
   //  open item menu
  }
 		static {

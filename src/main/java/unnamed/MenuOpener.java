@@ -13,9 +13,9 @@ public final class MenuOpener {
 
     public final void open() {
         if (!this.opened) {
-            main.instance.showConfirm(ResourcePaths.openPrompt, new MenuConfirmListener(this));
+            main.m.showConfirm(ResourcePaths.openPrompt, new MenuConfirmListener(this));
         } else {
-            main.instance.showMessage(ResourcePaths.alreadyOpenedText);
+            main.m.showMessage(ResourcePaths.alreadyOpenedText);
         }
         // After the first call, later calls only show the already-opened message.
         this.opened = true;
@@ -24,18 +24,18 @@ public final class MenuOpener {
     public final void openList(int pMsgStart, byte pItemStart, String[] pItems, short[] pValues) {
         // Any visible or focused menu is hidden before it is closed and rebuilt with the new
         // entries.
-        if (main.instance.menu.visible || main.instance.menu.focused) {
-            main.instance.menu.visible = false;
-            main.instance.menu.focused = false;
+        if (main.m.menu.visible || main.m.menu.focused) {
+            main.m.menu.visible = false;
+            main.m.menu.focused = false;
         }
-        main.instance.closeMenu();
+        main.m.closeMenu();
         Vector<MenuItem2> menuItems = new Vector<MenuItem2>();
         int i = 0;
         while (i < pItems.length) {
             menuItems.addElement(new MenuItem2(pItems[i], new ListItemAction(this, pMsgStart, pItemStart, i)));
             ++i;
         }
-        main.instance.menu.show(menuItems, 0, pValues);
+        main.m.menu.show(menuItems, 0, pValues);
     }
 
     static {

@@ -67,7 +67,7 @@ public final class MessageHandler extends DataWriter implements MessageListener
             {
                 byte seconds = message.input().readByte();
                 int turn = message.input().readInt();
-                main.ui.closePopup();
+                main.m.closePopup();
                 ServerMessageHandler.session.startBattle(turn, seconds);
                 ServerMessageHandler.session.activate();
                 break;

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Menu action that sends a move and closes the message box.
  */
 final class MoveCommand
-implements Action3 {
+implements Action {
     private final int unitId;
     private final int steps;
     private final int distance;

@@ -74,7 +74,7 @@ public final class NetMessageHandler extends DataWriter2
         // Turn time is one byte of seconds, then the challenger id, which decides who moves first.
         byte turnTime = msg.getInput().readByte();
         int challengerId = msg.getInput().readInt();
-        main.game.closeOverlay();
+        main.m.closeOverlay();
         Session.battleScreen.startTimedBattle(challengerId, turnTime);
         Session.battleScreen.enterFullScreen();
       }

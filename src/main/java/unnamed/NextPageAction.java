@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class NextPageAction implements Action3
+final class NextPageAction implements Action
 {
     private MainScreen owner;
 

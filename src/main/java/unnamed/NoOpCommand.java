@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that does nothing; the screen passed to the constructor is ignored.
  */
-final class NoOpCommand implements Action3 {
+final class NoOpCommand implements Action {
     static {
         CalraRel.classLoaded("bgl");
     }

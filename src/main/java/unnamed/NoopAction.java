@@ -6,7 +6,7 @@ final class NoopAction implements Action {
 	/**
 	 * Does nothing; used where an action is required but no effect is wanted.
 	 */
-	public final void run() {
+	public final void execute() {
 	}
 
 	static {

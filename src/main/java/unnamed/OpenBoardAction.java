@@ -13,13 +13,13 @@ final class OpenBoardAction implements Action
     {
     }
 
-    public final void run()
+    public final void execute()
     {
         // With nothing selected this does nothing; otherwise the selection must be a MovingSprite
         // or the cast fails.
         if ( Config.selectedObject != null )
         {
-            main.engine.closePopup();
+            main.m.closePopup();
             NetSender.getInstance().sendSwap( GameWorld.currentId, ( ( MovingSprite ) Config.selectedObject ).id );
         }
     }

@@ -17,7 +17,7 @@ final class OpenCreditsAction implements Action {
 		this.p = menuHandler;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		p.menu.openCredits();
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenFaqAction implements Action3 {
+final class OpenFaqAction implements Action {
     static {
         CalraRel.classLoaded("yy");
     }
@@ -11,7 +11,7 @@ final class OpenFaqAction implements Action3 {
     }
 
     public final void execute() {
-        main.midlet.openUrl("http://wap.games.example/faqs.php?provider=" + main.midlet.provider);
+        main.GameMidlet.openUrl("http://wap.games.example/faqs.php?provider=" + main.GameMidlet.provider);
     }
 
     public static void staticClinitSuperClone() {

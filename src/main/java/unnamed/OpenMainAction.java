@@ -11,9 +11,9 @@ final class OpenMainAction implements Action {
     /**
      * Asks for confirmation before quitting; only acceptance runs ExitAction2.
      */
-    public void run()
+    public void execute()
     {
-        main.ui.confirm(Commands.exitPrompt, new ExitAction2(this));
+        main.m.confirm(Commands.exitPrompt, new ExitAction2(this));
     }
 
     static { CalraRel.classLoaded("bud"); }

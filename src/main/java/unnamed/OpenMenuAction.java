@@ -13,12 +13,12 @@ final class OpenMenuAction implements Action
     {
     }
 
-    public final void run()
+    public final void execute()
     {
         // Opens the input dialog with the chat prompt and a colon, and submitting it runs
         // ReturnToMenuAction.
-        main.engine.inputDialog.open( new StringBuffer( String.valueOf( Commands.chatPrompt ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), 2 );
-        main.engine.activeScreen = main.engine.inputDialog;
+        main.m.inputDialog.open( new StringBuffer( String.valueOf( Commands.chatPrompt ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), 2 );
+        main.m.currentScreen = main.m.inputDialog;
     }
 
     public static void staticClinitSuperClone()

@@ -11,9 +11,9 @@ final class OpenMenuAction2 implements Action {
     /**
      * Shows the menu dialog and makes it the active popup so it receives input.
      */
-    public void run() {
-        main.ui.dialog.show(Commands.menuTitle, new MenuDialogListener(this), 3);
-        main.ui.activePopup = main.ui.dialog;
+    public void execute() {
+        main.m.dialog.show(Commands.menuTitle, new MenuDialogListener(this), 3);
+        main.m.activePopup = main.m.dialog;
     }
 
     final MainMenu owner;

@@ -18,7 +18,7 @@ final class OpenMenuTask implements Action {
       this.world = world;
    }
 
-   public final void run() {
+   public final void execute() {
       // The menu stays closed only during a chase on screen 24 or 53.
       if (!ChaserEnemy.chasing || Config.screenId != 24 && Config.screenId != 53) {
          Game.screens.show(this.world.menu, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenMessageAction implements Action3 {
+final class OpenMessageAction implements Action {
     static {
         CalraRel.classLoaded("yq");
     }
@@ -11,7 +11,7 @@ final class OpenMessageAction implements Action3 {
     }
 
     public final void execute() {
-        main.canvas.showAlert(ResourcePaths.infoText);
+        main.m.showAlert(ResourcePaths.infoText);
     }
 
     public static void staticClinitSuperClone() {

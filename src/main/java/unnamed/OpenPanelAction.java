@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Menu action that opens the owner's panel.
  */
-final class OpenPanelAction implements Action3 {
+final class OpenPanelAction implements Action {
 	private ProfileManager owner;
 
 	static {
@@ -16,7 +16,7 @@ final class OpenPanelAction implements Action3 {
 		owner = pm;
 	}
 
-	public final void run() {
+	public final void execute() {
 		owner.openPanel();
 	}
 

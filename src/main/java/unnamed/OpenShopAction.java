@@ -8,8 +8,8 @@ final class OpenShopAction
              /**
               * Closes the current menu, then asks the server for the local player's data.
               */
-             public final void run() {
-	main.controller.close();
+             public final void execute() {
+	main.m.close();
     ServerRequests.getInstance().requestPlayer(main.session.player.id);
  }
 		static {

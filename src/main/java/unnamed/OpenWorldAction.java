@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenWorldAction implements Action3
+final class OpenWorldAction implements Action
 {
     static {
         CalraRel.classLoaded("bbd");

@@ -12,7 +12,7 @@ final class OptionButton extends MenuItem2
         CalraRel.classLoaded("bay");
     }
     
-    OptionButton(final BattleScreen battleScreen, final String s, final Action3 action3, final DrawableItem drawableItem) {
+    OptionButton(final BattleScreen battleScreen, final String s, final Action action3, final DrawableItem drawableItem) {
         super(s, action3);
         this.renderer = drawableItem;
     }

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 // Opens the option menu for the selected entry
-final class OptionsMenu implements Action3
+final class OptionsMenu implements Action
 {
 	final GameCore owner;
 
@@ -33,7 +33,7 @@ final class OptionsMenu implements Action3
 		params = ids;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Vector items = new Vector();
 		// The cancel entry is added first, so when present it sits at index 0 and option labels
 		// shift down by one.
@@ -48,7 +48,7 @@ final class OptionsMenu implements Action3
 				new MenuItem2(labels[i], new SelectItemAction2(this, menuId, kind, params, i)));
 		}
 
-		main.app.menu.showItems(items, 0);
+		main.m.menu.showItems(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Builds the options menu for the game screen and shows it on whichever screen is current.
  */
-final class OptionsMenuCommand implements Action3 {
+final class OptionsMenuCommand implements Action {
     final GameScreen game;
 
     static {
@@ -32,7 +32,7 @@ final class OptionsMenuCommand implements Action3 {
         items.addElement(gameTypeItem);
         // Index 0 selects the first entry. Because the second option is conditional, the third
         // option's position in the list changes.
-        main.core.currentScreen.showMenu(items, 0);
+        main.m.currentScreen.showMenu(items, 0);
     }
 
     public static void staticClinitSuperClone() {

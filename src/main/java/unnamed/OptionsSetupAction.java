@@ -14,7 +14,7 @@ final class OptionsSetupAction implements Action {
 	OptionsSetupAction(SetupMenu choiceMenu) {
 	}
 
-	public final void perform() {
+	public final void execute() {
 		Callback[] j = new Callback[3];
 		for (int i = 0; i < j.length; i++) {
 			j[i] = new Callback();
@@ -26,7 +26,7 @@ final class OptionsSetupAction implements Action {
 				j));
 		SaveScreen.getInstance().show(j, Commands.nameLabel, Commands.confirmLabel,
 				button);
-		Main.game.saveScreen = SaveScreen.getInstance();
+		main.m.saveScreen = SaveScreen.getInstance();
 		SaveScreen.getInstance().leftButton = new MenuItem(Commands.back,
 				new CloseSaveAction(this));
 	}

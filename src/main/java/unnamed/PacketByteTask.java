@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Applies an option taken from the data array at index, except that index 0 always maps to option
  * 4.
  */
-final class PacketByteTask implements Task {
+final class PacketByteTask implements Action {
 
     private OptionHost host;
     private final int index;

@@ -29,8 +29,8 @@ public final class PacketHandler2  extends DataWriter implements MessageListener
                 // active.
                 case -75: {
                 	int levelId = message.body().readInt();
-                	main.controller.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
-                	main.controller.activeMenu = main.controller.menu;
+                	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
+                	main.m.activeMenu = main.m.menu;
                 	            	break;
                 }
                 case -74: {

@@ -39,7 +39,7 @@ final class PacketQueueThread implements Runnable
                         final Message3 message3 = (Message3)this.queue.elementAt(0);
                         this.queue.removeElementAt(0);
                         final NetworkClient connection = this.connection;
-                        NetworkClient.dispatch(connection, message3);
+                        NetworkClient.sendNow(connection, message3);
                     }
                 }
                 try {

@@ -86,11 +86,11 @@ final class PacketReader
                 } else
                 {
                     Dispatcher dispatcher = connection.listener;
-                    dispatcher.callback.onConnectFailed();
+                    dispatcher.callback.execute();
                 }
             }
             if(NetworkClient.getSocket(connection) != null)
-                NetworkClient.disconnect(connection);
+                NetworkClient.closeConnection(connection);
         }
     }
 

@@ -36,25 +36,25 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -14);
         writeShort2(itemId);
         flush();
-        main.core.showMessage(Texts.sendingText);
+        main.m.showMessage(Texts.sendingText);
     }
 
     public final void sendCancelAction() {
         open((byte) -15);
         flush();
-        main.core.showMessage(Texts.sendingText);
+        main.m.showMessage(Texts.sendingText);
     }
 
     public final void sendQuit() {
         open((byte) -16);
         flush();
-        main.core.showMessage(Texts.sendingText);
+        main.m.showMessage(Texts.sendingText);
     }
 
     public final void sendUnlock() {
         open((byte) -37);
         flush();
-        main.core.showMessage(Texts.sendingText);
+        main.m.showMessage(Texts.sendingText);
     }
 
     public final void sendAbandon() {
@@ -134,7 +134,7 @@ public final class PacketSender extends DataWriter2 {
     }
 
     public final void sendSelect(int selection) {
-        main.core.dismissPopup();
+        main.m.dismissPopup();
         open((byte) -65);
         writeInt2(selection);
         flush();

@@ -34,25 +34,25 @@ public final class PacketSender2 extends DataWriter {
 		writeShort3(i);
 		finish();
 		// Selection, cancel, ping and end turn also resume the game after sending.
-		Main.game.command(Commands.resume);
+		main.m.command(Commands.resume);
 	}
 	
 	public final void sendCancel() {
 		open((byte)-15);
 		finish();
-		Main.game.command(Commands.resume);
+		main.m.command(Commands.resume);
 	}
 	
 	public final void sendPing() {
 		open((byte)-16);
 		finish();
-		Main.game.command(Commands.resume);
+		main.m.command(Commands.resume);
 	}
 	
 	public final void sendEndTurn() {
 		open((byte)-37);
 		finish();
-		Main.game.command(Commands.resume);
+		main.m.command(Commands.resume);
 	}
 	
 	public final void sendStart() {
@@ -107,7 +107,7 @@ public final class PacketSender2 extends DataWriter {
 	
 	public final void sendBuy(int index) {
 		// The menu is closed before the purchase packet is sent.
-		Main.game.closeMenu();
+		main.m.closeMenu();
 		open((byte)-65);
 		writeInt3(index);
 		finish();

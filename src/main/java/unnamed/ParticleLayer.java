@@ -35,7 +35,7 @@ public final class ParticleLayer extends Overlay
             case 0:
                 // One particle per 1000 screen pixels plus 50, so a 240x320 screen gets 76 + 50 =
                 // 126.
-                this.count = ( main.engine.screenWidth * main.engine.screenHeight / 1000 ) + 50;
+                this.count = ( main.m.width * main.m.height / 1000 ) + 50;
                 break;
 
             case 1:
@@ -44,7 +44,7 @@ public final class ParticleLayer extends Overlay
             case 2:
                 // Half the density of mode 0, with no floor: a 240x320 screen gets 38, and a
                 // screen under 2000 pixels gets none.
-                this.count = main.engine.screenWidth * main.engine.screenHeight / 2000;
+                this.count = main.m.width * main.m.height / 2000;
 
                 // The sheet is static and loaded once, so every later mode 2 layer shares it until
                 // the cleaning routine clears it.
@@ -65,7 +65,7 @@ public final class ParticleLayer extends Overlay
 
                     // Spawns across twice the screen width and height around the camera, so some
                     // particles start off screen and drift in.
-                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.engine.viewMarginX + RandomSource.randomInt( main.engine.screenWidth << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.engine.screenHeight - RandomSource.randomInt( main.engine.screenHeight << 1 ) ) * 10 );
+                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.m.viewMarginX + RandomSource.randomInt( main.m.width << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.m.height - RandomSource.randomInt( main.m.height << 1 ) ) * 10 );
                     flameParticle.kind = 1;
                     flameParticle.speed = 1 + RandomSource.nextInt( 3 );
                     flameParticle.drift = RandomSource.nextInt( 2 );
@@ -95,7 +95,7 @@ public final class ParticleLayer extends Overlay
         {
             Pickup t;
 
-            t = new Pickup( ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.engine.screenWidth + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + RandomSource.nextInt( main.engine.screenHeight / 5 ) * 5 ) * 10 );
+            t = new Pickup( ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + RandomSource.nextInt( main.m.height / 5 ) * 5 ) * 10 );
             t.speed = RandomSource.nextInt( 4 );
             // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
             t.drift = 16 + ( RandomSource.nextInt( 3 ) << 2 );
@@ -109,7 +109,7 @@ public final class ParticleLayer extends Overlay
 
     public final void paint( Graphics g )
     {
-        main.engine.paintBackground( g );
+        main.m.paintBackground( g );
         g.translate( -MapView.getInstance().cameraX, -MapView.getInstance().cameraY );
 
         Pickup particle;
@@ -177,7 +177,7 @@ public final class ParticleLayer extends Overlay
 
                     // Faster particles are recycled lower on the screen, since the margin of (4 -
                     // speed) * 50 shrinks as speed rises.
-                    if ( ( particle.y / 10 ) > ( MapView.getInstance().cameraY + main.engine.screenHeight - ( ( 4 - particle.speed ) * 50 ) ) )
+                    if ( ( particle.y / 10 ) > ( MapView.getInstance().cameraY + main.m.height - ( ( 4 - particle.speed ) * 50 ) ) )
                     {
                         this.respawn( particle );
                     }
@@ -209,7 +209,7 @@ public final class ParticleLayer extends Overlay
 
                     drift.x += drift.drift * 10;
 
-                    if ( ( drift.y / 10 ) > ( MapView.getInstance().cameraY + main.engine.screenHeight - ( 40 * ( 3 - drift.speed ) ) ) )
+                    if ( ( drift.y / 10 ) > ( MapView.getInstance().cameraY + main.m.height - ( 40 * ( 3 - drift.speed ) ) ) )
                     {
                         ++drift.age;
 
@@ -251,12 +251,12 @@ public final class ParticleLayer extends Overlay
 
         if ( ( t.x / 10 ) + v < MapView.getInstance().cameraX - 10 )
         {
-            t.x += ( main.engine.screenWidth + 20 ) * 10;
+            t.x += ( main.m.width + 20 ) * 10;
         }
 
-        if ( ( t.x / 10 ) + v > MapView.getInstance().cameraX + main.engine.screenWidth + 10 )
+        if ( ( t.x / 10 ) + v > MapView.getInstance().cameraX + main.m.width + 10 )
         {
-            t.x -= ( main.engine.screenWidth + 20 ) * 10;
+            t.x -= ( main.m.width + 20 ) * 10;
         }
     }
 
@@ -276,8 +276,8 @@ public final class ParticleLayer extends Overlay
         }
         else
         {
-            t.x = ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.engine.screenWidth + 40 ) / 5 ) * 5 ) * 10;
-            t.y = ( MapView.getInstance().cameraY - main.engine.viewMarginY + RandomSource.nextInt( main.engine.screenHeight / 5 ) * 5 ) * 10;
+            t.x = ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
+            t.y = ( MapView.getInstance().cameraY - main.m.viewMarginY + RandomSource.nextInt( main.m.height / 5 ) * 5 ) * 10;
 
             if ( this.mode == 3 )
             {

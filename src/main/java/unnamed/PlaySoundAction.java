@@ -13,7 +13,7 @@ final class PlaySoundAction implements Action
     {
     }
 
-    public final void run()
+    public final void execute()
     {
         // Sends a message that has only its type byte and no body.
         DataWriter dataWriter = ServerRequests.getWriter();

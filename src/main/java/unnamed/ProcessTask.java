@@ -18,7 +18,7 @@ final class ProcessTask implements Action {
       this.index = index;
    }
 
-   public final void run() {
+   public final void execute() {
       GameWorld.process(this.world, this.index);
    }
 

@@ -19,8 +19,8 @@ final class QuitToMenuAction implements Action {
 		this.p = gamePanel;
 	}
 
-	public final void perform() {
-		Main.game.state = 0;
+	public final void execute() {
+		main.m.state = 0;
 		p.clearState();
 		
 		NetworkSender sender = NetworkSender.getInstance();
@@ -36,7 +36,7 @@ final class QuitToMenuAction implements Action {
 		if (GameMenu.netMode == 2)
 			p.setName("");
 		GameMenu.resetAll();
-		Main.game.closeMenu();
+		main.m.closeMenu();
 	}
 
 	public static void initStatics() {

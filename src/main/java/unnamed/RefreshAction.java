@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class RefreshAction
  implements Action {
- public void run() {
+ public void execute() {
 // Returns the owning menu state to its starting values.
 owner.reset();
 }

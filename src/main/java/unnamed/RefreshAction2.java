@@ -19,7 +19,7 @@ final class RefreshAction2 implements Action
     /**
      * Menu callback that hands off to the owner's refresh.
      */
-    public final void run()
+    public final void execute()
     {
         this.owner.refresh();
     }

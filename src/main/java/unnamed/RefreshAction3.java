@@ -11,7 +11,7 @@ final class RefreshAction3 implements Action {
     /**
      * Runs the owner's refresh.
      */
-    public void run() {
+    public void execute() {
         owner.refresh();
     }
 

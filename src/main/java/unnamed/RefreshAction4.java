@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that refreshes the shared battle panel.
  */
-final class RefreshAction4 implements Action3 {
+final class RefreshAction4 implements Action {
 	static {
 		CalraRel.classLoaded("td");
 	}
@@ -13,7 +13,7 @@ final class RefreshAction4 implements Action3 {
 	RefreshAction4(BattleCanvas bc) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		BattleCanvas.panel.refresh();
 	}
 

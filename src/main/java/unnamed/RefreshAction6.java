@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshAction6 implements Action3 {
+final class RefreshAction6 implements Action {
 	private SessionState session;
 
 	static {

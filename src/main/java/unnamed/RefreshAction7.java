@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Refreshes the game core
-final class RefreshAction7 implements Action3
+final class RefreshAction7 implements Action
 {
 	private GameCore owner;
 
@@ -18,7 +18,7 @@ final class RefreshAction7 implements Action3
 	/**
 	 * Forwards straight to the owning core's refresh.
 	 */
-	public final void perform() {
+	public final void execute() {
 		owner.refresh();
 	}
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Task that refreshes the shared engine instance; the engine passed to the constructor is ignored.
  */
-final class RefreshCommand implements Task {
+final class RefreshCommand implements Action {
     static {
         CalraRel.classLoaded("bh");
     }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Forwards to the owner's refreshList.
  */
 final class RefreshListAction
-    implements Action3
+    implements Action
 {
 
   private Menu2 owner;
@@ -21,7 +21,7 @@ final class RefreshListAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.refreshList();
   }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class RefreshPanelAction
  implements Action {
  
- public void run()
+ public void execute()
  {
  // Refreshes the panel's content before rebuilding the panel, so the rebuild uses the updated
  // content.

@@ -22,7 +22,7 @@ final class RefreshRoomAction implements Action {
         this.title = title;
     }
 
-    public final void run() {
+    public final void execute() {
         PacketDispatcher.setViewX(owner.owner, PacketDispatcher.getSavedX(owner.owner));
         PacketDispatcher.setViewY(owner.owner, PacketDispatcher.getSavedY(owner.owner));
         // The view must be set first because loading the room reads it.

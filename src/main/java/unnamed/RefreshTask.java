@@ -16,7 +16,7 @@ final class RefreshTask implements Action {
       this.world = world;
    }
 
-   public final void run() {
+   public final void execute() {
       GameWorld.refresh(this.world);
    }
 

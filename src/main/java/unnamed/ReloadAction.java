@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReloadAction implements Action3
+final class ReloadAction implements Action
 {
     private MainScreen owner;
 

@@ -16,7 +16,7 @@ final class ReloadAction3 implements Action
         this.owner = owner;
     }
 
-    public final void run()
+    public final void execute()
     {
         // Menu callback that hands off to the owner's reload.
         this.owner.reload();

@@ -14,8 +14,8 @@ final class ReloadAction4 implements Action {
 	ReloadAction4(ServerMessageHandler serverMessageHandler) {
 	}
 
-	public final void perform() {
-		Main.game.closeMenu();
+	public final void execute() {
+		main.m.closeMenu();
 		NetworkSender.getInstance().sendScore(
 				GameMenu.defaultScore);
 	}

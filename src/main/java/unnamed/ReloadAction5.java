@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that hides the shared battle panel.
  */
-final class ReloadAction5 implements Action3 {
+final class ReloadAction5 implements Action {
 	static {
 		CalraRel.classLoaded("tc");
 	}
@@ -13,7 +13,7 @@ final class ReloadAction5 implements Action3 {
 	ReloadAction5(BattleCanvas bc) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		BattleCanvas.panel.hide();
 	}
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Forwards to the owner's reloadData.
  */
 final class ReloadDataAction
-    implements Action3
+    implements Action
 {
 
   private Menu2 owner;
@@ -21,7 +21,7 @@ final class ReloadDataAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.reloadData();
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReloadGameCommand implements Action3 {
+final class ReloadGameCommand implements Action {
     static {
         CalraRel.classLoaded("bhc");
     }
@@ -11,7 +11,7 @@ final class ReloadGameCommand implements Action3 {
     }
 
     public final void execute() {
-        main.core.dismissPopup();
+        main.m.dismissPopup();
         GameController.getInstance().openScreen(GameScreen.returnScreen);
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Confirmed removal of an item from both the filtered and the full list.
  */
-final class RemoveItemAction implements Action3 {
+final class RemoveItemAction implements Action {
 	private FilterListAction owner;
 	private final BaseCanvas item;
 	private final int slot;
@@ -31,7 +31,7 @@ final class RemoveItemAction implements Action3 {
 		this.mode = mode;
 	}
 
-	public final void run() {
+	public final void execute() {
 		ActionDispatcher.getInstance().dispatch((int) item.id, slot);
 		// The visible list is indexed by the current selection, so it must still match the list
 		// shown.

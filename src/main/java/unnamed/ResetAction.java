@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction implements Action3
+final class ResetAction implements Action
 {
     private MainScreen owner;
 

@@ -14,7 +14,7 @@ final class ResetAction2
     /**
      * Clears busy, leaves only the back command and closes any open popup.
      */
-    public void run()
+    public void execute()
     {
         owner.busy = false;
         owner.leftButton = Battle.getInstance().backCommand;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction3 implements Action3 {
+final class ResetAction3 implements Action {
 	private MenuScreen screen;
 
 	static {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that resets the shared battle state.
  */
-final class ResetBattleAction implements Action3 {
+final class ResetBattleAction implements Action {
 	static {
 		CalraRel.classLoaded("te");
 	}
@@ -13,7 +13,7 @@ final class ResetBattleAction implements Action3 {
 	ResetBattleAction(BattleCanvas bc) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		BattleCanvas.reset();
 	}
 

@@ -8,12 +8,12 @@ final class ResetCallbackAction
  /**
   * Clears the busy and visible flags before running the shared close callback, if one is set.
   */
- public void run() {
+ public void execute() {
  owner.busy=false;
  owner.visible=false;
  if (Dialog.onClose != null)
 
-Dialog.onClose.run();
+Dialog.onClose.execute();
 
 }
 	static {

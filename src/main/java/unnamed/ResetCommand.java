@@ -13,7 +13,7 @@ implements Action {
 
     public final void execute() {
         ServerRequests.getInstance().requestReset(0);
-        main.ui.closeDialog();
+        main.m.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Clears progress to slot 0 and then restarts the app; the reset must come first.
  */
-final class ResetGameAction implements Task {
+final class ResetGameAction implements Action {
 
 	static {
 		CalraRel.classLoaded("by");
@@ -14,9 +14,9 @@ final class ResetGameAction implements Task {
 	ResetGameAction(CheckTurnTask checkPlayTask2) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameProgress.getInstance().reset(0);
-		Main.app.restart();
+		main.m.restart();
 	}
 
 	public static void initStatics() {

@@ -7,7 +7,7 @@ implements Action {
 	/**
 	 * Clears the text, marks text input inactive, and leaves the box visible for the next entry.
 	 */
-	public final void run() {
+	public final void execute() {
 		screen.textBox.setText("");
 		TextInputScreen.active = false;
 		screen.textBox.setVisible(true);

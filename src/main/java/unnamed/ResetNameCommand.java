@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetNameCommand implements Action3 {
+final class ResetNameCommand implements Action {
     private ChatPanel parent;
 
     static {

@@ -9,16 +9,16 @@ final class ResetSessionAction implements Action {
         this.owner = session;
     }
 
-    public void run()
+    public void execute()
     {
         // Leaves the battle only when the player status is neither 2 nor 13.
-        if(main.app.player.status != 2 && main.app.player.status != 13)
+        if(main.m.player.status != 2 && main.m.player.status != 13)
             Battle.getInstance().leave();
         DataWriter writer = ClientPacketSender.getInstance();
         // Sends packet 82 with no body before going back.
         writer.open((byte)82);
         writer.finish();
-        main.ui.goBack();
+        main.m.goBack();
         owner.centerButton = null;
     }
 

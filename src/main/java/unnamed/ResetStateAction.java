@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Leaves detail view: restores the menu key, clears the other soft keys and closes any popup.
  */
 final class ResetStateAction
-    implements Action3
+    implements Action
 {
 
   private SkillListScreen owner;
@@ -21,7 +21,7 @@ final class ResetStateAction
     owner = screen;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.detailsShown = false;
     owner.leftSoftKey = ProfileManager.getInstance().menuKey;

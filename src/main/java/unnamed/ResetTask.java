@@ -16,7 +16,7 @@ final class ResetTask implements Action {
       this.world = world;
    }
 
-   public final void run() {
+   public final void execute() {
       GameWorld.reset();
    }
 

@@ -20,7 +20,7 @@ final class ResultApplier implements Action
      * Runs when the editor closes. It clears the four slots, sends the settings only if they
      * differ from the saved copy, then resets the soft keys.
      */
-    public final void run()
+    public final void execute()
     {
         boolean changed;
 
@@ -51,7 +51,7 @@ final class ResultApplier implements Action
 
             PacketSender2.getInstance().sendBulkData( Config.settings, 0 );
 
-            main.engine.refresh();
+            main.m.refresh();
         }
 
         PacketDispatcher.closeEditor( this.owner );

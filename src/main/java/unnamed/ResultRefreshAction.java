@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResultRefreshAction implements Action3
+final class ResultRefreshAction implements Action
 {
     private MainScreen owner;
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Hides the panel and closes input, unless one skip was requested.
  */
-final class ResumeCallback implements Action3 {
+final class ResumeCallback implements Action {
 	private MessageBox owner;
 
 	static {
@@ -16,13 +16,13 @@ final class ResumeCallback implements Action3 {
 		owner = mb;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// skipNext swallows exactly one call and then clears itself.
 		if (MessageBox.skipNext) {
 			MessageBox.skipNext = false;
 			return;
 		}
-		Panel panel = main.game.panel;
+		Panel panel = main.m.panel;
 		panel.visible = false;
 		owner.active = false;
 		MessageBox.inputBox.close();

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Resets the outgoing writer before returning to the game view.
  */
 final class ReturnToMainAction
-    implements Action3
+    implements Action
 {
 
   static
@@ -18,10 +18,10 @@ final class ReturnToMainAction
   {
   }
 
-  public final void perform()
+  public final void execute()
   {
     OutgoingWriter.getInstance().reset();
-    main.game.returnToGame();
+    main.m.returnToGame();
   }
 
   public static void staticClinitSuperClone()

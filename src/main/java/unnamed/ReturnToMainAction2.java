@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Closes the menu and returns to the root screen
-final class ReturnToMainAction2 implements Action3
+final class ReturnToMainAction2 implements Action
 {
 	static {
 		CalraRel.classLoaded("zq");
@@ -11,9 +11,9 @@ final class ReturnToMainAction2 implements Action3
 
 	ReturnToMainAction2(MapGrid owner) {}
 
-	public final void perform() {
+	public final void execute() {
 		// The menu is closed before the navigation stack is reset to its root and redrawn.
-		main.app.closeMenu();
+		main.m.closeMenu();
 		Navigator.popToRoot();
 		Navigator.showCurrent();
 	}

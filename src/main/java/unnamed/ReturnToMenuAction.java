@@ -13,11 +13,11 @@ final class ReturnToMenuAction implements Action
     {
     }
 
-    public final void run()
+    public final void execute()
     {
         // Sends the dialog's text as chat and then closes the popup.
-        PacketSender2.getInstance().sendChat( main.engine.inputDialog.textField.getText(), 0, 0 );
-        main.engine.closePopup();
+        PacketSender2.getInstance().sendChat( main.m.inputDialog.textField.getText(), 0, 0 );
+        main.m.closePopup();
     }
 
     public static void staticClinitSuperClone()

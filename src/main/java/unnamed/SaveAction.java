@@ -16,7 +16,7 @@ final class SaveAction implements Action
         this.owner = owner;
     }
 
-    public final void run()
+    public final void execute()
     {
         // Menu callback that hands off to the owner's save.
         this.owner.save();

@@ -6,7 +6,7 @@ final class SaveAction2 implements Action {
     /**
      * Runs the owner's save.
      */
-    public void run() {
+    public void execute() {
         owner.save();
     }
 

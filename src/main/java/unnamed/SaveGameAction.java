@@ -17,7 +17,7 @@ final class SaveGameAction implements Action {
 		this.p = gamePanel;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		p.saveGame();
 	}
 

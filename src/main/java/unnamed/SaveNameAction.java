@@ -14,8 +14,8 @@ final class SaveNameAction implements Action {
 	SaveNameAction(PacketDispatcher chatAction) {
 	}
 
-	public final void perform() {
-		ServerRequests.getInstance().save(Main.game.panel.input.getText(),
+	public final void execute() {
+		ServerRequests.getInstance().save(main.m.panel.input.getText(),
 				(byte) 0);
 	}
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Clears the team's settings flag while preserving the current state.
  */
-final class SaveSlotAction implements Action3 {
+final class SaveSlotAction implements Action {
 	private final Hero slotInfo;
 
 	static {
@@ -16,7 +16,7 @@ final class SaveSlotAction implements Action3 {
 		this.slotInfo = slotInfo;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// State is captured first and restored afterward so setFlag leaves the current slot as it
 		// was.
 		SaveState st = StateManager.getInstance().capture(StateManager.getInstance().currentSlot);

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  * fixed mode 4.
  */
 final class ScreenItemCommand
-implements Action3 {
+implements Action {
     private BattleScreen screen;
     private final DrawableItem item;
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Menu action that sends the second option to the game screen that owns the menu.
  */
-final class SecondOptionCommand implements Action3 {
+final class SecondOptionCommand implements Action {
     private OptionsMenuCommand owner;
 
     static {

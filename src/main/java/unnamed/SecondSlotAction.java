@@ -15,9 +15,9 @@ final class SecondSlotAction
     /**
      * Checks the second price with currency 2 and only then sends a request with slot 2.
      */
-    public final void run()
+    public final void execute()
     {
-        if(!main.ui.canAfford(2, entry.prices[1]))
+        if(!main.m.canAfford(2, entry.prices[1]))
         {
             return;
         } else

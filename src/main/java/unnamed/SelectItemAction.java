@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SelectItemAction implements Action3 {
+final class SelectItemAction implements Action {
 	private MenuScreen screen;
 
 	static {

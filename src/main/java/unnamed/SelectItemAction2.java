@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Dispatches the chosen option of an options menu
-final class SelectItemAction2 implements Action3
+final class SelectItemAction2 implements Action
 {
 	private OptionsMenu menu;
 
@@ -30,7 +30,7 @@ final class SelectItemAction2 implements Action3
 	/**
 	 * The row is read from the core at click time, not when the menu was built.
 	 */
-	public final void perform() {
+	public final void execute() {
 		OptionsMenu owner = menu;
 		// params[slot] throws if params is shorter than the label list this menu was built from.
 		ActionDispatcher.getInstance().dispatch(index, kind,

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Sends a remove-unit request for the id, then refreshes the screen.
  */
 final class SelectItemCommand
-implements Action3 {
+implements Action {
     private final short itemId;
 
     static {
@@ -19,7 +19,7 @@ implements Action3 {
 
     public final void execute() {
         ServerSender.getInstance().sendRemoveUnit(this.itemId);
-        main.instance.refreshScreen();
+        main.m.refreshScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Shows details for the skill at the selected list position.
  */
 final class SelectTargetAction
-    implements Action3
+    implements Action
 {
 
   private SkillListScreen owner;
@@ -21,7 +21,7 @@ final class SelectTargetAction
     owner = screen;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Needs a valid selection; an out-of-range index throws from elementAt.
     short naturalWeaponSkillId = ((SkillEntry)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).skillId;

@@ -18,7 +18,7 @@ final class SelectTask implements Action {
       this.character = character;
    }
 
-   public final void run() {
+   public final void execute() {
       this.world.select(this.character, 1);
    }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Menu action that sends the item with case 2, which charges costs[1].
  */
 final class SellItemCommand
-implements Action3 {
+implements Action {
     private final ItemDef item;
 
     static {

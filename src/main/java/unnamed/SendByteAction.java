@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that sends the stored type byte through the dispatcher.
  */
-final class SendByteAction implements Action3 {
+final class SendByteAction implements Action {
 	private final byte type;
 
 	static {
@@ -16,7 +16,7 @@ final class SendByteAction implements Action3 {
 		this.type = type;
 	}
 
-	public final void run() {
+	public final void execute() {
 		ActionDispatcher.getInstance().send(type);
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendCommandAction implements Task
+final class SendCommandAction implements Action
 {
     private final UnitRef target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendInputAction implements Action3 {
+final class SendInputAction implements Action {
 	private ShowMainMenuAction action;
 
 	static {
@@ -16,7 +16,7 @@ final class SendInputAction implements Action3 {
 	@Override
 	public final void execute() {
 		String text;
-		if ((text = main.canvas.inputScreen.field.getText()).equals("")) {
+		if ((text = main.m.inputScreen.field.getText()).equals("")) {
             return;
         }
 		ShowMainMenuAction showMainMenuAction;

@@ -21,9 +21,9 @@ final class SendRequestAction implements Action {
         y = j;
     }
 
-    public final void run() {
+    public final void execute() {
         ClientPacketSender.getInstance().sendPlacement(unitId, x, y);
-        main.ui.hideWait();
+        main.m.hideWait();
     }
 
     public static void staticClinitSuperClone() {

@@ -18,13 +18,13 @@ final class SendSelectionAction implements Action {
 		this.p = menuBase;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		SkillData item = (SkillData) p.items
 				.elementAt(p.selectedIndex);
 		NetworkSender.getInstance().sendChat(
 				p.menuId, item.stepX,
-				Main.game.panel.input.getText());
-		Main.game.clearInput();
+				main.m.panel.input.getText());
+		main.m.clearInput();
 	}
 
 	public static void initStatics() {

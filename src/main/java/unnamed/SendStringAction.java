@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendStringAction implements Action3 {
+final class SendStringAction implements Action {
 	private final String text;
 
 	static {
@@ -16,11 +16,11 @@ final class SendStringAction implements Action3 {
 	@Override
 	public final void execute() {
 		if (!NetworkClient.getInstance().connected) {
-			main.canvas.setLoadingText(ResourcePaths.connectingText);
-			main.canvas.showLoading();
+			main.m.setLoadingText(ResourcePaths.connectingText);
+			main.m.showLoading();
 		}
 		else {
-			main.canvas.showBusy();
+			main.m.showBusy();
 		}
 		ActionDispatcher.getWriter().sendCommand((byte)4, this.text);
 	}

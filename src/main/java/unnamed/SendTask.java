@@ -16,7 +16,7 @@ final class SendTask implements Action {
       this.currentPlayer = c;
    }
 
-   public final void run() {
+   public final void execute() {
       NetworkSender.getInstance().sendText(this.currentPlayer.name);
    }
 

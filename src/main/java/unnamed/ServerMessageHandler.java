@@ -49,7 +49,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 InventoryPanel.getInstance().setItems(inventory);
                 InventoryPanel.getInstance().update();
 
-                main.ui.hideWait();
+                main.m.hideWait();
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                     skill.learned = (flags & 1) != 0;
                     skill.available = (flags & 2) != 0;
                     skill.cost = packet.getInput().readInt();
-                    skill.costText = new StringBuffer(String.valueOf(main.ui.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
+                    skill.costText = new StringBuffer(String.valueOf(main.m.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
 
                     skills.addElement(skill);
                 }
@@ -83,7 +83,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 MenuState.getInstance().update();
                 MenuState.getInstance().layout();
 
-                main.ui.hideWait();
+                main.m.hideWait();
 
                 return;
             }
@@ -92,7 +92,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
             {
                 // Input stays off while the session list is rebuilt and is switched back on only
                 // after the wait screen is hidden.
-                main.ui.inputMode = 0;
+                main.m.inputMode = 0;
                 byte pending = packet.getInput().readByte();
                 byte snSides = packet.getInput().readByte();
                 int snGoal = packet.getInput().readInt();
@@ -150,8 +150,8 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 session.refresh();
                 ViewState.getInstance();
                 ViewState.setEnabled(false);
-                main.ui.hideWait();
-                main.ui.inputMode = 1;
+                main.m.hideWait();
+                main.m.inputMode = 1;
                 return;
             }
 
@@ -180,7 +180,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 {
                     GameMenu.removePlayer(char_id_y);
                     if(char_id_y == main.state.player.id)
-                        main.ui.showAlert(Commands.kickedText, new ReloadAction4(this));
+                        main.m.showAlert(Commands.kickedText, new ReloadAction4(this));
                 }
                 return;
             }
@@ -225,7 +225,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 int character_id = packet.getInput().readInt();
                 boolean enenable = packet.getInput().readBoolean();
                 if(character_id == main.state.player.id)
-                    main.ui.hideWait();
+                    main.m.hideWait();
                 GameMenu.setReady(character_id, enenable);
                 return;
             }
@@ -283,7 +283,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 default:
                     return;
                 }
-                main.ui.showStatus(Commands.loadingText);
+                main.m.showStatus(Commands.loadingText);
                 NetworkSender.getInstance().start();
                 return;
             }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Scheduled task that runs one Session tick; the owner is not used.
  */
-final class SessionTickCallback implements Task {
+final class SessionTickCallback implements Action {
 	private Session owner;
 
 	static {
@@ -16,7 +16,7 @@ final class SessionTickCallback implements Task {
 		owner = cm;
 	}
 
-	public final void run() {
+	public final void execute() {
 		Session.tick();
 	}
 

@@ -11,7 +11,7 @@ final class SetFlagAction implements Action {
     /**
      * Clears the owner's waiting flag.
      */
-    public void run() {
+    public void execute() {
         MainMenu.setWaiting(this.owner, false);
     }
 

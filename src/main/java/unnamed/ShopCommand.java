@@ -15,7 +15,7 @@ implements Action {
 
     public final void execute() {
         if (this.owner.id == main.data.player.id) {
-            main.ui.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
+            main.m.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
         }
     }
 

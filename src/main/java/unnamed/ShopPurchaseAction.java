@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Sends a purchase for the item at index in the current shop, then refreshes the game.
  */
-final class ShopPurchaseAction implements Action3 {
+final class ShopPurchaseAction implements Action {
 	private final int index;
 
 	static {
@@ -16,9 +16,9 @@ final class ShopPurchaseAction implements Action3 {
 		index = idx;
 	}
 
-	public final void run() {
-		PacketSender.getInstance().sendText(main.game.shop.current.name(), index, 1);
-		main.game.refresh();
+	public final void execute() {
+		PacketSender.getInstance().sendText(main.m.shop.current.name(), index, 1);
+		main.m.refresh();
 	}
 
 	public static void staticClinitSuperClone() {

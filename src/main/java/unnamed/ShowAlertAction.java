@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShowAlertAction implements Action3 {
+final class ShowAlertAction implements Action {
     static {
         CalraRel.classLoaded("yt");
     }
@@ -11,7 +11,7 @@ final class ShowAlertAction implements Action3 {
     }
 
     public final void execute() {
-        main.canvas.showAlert(ResourcePaths.noticeText + ResourcePaths.noticeSuffix);
+        main.m.showAlert(ResourcePaths.noticeText + ResourcePaths.noticeSuffix);
         ImageBank.reset();
     }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Asks for confirmation before exit; on confirm the app ends.
  */
 final class ShowConfirmAction
-    implements Action3
+    implements Action
 {
 
   static
@@ -18,9 +18,9 @@ final class ShowConfirmAction
   {
   }
 
-  public final void perform()
+  public final void execute()
   {
-    main.game.showConfirm(Texts.exitConfirmText, new ExitGameAction(this));
+    main.m.showConfirm(Texts.exitConfirmText, new ExitGameAction(this));
   }
 
   public static void staticClinitSuperClone()

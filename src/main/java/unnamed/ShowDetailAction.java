@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Inner - Show details
-final class ShowDetailAction implements Action3
+final class ShowDetailAction implements Action
 {
 	private BattleScreen owner;
 
@@ -18,7 +18,7 @@ final class ShowDetailAction implements Action3
 		detail = info;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Passes the detail captured when this entry was built, not one looked up at click time.
 		BattleScreen.showDetail(owner, detail);
 	}

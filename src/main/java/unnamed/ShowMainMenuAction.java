@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Opens the input dialog, whose result goes to SendInputAction.
  */
 final class ShowMainMenuAction
-    implements Action3
+    implements Action
 {
 
   final Menu2 owner;
@@ -21,11 +21,11 @@ final class ShowMainMenuAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
-    main.game.inputDialog.setup(Texts.inputPrompt, new SendInputAction(this), 3);
+    main.m.inputDialog.setup(Texts.inputPrompt, new SendInputAction(this), 3);
     // Making the dialog active shows it; setup alone does not.
-    main.game.activeDialog = main.game.inputDialog;
+    main.m.activeDialog = main.m.inputDialog;
   }
 
   public static void staticClinitSuperClone()

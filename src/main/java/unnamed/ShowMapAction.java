@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShowMapAction implements Action3
+final class ShowMapAction implements Action
 {
     static {
         CalraRel.classLoaded("bbc");

@@ -3,10 +3,10 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Forwards to the owner's showPanel.
+ * Forwards to the owner's showPanel, or, built with a BattleCanvas, shows the shared battle panel.
  */
 final class ShowPanelAction
-    implements Action3
+    implements Action
 {
 
   private Menu2 owner;
@@ -14,6 +14,7 @@ final class ShowPanelAction
   static
   {
     CalraRel.classLoaded("bcx");
+    CalraRel.classLoaded("tb");
   }
 
   ShowPanelAction(Menu2 menu)
@@ -21,14 +22,22 @@ final class ShowPanelAction
     owner = menu;
   }
 
-  public final void perform()
+	ShowPanelAction(BattleCanvas bc) {
+	}
+
+  public final void execute()
   {
+    if (owner == null) {
+		BattleCanvas.panel.show();
+		return;
+    }
     owner.showPanel();
   }
 
   public static void staticClinitSuperClone()
   {
     CalraRel.classLoaded("bcx");
+    CalraRel.classLoaded("tb");
   }
 
   public static void staticSuperCleaningRoutine() { }

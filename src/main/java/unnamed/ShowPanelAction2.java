@@ -10,7 +10,7 @@ implements Action {
 	/**
 	 * Shows the owning panel with the flag set to true.
 	 */
-	public void run() {
+	public void execute() {
 		Panel.show(this.owner, true);
 	}
 

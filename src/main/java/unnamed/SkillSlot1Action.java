@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Uses skill slot 1: checks costs[0] with resource 0, then sends slot code 1.
  */
 final class SkillSlot1Action
-    implements Action3
+    implements Action
 {
 
   private final SkillEntry owner;
@@ -21,9 +21,9 @@ final class SkillSlot1Action
     owner = screen;
   }
 
-  public final void perform()
+  public final void execute()
   {
-    if(!main.game.canUse(0, owner.costs[0])) return;
+    if(!main.m.canUse(0, owner.costs[0])) return;
     PacketSender.getInstance().sendShortByte(owner.skillId, 1);
   }
 

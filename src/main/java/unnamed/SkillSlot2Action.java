@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Uses skill slot 2: checks costs[1] with resource 2 before sending the request.
  */
 final class SkillSlot2Action
-    implements Action3
+    implements Action
 {
 
   private final SkillEntry owner;
@@ -21,10 +21,10 @@ final class SkillSlot2Action
     owner = screen;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Nothing is sent if canUse refuses the cost.
-    if(!main.game.canUse(2, owner.costs[1])) return;
+    if(!main.m.canUse(2, owner.costs[1])) return;
     PacketSender.getInstance().sendShortByte(owner.skillId, 2);
   }
 

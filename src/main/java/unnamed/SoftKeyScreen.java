@@ -38,8 +38,8 @@ public class SoftKeyScreen {
      * Effects are drawn before the soft keys so the key bar always sits on top of them.
      */
     public void paint(Graphics g) {
-        main.core._animateVisualEffects(g);
-        main.core.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        main.m._animateVisualEffects(g);
+        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     /**
@@ -48,9 +48,9 @@ public class SoftKeyScreen {
      */
     private static void fireCommand(MenuItem2 item) {
         if (item != null && item.action != null) {
-            main.core.touchPending = false;
-            main.core.touchHeld = false;
-            main.core.clearInput();
+            main.m.touchPending = false;
+            main.m.touchHeld = false;
+            main.m.clearInput();
             item.action.execute();
         }
     }
@@ -59,10 +59,10 @@ public class SoftKeyScreen {
      * Touch is handled first, then keys; one call can act on both a touch and a key press.
      */
     public void handleInput() {
-        if (main.core.touchPending) {
+        if (main.m.touchPending) {
             // Touch inside the soft key bar
-            if (main.core.touchedBetween(0, main.core.softKeyBars[0].y, main.core.screenWidth - 1, main.core.softKeyHeight)) {
-                switch (main.core.renderer.pressedSoftKey()) {
+            if (main.m.touchedBetween(0, main.m.softKeyBars[0].y, main.m.width - 1, main.m.softKeyHeight)) {
+                switch (main.m.renderer.pressedSoftKey()) {
                     case 0:
                         fireCommand(leftSoftKey);
                         break;
@@ -70,9 +70,9 @@ public class SoftKeyScreen {
                         fireCommand(middleSoftKey);
                         // With no middle key, a touch on the middle slot falls back to the left
                         // key, but only while this screen is still current.
-                        if (middleSoftKey == null && leftSoftKey != null && main.core.currentScreen == this) {
+                        if (middleSoftKey == null && leftSoftKey != null && main.m.currentScreen == this) {
                             leftSoftKey.action.execute();
-                            main.core.touchPending = false;
+                            main.m.touchPending = false;
                         }
                         break;
                     case 2:
@@ -80,85 +80,85 @@ public class SoftKeyScreen {
                 }
             }
 
-            if (main.core.toolbarEnabled()) {
+            if (main.m.toolbarEnabled()) {
                 // The top-left 80x50 area toggles the toolbar; an open keyboard is hidden and
                 // remembered, then reshown when the toolbar is turned off.
-                if (main.core.touchedIn(0, 0, 80, 50)) {
+                if (main.m.touchedIn(0, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
-                        if (InputField.keyboardShown) {
+                        if (TextInput.keyboardShown) {
                             soundWasEnabled = true;
-                            InputField.keyboardShown = false;
+                            TextInput.keyboardShown = false;
                         }
                     } else if (soundWasEnabled) {
-                        InputField.keyboardShown = true;
+                        TextInput.keyboardShown = true;
                     }
 
-                    main.core.touchPending = false;
+                    main.m.touchPending = false;
                     Toolbar.enabled = !Toolbar.enabled;
                     // A zero size is passed so the canvas lays itself out again for the new
                     // toolbar state.
-                    main.core.canvas.sizeChanged(0, 0);
-                    main.core.touchHeld = false;
+                    main.m.canvas.sizeChanged(0, 0);
+                    main.m.touchHeld = false;
                 }
 
                 // The 80x50 area next to it toggles the toolbar and stores the choice in settings
                 // slot 4 as 1 or 0.
-                if (main.core.touchedIn(80, 0, 80, 50)) {
+                if (main.m.touchedIn(80, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
                         Toolbar.enabled = true;
                         Toolbar.getInstance().settings[4] = 1;
-                        main.core.canvas.applySettings();
-                        main.core.statusBar.changed = true;
-                        if (main.core.activeScreen == ProfileManager.getInstance()) {
+                        main.m.canvas.applySettings();
+                        Toolbar.getInstance().changed = true;
+                        if (main.m.currentScreen == ProfileManager.getInstance()) {
                             ChatPanel.getInstance().pendingListener = ProfileManager.getInstance();
                             ChatPanel.active = true;
                         }
                     } else {
                         Toolbar.enabled = false;
                         Toolbar.getInstance().settings[4] = 0;
-                        main.core.canvas.applySettings();
-                        if (main.core.activeScreen == ProfileManager.getInstance()) {
+                        main.m.canvas.applySettings();
+                        if (main.m.currentScreen == ProfileManager.getInstance()) {
                             ChatPanel.active = false;
                         }
                     }
 
-                    main.core.touchPending = false;
-                    main.core.touchHeld = false;
+                    main.m.touchPending = false;
+                    main.m.touchHeld = false;
                 }
             }
 
             // The area to the left of the menu button runs the back action, except on the screens
             // listed here.
-            if (BaseScreen.dialogState > 0 && main.core.activeScreen != StartScreen.instance && main.core.activeScreen != MessageBox.getInstance() && main.core.activeScreen != ProgressScreen.current && main.core.activeScreen != GameCore.instance && main.core.touchedIn(main.core.menuButton.x - 50, main.core.menuButton.y + 2, 50, 35)) {
+            if (BaseScreen.dialogState > 0 && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != GameCore.instance && main.m.touchedIn(main.m.menuButton.x - 50, main.m.menuButton.y + 2, 50, 35)) {
                 ProfileManager.getInstance().backItem.action.execute();
-                main.core.touchPending = false;
-                main.core.touchHeld = false;
+                main.m.touchPending = false;
+                main.m.touchHeld = false;
             }
         }
 
-        if (main.core.keyPressed(5)) {
+        if (main.m.isKeyPressed(5)) {
             if (middleSoftKey != null && middleSoftKey.action != null) {
-                main.core.clearInput();
+                main.m.clearInput();
                 middleSoftKey.action.execute();
             }
 
             // Same fallback as for touch: with no middle key, the select key runs the left key,
             // and only while this screen is current.
-            if (middleSoftKey == null && leftSoftKey != null && main.core.currentScreen == this) {
+            if (middleSoftKey == null && leftSoftKey != null && main.m.currentScreen == this) {
                 leftSoftKey.action.execute();
             }
-        } else if (main.core.keyPressed(12)) {
+        } else if (main.m.isKeyPressed(12)) {
             if (leftSoftKey != null && leftSoftKey.action != null) {
                 leftSoftKey.action.execute();
             }
-        } else if (main.core.holdMode) {
-            if (main.core.keyPressed(13) || main.core.keysDown[13]) {
-                main.core.keysDown[13] = false;
+        } else if (main.m.holdMode) {
+            if (main.m.isKeyPressed(13) || main.m.keysDown[13]) {
+                main.m.keysDown[13] = false;
                 if (rightSoftKey != null && rightSoftKey.action != null) {
                     rightSoftKey.action.execute();
                 }
             }
-        } else if (main.core.keyPressed(13) && rightSoftKey != null && rightSoftKey.action != null) {
+        } else if (main.m.isKeyPressed(13) && rightSoftKey != null && rightSoftKey.action != null) {
             rightSoftKey.action.execute();
         }
     }

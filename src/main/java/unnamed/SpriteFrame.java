@@ -35,9 +35,9 @@ public final class SpriteFrame
   public final void drawFrame(Graphics g, int index, int x, int y, int anchor)
   {
     SpriteFrame2 f = ItemDatabase.frames[frameIndices[index]];
-    // Source region is scaled by SoftKeyScreen.scale while the destination x and y are used
+    // Source region is scaled by SoftKeyScreen.state while the destination x and y are used
     // unscaled; index must be within frameIndices.
-    g.drawRegion(ItemDatabase.images[f.imageIndex], f.srcX * SoftKeyScreen.scale, f.srcY * SoftKeyScreen.scale, f.srcWidth * SoftKeyScreen.scale, f.srcHeight * SoftKeyScreen.scale, 0, x, y, anchor);
+    g.drawRegion(ItemDatabase.images[f.imageIndex], f.srcX * SoftKeyScreen.state, f.srcY * SoftKeyScreen.state, f.srcWidth * SoftKeyScreen.state, f.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
   }
 
   public static void staticClinitSuperClone()

@@ -53,7 +53,7 @@ final class SpriteMenuItem extends MenuItem {
             Screen.addInfo(spriteRenderable.description);
 
             // 添加价格
-            Screen.addInfo(Commands.priceLabel + main.game.formatPrice(this.spriteRenderable.priceKind, this.spriteRenderable.price, false));
+            Screen.addInfo(Commands.priceLabel + main.m.formatPrice(this.spriteRenderable.priceKind, this.spriteRenderable.price, false));
 
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class StartAction implements Action3
+final class StartAction implements Action
 {
     private MainScreen owner;
 

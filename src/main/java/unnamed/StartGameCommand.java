@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class StartGameCommand implements Action3 {
+final class StartGameCommand implements Action {
     static {
         CalraRel.classLoaded("bgq");
     }
@@ -26,7 +26,7 @@ final class StartGameCommand implements Action3 {
         slots[0].setFocused(true);
         MenuItem2 startItem = new MenuItem2(Texts.submitLabel, new ConfirmSlotsCommand(this, slots));
         FormDialog.getInstance().show(slots, Texts.formTitle, Texts.formInfo, startItem);
-        main.core.activeDialog = FormDialog.getInstance();
+        main.m.activeDialog = FormDialog.getInstance();
         // The left soft key is set after show(), so whatever show() set there is replaced by
         // cancel.
         FormDialog.getInstance().leftSoftKey = new MenuItem2(Texts.cancelLabel, new ClearDialogCommand(this));

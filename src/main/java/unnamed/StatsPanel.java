@@ -33,21 +33,21 @@ extends MenuItem {
         }
         rowY += GameMenu2.mode * 3;
         int lineHeight = GameMenu2.mode * 15;
-        main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
+        main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
         if (this.hero.id == main.data.player.id) {
             // The current player's bonus comes from main.data, others from the hero; a line is
             // drawn only if either part is positive.
             if (main.data.bonus.flat > 0 || main.data.bonus.percent > 0) {
-                main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.data.bonus.flat).append(" + ").append(main.data.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
+                main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.data.bonus.flat).append(" + ").append(main.data.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
             }
         } else if (this.hero.firstBonus > 0 || this.hero.firstBonusPercent > 0) {
             // The percent part is left blank when zero, so the line can end in " + ".
             percent = this.hero.firstBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.firstBonusPercent)).append("%").toString() : "";
-            main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(this.hero.firstBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+            main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(this.hero.firstBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
         }
         if (this.hero.secondBonus > 0 || this.hero.secondBonusPercent > 0) {
             percent = this.hero.secondBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.secondBonusPercent)).append("%").toString() : "";
-            main.ui.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[1])).append(this.hero.secondBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+            main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[1])).append(this.hero.secondBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
         }
         offset = 0;
         // Text wider than 125 pixels times mode scrolls; negative scroller values are treated as
@@ -58,10 +58,10 @@ extends MenuItem {
                 offset = this.scroller.value;
             }
         }
-        main.ui.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
+        main.m.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
         // A secondary line follows only when slot 1 is not -1.
         if (this.hero.slots[1] != -1) {
-            main.ui.smallFont.drawString(graphics, Battle.getSecondaryText(), 0, rowY + lineHeight, 0);
+            main.m.smallFont.drawString(graphics, Battle.getSecondaryText(), 0, rowY + lineHeight, 0);
         }
     }
 

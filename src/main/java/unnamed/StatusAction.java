@@ -17,7 +17,7 @@ final class StatusAction implements Action {
         menu = battle;
     }
 
-    public final void run() {
+    public final void execute() {
         String str = Commands.searchingText;
         switch(MapScreen.getInstance().selected) {
         // Selection 0 sends request 11, 1 to 6 send 9, 7 sends 10; other values send nothing but
@@ -40,7 +40,7 @@ final class StatusAction implements Action {
             break;
         }
         // battleType must be a valid index into modeNames.
-        main.ui.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[menu.battleType])
+        main.m.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[menu.battleType])
                 .append("...").toString());
     }
 

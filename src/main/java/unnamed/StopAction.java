@@ -12,10 +12,10 @@ final class StopAction implements Action
     /**
      * Sends a ping, then returns to the previous screen.
      */
-    public void run()
+    public void execute()
     {
         ClientPacketSender.getInstance().sendPing();
-        main.ui.goBack();
+        main.m.goBack();
     }
 
     static { CalraRel.classLoaded("buo"); }

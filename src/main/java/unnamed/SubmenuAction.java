@@ -23,9 +23,9 @@ final class SubmenuAction implements Action {
         this.second = second;
     }
 
-    public final void run() {
+    public final void execute() {
         // The chosen index is passed on as the third placement value.
-        main.ui.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
+        main.m.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
     }
 
     public static void staticClinitSuperClone() {

@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 final class SubmitAction
  implements Action {
-public void run() {
+public void execute() {
 // value is narrowed to a byte, so only values from -128 to 127 arrive unchanged.
-NetworkSender.getInstance().sendChat(owner.mode,(byte)owner.value, main.controller.menu.input.getText());
-main.controller.refresh();
+NetworkSender.getInstance().sendChat(owner.mode,(byte)owner.value, main.m.menu.input.getText());
+main.m.refresh();
 }
 	static {
 		CalraRel.classLoaded("bhz");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SubmitFormAction implements Action3 {
+final class SubmitFormAction implements Action {
 	private Menu2 menu;
 
 	static {
@@ -15,8 +15,8 @@ final class SubmitFormAction implements Action3 {
 	
 	@Override
 	public final void execute() {
-		main.canvas.setLoadingText(ResourcePaths.submittingText);
-		main.canvas.showLoading();
+		main.m.setLoadingText(ResourcePaths.submittingText);
+		main.m.showLoading();
 		Menu2.setActive(this.menu, false);
 		final DataWriter2 writer = ActionDispatcher.getWriter();
 		final String lowerCase = this.menu.firstInput.getText().toLowerCase();

@@ -11,7 +11,7 @@ final class TabButtonLeft extends MenuItem2
 		CalraRel.classLoaded("zw");
 	}
 
-	TabButtonLeft(BattleScreen owner, String label, Action3 action) {
+	TabButtonLeft(BattleScreen owner, String label, Action action) {
 		super(label, action);
 	}
 

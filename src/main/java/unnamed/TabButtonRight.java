@@ -11,7 +11,7 @@ final class TabButtonRight extends MenuItem2
 		CalraRel.classLoaded("zy");
 	}
 
-	TabButtonRight(BattleScreen owner, String label, Action3 action) {
+	TabButtonRight(BattleScreen owner, String label, Action action) {
 		super(label, action);
 	}
 

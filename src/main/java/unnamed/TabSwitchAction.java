@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Switches the battle screen tab
-final class TabSwitchAction implements Action3
+final class TabSwitchAction implements Action
 {
 	private BattleScreen owner;
 
@@ -15,7 +15,7 @@ final class TabSwitchAction implements Action3
 		owner = screen;
 	}
 
-	public final void perform() {
+	public final void execute() {
 		// Always switches with argument 1 and the shared default tab; the owning screen is passed
 		// in.
 		BattleScreen.switchTab(owner, (byte) 1, BattleScreen.defaultTab);

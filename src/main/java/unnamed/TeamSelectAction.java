@@ -15,7 +15,7 @@ final class TeamSelectAction extends MenuItem2 {
 		CalraRel.classLoaded("sf");
 	}
 
-	TeamSelectAction(ProfileManager pm, String label, Action3 action, int idx, String[] names) {
+	TeamSelectAction(ProfileManager pm, String label, Action action, int idx, String[] names) {
 		super(label, action);
 		teamIndex = idx;
 		this.names = names;

@@ -12,7 +12,7 @@ final class TextButton extends MenuItem2
         CalraRel.classLoaded("baj");
     }
     
-    TextButton(final BattleScreen battleScreen, final String s, final Action3 action3, final DrawableItem drawableItem) {
+    TextButton(final BattleScreen battleScreen, final String s, final Action action3, final DrawableItem drawableItem) {
         super(s, action3);
         this.renderer = drawableItem;
     }

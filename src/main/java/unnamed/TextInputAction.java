@@ -19,7 +19,7 @@ final class TextInputAction implements Action {
         this.text = text;
     }
 
-    public final void run() {
+    public final void execute() {
         PacketDispatcher.submitText(owner, text);
     }
 

@@ -27,14 +27,14 @@ public final class TextInputScreen extends GameMenu2
         this.textBox.setFocused( true );
         this.layout();
         // The box is centred using the width that layout just set, so layout has to run first.
-        this.textBox.x = ( main.engine.screenWidth - this.textBox.width ) / 2;
+        this.textBox.x = ( main.m.width - this.textBox.width ) / 2;
         this.textBox.setMaxLength( 40 );
     }
 
     public final void layout()
     {
-        this.textBox.y = main.engine.canvasHeight - main.engine.softKeyBarHeight - this.textBox.height - 5;
-        this.textBox.width = main.engine.screenWidth - 10;
+        this.textBox.y = main.m.canvasHeight - main.m.softKeyBarHeight - this.textBox.height - 5;
+        this.textBox.width = main.m.width - 10;
     }
 
     public final void handleKey( int key )
@@ -67,7 +67,7 @@ public final class TextInputScreen extends GameMenu2
     {
         // Ignored while a popup is open. The key press that triggers it is also fed in as the
         // first character.
-        if ( main.engine.popup != null )
+        if ( main.m.popup != null )
         {
             return;
         }

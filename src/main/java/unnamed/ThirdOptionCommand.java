@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Menu action that sends the third option to the game screen that owns the menu.
  */
-final class ThirdOptionCommand implements Action3 {
+final class ThirdOptionCommand implements Action {
     private OptionsMenuCommand owner;
 
     static {

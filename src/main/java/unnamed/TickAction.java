@@ -11,7 +11,7 @@ final class TickAction implements Action {
     /**
      * Runs one tick on the owner.
      */
-    public void run() {
+    public void execute() {
         owner.tick();
     }
 

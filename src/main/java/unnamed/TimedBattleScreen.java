@@ -85,7 +85,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + time * 1000;
     board = new GameBoard();
     rebuildBoard();
-    if(turnoIndex == main.app.player.id)
+    if(turnoIndex == main.m.player.id)
     {
       BattleCanvas.showMessage(Texts.yourTurnText, 65, -1);
     } else
@@ -100,12 +100,12 @@ public final class TimedBattleScreen extends BattleCanvas
   public final void onHide()
   {
     super.onHide();
-    main.game.resetKeys();
+    main.m.resetKeys();
   }
 
   public final void handleTap()
   {
-    main.game.resetKeys();
+    main.m.resetKeys();
     // Sends a move only if the game is finished or a move is pending; isFinalMove reads
     // pendingMove, so finished with no pending move would fail here.
     if(GameBoard.finished || board.pendingMove != null)
@@ -149,13 +149,13 @@ public final class TimedBattleScreen extends BattleCanvas
   {
     if(!BattleCanvas.battleActive)
     {
-      main.game.worldView.paint(g);
+      main.m.worldView.paint(g);
       paintMap(g);
       g.translate(0, 0);
       paintSidePanel(g);
     } else
     {
-      main.game.clearScreen(g);
+      main.m.clearScreen(g);
       g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
       if(board != null)
       {
@@ -165,14 +165,14 @@ public final class TimedBattleScreen extends BattleCanvas
     }
     // Screen is cleared after the map or board is drawn, so only the message lines below survive
     // when messages are showing.
-    main.game.clearScreen(g);
+    main.m.clearScreen(g);
     if(messageTicks > 0)
     {
-      int y = main.game.height - 65;
+      int y = main.m.height - 65;
       // Lines go upward from 65 px above the bottom, newest element at the bottom.
       for(int i = BattleCanvas.messages.size() - 1; i >= 0; i--)
       {
-        main.game.textFont.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
+        main.m.textFont.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
         y -= BaseScreen.lineHeight;
       }
 
@@ -185,7 +185,7 @@ public final class TimedBattleScreen extends BattleCanvas
     Graphics g;
     // Allocates a new buffer each call, sized height plus extraHeight, and replaces the shared
     // screenBuffer.
-    BaseScreen.screenBuffer = Image.createImage(main.game.width, main.game.height + main.game.extraHeight);
+    BaseScreen.screenBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
     g = BaseScreen.screenBuffer.getGraphics();
     BaseScreen.drawTiledBackground(g);
     board.paintGrid(g);
@@ -197,7 +197,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
     activePlayerId = nextTurnId;
     // The local player's own move is only confirmed; the opponent's move is applied to the board.
-    if(turnoIndex == main.app.player.id)
+    if(turnoIndex == main.m.player.id)
     {
       GameBoard.moveConfirmed = true;
     } else

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class TimedRefresher
-    implements Action3
+    implements Action
 {
 
     TimedRefresher(ChatPanel chatpanel)
@@ -11,7 +11,7 @@ final class TimedRefresher
         chatPanel = chatpanel;
     }
 
-    public final void tick()
+    public final void execute()
     {
         long l = System.currentTimeMillis();
         // sends at most once every two seconds
@@ -19,7 +19,7 @@ final class TimedRefresher
             return;
         if (chatPanel.pendingListener != null)
         {
-            chatPanel.pendingListener.send(chatPanel.chatInput.getText());
+            chatPanel.pendingListener.onResult(chatPanel.chatInput.getText());
             chatPanel.chatInput.setText("");
             ChatPanel.active = false;
             chatPanel.chatInput.setFocused(true);

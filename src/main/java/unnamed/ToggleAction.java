@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ToggleAction implements Action3
+final class ToggleAction implements Action
 {
     private BattleScreen owner;
     private final UnitData target;

@@ -76,7 +76,7 @@ public final class Tooltip {
         }
         final Tooltip tooltip = this;
         // 在该界面下把提示框位置限制在屏幕范围内
-        if (main.game.currentScreen instanceof GameMenu && (GameMenu.mapShown || GameMenu.helpShown)) {
+        if (main.m.currentScreen instanceof GameMenu && (GameMenu.mapShown || GameMenu.helpShown)) {
             // The box extends upward from the anchor by its vertical size, so the anchor moves
             // down far enough to keep the top visible.
             if (tooltip.y - tooltip.width < 0) {
@@ -85,8 +85,8 @@ public final class Tooltip {
             if (tooltip.x - 30 < 0) {
                 tooltip.x = 32;
             }
-            if (tooltip.x + 30 > main.game.screenWidth) {
-                tooltip.x = main.game.screenWidth - 40;
+            if (tooltip.x + 30 > main.m.width) {
+                tooltip.x = main.m.width - 40;
             }
         }
         return false;
@@ -102,7 +102,7 @@ public final class Tooltip {
         // 根据缩放系数设置初始宽度
         this.height = 80 * GameMenu2.mode;
         // 将文本分割成多行
-        this.lines = main.game.font.wrap(s, this.height - 25);
+        this.lines = main.m.font.wrap(s, this.height - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
         this.width = GameMenu2.mapStep * this.lines.length + 4 + 4;
@@ -116,7 +116,7 @@ public final class Tooltip {
         if (this.lines.length == 1) {
             // A single line sizes to its text: a 60-pixel line gives a horizontal size of 80,
             // subject to the minimum below.
-            this.height = main.game.font.stringWidth(this.lines[0]) + 20;
+            this.height = main.m.font.stringWidth(this.lines[0]) + 20;
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
         if (this.height < 30 * GameMenu2.mode) {
@@ -136,7 +136,7 @@ public final class Tooltip {
         //  MODE表示图像的缩放因子
         int n = GameMenu2.mode;
         // 在该界面下不缩放
-        if (main.game.currentScreen == GameMenu.instance && (GameMenu.mapShown
+        if (main.m.currentScreen == GameMenu.instance && (GameMenu.mapShown
                 || GameMenu.helpShown)) {
             // This screen draws in unscaled coordinates, so the anchor is not multiplied.
             n = 1;
@@ -186,7 +186,7 @@ public final class Tooltip {
         for (int i = 0; i < this.lines.length; ++i) {
             // The x expression reduces to the anchor x; anchor 2 is passed through to the font's
             // drawString.
-            main.game.font.drawString(graphics, this.lines[i],
+            main.m.font.drawString(graphics, this.lines[i],
                             this.x * n - this.height / 2 + this.height / 2,
                             this.y * n - this.width / 2  + i * n6 - this.lines.length * n6 / 2,
                             2

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Menu action that selects a unit on the battle screen by its id.
  */
 final class UnitCommand
-implements Action3 {
+implements Action {
     private BattleScreen screen;
     private final UnitData unit;
 

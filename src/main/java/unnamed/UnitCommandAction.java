@@ -21,7 +21,7 @@ final class UnitCommandAction implements Action {
         this.targetY = targetY;
     }
 
-    public final void run() {
+    public final void execute() {
         // The values were fixed when the action was built, not read at run time.
         ClientPacketSender.getInstance().sendTimedAction(unitId, targetX, targetY);
     }

@@ -16,7 +16,7 @@ extends MenuItem2 {
         CalraRel.classLoaded("wv");
     }
 
-    UnitInfoMenuEntry(BattleScreen screen, String name, Action3 cmd, int index) {
+    UnitInfoMenuEntry(BattleScreen screen, String name, Action cmd, int index) {
         super(name, cmd);
         this.index = index;
         // The index must be valid within the reserve at construction time.

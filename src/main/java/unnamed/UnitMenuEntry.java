@@ -16,7 +16,7 @@ extends MenuItem2 {
         CalraRel.classLoaded("wk");
     }
 
-    UnitMenuEntry(BattleScreen screen, String name, Action3 cmd, UnitData unit, int index) {
+    UnitMenuEntry(BattleScreen screen, String name, Action cmd, UnitData unit, int index) {
         super(name, cmd);
         this.unit = unit;
         this.index = index;
@@ -41,7 +41,7 @@ extends MenuItem2 {
             StringBuffer stringBuffer2 = new StringBuffer();
             // The value is the first cost times the count, for example a cost of 30 and a count of
             // 4 gives 120.
-            MessageBox.addLine(stringBuffer2.append(ResourcePaths.valueLabel).append(main.instance.formatMoney(this.unit.costs[0] * this.unit.count)).append(ResourcePaths.currencySuffix).toString());
+            MessageBox.addLine(stringBuffer2.append(ResourcePaths.valueLabel).append(main.m.formatMoney(this.unit.costs[0] * this.unit.count)).append(ResourcePaths.currencySuffix).toString());
             MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class UpdateAction
  implements Action {
-final public void run()
+final public void execute()
  {
  // Refreshes the owning dialog through Dialog's static helper.
  Dialog.refresh(dialog);

@@ -19,7 +19,7 @@ final class UpdateAction3 implements Action
     /**
      * Menu callback that hands off to the owner's applyUpdate.
      */
-    public final void run()
+    public final void execute()
     {
         this.owner.applyUpdate();
     }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Action that updates the owning battle canvas.
  */
-final class UpdateAction4 implements Action3 {
+final class UpdateAction4 implements Action {
 	private BattleCanvas owner;
 
 	static {
@@ -16,7 +16,7 @@ final class UpdateAction4 implements Action3 {
 		owner = bc;
 	}
 
-	public final void run() {
+	public final void execute() {
 		owner.update();
 	}
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Forwards to the owner's updateView.
  */
 final class UpdateViewAction
-    implements Action3
+    implements Action
 {
 
   private Menu2 owner;
@@ -21,7 +21,7 @@ final class UpdateViewAction
     owner = menu;
   }
 
-  public final void perform()
+  public final void execute()
   {
     owner.updateView();
   }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Menu action that sends the item with case 1, which charges costs[0].
  */
 final class UseItemCommand
-implements Action3 {
+implements Action {
     private final ItemDef item;
 
     static {

@@ -82,7 +82,7 @@ public final class WheelScreen extends BaseScreen
 		parent = owner;
 		slot = itemId;
 		// Clears a stale hold so the pointer does not start charging on entry.
-		main.app.held[5] = false;
+		main.m.held[5] = false;
 		super.enterFullScreen();
 	}
 
@@ -95,13 +95,13 @@ public final class WheelScreen extends BaseScreen
 				11 * SoftKeyScreen.state);
 		segmentImage = ImageLoader.loadImage("cb");
 		ImageLoader.clear();
-		if (main.app.screenWidth < 200) {
+		if (main.m.width < 200) {
 			radius = 80;
 		} else {
 			radius = 90;
 		}
 
-		center = new MapTile(main.app.screenWidth, main.app.screenHeight);
+		center = new MapTile(main.m.width, main.m.height);
 		sectorStep = 30;
 		// 360 / 30 gives 12 sectors around the wheel.
 		sectorCount = 360 / sectorStep;
@@ -124,7 +124,7 @@ public final class WheelScreen extends BaseScreen
 
 		particles.removeAllElements();
 		// Rewards left from the previous spin are applied again to the local hero on each entry.
-		showRewards(rewards, main.game.hero, 0);
+		showRewards(rewards, main.m.hero, 0);
 	}
 
 	private static void showRewards(Vector reward, Hero hero, int yOffset) {
@@ -141,7 +141,7 @@ public final class WheelScreen extends BaseScreen
 				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
 						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
 					ImageBank.getSprite((int) st.imageIndex).image);
-				main.app.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
+				main.m.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
 				text = new StringBuffer("+").append(data.valueA).append(ResourcePaths.hpLabel)
@@ -165,7 +165,7 @@ public final class WheelScreen extends BaseScreen
 
 			if (!text.equals("")) {
 				// Animation text
-				main.app.spawnText(text, hero.posX, hero.posY - 50, -1, 1, y);
+				main.m.spawnText(text, hero.posX, hero.posY - 50, -1, 1, y);
 			}
 		}
 	}
@@ -195,7 +195,7 @@ public final class WheelScreen extends BaseScreen
 
 			// Sparkles appear every eighth frame, at frame mod 8 equal to 4, on a random sector
 			// rim.
-			if (main.app.frame % 8 == 4) {
+			if (main.m.frame % 8 == 4) {
 				int j = MathUtil.randomBelow(sectorCount);
 				int i = angle / 20 + j * sectorStep;
 				if (i > 360) {
@@ -302,19 +302,19 @@ public final class WheelScreen extends BaseScreen
 		if (revealing) {
 			super.handleInput();
 		} else {
-			if (main.app.input.getState() == 1) {
-				if (main.app.holdKey) {
-					main.app.held[5] = true;
+			if (main.m.input.getState() == 1) {
+				if (main.m.holdKey) {
+					main.m.held[5] = true;
 				}
 
-				if (main.app.tapKey) {
-					main.app.pressed[5] = true;
+				if (main.m.tapKey) {
+					main.m.pressed[5] = true;
 				}
 			}
 
 			// Holding the key charges the pointer 3 degrees per frame up to 270; release lets it
 			// fall back to 90.
-			if (main.app.held[5] && !spinRequested && armed) {
+			if (main.m.held[5] && !spinRequested && armed) {
 				if (pointerAngle < 270) {
 					pointerAngle += 3;
 				}
@@ -322,16 +322,16 @@ public final class WheelScreen extends BaseScreen
 				pointerAngle -= 3;
 			}
 
-			if (main.app.pressed[5]) {
+			if (main.m.pressed[5]) {
 				// A press only spins if the pointer moved past rest; the charge above 90 is sent
 				// as strength.
 				if (pointerAngle > 90 && !spinRequested && armed) {
 					stopAngle = pointerAngle;
 					ActionDispatcher.getInstance().spinWheel(slot, stopAngle - 90);
-					main.app.closeMenu();
+					main.m.closeMenu();
 				}
 
-				main.app.pressed[5] = false;
+				main.m.pressed[5] = false;
 			}
 
 			super.handleInput();
@@ -341,7 +341,7 @@ public final class WheelScreen extends BaseScreen
 	public final void startSpin(int heroId, int wheelAngle, Vector rewards) {
 		// Another hero's spin only shows floating rewards over that hero; the wheel itself does
 		// not turn.
-		if (heroId != main.game.hero.heroId) {
+		if (heroId != main.m.hero.heroId) {
 			Hero h = MapGrid.findHero(heroId);
 			if (h != null) {
 				showRewards(rewards, h, wheelAngle + 100 + 20);
@@ -353,13 +353,13 @@ public final class WheelScreen extends BaseScreen
 			spinTicks = 100 + (stopAngle - 90);
 			spinRequested = true;
 			// Input is locked while the wheel runs.
-			main.app.lockInput();
+			main.m.lockInput();
 		}
 	}
 
 	public final void paint(Graphics g) {
 		parent.paintOverlay(g);
-		main.app.paintHud(g);
+		main.m.paintHud(g);
 		int start = angle / 20;
 
 		for (int i = 0; i < sectorCount; i++) {
@@ -428,24 +428,24 @@ public final class WheelScreen extends BaseScreen
 				case 1:
 					BaseCanvas bsp = ImageBank.getSprite(d.itemId);
 					bsp.draw(g, d.valueB, d.valueC, 3);
-					main.app.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
+					main.m.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;
 				case 2:
-					main.app.font.drawText(g, ResourcePaths.hpLabel, d.valueB, d.valueC -
+					main.m.font.drawText(g, ResourcePaths.hpLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.app.font.drawText(g, new StringBuffer(String.valueOf(d.valueA))
+					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueA))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 3:
-					main.app.font.drawText(g, "xp", d.valueB, d.valueC - SoftKeyScreen
+					main.m.font.drawText(g, "xp", d.valueB, d.valueC - SoftKeyScreen
 						.prevKeyCode / 2, 2);
-					main.app.font.drawText(g, new StringBuffer(String.valueOf(d.valueD))
+					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueD))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 4:
-					main.app.font.drawText(g, ResourcePaths.spLabel, d.valueB, d.valueC -
+					main.m.font.drawText(g, ResourcePaths.spLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.app.font.drawText(g, new StringBuffer(String.valueOf(d.valueE))
+					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueE))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				}

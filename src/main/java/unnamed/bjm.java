@@ -37,7 +37,7 @@ public final class bjm extends Drawable {
         if(GameOptions.getInstance().flags[1] != 1) {
             CameraSync.update();
             // The bottom edge gets an extra 10 of slack, unlike the other three edges.
-            if(this.posX * Entity.scale >= Camera.getInstance().x && this.posX * Entity.scale <= Camera.getInstance().x + main.canvas.viewWidth && this.posY * Entity.scale >= Camera.getInstance().y && this.posY * Entity.scale <= Camera.getInstance().y + main.canvas.viewHeight + 10) {
+            if(this.posX * Entity.scale >= Camera.getInstance().x && this.posX * Entity.scale <= Camera.getInstance().x + main.m.viewWidth && this.posY * Entity.scale >= Camera.getInstance().y && this.posY * Entity.scale <= Camera.getInstance().y + main.m.viewHeight + 10) {
                 graphics.drawImage(Config.labelIcon, this.posX * Entity.scale, this.posY * Entity.scale, 3);
                 if(MapScreen.getInstance().upSprite != null) {
                     // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
@@ -45,7 +45,7 @@ public final class bjm extends Drawable {
                     MapScreen.getInstance().upSprite.drawFrame(0, this.posX * Entity.scale, (this.posY - 10 + this.frame / 2) * Entity.scale, 0, 33, graphics);
                 }
 
-                main.canvas.font.drawString(graphics, this.text, this.posX * Entity.scale, (this.posY - 32 + this.frame / 2) * Entity.scale, 2);
+                main.m.font.drawString(graphics, this.text, this.posX * Entity.scale, (this.posY - 32 + this.frame / 2) * Entity.scale, 2);
             }
         }
     }

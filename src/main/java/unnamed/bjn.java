@@ -21,7 +21,7 @@ final class bjn implements Action {
         this.data = data;
     }
 
-    public final void run() {
+    public final void execute() {
         // Index 0 is applied only when no slot is selected (selectedSlot == -1); other indices
         // always apply.
         if(this.index != 0 || Config.selectedSlot == -1) {

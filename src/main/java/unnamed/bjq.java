@@ -16,7 +16,7 @@ final class bjq implements Action {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void execute() {
         this.owner.closeMenu();
     }
 

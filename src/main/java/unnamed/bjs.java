@@ -16,9 +16,9 @@ final class bjs implements Action {
         this.levelIndex = levelIndex;
     }
 
-    public final void run() {
-        LevelRequests.getInstance().send(main.canvas.levelInfo.current.getId(), this.levelIndex, 1);
-        main.canvas.closePopup();
+    public final void execute() {
+        LevelRequests.getInstance().send(main.m.levelInfo.current.getId(), this.levelIndex, 1);
+        main.m.closePopup();
     }
 
     public static void staticClinitSuperClone() {

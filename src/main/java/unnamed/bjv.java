@@ -31,7 +31,7 @@ final class bjv implements Action {
         this.mode = mode;
     }
 
-    public final void run() {
+    public final void execute() {
         ServerRequests.getInstance().discardItem((int)this.target.serial, this.kind);
         // Removes at the current selectedIndex, which must still point at the same entry as when
         // the confirm opened.

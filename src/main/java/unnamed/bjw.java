@@ -24,10 +24,10 @@ final class bjw implements Action {
         this.entry = entry;
     }
 
-    public final void run() {
+    public final void execute() {
         // Locked categories may still be used when option is not 0.
         if(this.expectedState == main.session.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
-            main.canvas.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
+            main.m.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
         }
 
     }

@@ -16,7 +16,7 @@ final class bjx implements Action {
         this.item = item;
     }
 
-    public final void run() {
+    public final void execute() {
         ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
         ClientPacketSender.getInstance().sendToggle(this.item.id, false);
         ScreenStack.getInstance().restore(state);

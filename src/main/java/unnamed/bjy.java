@@ -24,7 +24,7 @@ final class bjy implements Action {
         this.resultMode = resultMode;
     }
 
-    public final void run() {
+    public final void execute() {
         Vector visible = new Vector();
 
         for(int i = 0; i < this.entries.size(); ++i) {
@@ -43,7 +43,7 @@ final class bjy implements Action {
             ItemDef selectedDef = SpriteRenderer.getItem((selected = (ItemStack)visible.elementAt(Screen.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
             if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
-                main.canvas.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
+                main.m.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
             }
 
         }

@@ -16,7 +16,7 @@ final class bjz implements Action {
         this.item = item;
     }
 
-    public final void run() {
+    public final void execute() {
         ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.item.typeId, 2);
     }
 

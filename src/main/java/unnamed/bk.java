@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Task that resumes the engine when executed.
  */
-final class bk implements Task {
+final class bk implements Action {
     static {
         CalraRel.classLoaded("bk");
     }

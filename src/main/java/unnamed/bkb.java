@@ -17,7 +17,7 @@ final class bkb implements Action {
         this.item = item;
     }
 
-    public final void run() {
+    public final void execute() {
         ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
         if(PendingRequest.current != null) {
             PendingRequest.cancel();
@@ -26,7 +26,7 @@ final class bkb implements Action {
 
         ClientPacketSender.getInstance().sendToggle(this.item.id, true);
         ScreenStack.getInstance().restore(state);
-        main.canvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
+        main.m.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
     }
 
     public static void staticClinitSuperClone() {

@@ -16,12 +16,12 @@ final class bkc implements Action {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void execute() {
         if(Screen.skipReset) {
             Screen.skipReset = false;
         } else {
             PanelState panel;
-            (panel = main.canvas.panel).active = false;
+            (panel = main.m.panel).active = false;
             this.owner.menuOpen = false;
             Screen.activeMenu.close();
         }

@@ -13,9 +13,9 @@ final class bkd implements Action {
     bkd(Battle battle) {
     }
 
-    public final void run() {
-        if(main.canvas.currentScreen == MapScreen.instance && Config.transitionId == -1) {
-            main.canvas.leaveScreen();
+    public final void execute() {
+        if(main.m.currentScreen == MapScreen.instance && Config.transitionId == -1) {
+            main.m.leaveScreen();
             ServerRequests.getInstance().sendAction(8);
         }
 

@@ -16,7 +16,7 @@ final class bke implements Action {
         this.target = target;
     }
 
-    public final void run() {
+    public final void execute() {
         ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.target.typeId, 1);
     }
 

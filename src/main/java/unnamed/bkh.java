@@ -16,12 +16,12 @@ final class bkh implements Action {
         this.owner = owner;
     }
 
-    public final void run() {
+    public final void execute() {
         this.owner.names.removeAllElements();
         this.owner.values.removeAllElements();
         ListPanel.getTable(this.owner).clear();
-        main.canvas.activeList = null;
-        main.canvas.closePopup();
+        main.m.activeList = null;
+        main.m.closePopup();
         ListPanel.instance = null;
     }
 

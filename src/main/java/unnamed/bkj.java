@@ -16,7 +16,7 @@ final class bkj implements Action {
         this.type = type;
     }
 
-    public final void run() {
+    public final void execute() {
         ServerRequests.getInstance().sendSelection(this.type);
     }
 

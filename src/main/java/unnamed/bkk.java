@@ -13,7 +13,7 @@ final class bkk implements Action {
     bkk(GameMenu menu) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameMenu.activeScreen.refresh();
     }
 

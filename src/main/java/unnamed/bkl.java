@@ -13,7 +13,7 @@ final class bkl implements Action {
     bkl(GameMenu menu) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameMenu.activeScreen.reset();
     }
 

@@ -13,7 +13,7 @@ final class bkm implements Action {
     bkm(GameMenu menu) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameMenu.activeScreen.hide();
     }
 

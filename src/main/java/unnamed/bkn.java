@@ -13,7 +13,7 @@ final class bkn implements Action {
     bkn(GameMenu menu) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameMenu.reload();
     }
 

@@ -43,8 +43,8 @@ public final class bko extends Unit {
             // Alerts once per run when within 24 on both axes; alerted stays true until reset.
             if(!alerted && RandomUtil.abs(main.session.player.posX - this.posX) <= 24 && RandomUtil.abs(main.session.player.posY - this.posY) <= 24) {
                 alerted = true;
-                main.canvas.showMessage(Commands.alertText, new AlertAction(this));
-                main.canvas.feedback.trigger(20);
+                main.m.showMessage(Commands.alertText, new AlertAction(this));
+                main.m.feedback.trigger(20);
             }
         }
 

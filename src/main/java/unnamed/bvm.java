@@ -114,13 +114,13 @@ public final class bvm extends BaseScreen3 {
     public final void activate() {
         super.activate();
         if (!MenuDialog.active) {
-            main.canvas.hideMenu();
+            main.m.hideMenu();
         }
         if (overlayTimer > 0) {
-            OverlayManager.getInstance().show(main.canvas.currentScreen);
+            OverlayManager.getInstance().show(main.m.currentScreen);
         }
-        if (main.canvas.viewMode == 0) {
-            main.canvas.viewMode = 1;
+        if (main.m.viewMode == 0) {
+            main.m.viewMode = 1;
         }
         resetScroll();
     }
@@ -167,7 +167,7 @@ public final class bvm extends BaseScreen3 {
                             byte columns, int tileSize, MenuItem centerButton) {
         SpriteRenderer.prepare((short) 0x0347);
 
-        main.app.session.pending = false;
+        main.m.session.pending = false;
 
         this.tileSize = (byte) tileSize;
         this.tileSet = tileSet;
@@ -179,7 +179,7 @@ public final class bvm extends BaseScreen3 {
         // drops the last partial row from the scroll limits; columns of zero throws.
         this.rows = (byte) (tileData.length / this.columns);
 
-        if (!paused && main.canvas.currentScreen != LevelSelectScreen.instance) {
+        if (!paused && main.m.currentScreen != LevelSelectScreen.instance) {
             this.rightButton = new MenuItem(Commands.BACK, new MapBackAction(this));
         }
 
@@ -223,13 +223,13 @@ public final class bvm extends BaseScreen3 {
     public final void clampScroll() {
         // A map narrower than the screen is centered; e.g. a 240-wide screen and a 160-pixel map
         // give originX 40.
-        this.originX = (main.canvas.width - this.columns * this.tileSize) / 2;
-        this.originY = (main.canvas.height - main.canvas.softKeyHeight - this.rows * this.tileSize) / 2;
+        this.originX = (main.m.width - this.columns * this.tileSize) / 2;
+        this.originY = (main.m.height - main.m.softKeyHeight - this.rows * this.tileSize) / 2;
         if (this.originX < 0) this.originX = 0;
         if (this.originY < 0) this.originY = 0;
         // A negative limit means the map fits, so scrolling on that axis is pinned at zero.
-        maxScrollX = this.columns * this.tileSize - main.canvas.width;
-        maxScrollY = this.rows * this.tileSize - main.canvas.viewHeight;
+        maxScrollX = this.columns * this.tileSize - main.m.width;
+        maxScrollY = this.rows * this.tileSize - main.m.viewHeight;
         if (maxScrollX < 0) {
             scrollX = 0;
             maxScrollX = 0;
@@ -316,7 +316,7 @@ public final class bvm extends BaseScreen3 {
         for (int i = 0; i < positions.size(); ++i) {
             Position position = (Position) positions.elementAt(i);
             // Speed is z plus one extra pixel on every fifth frame, so z of 0 still drifts.
-            position.x -= position.z + (main.canvas.frameCount % 5 == 1 ? 1 : 0);
+            position.x -= position.z + (main.m.frameCount % 5 == 1 ? 1 : 0);
             // Once a decoration passes 50 pixels left of the map it reappears 0 to 150 pixels past
             // the right edge at a new random row and image.
             if (position.x < -this.originX - 50) {
@@ -343,13 +343,13 @@ public final class bvm extends BaseScreen3 {
         this.refresh = false;
 
         // touch interactions
-        if (main.canvas.isPointerIn(0, 0, main.canvas.width, main.canvas.height)) {
-            int deltaX = main.canvas.dragDeltaX();
-            int deltaY = main.canvas.dragDeltaY();
+        if (main.m.isPointerIn(0, 0, main.m.width, main.m.height)) {
+            int deltaX = main.m.dragDeltaX();
+            int deltaY = main.m.dragDeltaY();
 
             // press on any item selects it
-            if (main.canvas.pointerPressed) {
-                main.canvas.pointerPressed = false;
+            if (main.m.pointerPressed) {
+                main.m.pointerPressed = false;
                 for (int i = 0; i < items.size(); ++i) {
                     ItemData4 item = (ItemData4) items.elementAt(i);
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
@@ -359,7 +359,7 @@ public final class bvm extends BaseScreen3 {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * GameMenu2.mode - scrollY;
-                    if (main.canvas.isPointerIn(hx, hy,
+                    if (main.m.isPointerIn(hx, hy,
                             48 * GameMenu2.mode, 56 * GameMenu2.mode)) {
                         this.selected = i;
                         // Returning skips drag handling and key navigation for this frame, so a
@@ -369,12 +369,12 @@ public final class bvm extends BaseScreen3 {
                 }
             }
 
-            if (main.canvas.pointerDragged) {
-                if (main.canvas.frameCount % 3 == 0) {
+            if (main.m.pointerDragged) {
+                if (main.m.frameCount % 3 == 0) {
                     // X and Y are stored crosswise here and read back the same crosswise way on
                     // release, so the fling values line up with the axes they are applied to.
-                    dragStartTouchX = main.canvas.pointerY;
-                    dragStartTouchY = main.canvas.pointerX;
+                    dragStartTouchX = main.m.pointerY;
+                    dragStartTouchY = main.m.pointerX;
                     dragStartTime = tickCount;
                 }
                 this.flingSpeedY = 0;
@@ -393,19 +393,19 @@ public final class bvm extends BaseScreen3 {
                 scrollX = scrollTargetX;
             }
 
-            if (main.canvas.pointerReleased) {
+            if (main.m.pointerReleased) {
                 // Fling speed is the distance moved since the last sample divided by elapsed
                 // ticks; e.g. 40 pixels over 4 ticks gives speed 100, ten pixels in the first
                 // frame.
                 int dt = (int) (tickCount - dragStartTime);
-                int cx = dragStartTouchX - main.canvas.pointerY;
+                int cx = dragStartTouchX - main.m.pointerY;
                 // A dt of zero would divide by zero; only drags sampled within the last 10 ticks
                 // give a fling.
                 if (dt < 10) {
                     if (scrollTargetY >= 0 && scrollTargetY < maxScrollY) {
                         this.flingSpeedY = (cx / dt) * 10;
                     }
-                    int cy = dragStartTouchY - main.canvas.pointerX;
+                    int cy = dragStartTouchY - main.m.pointerX;
                     if (scrollTargetX >= 0 && scrollTargetX < maxScrollX) {
                         this.flingSpeedX = (cy / dt) * 10;
                     }
@@ -422,13 +422,13 @@ public final class bvm extends BaseScreen3 {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * GameMenu2.mode - scrollY;
-                    if (main.canvas.isPointerIn(hx, hy,
+                    if (main.m.isPointerIn(hx, hy,
                             48 * GameMenu2.mode, 56 * GameMenu2.mode)) {
                         this.centerButton.action.execute();
                         return;
                     }
-                    scrollTargetX = main.canvas.pointerX + scrollX - main.canvas.anchorX;
-                    scrollTargetY = main.canvas.pointerY + scrollY - main.canvas.anchorY;
+                    scrollTargetX = main.m.pointerX + scrollX - main.m.anchorX;
+                    scrollTargetY = main.m.pointerY + scrollY - main.m.anchorY;
                     clampScrollTarget();
                 }
             }
@@ -438,13 +438,13 @@ public final class bvm extends BaseScreen3 {
         if (popupAction == null) {
             // Keys 2 and 4 step back, keys 8 and 6 step forward, wrapping at both ends of the
             // list.
-            if (main.canvas.isKeyPressed(2) || main.canvas.isKeyPressed(4)) {
+            if (main.m.isKeyPressed(2) || main.m.isKeyPressed(4)) {
                 this.selected--;
                 if (this.selected < 0) {
                     this.selected = this.items.size() - 1;
                 }
                 this.refresh = true;
-            } else if (main.canvas.isKeyPressed(8) || main.canvas.isKeyPressed(6)) {
+            } else if (main.m.isKeyPressed(8) || main.m.isKeyPressed(6)) {
                 this.selected++;
                 if (this.selected >= this.items.size()) {
                     this.selected = 0;
@@ -467,8 +467,8 @@ public final class bvm extends BaseScreen3 {
     private void resetScroll() {
         // Throws if items is empty or selected is out of range.
         ItemData4 item = (ItemData4) items.elementAt(this.selected);
-        scrollTargetX = item.typeA * this.tileSize - main.canvas.width / 2;
-        scrollTargetY = item.typeB * this.tileSize - main.canvas.viewHeight / 2;
+        scrollTargetX = item.typeA * this.tileSize - main.m.width / 2;
+        scrollTargetY = item.typeB * this.tileSize - main.m.viewHeight / 2;
         clampScrollTarget();
     }
 
@@ -498,9 +498,9 @@ public final class bvm extends BaseScreen3 {
     public final void paintOverlay(Graphics graphics) {
         // Resets any existing translation so the map is always drawn from the screen origin.
         graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-        graphics.setClip(0, 0, main.canvas.width, main.canvas.viewHeight);
+        graphics.setClip(0, 0, main.m.width, main.m.viewHeight);
         graphics.setColor(0);
-        graphics.fillRect(0, 0, main.canvas.width, main.canvas.viewHeight);
+        graphics.fillRect(0, 0, main.m.width, main.m.viewHeight);
         graphics.translate(this.originX, this.originY);
         graphics.translate(-scrollX, -scrollY);
 
@@ -553,13 +553,13 @@ public final class bvm extends BaseScreen3 {
             // Labels are kept at least 50 pixels below the top and 20 above the bottom of the
             // view, and 20 to 47 pixels inside the side edges.
             if (y < scrollY + 50) y = scrollY + 50;
-            if (y > scrollY + main.canvas.viewHeight - 20) y = scrollY + main.canvas.viewHeight - 20;
+            if (y > scrollY + main.m.viewHeight - 20) y = scrollY + main.m.viewHeight - 20;
             if (x < scrollX + 20) x = scrollX + 20;
-            if (x > scrollX + main.canvas.width - 47) x = scrollX + main.canvas.width - 47;
+            if (x > scrollX + main.m.width - 47) x = scrollX + main.m.width - 47;
             int yOffset = i == this.selected
                           ? 70 * GameMenu2.mode
                           : 35 * GameMenu2.mode;
-            main.canvas.textRenderer.drawText(graphics, item.text, x + 10,
+            main.m.textRenderer.drawText(graphics, item.text, x + 10,
                       y - yOffset - item.seed / 3, 2);
         }
     }
@@ -574,9 +574,9 @@ public final class bvm extends BaseScreen3 {
             // Only decorations within 30 pixels horizontally and 20 vertically of the view are
             // drawn.
             if (position.x > scrollX - 30 &&
-                position.x < scrollX + 30 + main.canvas.width &&
+                position.x < scrollX + 30 + main.m.width &&
                 position.y > scrollY - 20 &&
-                position.y < scrollY + 20 + main.canvas.height) {
+                position.y < scrollY + 20 + main.m.height) {
                 // z is 0 or 1, matching the two-element digitImages array.
                 graphics.drawImage(digitImages[position.z],
                                    position.x, position.y, 3);

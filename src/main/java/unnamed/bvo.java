@@ -25,9 +25,9 @@ final class bvo implements Action {
      */
     public final void execute() {
         // Remove any on-screen overlay
-        main.canvas.closeOverlay();
+        main.m.closeOverlay();
         // Uses the session id current at trigger time, not one captured at construction.
-        ServerRequests.getInstance().requestExit(main.app.session.id);
+        ServerRequests.getInstance().requestExit(main.m.session.id);
     }
 
     public static void staticClinitSuperClone() {

@@ -29,13 +29,13 @@ final class bvq implements Action {
         // before closing.
         if (YesNoDialog.showing) {
             ServerRequests.getInstance().sendCode(9);
-            main.canvas.closeOverlay();
+            main.m.closeOverlay();
             return;
         }
-        BattleOverlay overlay = main.canvas.overlay;
+        BattleOverlay overlay = main.m.overlay;
         // Clears the flag before closing so the overlay is inactive when it is removed.
         overlay.active = false;
-        main.canvas.closeOverlay();
+        main.m.closeOverlay();
         ServerRequests.getInstance().sendCode(9);
     }
 

@@ -40,7 +40,7 @@ final class bvv implements Action {
     public final void execute() {
         // Index 0 never proceeds; only entries from 1 upward confirm.
         if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.selectedIndex >= 1) {
-            main.canvas.showNotice(Commands.CONFIRM);
+            main.m.showNotice(Commands.CONFIRM);
             MainMenu.getInstance().confirmTime = System.currentTimeMillis();
             MainMenu.getInstance().proceed();
         }
@@ -51,7 +51,7 @@ final class bvv implements Action {
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
             levelSelect.selectedIndex = 1
-                    + RandomUtil.random(main.app.levelGroups[levelSelect.index].length - 1);
+                    + RandomUtil.random(main.m.levelGroups[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
         }

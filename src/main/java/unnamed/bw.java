@@ -23,7 +23,7 @@ final class bw extends ScrollPanel {
      * @param task      The Task passed to the panel
      * @param info      The PlayerStats instance containing the values
      */
-    bw(StatsScreen level, String title, Task task, PlayerStats info) {
+    bw(StatsScreen level, String title, Action task, PlayerStats info) {
         // Passes a null first argument to the parent, so level and title never reach it.
         super(null, task);
         this.info = info;

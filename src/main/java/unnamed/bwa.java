@@ -19,9 +19,9 @@ final class bwa implements CommandListener {
     /**
      * Constructs the listener; the screen is not used.
      *
-     * @param screen The ExitPrompt instance (unused in this listener)
+     * @param screen The LogoScreen instance (unused in this listener)
      */
-    bwa(ExitPrompt screen) {
+    bwa(LogoScreen screen) {
         // no additional initialization
     }
 
@@ -40,7 +40,7 @@ final class bwa implements CommandListener {
             // Only the exact label "OK" exits; any other label is ignored.
             if (command.getLabel().equals("OK")) {
                 // Ends the MIDlet without destroyApp cleanup from this listener.
-                main.app.midlet.notifyDestroyed();
+                main.m.midlet.notifyDestroyed();
             }
         }
     }

@@ -44,7 +44,7 @@ final class bwe implements Action {
                 new bvo(this)));
 
         // Opens with the first item, log out, selected.
-        main.canvas.menuScreen.open(menuItems, 0);
+        main.m.menuScreen.open(menuItems, 0);
     }
 
     public static void staticClinitSuperClone() {

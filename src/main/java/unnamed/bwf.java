@@ -25,7 +25,7 @@ final class bwf implements Action {
      */
     public final void execute() {
         // Remove any overlay
-        main.canvas.closeOverlay();
+        main.m.closeOverlay();
         // Runs the login through the shared sender instance.
         NetworkSender.getInstance().sendLogin();
     }

@@ -30,7 +30,7 @@ final class bwg implements Action {
     public final void execute() {
         // Overlay closes and menu state clears before logout, so nothing stale remains if the
         // request fails.
-        main.canvas.closeOverlay();
+        main.m.closeOverlay();
         MenuState.clear();
         // Sent last, after local state is cleared.
         NetworkSender.getInstance().sendLogout();

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Does nothing
-final class NoOpAction implements Action3
+final class NoOpAction implements Action
 {
 	static {
 		CalraRel.classLoaded("zo");
@@ -14,7 +14,7 @@ final class NoOpAction implements Action3
 	/**
 	 * Intentionally empty, so the menu entry closes without effect.
 	 */
-	public final void perform() {}
+	public final void execute() {}
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("zo");

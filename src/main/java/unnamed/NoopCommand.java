@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Menu action that does nothing.
  */
 final class NoopCommand
-implements Action3 {
+implements Action {
     static {
         CalraRel.classLoaded("ww");
     }

@@ -1,0 +1,52 @@
+package main;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import calrarel.CalraRel;
+import unnamed.LogoScreen;
+
+/**
+ * The MIDlet that the phone starts: it creates the game's canvas, shows it and opens the splash
+ * screen.
+ */
+public class GameMidlet extends MIDlet {
+
+    public static Display display;
+    /** The distributor named in the update and FAQ links: the MIDlet's "provider" property. */
+    public static String provider;
+
+    static {
+        CalraRel.classLoaded("main.GameMidlet");
+    }
+
+    protected void startApp() {
+        if (m.canvas == null) {
+            display = Display.getDisplay(this);
+            provider = getAppProperty("provider");
+            m.midlet = this;
+            m.canvas = new m();
+            display.setCurrent(m.canvas);
+            LogoScreen.getInstance().enterFullScreen();
+            m.canvas.start();
+        } else {
+            display.setCurrent(m.canvas);
+        }
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+        m.running = false;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("main.GameMidlet");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        display = null;
+        provider = null;
+    }
+}

@@ -1,0 +1,50 @@
+package main;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A text style of the game: a phone font and a colour, drawn with a one-pixel shadow.
+ */
+public class f {
+
+    public final Font font;
+    public final int color;
+
+    static {
+        CalraRel.classLoaded("main.f");
+    }
+
+    public f(Font font, int color) {
+        this.font = font;
+        this.color = color;
+    }
+
+    public void drawString(Graphics g, String text, int x, int y, int anchor) {
+        if ((anchor & (Graphics.TOP | Graphics.BOTTOM | Graphics.BASELINE)) == 0) {
+            anchor |= Graphics.TOP;
+        }
+        if ((anchor & (Graphics.LEFT | Graphics.RIGHT | Graphics.HCENTER)) == 0) {
+            anchor |= Graphics.LEFT;
+        }
+        // Anchor 3 (centre both ways) is not a text anchor on the phone: centre by hand.
+        if ((anchor & Graphics.VCENTER) != 0) {
+            y -= font.getHeight() / 2;
+            anchor = (anchor & ~Graphics.VCENTER) | Graphics.TOP;
+        }
+        g.setFont(font);
+        g.setColor(0);
+        g.drawString(text, x + 1, y + 1, anchor);
+        g.setColor(color);
+        g.drawString(text, x, y, anchor);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("main.f");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,271 @@
+package main;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+import unnamed.BaseScreen;
+import unnamed.Overlay;
+import unnamed.Position;
+import unnamed.Rect;
+import unnamed.SoftKeyScreen;
+import unnamed.Toolbar;
+import unnamed.WaitSpinner;
+
+/**
+ * The game's canvas: runs the current screen's input, update and paint loop at a fixed rate and
+ * keeps the key and touch state that the screens read.
+ */
+public class m extends Canvas implements Runnable {
+
+    /** Milliseconds between two ticks of the loop. */
+    public static final int TICK = 50;
+
+    public static m canvas;
+    public static GameMidlet midlet;
+    public static boolean running;
+    public static BaseScreen currentScreen;
+    public static Object activeDialog;
+    public static Object activePopup;
+    public static int width;
+    public static int height;
+    public static int centerX;
+    public static int extraHeight;
+    public static int softKeyHeight;
+    public static int toolbarHeight;
+    public static int screenMode;
+    public static Rect[] softKeyBars;
+    public static Rect menuButton;
+    public static t renderer;
+    public static f font;
+    public static f statusFont;
+    public static Position statusPosition;
+    public static Overlay spinner;
+    public static Vector overlays;
+    public static boolean touchPending;
+    public static boolean touchHeld;
+    public static boolean holdMode;
+    public static int touchX;
+    public static int touchY;
+    /** Keys held down, by the game's key index (see keyIndex). */
+    public static boolean[] keysDown;
+    /** Keys pressed since the last tick. */
+    public static boolean[] keysPressed;
+
+    static {
+        CalraRel.classLoaded("main.m");
+        init();
+    }
+
+    private static void init() {
+        keysDown = new boolean[18];
+        keysPressed = new boolean[18];
+        overlays = new Vector();
+        renderer = new t();
+        font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
+        statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
+        spinner = new WaitSpinner();
+        running = false;
+    }
+
+    public m() {
+        Toolbar.load(null);
+        sizeChanged(0, 0);
+    }
+
+    public void start() {
+        running = true;
+        new Thread(this).start();
+    }
+
+    /** The size passed in is not used: the layout is taken from the canvas itself. */
+    public void sizeChanged(int w, int h) {
+        width = getWidth();
+        height = getHeight();
+        centerX = width / 2;
+        // Screens of 480 pixels and more draw their art at twice its size.
+        SoftKeyScreen.state = Math.max(width, height) >= 480 ? 2 : 1;
+        toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
+        softKeyHeight = 20 * SoftKeyScreen.state;
+        extraHeight = 0;
+        softKeyBars = new Rect[3];
+        for (int i = 0; i < 3; i++) {
+            softKeyBars[i] = new Rect(i * width / 3, height - softKeyHeight, width / 3, softKeyHeight, false);
+        }
+        menuButton = new Rect(width - 50, 0, 50, 35, false);
+        statusPosition = new Position(width - 2, 2, Graphics.TOP | Graphics.RIGHT);
+    }
+
+    /** Lays the screen out again for the toolbar settings. */
+    public void applySettings() {
+        Toolbar.load(Toolbar.getInstance().settings);
+        sizeChanged(0, 0);
+    }
+
+    public void run() {
+        while (running) {
+            long start = System.currentTimeMillis();
+            BaseScreen screen = currentScreen;
+            if (screen != null) {
+                screen.handleInput();
+                screen.onUpdate();
+            }
+            for (int i = overlays.size() - 1; i >= 0; i--) {
+                ((Overlay) overlays.elementAt(i)).update();
+            }
+            for (int i = 0; i < keysPressed.length; i++) {
+                keysPressed[i] = false;
+            }
+            touchPending = false;
+            repaint();
+            serviceRepaints();
+            long rest = TICK - (System.currentTimeMillis() - start);
+            try {
+                Thread.sleep(rest > 5 ? rest : 5);
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    protected void paint(Graphics g) {
+        BaseScreen screen = currentScreen;
+        if (screen != null) {
+            screen.paint(g);
+            screen.paintOverlay(g);
+        }
+    }
+
+    /** Draws the overlays (effects, floating texts) over the screen. */
+    public static void _animateVisualEffects(Graphics g) {
+        for (int i = 0; i < overlays.size(); i++) {
+            ((Overlay) overlays.elementAt(i)).paint(g);
+        }
+    }
+
+    public static void clearScreen(Graphics g) {
+        g.setColor(0);
+        g.fillRect(0, 0, width, height);
+    }
+
+    /** Switches the screen mode (9 shows both badges). */
+    public void goTo(int mode) {
+        screenMode = mode;
+    }
+
+    public static boolean showsBadges() {
+        return activeDialog == null && activePopup == null;
+    }
+
+    /** The toolbar can be switched only with a touch screen. */
+    public static boolean toolbarEnabled() {
+        return canvas.hasPointerEvents();
+    }
+
+    public static boolean isKeyPressed(int key) {
+        return keysPressed[key];
+    }
+
+    public static void clearInput() {
+        for (int i = 0; i < keysPressed.length; i++) {
+            keysPressed[i] = false;
+        }
+        touchPending = false;
+    }
+
+    public static void resetKeys() {
+        clearInput();
+        for (int i = 0; i < keysDown.length; i++) {
+            keysDown[i] = false;
+        }
+        touchHeld = false;
+    }
+
+    public static boolean touchedIn(int x, int y, int w, int h) {
+        return touchPending && touchX >= x && touchX < x + w && touchY >= y && touchY < y + h;
+    }
+
+    /** A touch between columns x1 and x2, in the band of height h that starts at row y. */
+    public static boolean touchedBetween(int x1, int y, int x2, int h) {
+        return touchPending && touchX >= x1 && touchX <= x2 && touchY >= y && touchY < y + h;
+    }
+
+    /**
+     * The game's key index of a phone key: the digits are 0 to 9, '*' 10, '#' 11, the soft keys
+     * 12 and 13, and the arrows and fire stand for 2, 8, 4, 6 and 5; -1 for any other key.
+     */
+    int keyIndex(int keyCode) {
+        if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
+            return keyCode - KEY_NUM0;
+        }
+        switch (keyCode) {
+            case KEY_STAR: return 10;
+            case KEY_POUND: return 11;
+            case -6: return 12;
+            case -7: return 13;
+        }
+        switch (getGameAction(keyCode)) {
+            case UP: return 2;
+            case DOWN: return 8;
+            case LEFT: return 4;
+            case RIGHT: return 6;
+            case FIRE: return 5;
+        }
+        return -1;
+    }
+
+    protected void keyPressed(int keyCode) {
+        int key = keyIndex(keyCode);
+        if (key >= 0) {
+            keysDown[key] = true;
+            keysPressed[key] = true;
+        }
+        if (currentScreen != null) {
+            currentScreen.onKey(keyCode);
+        }
+    }
+
+    protected void keyReleased(int keyCode) {
+        int key = keyIndex(keyCode);
+        if (key >= 0) {
+            keysDown[key] = false;
+        }
+    }
+
+    protected void pointerPressed(int x, int y) {
+        touchX = x;
+        touchY = y;
+        touchPending = true;
+        touchHeld = true;
+    }
+
+    protected void pointerDragged(int x, int y) {
+        touchX = x;
+        touchY = y;
+    }
+
+    protected void pointerReleased(int x, int y) {
+        touchHeld = false;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("main.m");
+        init();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        canvas = null;
+        midlet = null;
+        running = false;
+        currentScreen = null;
+        activeDialog = null;
+        activePopup = null;
+        overlays = null;
+        softKeyBars = null;
+        menuButton = null;
+        statusPosition = null;
+        spinner = null;
+    }
+}

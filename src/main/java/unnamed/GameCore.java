@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A screen of a later part of the game; the screens in the build only ask whether it is the one
+ * shown.
+ */
+public abstract class GameCore extends BaseScreen {
+    public static GameCore instance;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * A soft key or menu entry: the label shown and the action run when it is chosen.
+ */
+public class MenuItem2 {
+    public String label;
+    public Action action;
+
+    static {
+        CalraRel.classLoaded("MenuItem2");
+    }
+
+    public MenuItem2(String label, Action action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("MenuItem2");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

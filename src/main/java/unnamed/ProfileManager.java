@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The main in-game screen of a later part of the game: it takes the chat text that the chat bar
+ * sends, and its back entry is the one that the back area of the screen runs.
+ */
+public abstract class ProfileManager extends BaseScreen implements StringListener {
+    public static ProfileManager instance;
+    public MenuItem2 backItem;
+
+    static {
+        CalraRel.classLoaded("ProfileManager");
+    }
+
+    public static ProfileManager getInstance() {
+        return instance;
+    }
+
+    /** Drops the profile; the next start of the screen builds it anew. */
+    public void reset() {
+        instance = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ProfileManager");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+    }
+}

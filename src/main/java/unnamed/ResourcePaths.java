@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Where the resources are, and the short labels that the screens show.
+ */
+public final class ResourcePaths {
+    public static String chatSendText = "Send";
+    public static String chatMiddleText = "OK";
+    public static String chatRightText = "Delete";
+
+    static {
+        CalraRel.classLoaded("ResourcePaths");
+    }
+
+    /** The folder of the images, with no trailing slash: the root of the jar. */
+    public static String getBasePath() {
+        return "";
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ResourcePaths");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kind of screen of a later part of the game, drawn over the ringed background.
+ */
+public abstract class SessionState extends BaseScreen {
+}
