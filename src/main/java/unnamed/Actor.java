@@ -1,6 +1,5 @@
 package unnamed;
 
-import main.GameMidlet;
 
 import calrarel.CalraRel;
 
@@ -42,11 +41,11 @@ extends Unit2 {
     public final void update() {
         // While unlocked and the player is not the active one, the actor follows the player and
         // greets once when within 24 pixels on both axes.
-        if (unlocked && WorldState.activeId != GameMidlet.player.id) {
+        if (unlocked && WorldState.activeId != main.s.player.id) {
             if (this.animation < 3) {
                 this.tick();
             }
-            if (!triggered && MathUtil.abs(GameMidlet.player.posX - this.posX) <= 24 && MathUtil.abs(GameMidlet.player.posY - this.posY) <= 24) {
+            if (!triggered && MathUtil.abs(main.s.player.posX - this.posX) <= 24 && MathUtil.abs(main.s.player.posY - this.posY) <= 24) {
                 triggered = true;
                 main.m.showMessage(Resources.meetText, new ActorTalkAction(this));
                 main.m.sound.play(20);
@@ -69,8 +68,8 @@ extends Unit2 {
     }
 
     public final void resetPosition() {
-        if (unlocked && WorldState.activeId != GameMidlet.player.id) {
-            this.destination = new Point(GameMidlet.player.posX, GameMidlet.player.posY);
+        if (unlocked && WorldState.activeId != main.s.player.id) {
+            this.destination = new Point(main.s.player.posX, main.s.player.posY);
             // Animation 8 is chosen only when power exceeds 20 and nothing is carried; otherwise
             // 6.
             if (this.power > 20 && !this.carrying) {
@@ -105,7 +104,7 @@ extends Unit2 {
         super.tick();
         // Following the player must not pause, so the wait set above is cancelled after
         // super.tick().
-        if (unlocked && WorldState.activeId != GameMidlet.player.id) {
+        if (unlocked && WorldState.activeId != main.s.player.id) {
             this.waitTime = 0;
         }
     }

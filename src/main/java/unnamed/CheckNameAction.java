@@ -25,10 +25,10 @@ final class CheckNameAction implements Action {
 		}
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byo");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import main.Dialog;
-import main.GameMidlet;
 
 import calrarel.CalraRel;
 
@@ -22,7 +20,7 @@ final class CheckTurnTask implements Action {
    public final void execute() {
       // The prompt appears only if the scene it was created for is still the current one, so stale
       // tasks do nothing.
-      if (this.scene.id == GameMidlet.currentScene.id) {
+      if (this.scene.id == main.s.currentScene.id) {
          Dialog.confirm(Resources.resetGamePrompt, new ResetGameAction(this));
       }
 

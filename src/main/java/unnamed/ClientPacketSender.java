@@ -43,7 +43,7 @@ public final class ClientPacketSender extends DataWriter {
     }
     public final void sendChat(String str) {
         // Chat uses type 77 only while mode is 10, otherwise 55.
-        if(main.state.mode == 10)
+        if(main.s.mode == 10)
             open((byte)77);
         else
             open((byte)55);
@@ -63,8 +63,8 @@ public final class ClientPacketSender extends DataWriter {
             // sent.
             Connection2.getOutput().writeByte(i);
             Connection2.getOutput().writeByte(j);
-            Connection2.getOutput().writeShort(main.state.player.x);
-            Connection2.getOutput().writeShort(main.state.player.y);
+            Connection2.getOutput().writeShort(main.s.player.x);
+            Connection2.getOutput().writeShort(main.s.player.y);
         }
         catch(IOException io_exception)
         {

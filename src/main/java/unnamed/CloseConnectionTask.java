@@ -40,10 +40,10 @@ final class CloseConnectionTask implements Runnable {
 
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byj");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

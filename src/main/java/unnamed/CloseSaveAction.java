@@ -19,10 +19,10 @@ final class CloseSaveAction implements Action {
 		main.m.saveScreen = null;
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byh");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

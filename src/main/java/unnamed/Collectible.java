@@ -69,18 +69,18 @@ public final class Collectible extends Unit {
 		speed = 100 + 50 * (level - 50);
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bym");
 		livePickups = 0;
 		spawnDelay = 5;
 		pickupId = -1;
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 		targetPoint = null;
 		homePoint = null;
 		livePickups = 0;
-		// These reset values differ from initStatics, which restores 5 and -1.
+		// These reset values differ from staticClinitSuperClone, which restores 5 and -1.
 		spawnDelay = 0;
 		pickupId = 0;
 	}

@@ -30,10 +30,10 @@ final class ConfirmSaveAction implements Action {
 		}
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byf");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -17,10 +17,10 @@ final class EmptyAction2 implements Action {
 	public final void execute() {
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxu");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

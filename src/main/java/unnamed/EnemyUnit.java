@@ -49,7 +49,7 @@ public final class EnemyUnit extends Monster {
 		}
 		else {
 			int offset = MathUtil.random(20) - 10;
-			if (MathUtil.abs(this.destination.x + offset - main.GameMidlet.player.x) >= 35) {
+			if (MathUtil.abs(this.destination.x + offset - main.s.player.x) >= 35) {
 				offset = 0;
 			}
 			this.destination.x += offset;

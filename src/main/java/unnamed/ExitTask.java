@@ -1,6 +1,5 @@
 package unnamed;
 
-import main.Game;
 
 import calrarel.CalraRel;
 
@@ -16,8 +15,8 @@ final class ExitTask implements Action {
    }
 
    public final void execute() {
-      NetworkSender.getInstance().sendText(Game.session.account.getName());
-      Game.execute(Commands.EXIT);
+      NetworkSender.getInstance().sendText(main.m.session.account.getName());
+      main.m.execute(Commands.EXIT);
    }
 
    public static void staticClinitSuperClone() {

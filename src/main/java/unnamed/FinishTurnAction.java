@@ -22,7 +22,7 @@ final class FinishTurnAction
   {
     DataWriter2 dw;
     // The profile is not updated in modes 2 and 13.
-    if(main.m.player.mode != 2 && main.m.player.mode != 13)
+    if(main.s.player.mode != 2 && main.s.player.mode != 13)
     {
       ProfileManager.getInstance().update();
     }

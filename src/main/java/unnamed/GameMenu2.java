@@ -195,15 +195,15 @@ public class GameMenu2 {
 	}
 
 	/**
-	 * Repeats the static initializer so statics can be restored after clearStatics.
+	 * Repeats the static initializer so statics can be restored after staticSuperCleaningRoutine.
 	 */
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxt");
 		mode = 1;
 		soundWasOn = false;
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 		mode = 0;
 		lastKey = 0;
 		tapX = 0;

@@ -58,7 +58,7 @@ public final class GameScene extends GameMenu
         // The model must exist before buildMapImage, which paints the board through it.
         battle = new BattleModel();
         buildMapImage();
-        if(turn == main.m.player.id)
+        if(turn == main.s.player.id)
             GameMenu.showMessage(Commands.yourTurnText, 65, -1);
         else
         {
@@ -156,7 +156,7 @@ public final class GameScene extends GameMenu
         GameMenu.turnDeadline = System.currentTimeMillis() + GameMenu.turnSeconds * 1000;
         this.currentTurn = turn;
         // The local player's own move is only marked confirmed; the board is not changed here.
-        if(playerId == main.m.player.id)
+        if(playerId == main.s.player.id)
         {
             BattleModel.ownMoveConfirmed = true;
             return;

@@ -48,16 +48,16 @@ public final class GuardUnit extends Monster {
 
 	public final void tickTrigger() {
 		if (enabled
-				&& BattleScreen.currentTeam != main.session.hero.teamId) {
+				&& BattleScreen.currentTeam != main.s.hero.teamId) {
 			if (stage < 3)
 				update();
 			// triggered is static, so only the first guard within 24 units on both axes shows the
 			// message, and it stays shown until cleanup.
 			if (!triggered
 					&& MathUtil.absValue(
-							main.session.hero.tileX - tileX) <= 24
+							main.s.hero.tileX - tileX) <= 24
 					&& MathUtil.absValue(
-							main.session.hero.tileY - tileY) <= 24) {
+							main.s.hero.tileY - tileY) <= 24) {
 				triggered = true;
 				main.m.showMessage(ResourcePaths.guardText, new GuardCallback(this));
 				main.m.sound.play(20);
@@ -84,13 +84,13 @@ public final class GuardUnit extends Monster {
 	public final void placeTarget() {
 		// While enabled on the enemy's turn the guard heads for the hero; stage 8 after more than
 		// 20 idle while unseen, else 6.
-		if (enabled && BattleScreen.currentTeam != main.session.hero.teamId) {
+		if (enabled && BattleScreen.currentTeam != main.s.hero.teamId) {
 			if (idleTime > 20 && !seen)
 				stage = 8;
 			else
 				stage = 6;
-			x = new MapTile(main.session.hero.tileX,
-					main.session.hero.tileY);
+			x = new MapTile(main.s.hero.tileX,
+					main.s.hero.tileY);
 			return;
 		}
 		if (chasing) {
@@ -117,7 +117,7 @@ public final class GuardUnit extends Monster {
 		}
 		super.update();
 		// Cooldown is cleared after the base update, so guards act every enemy turn while enabled.
-		if (enabled && BattleScreen.currentTeam != main.session.hero.teamId)
+		if (enabled && BattleScreen.currentTeam != main.s.hero.teamId)
 			cooldown = 0;
 	}
 

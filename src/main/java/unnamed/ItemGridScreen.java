@@ -98,11 +98,11 @@ public final class ItemGridScreen extends BaseScreen3 {
 		super.paint(g);
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxx");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 		instance = null;
 	}
 }

@@ -21,10 +21,10 @@ final class LevelSelectAction implements Action {
 		NetworkSender.getInstance().sendScore(2 + menuIndex);
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxy");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -61,40 +61,40 @@ extends BaseScreen3 {
     public final void loadLevels() {
         String text;
         main.m.showProgress(Commands.loadingText);
-        if (this.fileIndex >= main.data.levelFiles.length) {
+        if (this.fileIndex >= main.l.levelFiles.length) {
             main.m.showMessage(Commands.noLevelsText);
             this.fileIndex = 0;
             return;
         }
         // files that cannot be read are skipped
-        if ((text = main.data.loadText(main.data.levelFiles[this.fileIndex])) == null) {
+        if ((text = main.l.loadText(main.l.levelFiles[this.fileIndex])) == null) {
             ++this.fileIndex;
             this.loadLevels();
             return;
         }
         // Text before the first "*" is ignored, so groups.length - 1 groups are stored.
         String[] groups = main.m.font.split(text, "*");
-        main.data.levelValues = new int[groups.length - 1][];
-        main.data.levelKeys = new String[groups.length - 1][];
-        main.data.levelNames = new String[groups.length - 1][];
+        main.l.levelValues = new int[groups.length - 1][];
+        main.l.levelKeys = new String[groups.length - 1][];
+        main.l.levelNames = new String[groups.length - 1][];
         int group = 1;
         while (group < groups.length) {
             String[] lines = main.m.font.split(groups[group], "\n");
             // In each group line 0 is the group name and the last line is dropped; the lines in
             // between are "name:key:value" entries. A group needs at least two lines or the arrays
             // get negative sizes.
-            main.data.levelNames[group - 1] = new String[lines.length - 1];
-            main.data.levelKeys[group - 1] = new String[lines.length - 2];
-            main.data.levelValues[group - 1] = new int[lines.length - 2];
-            main.data.levelNames[group - 1][0] = lines[0];
+            main.l.levelNames[group - 1] = new String[lines.length - 1];
+            main.l.levelKeys[group - 1] = new String[lines.length - 2];
+            main.l.levelValues[group - 1] = new int[lines.length - 2];
+            main.l.levelNames[group - 1][0] = lines[0];
             int line = 1;
             while (line < lines.length - 1) {
                 String[] parts = main.m.font.split(lines[line], ":");
-                main.data.levelNames[group - 1][line] = parts[0];
-                main.data.levelKeys[group - 1][line - 1] = parts[1];
+                main.l.levelNames[group - 1][line] = parts[0];
+                main.l.levelKeys[group - 1][line - 1] = parts[1];
                 // the value carries one trailing character
                 parts[2] = parts[2].substring(0, parts[2].length() - 1);
-                main.data.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
+                main.l.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
                 ++line;
             }
             ++group;
@@ -116,7 +116,7 @@ extends BaseScreen3 {
         LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1));
         // Content height is one row per group plus the open group's rows when expanded, minus the
         // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
-        maxScroll = main.data.levelNames.length * BaseScreen3.extraValue + (this.expanded ? main.data.levelNames[this.index].length * BaseScreen3.extraValue : 0) - viewHeight;
+        maxScroll = main.l.levelNames.length * BaseScreen3.extraValue + (this.expanded ? main.l.levelNames[this.index].length * BaseScreen3.extraValue : 0) - viewHeight;
         // Relayout always scrolls back to the top.
         scrollTarget = 0;
         scrollOffset = 0;
@@ -182,11 +182,11 @@ extends BaseScreen3 {
      */
     private void setIndex(int index) {
         this.index = index;
-        if (this.index >= main.data.levelNames.length) {
+        if (this.index >= main.l.levelNames.length) {
             this.index = 0;
         }
         if (this.index < 0) {
-            this.index = main.data.levelNames.length - 1;
+            this.index = main.l.levelNames.length - 1;
         }
     }
 
@@ -196,7 +196,7 @@ extends BaseScreen3 {
      */
     public final void setMode(int mode, boolean collapse) {
         this.mode2 = mode;
-        if (this.mode2 >= main.data.levelNames[this.index].length || this.mode2 <= 0) {
+        if (this.mode2 >= main.l.levelNames[this.index].length || this.mode2 <= 0) {
             this.mode2 = 0;
             if (collapse) {
                 this.expanded = false;
@@ -248,7 +248,7 @@ extends BaseScreen3 {
                 int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
-                } else if (row >= 0 && row < main.data.levelNames.length) {
+                } else if (row >= 0 && row < main.l.levelNames.length) {
                     this.index = row;
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
@@ -284,7 +284,7 @@ extends BaseScreen3 {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
                             // the pointer, allowing for the open rows.
-                            if (row - this.index > 0 && row - this.index < main.data.levelNames[this.index].length) {
+                            if (row - this.index > 0 && row - this.index < main.l.levelNames[this.index].length) {
                                 this.mode2 = row - this.index;
                                 this.selectItem.action.execute();
                             } else {
@@ -294,14 +294,14 @@ extends BaseScreen3 {
                                     this.index = row;
                                     moved = true;
                                 }
-                                if (row >= main.data.levelNames[this.index].length - this.index && row < main.data.levelNames[this.index].length - 1 + main.data.levelNames.length) {
+                                if (row >= main.l.levelNames[this.index].length - this.index && row < main.l.levelNames[this.index].length - 1 + main.l.levelNames.length) {
                                     this.expanded = false;
                                     this.mode2 = 0;
-                                    this.index = row - main.data.levelNames[this.index].length + 1;
+                                    this.index = row - main.l.levelNames[this.index].length + 1;
                                     moved = true;
                                 }
                             }
-                        } else if (row >= 0 && row < main.data.levelNames.length) {
+                        } else if (row >= 0 && row < main.l.levelNames.length) {
                             this.index = row;
                             this.selectItem.action.execute();
                         }
@@ -343,14 +343,14 @@ extends BaseScreen3 {
         }
         int rowY = (BaseScreen3.extraValue - GameMenu2.mapLevel) / 2;
         int group = 0;
-        while (group < main.data.levelNames.length) {
-            main.m.font.drawString(graphics, main.data.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
+        while (group < main.l.levelNames.length) {
+            main.m.font.drawString(graphics, main.l.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
             Shapes.instance.drawFrame(0, 14 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 5, 3, graphics);
             rowY += BaseScreen3.extraValue;
             if (this.expanded && this.index == group) {
                 int entry = 1;
-                while (entry < main.data.levelNames[group].length) {
-                    main.m.font.drawString(graphics, main.data.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
+                while (entry < main.l.levelNames[group].length) {
+                    main.m.font.drawString(graphics, main.l.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
                     graphics.drawImage(this.marker, 24 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 3);
                     rowY += BaseScreen3.extraValue;
                     ++entry;

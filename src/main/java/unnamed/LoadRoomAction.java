@@ -25,11 +25,11 @@ final class LoadRoomAction implements Action {
             PacketDispatcher.setMarkerX(owner, PacketDispatcher.getTargetX(owner));
             PacketDispatcher.setMarkerY(owner, PacketDispatcher.getTargetY(owner));
             // tile coordinates to map pixels
-            main.state.player.x = PacketDispatcher.getTargetX(owner) * 24;
-            main.state.player.y = PacketDispatcher.getTargetY(owner) * 24;
+            main.s.player.x = PacketDispatcher.getTargetX(owner) * 24;
+            main.s.player.y = PacketDispatcher.getTargetY(owner) * 24;
             // Pixel position is scaled by the display mode before centering.
-            MapView.getInstance().centerOn(main.state.player.x * GameMenu2.mode,
-                    main.state.player.y * GameMenu2.mode);
+            MapView.getInstance().centerOn(main.s.player.x * GameMenu2.mode,
+                    main.s.player.y * GameMenu2.mode);
         }
         PacketDispatcher.setRoomShown(owner, true);
         PacketDispatcher.setBusy(owner, true);

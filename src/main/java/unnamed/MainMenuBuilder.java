@@ -35,10 +35,10 @@ final class MainMenuBuilder implements Action {
 		main.m.activeMenu.show(items, 0);
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxw");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

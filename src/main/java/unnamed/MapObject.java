@@ -49,7 +49,7 @@ public class MapObject extends Scale
 
         case -2: 
             if(World.flagOwner != -1)
-                World.flagSprite.drawFrame(World.flagFrame, j, k, main.client.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
+                World.flagSprite.drawFrame(World.flagFrame, j, k, main.s.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
             break;
 
         case -5: 

@@ -21,10 +21,10 @@ final class OpenCreditsAction implements Action {
 		p.menu.openCredits();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byd");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

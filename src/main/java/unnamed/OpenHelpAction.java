@@ -21,10 +21,10 @@ final class OpenHelpAction implements Action {
 		p.menu.openHelp();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxv");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

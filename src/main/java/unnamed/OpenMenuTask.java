@@ -1,6 +1,5 @@
 package unnamed;
 
-import main.Game;
 
 import calrarel.CalraRel;
 
@@ -21,7 +20,7 @@ final class OpenMenuTask implements Action {
    public final void execute() {
       // The menu stays closed only during a chase on screen 24 or 53.
       if (!ChaserEnemy.chasing || Config.screenId != 24 && Config.screenId != 53) {
-         Game.screens.show(this.world.menu, 0);
+         main.m.screens.show(this.world.menu, 0);
       }
 
    }

@@ -21,10 +21,10 @@ final class OpenScoresAction implements Action {
 		p.menu.openScores();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bye");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -10,7 +10,7 @@ final class OpenShopAction
               */
              public final void execute() {
 	main.m.close();
-    ServerRequests.getInstance().requestPlayer(main.session.player.id);
+    ServerRequests.getInstance().requestPlayer(main.s.player.id);
  }
 		static {
 		 CalraRel.classLoaded("bhy");

@@ -31,10 +31,10 @@ final class OptionsSetupAction implements Action {
 				new CloseSaveAction(this));
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxz");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

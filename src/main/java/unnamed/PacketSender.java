@@ -71,7 +71,7 @@ public final class PacketSender extends DataWriter2 {
      * Only sent while the session state is 9 or 11; otherwise the call does nothing.
      */
     public final void sendChoice(int choice) {
-        if (main.session.state == 9 || main.session.state == 11) {
+        if (main.s.state == 9 || main.s.state == 11) {
             open((byte) 57);
             writeByte2(choice);
             flush();

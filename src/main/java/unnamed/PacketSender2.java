@@ -67,7 +67,7 @@ public final class PacketSender2 extends DataWriter {
 	
 	public final void sendTarget(int i) {
 		// Targets are sent only in state modes 9 and 11; other modes send nothing.
-		if (Main.state.mode != 9 && Main.state.mode != 11)
+		if (main.s.mode != 9 && main.s.mode != 11)
 			return;
 		open((byte)57);
 		writeByte3(i);
@@ -194,11 +194,11 @@ public final class PacketSender2 extends DataWriter {
 		finish();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byk");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 		instance = null;
 	}
 }

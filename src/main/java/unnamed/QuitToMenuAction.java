@@ -39,10 +39,10 @@ final class QuitToMenuAction implements Action {
 		main.m.closeMenu();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byg");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -20,10 +20,10 @@ final class ReloadAction4 implements Action {
 				GameMenu.defaultScore);
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byl");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

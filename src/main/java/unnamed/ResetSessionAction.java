@@ -12,7 +12,7 @@ final class ResetSessionAction implements Action {
     public void execute()
     {
         // Leaves the battle only when the player status is neither 2 nor 13.
-        if(main.m.player.status != 2 && main.m.player.status != 13)
+        if(main.s.player.status != 2 && main.s.player.status != 13)
             Battle.getInstance().leave();
         DataWriter writer = ClientPacketSender.getInstance();
         // Sends packet 82 with no body before going back.

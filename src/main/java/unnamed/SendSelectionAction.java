@@ -27,10 +27,10 @@ final class SendSelectionAction implements Action {
 		main.m.clearInput();
 	}
 
-	public static void initStatics() {
+	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("byn");
 	}
 
-	public static void clearStatics() {
+	public static void staticSuperCleaningRoutine() {
 	}
 }

@@ -114,10 +114,10 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                         int char_xp = packet.getInput().readInt();
                         character.setExperience(char_xp);
                         character.leader = packet.getInput().readBoolean();
-                        if(character.id == main.state.player.id)
+                        if(character.id == main.s.player.id)
                         {
-                            main.state.player.setExperience(char_xp);
-                            main.state.player.setScore(character.getScore());
+                            main.s.player.setExperience(char_xp);
+                            main.s.player.setScore(character.getScore());
                         }
                         // The portrait short follows the leader flag, so this read cannot be moved
                         // above the player update.
@@ -139,8 +139,8 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                     // flag was false.
                     if(character.id == snGoal)
                         character.leader = true;
-                    if(character.id == main.state.player.id)
-                        main.state.player.setScore(character.getScore());
+                    if(character.id == main.s.player.id)
+                        main.s.player.setScore(character.getScore());
                 }
 
                 if(MenuState.selectedTab == 0)
@@ -179,7 +179,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 if(GameMenu.isCurrent(pending, char_y))
                 {
                     GameMenu.removePlayer(char_id_y);
-                    if(char_id_y == main.state.player.id)
+                    if(char_id_y == main.s.player.id)
                         main.m.showAlert(Commands.kickedText, new ReloadAction4(this));
                 }
                 return;
@@ -224,7 +224,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
             {
                 int character_id = packet.getInput().readInt();
                 boolean enenable = packet.getInput().readBoolean();
-                if(character_id == main.state.player.id)
+                if(character_id == main.s.player.id)
                     main.m.hideWait();
                 GameMenu.setReady(character_id, enenable);
                 return;
@@ -256,8 +256,8 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                     return;
                 if(chara != null)
                     chara.setScore(chara.getScore() + xp);
-                if(main.state.player.id == char_id)
-                    main.state.player.setScore(chara.getScore());
+                if(main.s.player.id == char_id)
+                    main.s.player.setScore(chara.getScore());
                 GameMenu.showPlayerText(char_id, xp_reason);
                 GameMenu.showScoreChange(char_id, xp);
                 return;

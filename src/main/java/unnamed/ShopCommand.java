@@ -14,7 +14,7 @@ implements Action {
     }
 
     public final void execute() {
-        if (this.owner.id == main.data.player.id) {
+        if (this.owner.id == main.s.player.id) {
             main.m.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
         }
     }

@@ -34,11 +34,11 @@ extends MenuItem {
         rowY += GameMenu2.mode * 3;
         int lineHeight = GameMenu2.mode * 15;
         main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
-        if (this.hero.id == main.data.player.id) {
-            // The current player's bonus comes from main.data, others from the hero; a line is
+        if (this.hero.id == main.s.player.id) {
+            // The current player's bonus comes from main.l, others from the hero; a line is
             // drawn only if either part is positive.
-            if (main.data.bonus.flat > 0 || main.data.bonus.percent > 0) {
-                main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.data.bonus.flat).append(" + ").append(main.data.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
+            if (main.l.bonus.flat > 0 || main.l.bonus.percent > 0) {
+                main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.l.bonus.flat).append(" + ").append(main.l.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
             }
         } else if (this.hero.firstBonus > 0 || this.hero.firstBonusPercent > 0) {
             // The percent part is left blank when zero, so the line can end in " + ".

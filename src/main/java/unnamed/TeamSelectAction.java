@@ -33,7 +33,7 @@ final class TeamSelectAction extends MenuItem2 {
 			MessageBox.clear();
 			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.teamPrefix)).append(ResourcePaths.teamNames[teamIndex]).toString());
 			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.namePrefix)).append(names[teamIndex]).append(ResourcePaths.suffix).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.goldPrefix)).append(main.session.hero.name).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.goldPrefix)).append(main.s.hero.name).toString());
 		}
 	}
 

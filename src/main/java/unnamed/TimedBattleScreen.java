@@ -85,7 +85,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + time * 1000;
     board = new GameBoard();
     rebuildBoard();
-    if(turnoIndex == main.m.player.id)
+    if(turnoIndex == main.s.player.id)
     {
       BattleCanvas.showMessage(Texts.yourTurnText, 65, -1);
     } else
@@ -197,7 +197,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
     activePlayerId = nextTurnId;
     // The local player's own move is only confirmed; the opponent's move is applied to the board.
-    if(turnoIndex == main.m.player.id)
+    if(turnoIndex == main.s.player.id)
     {
       GameBoard.moveConfirmed = true;
     } else

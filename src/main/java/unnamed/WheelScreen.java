@@ -124,7 +124,7 @@ public final class WheelScreen extends BaseScreen
 
 		particles.removeAllElements();
 		// Rewards left from the previous spin are applied again to the local hero on each entry.
-		showRewards(rewards, main.m.hero, 0);
+		showRewards(rewards, main.s.hero, 0);
 	}
 
 	private static void showRewards(Vector reward, Hero hero, int yOffset) {
@@ -341,7 +341,7 @@ public final class WheelScreen extends BaseScreen
 	public final void startSpin(int heroId, int wheelAngle, Vector rewards) {
 		// Another hero's spin only shows floating rewards over that hero; the wheel itself does
 		// not turn.
-		if (heroId != main.m.hero.heroId) {
+		if (heroId != main.s.hero.heroId) {
 			Hero h = MapGrid.findHero(heroId);
 			if (h != null) {
 				showRewards(rewards, h, wheelAngle + 100 + 20);

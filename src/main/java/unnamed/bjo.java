@@ -33,7 +33,7 @@ final class bjo extends MenuItem {
             Screen.clearLines();
             Screen.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
             Screen.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
-            Screen.addLine(Commands.playerPrefix + main.session.player.label);
+            Screen.addLine(Commands.playerPrefix + main.s.player.label);
         }
 
     }

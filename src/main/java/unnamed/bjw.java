@@ -26,7 +26,7 @@ final class bjw implements Action {
 
     public final void execute() {
         // Locked categories may still be used when option is not 0.
-        if(this.expectedState == main.session.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
+        if(this.expectedState == main.s.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
             main.m.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
         }
 

@@ -35,13 +35,13 @@ public final class bko extends Unit {
     }
 
     public final void think() {
-        if(chasing && GameWorld.holderId != main.session.player.id) {
+        if(chasing && GameWorld.holderId != main.s.player.id) {
             if(this.speed < 3) {
                 this.steer();
             }
 
             // Alerts once per run when within 24 on both axes; alerted stays true until reset.
-            if(!alerted && RandomUtil.abs(main.session.player.posX - this.posX) <= 24 && RandomUtil.abs(main.session.player.posY - this.posY) <= 24) {
+            if(!alerted && RandomUtil.abs(main.s.player.posX - this.posX) <= 24 && RandomUtil.abs(main.s.player.posY - this.posY) <= 24) {
                 alerted = true;
                 main.m.showMessage(Commands.alertText, new AlertAction(this));
                 main.m.feedback.trigger(20);
@@ -63,7 +63,7 @@ public final class bko extends Unit {
 
     public final void chooseTarget() {
         Position next;
-        if(!chasing || GameWorld.holderId == main.session.player.id) {
+        if(!chasing || GameWorld.holderId == main.s.player.id) {
             if(this.returning) {
                 this.speed = 2;
                 next = homePosition;
@@ -81,7 +81,7 @@ public final class bko extends Unit {
                 this.speed = 6;
             }
 
-            next = new Position(main.session.player.posX, main.session.player.posY);
+            next = new Position(main.s.player.posX, main.s.player.posY);
             this.target = next;
         }
     }
@@ -102,7 +102,7 @@ public final class bko extends Unit {
 
         super.steer();
         // While chasing, waiting is cancelled after the base steer so it never pauses.
-        if(chasing && GameWorld.holderId != main.session.player.id) {
+        if(chasing && GameWorld.holderId != main.s.player.id) {
             this.waitTicks = 0;
         }
 
