@@ -35,7 +35,7 @@ extends Unit2 {
         // Usable width in tiles; the x position is the left edge plus three tiles of 24 pixels
         // plus a random multiple of 4 pixels.
         int columns = MapSize.columns - WorldState.rightColumn - WorldState.leftColumn - 5;
-        this.setLocation((WorldState.leftColumn + 3) * 24 + (MathUtil.random(columns * 6) << 2), 48 + (MathUtil.random(30) << 2));
+        this.setLocation((WorldState.leftColumn + 3) * 24 + (MathUtil.randomBelow(columns * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
     }
 
     public final void update() {
@@ -45,9 +45,9 @@ extends Unit2 {
             if (this.animation < 3) {
                 this.tick();
             }
-            if (!triggered && MathUtil.abs(main.s.player.posX - this.posX) <= 24 && MathUtil.abs(main.s.player.posY - this.posY) <= 24) {
+            if (!triggered && MathUtil.absValue(main.s.player.posX - this.posX) <= 24 && MathUtil.absValue(main.s.player.posY - this.posY) <= 24) {
                 triggered = true;
-                main.m.showMessage(Resources.meetText, new ActorTalkAction(this));
+                main.m.showMessage(Commands.meetText, new ActorTalkAction(this));
                 main.m.sound.play(20);
             }
         }
@@ -85,11 +85,11 @@ extends Unit2 {
             return;
         }
         // Random idle spot: x from 288 in 4-pixel steps up to 788, y from 24 up to 164.
-        this.destination = new Point(288 + (MathUtil.random(126) << 2), 24 + (MathUtil.random(36) << 2));
+        this.destination = new Point(288 + (MathUtil.randomBelow(126) << 2), 24 + (MathUtil.randomBelow(36) << 2));
     }
 
     public final void tick() {
-        if (!this.delivering && MathUtil.chance(2) == 0) {
+        if (!this.delivering && MathUtil.randomBelow(2) == 0) {
             this.waitTime = 200;
         }
         // Arriving within 18 pixels of target finishes the delivery and reports state with this

@@ -43,7 +43,7 @@ extends MenuItem2 {
                 numCount -= BattleScreen.deployed[0].size();
             }
             StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(numCount).toString());
+            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(numCount).toString());
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class BaseScreen3 extends GameMenu2 {
         if(main.m.currentScreen == LevelSelectScreen.instance || main.m.currentScreen == MapScreen.instance)
             main.m.infoFont.drawString(g, String.valueOf(Account.getInstance().points), main.m.versionPosition.x, main.m.versionPosition.y, main.m.versionPosition.anchor);
         else
-        if(overlayTimer > 0 && main.m.currentScreen != Screen.getInstance() && main.m.currentScreen != DialogScreen.instance && main.m.currentScreen != ListScreen.instance && main.m.currentScreen != FormScreen.instance)
+        if(overlayTimer > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != DialogScreen.instance && main.m.currentScreen != ListScreen.instance && main.m.currentScreen != FormScreen.instance)
             main.m.notice.draw(g);
         if(badgeImage != null && main.m.canShowBadge())
         {

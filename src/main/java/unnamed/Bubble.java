@@ -24,7 +24,7 @@ public final class Bubble extends Monster2 {
       this.animTimer = 0;
       // The ring starts at x = -10 so the first update in state 2 places it beside the bubble; the
       // starting size is random from 0 to 7.
-      this.pos = new Position(-10, 0, RandomUtil.nextInt(8));
+      this.pos = new Position(-10, 0, MathUtil.randomBelow(8));
    }
 
    public final void update() {
@@ -48,7 +48,7 @@ public final class Bubble extends Monster2 {
       this.frame = ImageRegistry.getAnimation(this.spriteId).frames[this.action][this.frameIndex];
       // Roughly a 1-in-100 chance per update to start a wobble, and only while idle (action 0)
       // with no wobble already running.
-      if ((random = RandomUtil.nextInt(100)) == 2 && this.animTimer <= 0 && this.action == 0) {
+      if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.action == 0) {
          this.animTimer = 8;
       }
 
@@ -88,16 +88,16 @@ public final class Bubble extends Monster2 {
       this.destination = new Position();
       // Destination, grid cell and position all start equal, so the bubble begins at rest on a
       // random column and one of three rows spaced 24 apart.
-      this.destination.x = this.gridX = this.posX = GameWorld.origin.x + RandomUtil.nextInt(GameWorld.columns - 1) * 24;
-      this.destination.y = this.gridY = this.posY = GameWorld.origin.y + 12 + RandomUtil.nextInt(3) * 24;
+      this.destination.x = this.gridX = this.posX = GameWorld.origin.x + MathUtil.randomBelow(GameWorld.columns - 1) * 24;
+      this.destination.y = this.gridY = this.posY = GameWorld.origin.y + 12 + MathUtil.randomBelow(3) * 24;
    }
 
    public final void spawnTarget() {
-      this.destination = new Position(GameWorld.origin.x + 30 + RandomUtil.nextInt(GameWorld.columns - 2) * 24, GameWorld.origin.y + 12 + RandomUtil.nextInt(3) * 24);
+      this.destination = new Position(GameWorld.origin.x + 30 + MathUtil.randomBelow(GameWorld.columns - 2) * 24, GameWorld.origin.y + 12 + MathUtil.randomBelow(3) * 24);
    }
 
    public final void moveTo(Position pos) {
-      this.destination = new Position(pos.x - 10 + RandomUtil.nextInt(20), pos.y - 10 + RandomUtil.nextInt(20));
+      this.destination = new Position(pos.x - 10 + MathUtil.randomBelow(20), pos.y - 10 + MathUtil.randomBelow(20));
    }
 
    public final boolean tryMove(int dx, int dy) {
@@ -145,7 +145,7 @@ public final class Bubble extends Monster2 {
       Pickup pickup;
       // Picks one random item from this kind's list and returns null if it is blocked or its
       // status is not 0. The list must not be empty.
-      if (!Config.isBlocked((pickup = (Pickup)GameWorld.itemLists[this.kind].elementAt(RandomUtil.nextInt(GameWorld.itemLists[this.kind].size()))).posX, pickup.posY) && pickup.status == 0) {
+      if (!Config.isBlocked((pickup = (Pickup)GameWorld.itemLists[this.kind].elementAt(MathUtil.randomBelow(GameWorld.itemLists[this.kind].size()))).posX, pickup.posY) && pickup.status == 0) {
          return pickup;
       } else {
          pickup = null;

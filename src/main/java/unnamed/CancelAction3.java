@@ -11,7 +11,7 @@ final class CancelAction3 implements Action {
     }
 
     public final void execute() {
-        GameController.getInstance().cancel();
+        NetworkSender.getInstance().cancel();
     }
 
     public static void staticClinitSuperClone() {

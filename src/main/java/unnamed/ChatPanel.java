@@ -22,9 +22,9 @@ public final class ChatPanel extends SoftKeyScreen
     }
     
     protected ChatPanel() {
-        this.leftSoftKey = new MenuItem2(ResourcePaths.chatSendText, new TimedRefresher(this));
-        this.middleSoftKey = new MenuItem2(ResourcePaths.chatMiddleText, new TimedRefresher(this));
-        this.rightSoftKey = new MenuItem2(ResourcePaths.chatRightText, new ResetNameCommand(this));
+        this.leftSoftKey = new MenuItem2(Commands.chatSendText, new TimedRefresher(this));
+        this.middleSoftKey = new MenuItem2(Commands.chatMiddleText, new TimedRefresher(this));
+        this.rightSoftKey = new MenuItem2(Commands.chatRightText, new ResetNameCommand(this));
         this.chatInput = new TextInput();
         this.chatInput.enabled = false;
         // Sets the field to false and then calls setEnabled(true), so the setter's own logic runs

@@ -21,7 +21,7 @@ final class CheckTurnTask implements Action {
       // The prompt appears only if the scene it was created for is still the current one, so stale
       // tasks do nothing.
       if (this.scene.id == main.s.currentScene.id) {
-         Dialog.confirm(Resources.resetGamePrompt, new ResetGameAction(this));
+         Dialog.confirm(Commands.resetGamePrompt, new ResetGameAction(this));
       }
 
    }

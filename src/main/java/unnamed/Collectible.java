@@ -30,16 +30,16 @@ public final class Collectible extends Unit {
 		// Positions fall on 4-pixel steps inside the world, with margins of 48 horizontally and 24
 		// vertically.
 		moveTo(GameWorld.origin.x + 48
-				+ (RandomUtil.nextInt((GameWorld.columns - 2) * 6) << 2),
-				GameWorld.origin.y + 24 + (RandomUtil.nextInt(12) << 2));
+				+ (MathUtil.randomBelow((GameWorld.columns - 2) * 6) << 2),
+				GameWorld.origin.y + 24 + (MathUtil.randomBelow(12) << 2));
 	}
 
 	public final void setStartPosition() {
 		x = new Position();
 		if (!placed) {
 			x = new Position(GameWorld.origin.x + 12
-					+ (RandomUtil.nextInt(GameWorld.columns * 6) << 2),
-					GameWorld.origin.y + 12 + (RandomUtil.nextInt(18) << 2));
+					+ (MathUtil.randomBelow(GameWorld.columns * 6) << 2),
+					GameWorld.origin.y + 12 + (MathUtil.randomBelow(18) << 2));
 		} else {
 			x = targetPoint;
 		}
@@ -58,8 +58,8 @@ public final class Collectible extends Unit {
 	public final void update() {
 		super.update();
 		// collected once it gets close enough to the target point
-		if (placed && RandomUtil.abs(targetPoint.x - offsetX) < 20
-				&& RandomUtil.abs(targetPoint.y - offsetY) < 15) {
+		if (placed && MathUtil.absValue(targetPoint.x - offsetX) < 20
+				&& MathUtil.absValue(targetPoint.y - offsetY) < 15) {
 			placed = false;
 			spawned = false;
 			GameWorld.reset();

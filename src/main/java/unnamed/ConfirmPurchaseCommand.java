@@ -19,7 +19,7 @@ final class ConfirmPurchaseCommand implements Action {
      */
     public final void execute() {
         ShopItem item = (ShopItem) this.owner.items.elementAt(this.owner.screenId);
-        GameController.getInstance().sendPurchase(this.owner.selected, item.id, main.m.inputDialog.field.getText());
+        NetworkSender.getInstance().sendPurchase(this.owner.selected, item.id, main.m.inputDialog.field.getText());
         main.m.clearInput();
     }
 

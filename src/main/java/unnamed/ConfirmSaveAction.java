@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class ConfirmSaveAction implements Action {
 
-	private final Callback[] j;
+	private final TextInput[] j;
 
 	static {
 		CalraRel.classLoaded("byf");
 	}
 
-	ConfirmSaveAction(OptionsSetupAction optionsSetupAction, Callback[] j) {
+	ConfirmSaveAction(OptionsSetupAction optionsSetupAction, TextInput[] j) {
 		this.j = j;
 	}
 

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConfirmSlotsCommand implements Action {
-    private final InputField[] slots;
+    private final TextInput[] slots;
 
     static {
         CalraRel.classLoaded("bgw");
     }
 
-    ConfirmSlotsCommand(StartGameCommand command, InputField[] slots) {
+    ConfirmSlotsCommand(StartGameCommand command, TextInput[] slots) {
         this.slots = slots;
     }
 

@@ -28,7 +28,7 @@ final class ConfirmUseAction implements Action {
 		// Locked categories are refused only in mode 0.
 		if (teamId == main.s.hero.teamId
 				&& (!ImageBank.isLocked((int) target.category) || mode != 0))
-			main.m.showDialog(ResourcePaths.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
+			main.m.showDialog(Commands.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
 	}
 
 	public static void staticClinitSuperClone() {

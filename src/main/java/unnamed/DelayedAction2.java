@@ -16,7 +16,7 @@ final class DelayedAction2
     CalraRel.classLoaded("bdd");
   }
 
-  DelayedAction2(ConfirmDialog action, Action action2)
+  DelayedAction2(MenuScreen action, Action action2)
   {
     next = action2;
   }

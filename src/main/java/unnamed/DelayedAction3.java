@@ -6,7 +6,7 @@ final class DelayedAction3 implements Action
 {
     private final Action task;
 
-    DelayedAction3(ActionDialog dialog, Action task)
+    DelayedAction3(MenuScreen dialog, Action task)
     {
         this.task = task;
     }
@@ -16,7 +16,7 @@ final class DelayedAction3 implements Action
      */
     public void execute()
     {
-        SoundPlayer.getInstance().play(20);
+        SoundManager.getInstance().play(20);
         task.execute();
     }
     static { CalraRel.classLoaded("bum"); }

@@ -23,7 +23,7 @@ final class DetailAction implements Action
             this.owner.showDetail(this.target);
         }
         else {
-            main.m.showMessage(ResourcePaths.noUnitMessage + this.target.name);
+            main.m.showMessage(Commands.noUnitMessage + this.target.name);
         }
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Shows an entry from the item list, chosen by index at construction time.
  */
-final class DetailMenuItem extends MenuItem {
+final class DetailMenuItem extends MenuItem2 {
 
     // 这个值表示当前物品在列表中的索引位置。
     // 以便获取物品信息和执行相关操作。
@@ -30,24 +30,24 @@ final class DetailMenuItem extends MenuItem {
 
     public final void draw(final Graphics graphics, final int x, final int y) {
         // 根据id获取图标并渲染
-        ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + Screen.cellSize / 2,
-                y + Screen.cellSize / 2, 3);
+        ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2,
+                y + MessageBox.cellSize / 2, 3);
     }
 
     // 当用户选中某个具体的菜单项时被触发
     public final void execute() {
 
         // 如果信息栏不可用或当前索引不匹配，则直接返回。
-        if (!Screen.infoEnabled || this.index != Screen.selectedIndex) {
+        if (!MessageBox.infoEnabled || this.index != MessageBox.selectedIndex) {
             return;
         }
-        Screen.clearInfo();
+        MessageBox.clearInfo();
 
         // 显示当前物品的描述
-        Screen.addInfo(this.entry.description);
+        MessageBox.addInfo(this.entry.description);
 
         // 显示当前物品的数量
-        Screen.addInfo(Commands.countLabel + this.entry.count);
+        MessageBox.addInfo(Commands.countLabel + this.entry.count);
     }
 
     public static void staticClinitSuperClone() {

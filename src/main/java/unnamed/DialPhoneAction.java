@@ -20,7 +20,7 @@ final class DialPhoneAction implements Action {
 		}
 		else {
 			if (!NetworkClient.getInstance().connected) {
-				main.m.setLoadingText(ResourcePaths.connectingText);
+				main.m.setLoadingText(Commands.connectingText);
 				main.m.showLoading();
 			}
 			else {

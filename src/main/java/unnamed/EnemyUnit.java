@@ -28,8 +28,8 @@ public final class EnemyUnit extends Monster {
 		this.kind = 4;
 		this.target = target;
 		this.destination = new MapTile();
-		this.destination.x = this.target.x - 40 + MathUtil.random(80);
-		this.destination.y = this.target.y - 20 + MathUtil.random(40);
+		this.destination.x = this.target.x - 40 + MathUtil.randomBelow(80);
+		this.destination.y = this.target.y - 20 + MathUtil.randomBelow(40);
 		this.originX = this.x = destination.x;
 		this.originY = this.y = destination.y;
 		final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
@@ -48,8 +48,8 @@ public final class EnemyUnit extends Monster {
 			this.waypoints.removeElementAt(0);
 		}
 		else {
-			int offset = MathUtil.random(20) - 10;
-			if (MathUtil.abs(this.destination.x + offset - main.s.player.x) >= 35) {
+			int offset = MathUtil.randomBelow(20) - 10;
+			if (MathUtil.absValue(this.destination.x + offset - main.s.player.x) >= 35) {
 				offset = 0;
 			}
 			this.destination.x += offset;
@@ -96,9 +96,9 @@ public final class EnemyUnit extends Monster {
 		if (this.lastTargetX != this.target.x || this.lastTargetY != this.target.y) {
 			final int distance = MathUtil.distance(this.lastTargetX, this.lastTargetY, this.target.x, this.target.y);
 			if (distance > 40) {
-				int offset = 10 + MathUtil.random(20);
+				int offset = 10 + MathUtil.randomBelow(20);
 				if (this.target.facing == 0) {
-					offset = -(10 + MathUtil.random(20));
+					offset = -(10 + MathUtil.randomBelow(20));
 				}
 				if (MapGrid.tileAt(this.target.x + offset, this.target.y) != 80) {
 					offset = 0;
@@ -114,7 +114,7 @@ public final class EnemyUnit extends Monster {
 		}
 		if (this.idleTicks > 0) {
 			if (this.frame == 0) {
-				final byte nextState = (byte)MathUtil.random(3 + (this.speedLevel << 1));
+				final byte nextState = (byte)MathUtil.randomBelow(3 + (this.speedLevel << 1));
 				this.state = nextState;
 				if (nextState != 2) {
 					this.state = 0;
@@ -148,7 +148,7 @@ public final class EnemyUnit extends Monster {
 	@Override
 	public final void onArrive() {
 		super.onArrive();
-		this.idleTicks = 50 + MathUtil.random(100);
+		this.idleTicks = 50 + MathUtil.randomBelow(100);
 		if (this.waypoints.size() > 0) {
 			this.pickDestination();
 			if (this.destination.x > this.x) {
@@ -164,7 +164,7 @@ public final class EnemyUnit extends Monster {
 			this.speed = 2 + this.speedLevel;
 		}
 		else {
-			this.speed = 1 + MathUtil.random(this.speedLevel);
+			this.speed = 1 + MathUtil.randomBelow(this.speedLevel);
 		}
 	}
 	

@@ -22,7 +22,7 @@ final class ExitToMenuCommand implements Action {
     public final void execute() {
         main.m.pendingAction = 0;
         game.stop();
-        GameController controller = GameController.getInstance();
+        NetworkSender controller = NetworkSender.getInstance();
 
         try {
             controller.sendCommand((byte) 15);
@@ -30,7 +30,7 @@ final class ExitToMenuCommand implements Action {
         }
 
         controller.flush();
-        GameController.getInstance().openScreen(GameScreen.returnScreen);
+        NetworkSender.getInstance().openScreen(GameScreen.returnScreen);
         if (GameScreen.mode == 2) {
             game.setStatus("");
         }

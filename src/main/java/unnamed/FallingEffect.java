@@ -45,7 +45,7 @@ public final class FallingEffect extends BaseEffect
                 // The sheet is loaded once and shared by all instances until
                 // staticSuperCleaningRoutine clears it.
                 if (FallingEffect.sprite == null) {
-                    ImageLoader.beginLoad(ResourcePaths.fallingSpritePath);
+                    ImageLoader.beginLoad(Commands.fallingSpritePath);
                     FallingEffect.sprite = SpriteSheet2.load("flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state);
                     ImageLoader.endLoad();
                 }

@@ -42,7 +42,7 @@ final class FilterListAction implements Action {
 		BaseCanvas bi = ImageBank.lookup(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
 		if (!ImageBank.isLocked((int) bi.category) || mode == 1)
-			main.m.showDialog(ResourcePaths.removePrompt,
+			main.m.showDialog(Commands.removePrompt,
 					new RemoveItemAction(this, bi, mode, filtered,
 							items, entry, index));
 	}

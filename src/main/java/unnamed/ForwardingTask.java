@@ -6,9 +6,9 @@ import calrarel.CalraRel;
  * Runs the given callback when the action fires; target must be non-null.
  */
 final class ForwardingTask implements Action {
-    private Callback target;
+    private TextInput target;
 
-    ForwardingTask(Callback target)
+    ForwardingTask(TextInput target)
     {
         this.target = target;
     }

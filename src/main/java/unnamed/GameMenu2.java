@@ -11,9 +11,9 @@ public class GameMenu2 {
 	public static int mode;
 	public static int lastKey;
 	public static int tapX, tapY;
-	public MenuItem leftButton;
-	public MenuItem centerButton;
-	public MenuItem rightButton;
+	public MenuItem2 leftButton;
+	public MenuItem2 centerButton;
+	public MenuItem2 rightButton;
 	public static byte mapStep, mapPhase, mapLevel;
 	public boolean handled;
 	public static boolean soundWasOn;
@@ -29,7 +29,7 @@ public class GameMenu2 {
 		main.m.renderer.paint(g, leftButton, centerButton, rightButton);
 	}
 
-	private static void runButton(MenuItem b) {
+	private static void runButton(MenuItem2 b) {
 		if (b == null)
 			return;
 		if (b.action == null)
@@ -84,13 +84,13 @@ public class GameMenu2 {
 				// restored on disable only if it was on before.
 				if (main.m.tapped(0, 0, 80, 50)) {
 					if (!Settings.enabled) {
-						if (Callback.soundOn) {
+						if (TextInput.keyboardShown) {
 							soundWasOn = true;
-							Callback.soundOn = false;
+							TextInput.keyboardShown = false;
 						}
 					} else {
 						if (soundWasOn)
-							Callback.soundOn = true;
+							TextInput.keyboardShown = true;
 					}
 					main.m.tapPending = false;
 					Settings.enabled = !Settings.enabled;
@@ -129,7 +129,7 @@ public class GameMenu2 {
 			// current screen is none of the four listed.
 			if (BaseScreen3.overlayTimer > 0) {
 				if (main.m.screen != LoadingScreen.instance)
-					if (main.m.screen != Screen.getInstance())
+					if (main.m.screen != MessageBox.getInstance())
 						if (main.m.screen != HelpScreen.instance)
 							if (main.m.screen != ScoreScreen.instance)
 								if (main.m.tapped(main.m.corner.x - 50,

@@ -41,8 +41,8 @@ public final class GridBoardScreen extends BaseScreen {
     public GridBoardScreen() {
         columns = 5;
         rows = 7;
-        rightSoftKey = new MenuItem2(Texts.cancelLabel, new GridCancelCommand(this));
-        middleSoftKey = new MenuItem2(Texts.okLabel, new GridConfirmCommand(this));
+        rightSoftKey = new MenuItem2(Commands.cancelLabel, new GridCancelCommand(this));
+        middleSoftKey = new MenuItem2(Commands.okLabel, new GridConfirmCommand(this));
         cellSize = 20;
         if (main.m.zoom > 0) {
             cellSize = main.m.zoom * 30;

@@ -59,7 +59,7 @@ public final class GuardUnit extends Monster {
 					&& MathUtil.absValue(
 							main.s.hero.tileY - tileY) <= 24) {
 				triggered = true;
-				main.m.showMessage(ResourcePaths.guardText, new GuardCallback(this));
+				main.m.showMessage(Commands.guardText, new GuardCallback(this));
 				main.m.sound.play(20);
 			}
 		}

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Menu entry drawn as one icon from the shared icon sheet, offset by one pixel.
  */
-final class IconMenuItem extends MenuItem {
+final class IconMenuItem extends MenuItem2 {
 
     private final int iconIndex;
 

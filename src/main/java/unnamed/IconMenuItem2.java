@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Menu entry drawn as an image instead of text. The world argument is accepted but not stored.
  */
-final class IconMenuItem2 extends MenuItem {
+final class IconMenuItem2 extends MenuItem2 {
    private final Renderable image;
 
    static {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class ImageLabel extends MenuItem
+final class ImageLabel extends MenuItem2
 {
     static
     {

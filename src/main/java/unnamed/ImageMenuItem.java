@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class ImageMenuItem extends MenuItem {
+final class ImageMenuItem extends MenuItem2 {
 
     private final short[] icons;
     private final int iconIndex;
@@ -26,14 +26,14 @@ final class ImageMenuItem extends MenuItem {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        SpriteRenderer.drawIcon(graphics, icons[iconIndex], x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+        SpriteRenderer.drawIcon(graphics, icons[iconIndex], x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
     }
 
     public final void updateTooltip() {
         // Only the selected entry rewrites the tooltip, so other entries leave it untouched.
-        if(Screen.showTooltips && iconIndex == Screen.selectedIndex) {
-            Screen.clearTooltip();
-            Screen.addTooltipLine(labels[iconIndex]);
+        if(MessageBox.showTooltips && iconIndex == MessageBox.selectedIndex) {
+            MessageBox.clearTooltip();
+            MessageBox.addTooltipLine(labels[iconIndex]);
         }
     }
 

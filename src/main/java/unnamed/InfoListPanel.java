@@ -18,7 +18,7 @@ public final class InfoListPanel extends Overlay2 {
 	
 	public InfoListPanel() {
 		this.cursorY = 0;
-		this.softKey = new MenuItem2(ResourcePaths.closeLabel, new CloseHelpAction(this));
+		this.softKey = new MenuItem2(Commands.closeLabel, new CloseHelpAction(this));
 	}
 	
 	@Override

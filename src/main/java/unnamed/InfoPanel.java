@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * stored, the superclass gets null.
  */
 final class InfoPanel
-extends MenuItem {
+extends MenuItem2 {
     private final Info info;
 
     InfoPanel(Battle battle, String label, Action action, Info info) {
@@ -22,7 +22,7 @@ extends MenuItem {
         int offset = 0;
         // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
         // pixels scaled by GameMenu2.mode, e.g. 27, 44, 61 at mode 1.
-        int column = Screen.width / 2 + 7;
+        int column = MessageBox.width / 2 + 7;
         Battle.drawStatRow(graphics, new StringBuffer(String.valueOf(Commands.infoLabels[0])).append(this.info.caption).toString(), column, 11, this.info.captionValue);
         Battle.drawStatRow(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * GameMenu2.mode, this.info.firstValue);
         Battle.drawStatRow(graphics, Commands.infoLabels[2], column, rowY += 17 * GameMenu2.mode, this.info.secondValue);

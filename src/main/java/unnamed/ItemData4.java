@@ -16,7 +16,7 @@ public final class ItemData4 {
 
    public ItemData4() {
       // The seed is chosen once at construction, in the range 0 to 8.
-      this.seed = RandomUtil.nextInt(9);
+      this.seed = MathUtil.randomBelow(9);
    }
 
    public static void staticClinitSuperClone() {

@@ -37,8 +37,8 @@ public final class ItemGridScreen extends BaseScreen3 {
 	}
 
 	public ItemGridScreen() {
-		rightButton = new MenuItem(Commands.back, new ItemBackAction(this));
-		centerButton = new MenuItem(Commands.select, new ItemSelectAction(this));
+		rightButton = new MenuItem2(Commands.back, new ItemBackAction(this));
+		centerButton = new MenuItem2(Commands.select, new ItemSelectAction(this));
 		cellSize = 20;
 
 		// Cell size is 20 by default, 30 per scale step, and 15 on screens under 176 wide; the

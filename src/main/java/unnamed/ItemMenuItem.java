@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * 物品菜单项类，继承自MenuItem基类，绘制物品图标并在选中时显示详细信息
  */
-final class ItemMenuItem extends MenuItem {
+final class ItemMenuItem extends MenuItem2 {
 
     // 索引
     private final int index;
@@ -36,11 +36,11 @@ final class ItemMenuItem extends MenuItem {
         // 编号小于50的物品
         if (this.entry.id < 50) {
             // 根据物品编号获取图标并绘制
-            ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + Screen.cellSize / 2, y + Screen.cellSize / 2,
+            ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
                     3);
         } else {
             // 其余物品绘制对应的精灵图像
-            SpriteRenderer.draw(graphics, ImageRegistry.getSprite(this.entry.id).image, x + Screen.cellSize / 2, y + Screen.cellSize / 2,
+            SpriteRenderer.draw(graphics, ImageRegistry.getSprite(this.entry.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
                     3);
         }
 
@@ -51,22 +51,22 @@ final class ItemMenuItem extends MenuItem {
      * currently selected index.
      */
     public final void execute() {
-        if (Screen.infoEnabled && this.index == Screen.selectedIndex) {
-            Screen.clearInfo();
+        if (MessageBox.infoEnabled && this.index == MessageBox.selectedIndex) {
+            MessageBox.clearInfo();
             // itemId is read but not used further in this method.
             final short itemId = this.entry.id;
 
             // 添加描述
-            Screen.addInfo(this.entry.description);
+            MessageBox.addInfo(this.entry.description);
 
             // 添加数量
-            Screen.addInfo(Commands.countLabel + this.entry.count);
+            MessageBox.addInfo(Commands.countLabel + this.entry.count);
 
             // 计算物品总价格（单价 × 数量）
-            Screen.addInfo(Commands.totalLabel + main.m.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
+            MessageBox.addInfo(Commands.totalLabel + main.m.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
 
             // 添加资金信息
-            Screen.addInfo(Battle.fundsText());
+            MessageBox.addInfo(Battle.fundsText());
         }
     }
 

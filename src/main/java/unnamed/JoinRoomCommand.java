@@ -21,7 +21,7 @@ final class JoinRoomCommand implements Action {
                 return;
             }
             main.m.clearInput();
-            GameController.getInstance().joinRoom(roomId);
+            NetworkSender.getInstance().joinRoom(roomId);
         } catch (Exception e) {
         }
 

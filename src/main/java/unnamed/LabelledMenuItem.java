@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class LabelledMenuItem extends MenuItem {
+final class LabelledMenuItem extends MenuItem2 {
 
     private final ItemData2 badge;
     private final int height;

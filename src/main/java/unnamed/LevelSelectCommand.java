@@ -20,7 +20,7 @@ final class LevelSelectCommand implements Action {
     }
 
     public final void execute() {
-        GameController.getInstance().openScreen(2 + this.levelIndex);
+        NetworkSender.getInstance().openScreen(2 + this.levelIndex);
     }
 
     public static void staticClinitSuperClone() {

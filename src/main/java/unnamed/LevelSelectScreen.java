@@ -46,12 +46,12 @@ extends BaseScreen3 {
     }
 
     public LevelSelectScreen() {
-        ResourceLoader.open(Commands.levelPackName);
-        this.marker = ResourceLoader.loadImage("tp");
-        ResourceLoader.close();
-        this.selectItem = new MenuItem(Commands.selectLabel, new ToggleLevelGroupAction(this));
-        this.loadItem = new MenuItem(Commands.loadLabel, new LoadLevelsAction(this));
-        this.resetItem = new MenuItem(Commands.resetLabel, new LevelSelectResetAction(this));
+        ImageLoader.openArchive(Commands.levelPackName);
+        this.marker = ImageLoader.loadImage("tp");
+        ImageLoader.closeArchive();
+        this.selectItem = new MenuItem2(Commands.selectLabel, new ToggleLevelGroupAction(this));
+        this.loadItem = new MenuItem2(Commands.loadLabel, new LoadLevelsAction(this));
+        this.resetItem = new MenuItem2(Commands.resetLabel, new LevelSelectResetAction(this));
     }
 
     /**
@@ -253,7 +253,7 @@ extends BaseScreen3 {
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
                 // hidden and release does not select.
-                if (RandomUtil.abs(drag) >= 20 * GameMenu2.mode) {
+                if (MathUtil.absValue(drag) >= 20 * GameMenu2.mode) {
                     this.handled = true;
                 } else if (elapsed > 10L && elapsed < 20L) {
                     this.handled = false;
@@ -269,7 +269,7 @@ extends BaseScreen3 {
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (RandomUtil.abs(distance = this.lastTapY - main.m.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (MathUtil.absValue(distance = this.lastTapY - main.m.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
                 this.lastTapFrame = -1L;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class ListMenuItem extends MenuItem {
+final class ListMenuItem extends MenuItem2 {
 
     // 当前菜单项对应列表中的索引
     private final int index;
@@ -26,16 +26,16 @@ final class ListMenuItem extends MenuItem {
     }
 
     public final void draw(final Graphics graphics, final int x, final int y) {
-        GameWorld.getRenderable(this.entry.id).paint(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3);
+        GameWorld.getRenderable(this.entry.id).paint(graphics, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3);
     }
 
     public final void execute() {
         // 这些菜单项排在物品列表之后，所以要减去物品列表的长度
-        if (!Screen.infoEnabled || this.index != Screen.selectedIndex - GameWorld.getItems().size()) {
+        if (!MessageBox.infoEnabled || this.index != MessageBox.selectedIndex - GameWorld.getItems().size()) {
             return;
         }
-        Screen.clearInfo();
-        Screen.addInfo(GameWorld.getRenderable(this.entry.id).description);
+        MessageBox.clearInfo();
+        MessageBox.addInfo(GameWorld.getRenderable(this.entry.id).description);
         final Renderable renderable = GameWorld.getRenderable(this.entry.id);
         int count = this.entry.count;
         if (renderable.type == 4) {
@@ -45,7 +45,7 @@ final class ListMenuItem extends MenuItem {
         } else if (renderable.type == 1) {
             count -= GameWorld.i_List[0].size();
         }
-        Screen.addInfo(Commands.countLabel + count);
+        MessageBox.addInfo(Commands.countLabel + count);
     }
 
     public static void staticClinitSuperClone() {

@@ -26,8 +26,8 @@ final class LoadGameAction implements Action {
 		Settings.getInstance().setFlag(slotInfo.teamId, true);
 		StateManager.getInstance().restore(state);
 		// Path is savePrefix, saveFolder and saveName followed by a dot.
-		main.m.load(new StringBuffer(String.valueOf(ResourcePaths.savePrefix))
-				.append(ResourcePaths.saveFolder)
+		main.m.load(new StringBuffer(String.valueOf(Commands.savePrefix))
+				.append(Commands.saveFolder)
 				.append(slotInfo.saveName).append(".").toString());
 	}
 

@@ -35,7 +35,7 @@ final class LoadRoomAction implements Action {
         PacketDispatcher.setBusy(owner, true);
         PacketDispatcher.setRoom(owner, roomId);
         // The back entry reloads the same room; side entries are cleared so only it remains.
-        owner.actionItem = new MenuItem(Commands.backLabel,
+        owner.actionItem = new MenuItem2(Commands.backLabel,
                 new RefreshRoomAction(this, roomId, title));
         owner.leftItem = null;
         owner.rightItem = null;

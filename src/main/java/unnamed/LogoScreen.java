@@ -26,7 +26,7 @@ public final class LogoScreen extends BaseScreen {
         timer = 20;
         try {
             logoImage = CalraRel.createImage(
-                    new StringBuffer(String.valueOf(ResourcePaths.getBasePath()))
+                    new StringBuffer(String.valueOf(Commands.getBasePath()))
                             .append("/lg.png").toString(), "bhr");
         } catch (IOException e) {
         	IOException localIOException;
@@ -109,7 +109,7 @@ public final class LogoScreen extends BaseScreen {
         timer = 20;
         try {
             logoImage = CalraRel.createImage(
-                    new StringBuffer(String.valueOf(ResourcePaths.getBasePath()))
+                    new StringBuffer(String.valueOf(Commands.getBasePath()))
                             .append("/lg.png").toString(), "bhr");
             return;
         } catch (IOException e) {

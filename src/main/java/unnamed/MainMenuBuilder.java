@@ -21,10 +21,10 @@ final class MainMenuBuilder implements Action {
 
 	public final void execute() {
 		Vector items = new Vector();
-		MenuItem helpItem = new MenuItem(Commands.help, new OpenHelpAction(this));
-		MenuItem scoresItem = new MenuItem(Commands.scores, new OpenScoresAction(
+		MenuItem2 helpItem = new MenuItem2(Commands.help, new OpenHelpAction(this));
+		MenuItem2 scoresItem = new MenuItem2(Commands.scores, new OpenScoresAction(
 				this));
-		MenuItem creditsItem = new MenuItem(Commands.credits, new OpenCreditsAction(
+		MenuItem2 creditsItem = new MenuItem2(Commands.credits, new OpenCreditsAction(
 				this));
 		items.addElement(helpItem);
 		// The scores entry appears only when Config.code is 61, so item positions shift by one

@@ -68,7 +68,7 @@ public final class MenuDialog {
         // Each option's position i goes to its action, so the action sees which option was picked
         // along with cmd and menuTyp.
         for (int i = 0; i < options.length; ++i) {
-            menuItems.addElement(new MenuItem(
+            menuItems.addElement(new MenuItem2(
                     options[i],
                     new MenuOptionAction(this, cmd, menuTyp, i)
             ));

@@ -16,11 +16,11 @@ final class MenuOpenAction
              public final void execute() {
 	Vector v = new Vector<>();
 
-v.addElement(new MenuItem(Commands.CANCEL,new CancelAction2(this)));
-v.addElement(new MenuItem(Commands.USE,new ItemUseAction(this)));
-v.addElement(new MenuItem(Commands.CLAIM,new ClaimAction(this)));
+v.addElement(new MenuItem2(Commands.CANCEL,new CancelAction2(this)));
+v.addElement(new MenuItem2(Commands.USE,new ItemUseAction(this)));
+v.addElement(new MenuItem2(Commands.CLAIM,new ClaimAction(this)));
 v.addElement(Battle.getInstance().defaultItem);
-v.addElement(new MenuItem(Commands.SHOP,new OpenShopAction(this)));
+v.addElement(new MenuItem2(Commands.SHOP,new OpenShopAction(this)));
 main.m.panel.showItems(v , 0);
   //  open item menu
  }

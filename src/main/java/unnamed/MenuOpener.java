@@ -13,9 +13,9 @@ public final class MenuOpener {
 
     public final void open() {
         if (!this.opened) {
-            main.m.showConfirm(ResourcePaths.openPrompt, new MenuConfirmListener(this));
+            main.m.showConfirm(Commands.openPrompt, new MenuConfirmListener(this));
         } else {
-            main.m.showMessage(ResourcePaths.alreadyOpenedText);
+            main.m.showMessage(Commands.alreadyOpenedText);
         }
         // After the first call, later calls only show the already-opened message.
         this.opened = true;

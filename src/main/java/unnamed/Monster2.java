@@ -37,7 +37,7 @@ public class Monster2 extends  Unit {
         public Pickup findTarget() {
         	Pickup pickup
         	= (Pickup) GameWorld.lists[pickupGroup]
-        	.elementAt(RandomUtil.nextInt(GameWorld.lists[pickupGroup].size()));
+        	.elementAt(MathUtil.randomBelow(GameWorld.lists[pickupGroup].size()));
 
 
             return pickup;
@@ -96,7 +96,7 @@ public class Monster2 extends  Unit {
                     Pickup pickup = (Pickup) GameWorld.lists[pickupGroup].elementAt(i);
                     // A pickup within 2 pixels on both axes is taken, removed from both lists, and
                     // spawns its type for this monster.
-                    if (RandomUtil.abs(pickup.posX - posX) <= 2 && RandomUtil.abs(pickup.posY - posY) <= 2) {
+                    if (MathUtil.absValue(pickup.posX - posX) <= 2 && MathUtil.absValue(pickup.posY - posY) <= 2) {
                         GameWorld.lists[pickupGroup].removeElement(pickup);
                         Config.pickups.removeElement(pickup);
                         hasTarget = hunting = false;
@@ -110,7 +110,7 @@ public class Monster2 extends  Unit {
             super.attackNearby();
             // Cooldown is 100, reduced by a random share scaled by pickupGroup unless the monster
             // targets itself; e.g. group 1 with roll 30 gives 70.
-            cooldown = 100 - (targetId != id ? pickupGroup * RandomUtil.nextInt(70) : 0);
+            cooldown = 100 - (targetId != id ? pickupGroup * MathUtil.randomBelow(70) : 0);
             return;
         }
 

@@ -88,13 +88,13 @@ public final class NetMessageHandler extends DataWriter2
         // -1 is passed as the next turn id, since this packet also ends the battle.
         Session.battleScreen.onRemoteMove(turnoIndex2, x2, y2, -1);
         Character3 cx = BattleCanvas.findCharacter(turnoIndex2);
-        Session.battleScreen.addMessage((new StringBuffer()).append(cx.name).append(Texts.turnPassedSuffix).toString());
+        Session.battleScreen.addMessage((new StringBuffer()).append(cx.name).append(Commands.turnPassedSuffix).toString());
         BattleCanvas.endBattle();
       }
       return;
 
       case 25: // '\031'
-        Session.battleScreen.addMessage(Texts.battleCancelledText);
+        Session.battleScreen.addMessage(Commands.battleCancelledText);
         BattleCanvas.endBattle();
         return;
 
@@ -139,33 +139,33 @@ public final class NetMessageHandler extends DataWriter2
           // Outcome codes: 0 draw, -1 loss, 1 win; any other value leaves only the name.
           if(outcome == 0)
           {
-            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Texts.drawText).toString();
+            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.drawText).toString();
           } else
           if(outcome == -1)
           {
-            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Texts.lossText).toString();
+            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.lossText).toString();
           } else
           if(outcome == 1)
           {
-            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Texts.winText).toString();
+            line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.winText).toString();
           }
           vector.addElement(line);
           String detail;
           if(scoreChange == 0 && rewardChange == 0)
           {
-            detail = Texts.noChangeText;
+            detail = Commands.noChangeText;
           } else
           {
             String ratingPart;
             // A "+" is added only for zero or positive values; negatives already carry their "-".
             if(percent >= 0)
             {
-              ratingPart = (new StringBuffer(String.valueOf(Texts.ratingLabel))).append("+").append(percent).toString();
+              ratingPart = (new StringBuffer(String.valueOf(Commands.ratingLabel))).append("+").append(percent).toString();
             } else
             {
-              ratingPart = (new StringBuffer(String.valueOf(Texts.ratingLabel))).append(percent).toString();
+              ratingPart = (new StringBuffer(String.valueOf(Commands.ratingLabel))).append(percent).toString();
             }
-            String withReward = (new StringBuffer(String.valueOf(ratingPart))).append("%   ").append(Texts.rewardLabel).toString();
+            String withReward = (new StringBuffer(String.valueOf(ratingPart))).append("%   ").append(Commands.rewardLabel).toString();
             String rewardPart;
             if(rewardChange >= 0)
             {
@@ -174,7 +174,7 @@ public final class NetMessageHandler extends DataWriter2
             {
               rewardPart = (new StringBuffer(String.valueOf(withReward))).append(rewardChange).toString();
             }
-            detail = (new StringBuffer(String.valueOf(rewardPart))).append(Texts.rewardUnit).append(".").toString();
+            detail = (new StringBuffer(String.valueOf(rewardPart))).append(Commands.rewardUnit).append(".").toString();
           }
           vector.addElement(detail);
         }

@@ -11,7 +11,7 @@ final class OpenMessageAction implements Action {
     }
 
     public final void execute() {
-        main.m.showAlert(ResourcePaths.infoText);
+        main.m.showAlert(Commands.infoText);
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class OpenWorldAction implements Action
     @Override
     public final void execute() {
         // Confirming the dialog runs ShowMapAction, which sends the entered text.
-        main.m.dialog.setup(ResourcePaths.worldTitle + ":", new ShowMapAction(this), 2);
+        main.m.dialog.setup(Commands.worldTitle + ":", new ShowMapAction(this), 2);
         main.m.currentScreen = main.m.dialog;
     }
 

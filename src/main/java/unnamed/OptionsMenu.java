@@ -38,7 +38,7 @@ final class OptionsMenu implements Action
 		// The cancel entry is added first, so when present it sits at index 0 and option labels
 		// shift down by one.
 		if (!GameCore.isLocked(owner) && title.equals(GameCore.backLabel)) {
-			items.addElement(new MenuItem2(ResourcePaths.cancelLabel, new CancelAction3(this)));
+			items.addElement(new MenuItem2(Commands.cancelLabel, new CancelAction3(this)));
 		}
 
 		// Each option carries its own position i, which later indexes params; params must be at

@@ -20,9 +20,9 @@ final class OptionsMenuCommand implements Action {
 
     public final void execute() {
         Vector items = new Vector<>();
-        MenuItem2 callTypeItem = new MenuItem2(Texts.optionOne, new FirstOptionCommand(this));
-        MenuItem2 dialTypeItem = new MenuItem2(Texts.optionTwo, new SecondOptionCommand(this));
-        MenuItem2 gameTypeItem = new MenuItem2(Texts.optionThree, new ThirdOptionCommand(this));
+        MenuItem2 callTypeItem = new MenuItem2(Commands.optionOne, new FirstOptionCommand(this));
+        MenuItem2 dialTypeItem = new MenuItem2(Commands.optionTwo, new SecondOptionCommand(this));
+        MenuItem2 gameTypeItem = new MenuItem2(Commands.optionThree, new ThirdOptionCommand(this));
         items.addElement(callTypeItem);
         // The second option is only offered for this variant
         if (GameRules.variant == 61) {

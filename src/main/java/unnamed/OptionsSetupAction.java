@@ -15,19 +15,19 @@ final class OptionsSetupAction implements Action {
 	}
 
 	public final void execute() {
-		Callback[] j = new Callback[3];
+		TextInput[] j = new TextInput[3];
 		for (int i = 0; i < j.length; i++) {
-			j[i] = new Callback();
+			j[i] = new TextInput();
 			j[i].setMaxLength(2);
 		}
 		j[0].setEditable(true);
 
-		MenuItem button = new MenuItem(Commands.confirm, new ConfirmSaveAction(this,
+		MenuItem2 button = new MenuItem2(Commands.confirm, new ConfirmSaveAction(this,
 				j));
 		SaveScreen.getInstance().show(j, Commands.nameLabel, Commands.confirmLabel,
 				button);
 		main.m.saveScreen = SaveScreen.getInstance();
-		SaveScreen.getInstance().leftButton = new MenuItem(Commands.back,
+		SaveScreen.getInstance().leftButton = new MenuItem2(Commands.back,
 				new CloseSaveAction(this));
 	}
 

@@ -48,7 +48,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     main.m.refresh();
                     BattleCanvas.clearBoard();
                     SessionState.getInstance().setRoster(int3, byte3, vector);
-                    final GameController controller = GameController.getInstance();
+                    final NetworkSender controller = NetworkSender.getInstance();
                     // A failure inside process is swallowed on purpose, so that finish still runs.
                     try {
                         controller.process((byte)53);
@@ -116,7 +116,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     if (array != null) {
                         SessionState.getInstance().setBytes(int1, array);
                     }
-                    BattleCanvas.loadUnit(int1, ResourcePaths.defaultName);
+                    BattleCanvas.loadUnit(int1, Commands.defaultName);
                     return;
                 }
                 case 54: {

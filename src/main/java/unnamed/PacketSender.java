@@ -36,25 +36,25 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -14);
         writeShort2(itemId);
         flush();
-        main.m.showMessage(Texts.sendingText);
+        main.m.showMessage(Commands.sendingText);
     }
 
     public final void sendCancelAction() {
         open((byte) -15);
         flush();
-        main.m.showMessage(Texts.sendingText);
+        main.m.showMessage(Commands.sendingText);
     }
 
     public final void sendQuit() {
         open((byte) -16);
         flush();
-        main.m.showMessage(Texts.sendingText);
+        main.m.showMessage(Commands.sendingText);
     }
 
     public final void sendUnlock() {
         open((byte) -37);
         flush();
-        main.m.showMessage(Texts.sendingText);
+        main.m.showMessage(Commands.sendingText);
     }
 
     public final void sendAbandon() {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class PainterButton extends MenuItem
+final class PainterButton extends MenuItem2
 {
     private final Renderable painter;
 

@@ -50,9 +50,9 @@ public final class ParticleLayer extends Overlay
                 // the cleaning routine clears it.
                 if ( flakeSheet == null )
                 {
-                    ResourceLoader.open( Commands.particleResource );
+                    ImageLoader.openArchive( Commands.particleResource );
                     flakeSheet = SpriteSheet.load( "flD", 7 * GameMenu2.mode, 4 * GameMenu2.mode );
-                    ResourceLoader.close();
+                    ImageLoader.closeArchive();
                 }
 
                 activeSheet = flakeSheet;
@@ -65,10 +65,10 @@ public final class ParticleLayer extends Overlay
 
                     // Spawns across twice the screen width and height around the camera, so some
                     // particles start off screen and drift in.
-                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.m.viewMarginX + RandomSource.randomInt( main.m.width << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.m.height - RandomSource.randomInt( main.m.height << 1 ) ) * 10 );
+                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.m.viewMarginX + MathUtil.randomMod( main.m.width << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.m.height - MathUtil.randomMod( main.m.height << 1 ) ) * 10 );
                     flameParticle.kind = 1;
-                    flameParticle.speed = 1 + RandomSource.nextInt( 3 );
-                    flameParticle.drift = RandomSource.nextInt( 2 );
+                    flameParticle.speed = 1 + MathUtil.randomBelow( 3 );
+                    flameParticle.drift = MathUtil.randomBelow( 2 );
 
                     // Drift is kept at plus or minus one so that update can flip its sign and
                     // paint can pick a frame from it.
@@ -95,12 +95,12 @@ public final class ParticleLayer extends Overlay
         {
             Pickup t;
 
-            t = new Pickup( ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + RandomSource.nextInt( main.m.height / 5 ) * 5 ) * 10 );
-            t.speed = RandomSource.nextInt( 4 );
+            t = new Pickup( ( MapView.getInstance().cameraX - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10 );
+            t.speed = MathUtil.randomBelow( 4 );
             // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
-            t.drift = 16 + ( RandomSource.nextInt( 3 ) << 2 );
-            t.sway = RandomSource.between( 0xffffffff, 1 );
-            t.phase = RandomSource.nextInt( t.drift );
+            t.drift = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
+            t.sway = MathUtil.randomPick( 0xffffffff, 1 );
+            t.phase = MathUtil.randomBelow( t.drift );
             this.particles.addElement( t );
 
             ++i;
@@ -199,7 +199,7 @@ public final class ParticleLayer extends Overlay
                     Pickup drift = ( Pickup ) this.particles.elementAt( i );
                     drift.y += 20;
 
-                    r = RandomSource.nextInt( 5 );
+                    r = MathUtil.randomBelow( 5 );
 
                     // About one tick in five flips the sideways direction.
                     if ( r == 2 )
@@ -276,18 +276,18 @@ public final class ParticleLayer extends Overlay
         }
         else
         {
-            t.x = ( MapView.getInstance().cameraX - 20 + RandomSource.nextInt( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
-            t.y = ( MapView.getInstance().cameraY - main.m.viewMarginY + RandomSource.nextInt( main.m.height / 5 ) * 5 ) * 10;
+            t.x = ( MapView.getInstance().cameraX - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
+            t.y = ( MapView.getInstance().cameraY - main.m.viewMarginY + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10;
 
             if ( this.mode == 3 )
             {
                 // Mode 3 limits speed to 0..2 so that the mode 2 bottom margin of 40 * (3 - speed)
                 // stays positive.
-                t.speed = RandomSource.nextInt( 3 );
+                t.speed = MathUtil.randomBelow( 3 );
             }
             else
             {
-                t.speed = RandomSource.nextInt( 4 );
+                t.speed = MathUtil.randomBelow( 4 );
             }
         }
     }

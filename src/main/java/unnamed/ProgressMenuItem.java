@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class ProgressMenuItem extends MenuItem {
+final class ProgressMenuItem extends MenuItem2 {
 
     private final Action2 icon;
     private final ItemStack item;
@@ -25,27 +25,27 @@ final class ProgressMenuItem extends MenuItem {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        icon.draw(graphics, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 3);
+        icon.draw(graphics, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         // Bar width shrinks with wear in percent; with cellSize 25, wear 40 gives 20 - 8 = 12
         // pixels.
-        int i = Screen.cellSize - 5 - item.wear * (Screen.cellSize - 5) / 100;
+        int i = MessageBox.cellSize - 5 - item.wear * (MessageBox.cellSize - 5) / 100;
         // The full track is drawn first, then the remaining part over it.
-        Shapes.fillRect(x + 3, y + Screen.cellSize - 3 * GameMenu2.mode, Screen.cellSize - 5, 2 * GameMenu2.mode, 1, graphics);
-        Shapes.fillRect(x + 3, y + Screen.cellSize - 3 * GameMenu2.mode, i, 2 * GameMenu2.mode, 0xb5b00d, graphics);
+        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * GameMenu2.mode, MessageBox.cellSize - 5, 2 * GameMenu2.mode, 1, graphics);
+        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * GameMenu2.mode, i, 2 * GameMenu2.mode, 0xb5b00d, graphics);
     }
 
     public final void updateTooltip() {
-        if(!Screen.showTooltips || slotIndex != Screen.selectedIndex)
+        if(!MessageBox.showTooltips || slotIndex != MessageBox.selectedIndex)
             return;
-        Screen.clearTooltip();
+        MessageBox.clearTooltip();
         // Condition is shown as the complement of wear.
         int i = 100 - item.wear;
-        Screen.addTooltipLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
-        Screen.addTooltipLine(icon.name);
+        MessageBox.addTooltipLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
+        MessageBox.addTooltipLine(icon.name);
         if(item.description != null && !item.description.equals(""))
-            Screen.addTooltipLine(item.description);
+            MessageBox.addTooltipLine(item.description);
         if(mode == 0) {
-            Screen.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").
+            MessageBox.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").
                     append(SpriteRenderer.gradeOf(icon)).toString());
             return;
         }
@@ -58,7 +58,7 @@ final class ProgressMenuItem extends MenuItem {
             grade = ((SpriteDef)icon).grade;
         else
             grade = ((SpriteDef)SpriteRenderer.get(icon.spriteId)).grade;
-        Screen.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").append(grade).toString());
+        MessageBox.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").append(grade).toString());
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class ReloadGameCommand implements Action {
 
     public final void execute() {
         main.m.dismissPopup();
-        GameController.getInstance().openScreen(GameScreen.returnScreen);
+        NetworkSender.getInstance().openScreen(GameScreen.returnScreen);
     }
 
     public static void staticClinitSuperClone() {

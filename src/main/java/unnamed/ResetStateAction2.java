@@ -17,7 +17,7 @@ final class ResetStateAction2 implements Action {
 	public final void execute() {
 		this.session.pendingIndex = -1;
 		this.session.active = false;
-		GameController.getInstance().resetState();
+		NetworkSender.getInstance().resetState();
 	}
 
 	public static void staticClinitSuperClone() {

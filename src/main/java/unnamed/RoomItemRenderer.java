@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Menu entry drawn as the character's sprite. The world argument is not stored.
  */
-final class RoomItemRenderer extends MenuItem {
+final class RoomItemRenderer extends MenuItem2 {
    private final Character character;
 
    static {

@@ -16,7 +16,7 @@ final class SendStringAction implements Action {
 	@Override
 	public final void execute() {
 		if (!NetworkClient.getInstance().connected) {
-			main.m.setLoadingText(ResourcePaths.connectingText);
+			main.m.setLoadingText(Commands.connectingText);
 			main.m.showLoading();
 		}
 		else {

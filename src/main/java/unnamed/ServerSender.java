@@ -24,19 +24,19 @@ extends DataWriter2 {
         this.writeShort2(direction);
         this.flush();
         // Recall, wait and end also put up a waiting message after sending.
-        main.m.showWaiting(ResourcePaths.waitText);
+        main.m.showWaiting(Commands.waitText);
     }
 
     public final void sendWait() {
         this.open((byte)55);
         this.flush();
-        main.m.showWaiting(ResourcePaths.waitText);
+        main.m.showWaiting(Commands.waitText);
     }
 
     public final void sendEnd() {
         this.open((byte)56);
         this.flush();
-        main.m.showWaiting(ResourcePaths.waitText);
+        main.m.showWaiting(Commands.waitText);
     }
 
     public final void sendClose() {

@@ -11,7 +11,7 @@ final class ShowAlertAction implements Action {
     }
 
     public final void execute() {
-        main.m.showAlert(ResourcePaths.noticeText + ResourcePaths.noticeSuffix);
+        main.m.showAlert(Commands.noticeText + Commands.noticeSuffix);
         ImageBank.reset();
     }
 

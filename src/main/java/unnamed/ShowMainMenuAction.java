@@ -23,7 +23,7 @@ final class ShowMainMenuAction
 
   public final void execute()
   {
-    main.m.inputDialog.setup(Texts.inputPrompt, new SendInputAction(this), 3);
+    main.m.inputDialog.setup(Commands.inputPrompt, new SendInputAction(this), 3);
     // Making the dialog active shows it; setup alone does not.
     main.m.activeDialog = main.m.inputDialog;
   }

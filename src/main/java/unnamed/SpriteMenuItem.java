@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * 精灵菜单项类，继承自MenuItem基类，绘制精灵图像并在选中时显示其详情
  */
-final class SpriteMenuItem extends MenuItem {
+final class SpriteMenuItem extends MenuItem2 {
 
     // 索引
     private final int index;
@@ -34,7 +34,7 @@ final class SpriteMenuItem extends MenuItem {
     // 绘制精灵菜单项到屏幕上
     public final void draw(final Graphics g, final int x, final int y) {
         // 以单元格中心为锚点绘制
-        this.spriteRenderable.paint(g, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0,
+        this.spriteRenderable.paint(g, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0,
                 3);
     }
 
@@ -44,16 +44,16 @@ final class SpriteMenuItem extends MenuItem {
      */
     public final void execute() {
         // 仅当信息栏可用且当前选中的正是此菜单项时才响应
-        if (Screen.infoEnabled && this.index == Screen.selectedIndex) {
+        if (MessageBox.infoEnabled && this.index == MessageBox.selectedIndex) {
             // The panel is cleared first so the description and price lines replace the previous
             // item's lines rather than append to them.
-            Screen.clearInfo();
+            MessageBox.clearInfo();
 
             // 添加描述
-            Screen.addInfo(spriteRenderable.description);
+            MessageBox.addInfo(spriteRenderable.description);
 
             // 添加价格
-            Screen.addInfo(Commands.priceLabel + main.m.formatPrice(this.spriteRenderable.priceKind, this.spriteRenderable.price, false));
+            MessageBox.addInfo(Commands.priceLabel + main.m.formatPrice(this.spriteRenderable.priceKind, this.spriteRenderable.price, false));
 
         }
     }

@@ -24,7 +24,7 @@ final class StackAction implements Action {
     public final void execute() {
         // Item id and count are cast to short and byte, so values outside those ranges wrap.
         NetSender.getInstance().sendMove((short) this.itemId, (byte) this.count, 1, this.stack * this.count);
-        Screen.shown = false;
+        MessageBox.shown = false;
     }
 
     public static void staticClinitSuperClone() {

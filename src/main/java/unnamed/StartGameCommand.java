@@ -16,20 +16,20 @@ final class StartGameCommand implements Action {
      * first two are sent on submit.
      */
     public final void execute() {
-        InputField[] slots = new InputField[3];
+        TextInput[] slots = new TextInput[3];
 
         for (int i = 0; i < 3; i++) {
-            slots[i] = new InputField();
+            slots[i] = new TextInput();
             slots[i].setInputMode(2);
         }
 
         slots[0].setFocused(true);
-        MenuItem2 startItem = new MenuItem2(Texts.submitLabel, new ConfirmSlotsCommand(this, slots));
-        FormDialog.getInstance().show(slots, Texts.formTitle, Texts.formInfo, startItem);
+        MenuItem2 startItem = new MenuItem2(Commands.submitLabel, new ConfirmSlotsCommand(this, slots));
+        FormDialog.getInstance().show(slots, Commands.formTitle, Commands.formInfo, startItem);
         main.m.activeDialog = FormDialog.getInstance();
         // The left soft key is set after show(), so whatever show() set there is replaced by
         // cancel.
-        FormDialog.getInstance().leftSoftKey = new MenuItem2(Texts.cancelLabel, new ClearDialogCommand(this));
+        FormDialog.getInstance().leftSoftKey = new MenuItem2(Commands.cancelLabel, new ClearDialogCommand(this));
     }
 
     public static void staticClinitSuperClone() {

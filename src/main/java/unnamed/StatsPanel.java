@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Menu entry showing a hero, its optional portrait, level, bonus lines and a scrolling text line.
  */
 final class StatsPanel
-extends MenuItem {
+extends MenuItem2 {
     private final Character2 hero;
     private final Icon portrait;
     private final CycleCounter scroller;
@@ -23,7 +23,7 @@ extends MenuItem {
     public final void paint(Graphics graphics, int x, int y) {
         int offset;
         String percent;
-        int centerX = Screen.width / 2;
+        int centerX = MessageBox.width / 2;
         // All vertical positions scale with GameMenu2.mode; each text line is 15 pixels times
         // mode.
         int rowY = GameMenu2.mode * 37;

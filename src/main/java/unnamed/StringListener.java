@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that receives a single string result.
+ * TextInput that receives a single string result.
  */
 public interface StringListener {
     public void onResult(String value);

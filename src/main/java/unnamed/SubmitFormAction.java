@@ -15,7 +15,7 @@ final class SubmitFormAction implements Action {
 	
 	@Override
 	public final void execute() {
-		main.m.setLoadingText(ResourcePaths.submittingText);
+		main.m.setLoadingText(Commands.submittingText);
 		main.m.showLoading();
 		Menu2.setActive(this.menu, false);
 		final DataWriter2 writer = ActionDispatcher.getWriter();

@@ -31,9 +31,9 @@ final class TeamSelectAction extends MenuItem2 {
 		// count gives the team offset.
 		if (MessageBox.open && MessageBox.selectedIndex - Inventory.getInstance().items.size() == teamIndex) {
 			MessageBox.clear();
-			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.teamPrefix)).append(ResourcePaths.teamNames[teamIndex]).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.namePrefix)).append(names[teamIndex]).append(ResourcePaths.suffix).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(ResourcePaths.goldPrefix)).append(main.s.hero.name).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.teamPrefix)).append(Commands.teamNames[teamIndex]).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.namePrefix)).append(names[teamIndex]).append(Commands.suffix).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.goldPrefix)).append(main.s.hero.name).toString());
 		}
 	}
 

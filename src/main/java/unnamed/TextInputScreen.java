@@ -12,17 +12,17 @@ public final class TextInputScreen extends GameMenu2
 {
     public static TextInputScreen instance;
     public static boolean active;
-    public Callback textBox;
+    public TextInput textBox;
     public StringCallback callback;
     long timestamp;
 
     protected TextInputScreen()
     {
         super();
-        this.leftButton = new MenuItem( Commands.leftLabel, new TextInputLeftAction( this ) );
-        this.centerButton = new MenuItem( Commands.centerLabel, new TextInputCenterAction( this ) );
-        this.rightButton = new MenuItem( Commands.rightLabel, new TextInputRightAction( this ) );
-        this.textBox = new Callback();
+        this.leftButton = new MenuItem2( Commands.leftLabel, new TextInputLeftAction( this ) );
+        this.centerButton = new MenuItem2( Commands.centerLabel, new TextInputCenterAction( this ) );
+        this.rightButton = new MenuItem2( Commands.rightLabel, new TextInputRightAction( this ) );
+        this.textBox = new TextInput();
         this.textBox.framed = false;
         this.textBox.setFocused( true );
         this.layout();

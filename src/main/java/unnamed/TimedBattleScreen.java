@@ -87,12 +87,12 @@ public final class TimedBattleScreen extends BattleCanvas
     rebuildBoard();
     if(turnoIndex == main.s.player.id)
     {
-      BattleCanvas.showMessage(Texts.yourTurnText, 65, -1);
+      BattleCanvas.showMessage(Commands.yourTurnText, 65, -1);
     } else
     {
       // Marks that the opponent moves first when the starting id is not the local player.
       GameBoard.opponentTurn = true;
-      BattleCanvas.showMessage(Texts.opponentTurnText, 65, -1);
+      BattleCanvas.showMessage(Commands.opponentTurnText, 65, -1);
     }
     board.phase = 0;
   }
@@ -115,10 +115,10 @@ public final class TimedBattleScreen extends BattleCanvas
       {
         // The final move goes as command 6 and keeps pendingMove; ordinary moves clear it after
         // sending.
-        GameController.getInstance().sendCommand(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
+        NetworkSender.getInstance().sendCommand(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
         return;
       }
-      GameController.getInstance().sendMove(board.pendingMove[0], board.pendingMove[1]);
+      NetworkSender.getInstance().sendMove(board.pendingMove[0], board.pendingMove[1]);
       board.pendingMove = null;
     }
   }

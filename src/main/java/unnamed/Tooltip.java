@@ -42,13 +42,13 @@ public final class Tooltip {
         CalraRel.classLoaded("bnu");
         frames = new SpriteSheet[2];
         icons = new Image[2];
-        Resources.openPack(Commands.tooltipPack);
+        Commands.openPack(Commands.tooltipPack);
         margin = 8;
         frames[0] = SpriteSheet.load("c", margin, margin);
         frames[1] = SpriteSheet.load("cB", margin, margin);
-        icons[0] = Resources.loadImage("ar");
-        icons[1] = Resources.loadImage("ara");
-        Resources.closePack();
+        icons[0] = Commands.loadImage("ar");
+        icons[1] = Commands.loadImage("ara");
+        Commands.closePack();
     }
 
     public Tooltip() {
@@ -202,13 +202,13 @@ public final class Tooltip {
         CalraRel.classLoaded("bnu");
         frames = new SpriteSheet[2];
         icons = new Image[2];
-        Resources.openPack(Commands.tooltipPack);
+        Commands.openPack(Commands.tooltipPack);
         margin = 8;
         frames[0] = SpriteSheet.load("c", margin, margin);
         frames[1] = SpriteSheet.load("cB", margin, margin);
-        icons[0] = Resources.loadImage("ar");
-        icons[1] = Resources.loadImage("ara");
-        Resources.closePack();
+        icons[0] = Commands.loadImage("ar");
+        icons[1] = Commands.loadImage("ara");
+        Commands.closePack();
     }
 
     /**

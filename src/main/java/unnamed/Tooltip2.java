@@ -140,7 +140,7 @@ public final class Tooltip2 {
         CalraRel.classLoaded("wl");
         cornerSprites = new SpriteSheet2[2];
         tailImages = new Image[2];
-        ImageLoader.openArchive(ResourcePaths.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipArchive);
         // BORDER must be set before the sprites load, because it is their frame size.
         BORDER = 8;
         cornerSprites[0] = SpriteSheet2.load("c", BORDER, BORDER);
@@ -154,7 +154,7 @@ public final class Tooltip2 {
         CalraRel.classLoaded("wl");
         cornerSprites = new SpriteSheet2[2];
         tailImages = new Image[2];
-        ImageLoader.openArchive(ResourcePaths.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipArchive);
         BORDER = 8;
         cornerSprites[0] = SpriteSheet2.load("c", BORDER, BORDER);
         cornerSprites[1] = SpriteSheet2.load("cB", BORDER, BORDER);

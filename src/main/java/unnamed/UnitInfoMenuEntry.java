@@ -32,7 +32,7 @@ extends MenuItem2 {
             MessageBox.clearLines();
             MessageBox.addLine(this.unit.name);
             StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(this.unit.count).toString());
+            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(this.unit.count).toString());
         }
     }
 

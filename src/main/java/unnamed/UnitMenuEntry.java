@@ -37,11 +37,11 @@ extends MenuItem2 {
             MessageBox.clearLines();
             MessageBox.addLine(this.unit.name);
             StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(ResourcePaths.countLabel).append(this.unit.count).toString());
+            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(this.unit.count).toString());
             StringBuffer stringBuffer2 = new StringBuffer();
             // The value is the first cost times the count, for example a cost of 30 and a count of
             // 4 gives 120.
-            MessageBox.addLine(stringBuffer2.append(ResourcePaths.valueLabel).append(main.m.formatMoney(this.unit.costs[0] * this.unit.count)).append(ResourcePaths.currencySuffix).toString());
+            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.m.formatMoney(this.unit.costs[0] * this.unit.count)).append(Commands.currencySuffix).toString());
             MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }

@@ -87,7 +87,7 @@ public final class WheelScreen extends BaseScreen
 	}
 
 	public WheelScreen() {
-		ImageLoader.preload(ResourcePaths.wheelImagesPath);
+		ImageLoader.preload(Commands.wheelImagesPath);
 		pointerImage = ImageLoader.loadImage("c");
 		wheelImage = ImageLoader.loadImage("sq");
 		pinImage = ImageLoader.loadImage("q");
@@ -106,8 +106,8 @@ public final class WheelScreen extends BaseScreen
 		// 360 / 30 gives 12 sectors around the wheel.
 		sectorCount = 360 / sectorStep;
 		spinItem = new MenuItem2("Quay", new WheelSpinAction(this));
-		stopItem = new MenuItem2(ResourcePaths.stopLabel, new WheelStopAction(this));
-		collectItem = new MenuItem2(ResourcePaths.collectLabel, new WheelCollectAction(this));
+		stopItem = new MenuItem2(Commands.stopLabel, new WheelStopAction(this));
+		collectItem = new MenuItem2(Commands.collectLabel, new WheelCollectAction(this));
 		activeItem = spinItem;
 		pointerAngle = 90;
 		revealed = new boolean[3];
@@ -144,7 +144,7 @@ public final class WheelScreen extends BaseScreen
 				main.m.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
-				text = new StringBuffer("+").append(data.valueA).append(ResourcePaths.hpLabel)
+				text = new StringBuffer("+").append(data.valueA).append(Commands.hpLabel)
 					.toString();
 				hero.setHp(hero.stats[0] + data.valueA);
 				y += 20;
@@ -156,7 +156,7 @@ public final class WheelScreen extends BaseScreen
 				y += 20;
 				break;
 			case 4:
-				text = new StringBuffer("+").append(data.valueE).append(ResourcePaths.spLabel)
+				text = new StringBuffer("+").append(data.valueE).append(Commands.spLabel)
 					.toString();
 				hero.stats[2] += data.valueE;
 				y += 20;
@@ -431,7 +431,7 @@ public final class WheelScreen extends BaseScreen
 					main.m.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;
 				case 2:
-					main.m.font.drawText(g, ResourcePaths.hpLabel, d.valueB, d.valueC -
+					main.m.font.drawText(g, Commands.hpLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
 					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueA))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
@@ -443,7 +443,7 @@ public final class WheelScreen extends BaseScreen
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 4:
-					main.m.font.drawText(g, ResourcePaths.spLabel, d.valueB, d.valueC -
+					main.m.font.drawText(g, Commands.spLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
 					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueE))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);

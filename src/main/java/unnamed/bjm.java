@@ -22,7 +22,7 @@ public final class bjm extends Drawable {
         this.posY = y;
         this.text = text;
         // Start on a random frame so labels created together do not bob in step.
-        this.frame = (byte)RandomUtil.nextInt(8);
+        this.frame = (byte)MathUtil.randomBelow(8);
     }
 
     public final void update() {

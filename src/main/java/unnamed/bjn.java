@@ -28,8 +28,8 @@ final class bjn implements Action {
             Battle.applyChoice(this.data[this.index]);
         }
 
-        if(Screen.getInstance().detailPanel != null) {
-            Screen.getInstance().detailPanel.scrollBar.update();
+        if(MessageBox.getInstance().detailPanel != null) {
+            MessageBox.getInstance().detailPanel.scrollBar.update();
         }
 
     }

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Menu item showing one option icon; while details are shown and selected, it fills the detail
  * lines for its option.
  */
-final class bjo extends MenuItem {
+final class bjo extends MenuItem2 {
     private final int optionIndex;
     private final String[] labels;
 
@@ -23,17 +23,17 @@ final class bjo extends MenuItem {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        Battle.optionIcons.drawFrame(this.optionIndex, x + Screen.cellSize / 2, y + Screen.cellSize / 2, 0, 3, graphics);
+        Battle.optionIcons.drawFrame(this.optionIndex, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3, graphics);
     }
 
     public final void run() {
         // Selected index counts past the controller's items, so subtracting their count gives this
         // option's position.
-        if(Screen.showDetails && Screen.selectedIndex - Controller.getInstance().items.size() == this.optionIndex) {
-            Screen.clearLines();
-            Screen.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
-            Screen.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
-            Screen.addLine(Commands.playerPrefix + main.s.player.label);
+        if(MessageBox.showDetails && MessageBox.selectedIndex - Controller.getInstance().items.size() == this.optionIndex) {
+            MessageBox.clearLines();
+            MessageBox.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
+            MessageBox.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
+            MessageBox.addLine(Commands.playerPrefix + main.s.player.label);
         }
 
     }

@@ -34,14 +34,14 @@ public final class bjt extends Creature {
             this.posX = startX;
             Position startPoint = this.target;
             // y falls in 72..164 in steps of 4.
-            int startY = 72 + (RandomUtil.nextInt(24) << 2);
+            int startY = 72 + (MathUtil.randomBelow(24) << 2);
             startPoint.y = startY;
             this.originY = startY;
             this.posY = startY;
         } else {
             this.resetTarget();
             if(!Config.isWalkable(this.posX, this.posY)) {
-                Position fallback = new Position((GameWorld.leftMargin + 3) * 24 + randomOffset(), 72 + (RandomUtil.nextInt(24) << 2));
+                Position fallback = new Position((GameWorld.leftMargin + 3) * 24 + randomOffset(), 72 + (MathUtil.randomBelow(24) << 2));
                 this.target = fallback;
             }
 
@@ -52,12 +52,12 @@ public final class bjt extends Creature {
 
     // Random horizontal offset across the free columns, in steps of 4.
     private static int randomOffset() {
-        return RandomUtil.nextInt((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2;
+        return MathUtil.randomBelow((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2;
     }
 
     public final void moveTo(Position position) {
         // Aims within roughly 48 above and left of the given position, with random spread.
-        Position next = new Position(position.x - 48 + randomOffset(), position.y - 48 + (RandomUtil.nextInt(24) << 2));
+        Position next = new Position(position.x - 48 + randomOffset(), position.y - 48 + (MathUtil.randomBelow(24) << 2));
         this.target = next;
     }
 

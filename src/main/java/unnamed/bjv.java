@@ -35,7 +35,7 @@ final class bjv implements Action {
         ServerRequests.getInstance().discardItem((int)this.target.serial, this.kind);
         // Removes at the current selectedIndex, which must still point at the same entry as when
         // the confirm opened.
-        this.list.removeElementAt(Screen.selectedIndex);
+        this.list.removeElementAt(MessageBox.selectedIndex);
         this.items.removeElement(this.entry);
         // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
         if(this.mode == 0) {

@@ -38,9 +38,9 @@ final class bjy implements Action {
         }
 
         // An out-of-range selection does nothing.
-        if(Screen.selectedIndex < visible.size()) {
+        if(MessageBox.selectedIndex < visible.size()) {
             ItemStack selected;
-            ItemDef selectedDef = SpriteRenderer.getItem((selected = (ItemStack)visible.elementAt(Screen.selectedIndex)).itemId);
+            ItemDef selectedDef = SpriteRenderer.getItem((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
             if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
                 main.m.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));

@@ -17,13 +17,13 @@ final class bkc implements Action {
     }
 
     public final void execute() {
-        if(Screen.skipReset) {
-            Screen.skipReset = false;
+        if(MessageBox.skipReset) {
+            MessageBox.skipReset = false;
         } else {
             PanelState panel;
             (panel = main.m.panel).active = false;
             this.owner.menuOpen = false;
-            Screen.activeMenu.close();
+            MessageBox.activeMenu.close();
         }
     }
 

@@ -31,7 +31,7 @@ public final class bko extends Unit {
 
     public final void spawn() {
         // y spans 48..164 in steps of 4.
-        this.placeAt((GameWorld.leftMargin + 3) * 24 + (RandomUtil.nextInt((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2), 48 + (RandomUtil.nextInt(30) << 2));
+        this.placeAt((GameWorld.leftMargin + 3) * 24 + (MathUtil.randomBelow((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
     }
 
     public final void think() {
@@ -41,7 +41,7 @@ public final class bko extends Unit {
             }
 
             // Alerts once per run when within 24 on both axes; alerted stays true until reset.
-            if(!alerted && RandomUtil.abs(main.s.player.posX - this.posX) <= 24 && RandomUtil.abs(main.s.player.posY - this.posY) <= 24) {
+            if(!alerted && MathUtil.absValue(main.s.player.posX - this.posX) <= 24 && MathUtil.absValue(main.s.player.posY - this.posY) <= 24) {
                 alerted = true;
                 main.m.showMessage(Commands.alertText, new AlertAction(this));
                 main.m.feedback.trigger(20);
@@ -69,7 +69,7 @@ public final class bko extends Unit {
                 next = homePosition;
             } else {
                 // Wander target: x 288..788, y 24..164, both in steps of 4.
-                next = new Position(288 + (RandomUtil.nextInt(126) << 2), 24 + (RandomUtil.nextInt(36) << 2));
+                next = new Position(288 + (MathUtil.randomBelow(126) << 2), 24 + (MathUtil.randomBelow(36) << 2));
             }
 
             this.target = next;
@@ -87,12 +87,12 @@ public final class bko extends Unit {
     }
 
     public final void steer() {
-        if(!this.returning && RandomUtil.roll(2) == 0) {
+        if(!this.returning && MathUtil.randomBelow(2) == 0) {
             this.waitTicks = 200;
         }
 
         // Arriving within 18 of home drops the carry and records the capture under stateCode.
-        if(this.returning && RandomUtil.distance(homePosition.x, homePosition.y, this.posX, this.posY) < 18) {
+        if(this.returning && MathUtil.distance(homePosition.x, homePosition.y, this.posX, this.posY) < 18) {
             this.returning = false;
             this.carrying = false;
             this.waitTicks = 200;

@@ -141,16 +141,16 @@ public final class bvm extends BaseScreen3 {
      * Sets the middle soft-key item.
      */
     public bvm() {
-        ResourceLoader.open(Commands.UI_PACK);
+        ImageLoader.openArchive(Commands.UI_PACK);
         this.upSprite = SpriteSheet.load("up", 13 * GameMenu2.mode, 11 * GameMenu2.mode);
-        ResourceLoader.close();
+        ImageLoader.closeArchive();
 
-        ResourceLoader.open(Commands.MAP_PACK);
-        itemImage = ResourceLoader.loadImage("sIc");
-        selectImage = ResourceLoader.loadImage("b_p");
-        ResourceLoader.close();
+        ImageLoader.openArchive(Commands.MAP_PACK);
+        itemImage = ImageLoader.loadImage("sIc");
+        selectImage = ImageLoader.loadImage("b_p");
+        ImageLoader.closeArchive();
 
-        this.middleButton = new MenuItem(Commands.SELECT, new MapSelectAction(this));
+        this.middleButton = new MenuItem2(Commands.SELECT, new MapSelectAction(this));
     }
 
     /**
@@ -161,10 +161,10 @@ public final class bvm extends BaseScreen3 {
      * @param items Vector containing ItemData4 entries.
      * @param columns number of tile columns.
      * @param tileSize pixel size of each tile.
-     * @param centerButton MenuItem whose action runs when the selected item is tapped.
+     * @param centerButton MenuItem2 whose action runs when the selected item is tapped.
      */
     public final void setup(SpriteSheet tileSet, byte[] tileData, Vector items,
-                            byte columns, int tileSize, MenuItem centerButton) {
+                            byte columns, int tileSize, MenuItem2 centerButton) {
         SpriteRenderer.prepare((short) 0x0347);
 
         main.m.session.pending = false;
@@ -180,7 +180,7 @@ public final class bvm extends BaseScreen3 {
         this.rows = (byte) (tileData.length / this.columns);
 
         if (!paused && main.m.currentScreen != LevelSelectScreen.instance) {
-            this.rightButton = new MenuItem(Commands.BACK, new MapBackAction(this));
+            this.rightButton = new MenuItem2(Commands.BACK, new MapBackAction(this));
         }
 
         // Must run after columns, rows and tileSize are set, because the origin and the scroll
@@ -194,8 +194,8 @@ public final class bvm extends BaseScreen3 {
         for (int i = 0; i < 7; ++i) {
             positions.addElement(new Position(
                     i * (this.columns * this.tileSize) / 10 + 50,
-                    RandomUtil.random(10) * (this.rows * this.tileSize / 10) + 20,
-                    RandomUtil.random(2)));
+                    MathUtil.randomBelow(10) * (this.rows * this.tileSize / 10) + 20,
+                    MathUtil.randomBelow(2)));
         }
 
         this.selected = 0;
@@ -209,10 +209,10 @@ public final class bvm extends BaseScreen3 {
         resetScroll();
 
         if (paused) {
-            ResourceLoader.open(Commands.MAP_PACK);
-            selectedSprite = new SpriteSheet(ResourceLoader.loadImage("k"),
+            ImageLoader.openArchive(Commands.MAP_PACK);
+            selectedSprite = new SpriteSheet(ImageLoader.loadImage("k"),
                     40 * GameMenu2.mode, 40 * GameMenu2.mode);
-            ResourceLoader.close();
+            ImageLoader.closeArchive();
         }
     }
 
@@ -321,11 +321,11 @@ public final class bvm extends BaseScreen3 {
             // the right edge at a new random row and image.
             if (position.x < -this.originX - 50) {
                 position.x = this.originX
-                           + RandomUtil.random(4) * 50
+                           + MathUtil.randomBelow(4) * 50
                            + this.columns * this.tileSize;
-                position.y = RandomUtil.random(10)
+                position.y = MathUtil.randomBelow(10)
                            * (this.rows * this.tileSize / 10) + 10;
-                position.z = RandomUtil.random(2);
+                position.z = MathUtil.randomBelow(2);
             }
         }
     }
@@ -414,7 +414,7 @@ public final class bvm extends BaseScreen3 {
                 dragging = false;
                 // A release that moved under 10 pixels is a tap: tapping the selected item runs
                 // the center action, otherwise the map scrolls toward the tap.
-                if (RandomUtil.abs(deltaX) < 10 && RandomUtil.abs(deltaY) < 10) {
+                if (MathUtil.absValue(deltaX) < 10 && MathUtil.absValue(deltaY) < 10) {
                     ItemData4 item =
                         (ItemData4) items.elementAt(this.selected);
                     int hx = this.originX + item.typeA * this.tileSize

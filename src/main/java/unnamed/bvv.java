@@ -51,7 +51,7 @@ final class bvv implements Action {
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
             levelSelect.selectedIndex = 1
-                    + RandomUtil.random(main.m.levelGroups[levelSelect.index].length - 1);
+                    + MathUtil.randomBelow(main.m.levelGroups[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
         }

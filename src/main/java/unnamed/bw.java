@@ -42,7 +42,7 @@ final class bw extends ScrollPanel {
 
         // First line: label 0 followed by the name
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[0] + info.name,
+                 Commands.statLabels[0] + info.name,
                  offsetX, 11,
                  info.total);
 
@@ -51,31 +51,31 @@ final class bw extends ScrollPanel {
         int currentY = 10 + 17 * Scale.factor;
         // Rows draw labels 1 to 5 in order, so statLabels needs at least six entries.
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[1],
+                 Commands.statLabels[1],
                  offsetX,
                  currentY,
                  info.wins);
 
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[2],
+                 Commands.statLabels[2],
                  offsetX,
                  currentY += 17 * Scale.factor,
                  info.losses);
 
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[3],
+                 Commands.statLabels[3],
                  offsetX,
                  currentY += 17 * Scale.factor,
                  info.draws);
 
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[4],
+                 Commands.statLabels[4],
                  offsetX,
                  currentY += 17 * Scale.factor,
                  info.winPercent);
 
         StatsScreen.drawStat(graphics,
-                 Resources.statLabels[5],
+                 Commands.statLabels[5],
                  offsetX,
                  currentY += 17 * Scale.factor,
                  info.lossPercent);

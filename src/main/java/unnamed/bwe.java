@@ -31,16 +31,16 @@ final class bwe implements Action {
         Vector menuItems = new Vector();
 
         // Item order sets menu order: log out, enter location, the battle item, exit.
-        menuItems.addElement(new MenuItem(Commands.LOG_OUT,
+        menuItems.addElement(new MenuItem2(Commands.LOG_OUT,
                 new bwg(this)));
 
-        menuItems.addElement(new MenuItem(Commands.ENTER_LOCATION,
+        menuItems.addElement(new MenuItem2(Commands.ENTER_LOCATION,
                 new bwf(this)));
 
         // Item provided by the singleton Battle instance
         menuItems.addElement(Battle.getInstance().menuItem);
 
-        menuItems.addElement(new MenuItem(Commands.EXIT,
+        menuItems.addElement(new MenuItem2(Commands.EXIT,
                 new bvo(this)));
 
         // Opens with the first item, log out, selected.

@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 /**
  * Where the resources are, and the short labels that the screens show.
  */
-public final class ResourcePaths {
+public final class Commands {
     public static String chatSendText = "Send";
     public static String chatMiddleText = "OK";
     public static String chatRightText = "Delete";
 
     static {
-        CalraRel.classLoaded("ResourcePaths");
+        CalraRel.classLoaded("Commands");
     }
 
     /** The folder of the images, with no trailing slash: the root of the jar. */
@@ -20,7 +20,7 @@ public final class ResourcePaths {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ResourcePaths");
+        CalraRel.classLoaded("Commands");
     }
 
     public static void staticSuperCleaningRoutine() {
