@@ -28,10 +28,10 @@ public final class AnimatedTile extends Action2 {
         // When mirrored, x is shifted back by twice the scaled offset plus the scaled width so the
         // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives j + 8 - 36.
         SpriteRenderer.drawFrame(graphics, frameIndex, frameRect.x, frameRect.y, frameRect.width, frameRect.height,
-                j + spriteDef.offsetX[i] * GameMenu2.mode
-                - (xoffset == MovingSprite.mirrorTransform ? (spriteDef.offsetX[i] * GameMenu2.mode << 1)
-                        + frameRect.width * GameMenu2.mode : 0),
-                k + spriteDef.offsetY[i] * GameMenu2.mode, xoffset, 0);
+                j + spriteDef.offsetX[i] * SoftKeyScreen.state
+                - (xoffset == MovingSprite.mirrorTransform ? (spriteDef.offsetX[i] * SoftKeyScreen.state << 1)
+                        + frameRect.width * SoftKeyScreen.state : 0),
+                k + spriteDef.offsetY[i] * SoftKeyScreen.state, xoffset, 0);
     }
 
     public final void drawCentered(Graphics graphics, int i, int j, int k, int xoffset) {
@@ -41,8 +41,8 @@ public final class AnimatedTile extends Action2 {
         if(frame == (spriteDef = (SpriteDef)SpriteRenderer.get(spriteId)).frames[0]) {
             FrameRect frameRect = SpriteRenderer.frames[spriteDef.frames[0]];
             graphics.drawRegion(SpriteRenderer.get((int)frameIndex).image,
-                    frameRect.x * GameMenu2.mode, frameRect.y * GameMenu2.mode,
-                    frameRect.width * GameMenu2.mode, frameRect.height * GameMenu2.mode, k, i, j, xoffset);
+                    frameRect.x * SoftKeyScreen.state, frameRect.y * SoftKeyScreen.state,
+                    frameRect.width * SoftKeyScreen.state, frameRect.height * SoftKeyScreen.state, k, i, j, xoffset);
             return;
         }
         spriteDef.draw(graphics, i, j, xoffset);

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Adds no members of its own and only registers itself on load.
  */
-public abstract class BaseScreen2 extends GameMenu2 {
+public abstract class BaseScreen2 extends SoftKeyScreen {
 
     static {
         CalraRel.classLoaded("bob");

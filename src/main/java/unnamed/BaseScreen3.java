@@ -35,8 +35,8 @@ public abstract class BaseScreen3 extends GameMenu2 {
     public void paint(javax.microedition.lcdui.Graphics g) {
         // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
         // the graphics state is reset.
-        if(main.m.menuBar.visible || main.m.activePopup != null || main.m.overlay != null || TextInputScreen.active)
-            main.m.resetGraphics(g);
+        if(main.m.spinner.visible || main.m.activePopup != null || main.m.overlay != null || TextInputScreen.active)
+            main.m.clearScreen(g);
         else
             super.paint(g);
         // Logged out, the version string is drawn; logged in, points show on the level and map

@@ -14,7 +14,7 @@ final class CheckQuitAction implements Action {
 	}
 
 	public final void execute() {
-		if (main.m.screen != Sprites.screen
+		if (main.m.currentScreen != Sprites.screen
 				|| MapGrid.pendingId != -1)
 			return;
 		main.m.goBack();

@@ -75,7 +75,7 @@ public final class FloatingText
         {
             return;
         }
-        int i = Renderer.state;
+        int i = SoftKeyScreen.state;
         if (main.m.currentScreen == MapView.screenId &&(MapView.overviewMode || MapView.previewMode))
         {
             i = 1;

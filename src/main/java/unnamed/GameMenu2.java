@@ -36,8 +36,8 @@ public class GameMenu2 {
 			return;
 		// Pending input is dropped before the action runs, so a screen opened by the action does
 		// not see the same tap.
-		main.m.tapPending = false;
-		main.m.keyPending = false;
+		main.m.touchPending = false;
+		main.m.touchHeld = false;
 		main.m.clearInput();
 		b.action.execute();		
 	}
@@ -49,10 +49,10 @@ public class GameMenu2 {
 	}
 
 	public void update() {
-		if (main.m.tapPending) {
+		if (main.m.touchPending) {
 			// tap on the soft button bar
-			if (main.m.inRegion(0, main.m.regions[0].width, main.m.width - 1,
-					main.m.barHeight)) {
+			if (main.m.touchedBetween(0, main.m.softKeyBars[0].width, main.m.width - 1,
+					main.m.softKeyHeight)) {
 				switch (main.m.renderer.selected()) {
 					case 0 : {
 						runButton(leftButton);
@@ -64,9 +64,9 @@ public class GameMenu2 {
 						// only while this menu is the active one.
 						if (centerButton == null) {
 							if (leftButton != null) {
-								if (main.m.activeMenu == this) {
+								if (main.m.currentScreen == this) {
 									leftButton.action.execute();
-									main.m.tapPending = false;
+									main.m.touchPending = false;
 								}
 							}
 						}
@@ -79,10 +79,10 @@ public class GameMenu2 {
 				}
 			}
 			
-			if (main.m.isTouch()) {
+			if (main.m.toolbarEnabled()) {
 				// The top-left 80x50 area toggles Settings.enabled; sound is muted on enable and
 				// restored on disable only if it was on before.
-				if (main.m.tapped(0, 0, 80, 50)) {
+				if (main.m.touchedIn(0, 0, 80, 50)) {
 					if (!Settings.enabled) {
 						if (TextInput.keyboardShown) {
 							soundWasOn = true;
@@ -92,22 +92,22 @@ public class GameMenu2 {
 						if (soundWasOn)
 							TextInput.keyboardShown = true;
 					}
-					main.m.tapPending = false;
+					main.m.touchPending = false;
 					Settings.enabled = !Settings.enabled;
 					// Forces a relayout after the toggle.
 					main.m.canvas.sizeChanged(0, 0);
-					main.m.keyPending = false;
+					main.m.touchHeld = false;
 				}
 
 				// The 80x50 area beside it flips the same flag, mirrors it into values[4], and
 				// during a battle attaches or detaches text input.
-				if (main.m.tapped(80, 0, 80, 50)) {
+				if (main.m.touchedIn(80, 0, 80, 50)) {
 					if (!Settings.enabled) {
 						Settings.enabled = true;
 						Settings.instance().values[4] = 1;
 						main.m.canvas.refresh();
 						main.m.overlay.dirty = true;
-						if (main.m.screen == Battle.getInstance()) {
+						if (main.m.currentScreen == Battle.getInstance()) {
 							TextInputScreen.getInstance().callback = Battle
 									.getInstance();
 							TextInputScreen.active = true;
@@ -116,33 +116,33 @@ public class GameMenu2 {
 						Settings.enabled = false;
 						Settings.instance().values[4] = 0;
 						main.m.canvas.refresh();
-						if (main.m.screen == Battle.getInstance()) {
+						if (main.m.currentScreen == Battle.getInstance()) {
 							TextInputScreen.active = false;
 						}
 					}
-					main.m.tapPending = false;
-					main.m.keyPending = false;
+					main.m.touchPending = false;
+					main.m.touchHeld = false;
 				}
 			}
 
 			// The exit area near the corner only works while the overlay timer runs and the
 			// current screen is none of the four listed.
 			if (BaseScreen3.overlayTimer > 0) {
-				if (main.m.screen != LoadingScreen.instance)
-					if (main.m.screen != MessageBox.getInstance())
-						if (main.m.screen != HelpScreen.instance)
-							if (main.m.screen != ScoreScreen.instance)
-								if (main.m.tapped(main.m.corner.x - 50,
-										main.m.corner.y + 2, 50, 35)) {
+				if (main.m.currentScreen != LoadingScreen.instance)
+					if (main.m.currentScreen != MessageBox.getInstance())
+						if (main.m.currentScreen != HelpScreen.instance)
+							if (main.m.currentScreen != ScoreScreen.instance)
+								if (main.m.touchedIn(main.m.menuButton.x - 50,
+										main.m.menuButton.y + 2, 50, 35)) {
 									Battle.getInstance().exitItem.action.execute();
-									main.m.tapPending = false;
-									main.m.keyPending = false;
+									main.m.touchPending = false;
+									main.m.touchHeld = false;
 								}
 			}
 		}
 		// The center key takes priority; the left and right keys are checked only when it is not
 		// pressed.
-		if (main.m.pressed(5)) {
+		if (main.m.isKeyPressed(5)) {
 			if (centerButton != null) {
 				if (centerButton.action != null) {
 					main.m.clearInput();
@@ -151,14 +151,14 @@ public class GameMenu2 {
 			}
 			if (centerButton == null) {
 				if (leftButton != null) {
-					if (main.m.activeMenu == this) {
+					if (main.m.currentScreen == this) {
 						leftButton.action.execute();
 						return;
 					}
 				}
 			}
 		} else {
-			if (main.m.pressed(12)) {
+			if (main.m.isKeyPressed(12)) {
 				if (leftButton != null) {
 					if (leftButton.action != null) {
 						leftButton.action.execute();
@@ -168,10 +168,10 @@ public class GameMenu2 {
 			} else {
 				// With dual keys a held right key also counts, and its state is cleared so one
 				// hold fires once.
-				if (main.m.dualKeys) {
-					if (main.m.pressed(13)
-							|| main.m.keyState[13]) {
-						main.m.keyState[13] = false;
+				if (main.m.holdMode) {
+					if (main.m.isKeyPressed(13)
+							|| main.m.keysDown[13]) {
+						main.m.keysDown[13] = false;
 						if (rightButton != null) {
 							if (rightButton.action != null) {
 								rightButton.action.execute();
@@ -180,7 +180,7 @@ public class GameMenu2 {
 						}
 					}
 				} else {
-					if (main.m.pressed(13)) {
+					if (main.m.isKeyPressed(13)) {
 						if (rightButton != null) {
 							if (rightButton.action != null) {
 								rightButton.action.execute();

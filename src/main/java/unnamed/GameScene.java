@@ -120,15 +120,15 @@ public final class GameScene extends GameMenu
             drawHud(g);
         } else
         {
-            main.m.resetGraphics(g);
+            main.m.clearScreen(g);
             // In battle the cached back buffer replaces drawing the scene and field every frame.
-            g.drawImage(BaseScreen3.backBuffer, 0, 0, 0);
+            g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
             if(battle != null)
                 battle.paint(g);
             drawBattleHud(g);
         }
 
-        main.m.resetGraphics(g);
+        main.m.clearScreen(g);
         if(blinkTimer > 0)
         {
             int y = main.m.height - 65;
@@ -137,7 +137,7 @@ public final class GameScene extends GameMenu
             for(int i = GameMenu.messages.size() - 1; i >= 0; i--)
             {
                 main.m.textFont.drawString(g, (String)GameMenu.messages.elementAt(i), 10, y, 0);
-                y -= BaseScreen3.lineHeight;
+                y -= BaseScreen.lineHeight;
             }
 
         }
@@ -145,9 +145,9 @@ public final class GameScene extends GameMenu
 
     private static void buildMapImage() {
         // The buffer is as tall as the screen plus the extra height, matching buildBackground.
-        BaseScreen3.backBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
-        Graphics g = BaseScreen3.backBuffer.getGraphics();
-        BaseScreen3.drawTiles(g);
+        BaseScreen.screenBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
+        Graphics g = BaseScreen.screenBuffer.getGraphics();
+        BaseScreen.drawTiledBackground(g);
         battle.paintBoard(g);
     }
 

@@ -21,14 +21,14 @@ extends MenuItem2 {
         int rowY;
         int offset = 0;
         // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
-        // pixels scaled by GameMenu2.mode, e.g. 27, 44, 61 at mode 1.
+        // pixels scaled by SoftKeyScreen.state, e.g. 27, 44, 61 at mode 1.
         int column = MessageBox.width / 2 + 7;
         Battle.drawStatRow(graphics, new StringBuffer(String.valueOf(Commands.infoLabels[0])).append(this.info.caption).toString(), column, 11, this.info.captionValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * GameMenu2.mode, this.info.firstValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[2], column, rowY += 17 * GameMenu2.mode, this.info.secondValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[3], column, rowY += 17 * GameMenu2.mode, this.info.thirdValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[4], column, rowY += 17 * GameMenu2.mode, this.info.fourthValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[5], column, rowY += 17 * GameMenu2.mode, this.info.fifthValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * SoftKeyScreen.state, this.info.firstValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[2], column, rowY += 17 * SoftKeyScreen.state, this.info.secondValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[3], column, rowY += 17 * SoftKeyScreen.state, this.info.thirdValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[4], column, rowY += 17 * SoftKeyScreen.state, this.info.fourthValue);
+        Battle.drawStatRow(graphics, Commands.infoLabels[5], column, rowY += 17 * SoftKeyScreen.state, this.info.fifthValue);
     }
 
     public static void staticClinitSuperClone() {

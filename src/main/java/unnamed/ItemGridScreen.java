@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * A grid overlay drawn on top of another screen, which supplies its background and update3 logic.
  */
-public final class ItemGridScreen extends BaseScreen3 {
+public final class ItemGridScreen extends BaseScreen {
 
 	private static ItemGridScreen instance;
 	public int[] gridData;
@@ -31,14 +31,14 @@ public final class ItemGridScreen extends BaseScreen3 {
 	 * Resets mode2 so each entry starts at the first cell.
 	 */
 	public final void enter(BaseScreen3 screen) {
-		super.activate();
+		super.enterFullScreen();
 		target = screen;
 		mode2 = 0;
 	}
 
 	public ItemGridScreen() {
-		rightButton = new MenuItem2(Commands.back, new ItemBackAction(this));
-		centerButton = new MenuItem2(Commands.select, new ItemSelectAction(this));
+		rightSoftKey = new MenuItem2(Commands.back, new ItemBackAction(this));
+		middleSoftKey = new MenuItem2(Commands.select, new ItemSelectAction(this));
 		cellSize = 20;
 
 		// Cell size is 20 by default, 30 per scale step, and 15 on screens under 176 wide; the
@@ -48,22 +48,22 @@ public final class ItemGridScreen extends BaseScreen3 {
 		if (main.m.width < 176)
 			cellSize = 15;
 		// shrink the grid so it fits above the button bar
-		if (rows * cellSize > (main.m.height - main.m.barHeight)) {
+		if (rows * cellSize > (main.m.height - main.m.softKeyHeight)) {
 			// For example, 160 high with a 20 bar and 30 cells gives 140 / 30 = 4 rows instead of
 			// 7.
-			rows = (main.m.height - main.m.barHeight) / cellSize;
+			rows = (main.m.height - main.m.softKeyHeight) / cellSize;
 		}
 	}
 
-	public final void setMode(int m, boolean mt) {
+	public final void setScreenId(int m, boolean mt) {
 		if (mt) {
 			// Choosing the already selected cell again by touch acts as pressing select.
 			if (mode2 == m) {
-				if (centerButton != null)
-					centerButton.action.execute();
+				if (middleSoftKey != null)
+					middleSoftKey.action.execute();
 			}
 		}
-		super.setMode(m, mt);
+		super.setScreenId(m, mt);
 	}
 
 	public final void setGrid(int[] m) {
@@ -78,12 +78,12 @@ public final class ItemGridScreen extends BaseScreen3 {
 				- ((main.m.scale == 0) ? 30 : 0), m.length);
 	}
 
-	public final void update() {
-		super.update();
+	public final void handleInput() {
+		super.handleInput();
 	}
 
-	public final void update3() {
-		target.update3();
+	public final void onUpdate() {
+		target.onUpdate();
 	}
 
 	public final void paint(Graphics g) {

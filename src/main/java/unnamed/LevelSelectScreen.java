@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * keys, drag and fling. Scroll state is static and shared via getInstance().
  */
 public final class LevelSelectScreen
-extends BaseScreen3 {
+extends BaseScreen {
     private Image marker;
     private boolean expanded = false;
     public int index;
@@ -39,8 +39,8 @@ extends BaseScreen3 {
         return instance;
     }
 
-    public final void activate() {
-        super.activate();
+    public final void enterFullScreen() {
+        super.enterFullScreen();
         this.layoutList();
         this.fileIndex = 0;
     }
@@ -110,13 +110,13 @@ extends BaseScreen3 {
         if (176 > main.m.width) {
             width = main.m.width;
         }
-        Shapes.getInstance().setup(Commands.levelListTitle, width * GameMenu2.mode, BaseScreen3.extraValue * 6, 1);
+        Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.state, BaseScreen.bufferFlag * 6, 1);
         LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
-        LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + GameMenu2.lastKey;
-        LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1));
+        LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset;
+        LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1));
         // Content height is one row per group plus the open group's rows when expanded, minus the
         // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
-        maxScroll = main.l.levelNames.length * BaseScreen3.extraValue + (this.expanded ? main.l.levelNames[this.index].length * BaseScreen3.extraValue : 0) - viewHeight;
+        maxScroll = main.l.levelNames.length * BaseScreen.bufferFlag + (this.expanded ? main.l.levelNames[this.index].length * BaseScreen.bufferFlag : 0) - viewHeight;
         // Relayout always scrolls back to the top.
         scrollTarget = 0;
         scrollOffset = 0;
@@ -129,7 +129,7 @@ extends BaseScreen3 {
      * Per-frame scroll physics: flings decay, overscroll is limited to half the view height and
      * then eased back into range.
      */
-    public final void update3() {
+    public final void onUpdate() {
         if (this.flingSpeed != 0) {
             // Past either end the fling loses a quarter of its speed per frame and moves at half
             // rate, for rubber-band drag.
@@ -194,7 +194,7 @@ extends BaseScreen3 {
      * mode2 is the entry within the expanded group, valid from 1 to its length - 1; anything else
      * resets it to 0 and, if collapse is set, closes the group.
      */
-    public final void setMode(int mode, boolean collapse) {
+    public final void setScreenId(int mode, boolean collapse) {
         this.mode2 = mode;
         if (this.mode2 >= main.l.levelNames[this.index].length || this.mode2 <= 0) {
             this.mode2 = 0;
@@ -205,7 +205,7 @@ extends BaseScreen3 {
         }
     }
 
-    public final void update() {
+    public final void handleInput() {
         boolean moved;
         ++this.tickCount;
         moved = false;
@@ -215,19 +215,19 @@ extends BaseScreen3 {
             if (!this.expanded) {
                 this.setIndex(this.index + 1);
             } else {
-                this.setMode(this.mode2 + 1, true);
+                this.setScreenId(this.mode2 + 1, true);
             }
         } else if (main.m.isKeyPressed(2)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index - 1);
             } else {
-                this.setMode(this.mode2 - 1, true);
+                this.setScreenId(this.mode2 - 1, true);
             }
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
         // see it. Times are in 10 ms units.
-        if (main.m.pointerPressed && main.m.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+        if (main.m.pointerPressed && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
             main.m.pointerPressed = false;
             this.dragStartOffset = scrollOffset;
             this.dragging = true;
@@ -245,7 +245,7 @@ extends BaseScreen3 {
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded mode2 is set without
                 // range checks, which setMode or the release handling later correct.
-                int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
                 } else if (row >= 0 && row < main.l.levelNames.length) {
@@ -253,10 +253,10 @@ extends BaseScreen3 {
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
                 // hidden and release does not select.
-                if (MathUtil.absValue(drag) >= 20 * GameMenu2.mode) {
-                    this.handled = true;
+                if (MathUtil.absValue(drag) >= 20 * SoftKeyScreen.state) {
+                    this.dirty = true;
                 } else if (elapsed > 10L && elapsed < 20L) {
-                    this.handled = false;
+                    this.dirty = false;
                 }
                 // Outside the scroll range the drag moves at half rate.
                 if ((scrollTarget = this.dragStartOffset + drag) < 0 || scrollTarget > maxScroll) {
@@ -264,7 +264,7 @@ extends BaseScreen3 {
                 }
                 scrollOffset = scrollTarget;
             }
-            if (main.m.pointerReleased && main.m.isPointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            if (main.m.pointerReleased && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
                 int frames = (int)(this.tickCount - this.lastTapFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
@@ -274,12 +274,12 @@ extends BaseScreen3 {
                 }
                 this.lastTapFrame = -1L;
                 // a short release without much movement counts as a tap
-                if (Math.abs(drag) < 20 * GameMenu2.mode) {
+                if (Math.abs(drag) < 20 * SoftKeyScreen.state) {
                     if (elapsed <= 10L) {
-                        this.handled = false;
+                        this.dirty = false;
                     }
-                    if (!this.handled) {
-                        int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen3.extraValue;
+                    if (!this.dirty) {
+                        int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                         if (this.expanded) {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
@@ -315,12 +315,12 @@ extends BaseScreen3 {
         if (moved) {
             this.clampScroll();
         }
-        super.update();
+        super.handleInput();
     }
 
     private void clampScroll() {
         // Centres the selected row in the view, clamped to 0..maxScroll.
-        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen3.extraValue - LevelSelectScreen.viewHeight / 2 + BaseScreen3.extraValue / 2) < 0) {
+        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
             scrollTarget = 0;
         }
         if (scrollTarget > maxScroll) {
@@ -336,23 +336,23 @@ extends BaseScreen3 {
         graphics.translate(LevelSelectScreen.viewX, LevelSelectScreen.viewY);
         // Clip excludes the title and borders; everything after the translate is drawn in list
         // coordinates shifted by scrollOffset.
-        graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (GameMenu2.lastKey << 1)));
+        graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
-        if (!this.handled) {
-            main.m.selectionBar.draw(graphics, 2 * GameMenu2.mode, this.index * BaseScreen3.extraValue + (this.expanded ? this.mode2 * BaseScreen3.extraValue : 0), Shapes.getInstance().width - 8 - 4 * GameMenu2.mode, BaseScreen3.extraValue);
+        if (!this.dirty) {
+            main.m.selectionBar.draw(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
         }
-        int rowY = (BaseScreen3.extraValue - GameMenu2.mapLevel) / 2;
+        int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;
         while (group < main.l.levelNames.length) {
-            main.m.font.drawString(graphics, main.l.levelNames[group][0], 24 * GameMenu2.mode, rowY, 0);
-            Shapes.instance.drawFrame(0, 14 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 5, 3, graphics);
-            rowY += BaseScreen3.extraValue;
+            main.m.font.drawString(graphics, main.l.levelNames[group][0], 24 * SoftKeyScreen.state, rowY, 0);
+            Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 5, 3, graphics);
+            rowY += BaseScreen.bufferFlag;
             if (this.expanded && this.index == group) {
                 int entry = 1;
                 while (entry < main.l.levelNames[group].length) {
-                    main.m.font.drawString(graphics, main.l.levelNames[group][entry], 36 * GameMenu2.mode, rowY, 0);
-                    graphics.drawImage(this.marker, 24 * GameMenu2.mode, rowY + GameMenu2.mapLevel / 2, 3);
-                    rowY += BaseScreen3.extraValue;
+                    main.m.font.drawString(graphics, main.l.levelNames[group][entry], 36 * SoftKeyScreen.state, rowY, 0);
+                    graphics.drawImage(this.marker, 24 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 3);
+                    rowY += BaseScreen.bufferFlag;
                     ++entry;
                 }
             }

@@ -32,7 +32,7 @@ final class MainMenuBuilder implements Action {
 		if (Config.code == 61)
 			items.addElement(scoresItem);
 		items.addElement(creditsItem);
-		main.m.activeMenu.show(items, 0);
+		main.m.currentScreen.show(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

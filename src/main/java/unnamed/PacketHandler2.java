@@ -30,7 +30,7 @@ public final class PacketHandler2  extends DataWriter implements MessageListener
                 case -75: {
                 	int levelId = message.body().readInt();
                 	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
-                	main.m.activeMenu = main.m.menu;
+                	main.m.currentScreen = main.m.menu;
                 	            	break;
                 }
                 case -74: {

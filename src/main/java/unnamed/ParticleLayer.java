@@ -51,7 +51,7 @@ public final class ParticleLayer extends Overlay
                 if ( flakeSheet == null )
                 {
                     ImageLoader.openArchive( Commands.particleResource );
-                    flakeSheet = SpriteSheet.load( "flD", 7 * GameMenu2.mode, 4 * GameMenu2.mode );
+                    flakeSheet = SpriteSheet.load( "flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state );
                     ImageLoader.closeArchive();
                 }
 

@@ -26,7 +26,7 @@ public final class SpriteDef2
     public final void draw(Graphics g, int i, int x, int y, int anchor) {
         FrameRect rect = ImageRegistry.rects[frames[i]];
         // Source region sizes are multiplied by mode to match the scaled images.
-        g.drawRegion(ImageRegistry.images[rect.imageIndex], (int)rect.x * GameMenu2.mode, (int)rect.y * GameMenu2.mode, (int)rect.width * GameMenu2.mode, (int)rect.height * GameMenu2.mode, 0, x, y, anchor);
+        g.drawRegion(ImageRegistry.images[rect.imageIndex], (int)rect.x * SoftKeyScreen.state, (int)rect.y * SoftKeyScreen.state, (int)rect.width * SoftKeyScreen.state, (int)rect.height * SoftKeyScreen.state, 0, x, y, anchor);
     }
     static { CalraRel.classLoaded("btt"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btt"); }

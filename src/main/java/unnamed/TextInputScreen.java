@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Lazily created singleton chat entry bar. The static active flag says whether key presses go to
  * the text box.
  */
-public final class TextInputScreen extends GameMenu2
+public final class TextInputScreen extends SoftKeyScreen
 {
     public static TextInputScreen instance;
     public static boolean active;
@@ -19,9 +19,9 @@ public final class TextInputScreen extends GameMenu2
     protected TextInputScreen()
     {
         super();
-        this.leftButton = new MenuItem2( Commands.leftLabel, new TextInputLeftAction( this ) );
-        this.centerButton = new MenuItem2( Commands.centerLabel, new TextInputCenterAction( this ) );
-        this.rightButton = new MenuItem2( Commands.rightLabel, new TextInputRightAction( this ) );
+        this.leftSoftKey = new MenuItem2( Commands.leftLabel, new TextInputLeftAction( this ) );
+        this.middleSoftKey = new MenuItem2( Commands.centerLabel, new TextInputCenterAction( this ) );
+        this.rightSoftKey = new MenuItem2( Commands.rightLabel, new TextInputRightAction( this ) );
         this.textBox = new TextInput();
         this.textBox.framed = false;
         this.textBox.setFocused( true );
@@ -84,10 +84,10 @@ public final class TextInputScreen extends GameMenu2
         active = true;
     }
 
-    public final void update()
+    public final void handleInput()
     {
         this.textBox.update();
-        super.update();
+        super.handleInput();
     }
 
     public final void paint( Graphics g )

@@ -100,12 +100,12 @@ public final class Tooltip {
      */
     public final void setText(final int ticks, final String s) {
         // 根据缩放系数设置初始宽度
-        this.height = 80 * GameMenu2.mode;
+        this.height = 80 * SoftKeyScreen.state;
         // 将文本分割成多行
         this.lines = main.m.font.wrap(s, this.height - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
-        this.width = GameMenu2.mapStep * this.lines.length + 4 + 4;
+        this.width = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
         // 不小于两倍边距
         if (this.width < margin << 1) {
             // Keeps room for the top and bottom corner frames (8 each), so the middle fill never
@@ -119,9 +119,9 @@ public final class Tooltip {
             this.height = main.m.font.stringWidth(this.lines[0]) + 20;
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
-        if (this.height < 30 * GameMenu2.mode) {
+        if (this.height < 30 * SoftKeyScreen.state) {
             // With mode 2 the horizontal size is at least 60, even for very short text.
-            this.height = 30 * GameMenu2.mode;
+            this.height = 30 * SoftKeyScreen.state;
         }
         // 设置计时器为ticks，表示提示框显示的时间
         this.timer = ticks;
@@ -134,7 +134,7 @@ public final class Tooltip {
      */
     public final void paint(final Graphics graphics) {
         //  MODE表示图像的缩放因子
-        int n = GameMenu2.mode;
+        int n = SoftKeyScreen.state;
         // 在该界面下不缩放
         if (main.m.currentScreen == GameMenu.instance && (GameMenu.mapShown
                 || GameMenu.helpShown)) {
@@ -181,7 +181,7 @@ public final class Tooltip {
         // 在提示框指向的位置绘制箭头图标，锚点为水平居中、顶部（17）
         graphics.drawImage(icons[this.style], this.x * n, this.y * n - 1, 17);
 
-        final int n6 = GameMenu2.mapStep;
+        final int n6 = SoftKeyScreen.keyCode;
         // 逐行绘制文本，各行整体垂直居中于提示框
         for (int i = 0; i < this.lines.length; ++i) {
             // The x expression reduces to the anchor x; anchor 2 is passed through to the font's

@@ -82,7 +82,7 @@ public final class WheelScreen extends BaseScreen
 		parent = owner;
 		slot = itemId;
 		// Clears a stale hold so the pointer does not start charging on entry.
-		main.m.held[5] = false;
+		main.m.keysDown[5] = false;
 		super.enterFullScreen();
 	}
 
@@ -304,17 +304,17 @@ public final class WheelScreen extends BaseScreen
 		} else {
 			if (main.m.input.getState() == 1) {
 				if (main.m.holdKey) {
-					main.m.held[5] = true;
+					main.m.keysDown[5] = true;
 				}
 
 				if (main.m.tapKey) {
-					main.m.pressed[5] = true;
+					main.m.keysPressed[5] = true;
 				}
 			}
 
 			// Holding the key charges the pointer 3 degrees per frame up to 270; release lets it
 			// fall back to 90.
-			if (main.m.held[5] && !spinRequested && armed) {
+			if (main.m.keysDown[5] && !spinRequested && armed) {
 				if (pointerAngle < 270) {
 					pointerAngle += 3;
 				}
@@ -322,7 +322,7 @@ public final class WheelScreen extends BaseScreen
 				pointerAngle -= 3;
 			}
 
-			if (main.m.pressed[5]) {
+			if (main.m.keysPressed[5]) {
 				// A press only spins if the pointer moved past rest; the charge above 90 is sent
 				// as strength.
 				if (pointerAngle > 90 && !spinRequested && armed) {
@@ -331,7 +331,7 @@ public final class WheelScreen extends BaseScreen
 					main.m.closeMenu();
 				}
 
-				main.m.pressed[5] = false;
+				main.m.keysPressed[5] = false;
 			}
 
 			super.handleInput();

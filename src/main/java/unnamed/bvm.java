@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * Displays a scrollable tile map with selectable items.
  * Handles scrolling, touch and key selection, and floating decorations.
  */
-public final class bvm extends BaseScreen3 {
+public final class bvm extends BaseScreen {
     // Singleton instance.
     public static bvm instance;
 
@@ -111,8 +111,8 @@ public final class bvm extends BaseScreen3 {
      * Called when this screen becomes active.
      * Re-centers the view on the selected item.
      */
-    public final void activate() {
-        super.activate();
+    public final void enterFullScreen() {
+        super.enterFullScreen();
         if (!MenuDialog.active) {
             main.m.hideMenu();
         }
@@ -142,7 +142,7 @@ public final class bvm extends BaseScreen3 {
      */
     public bvm() {
         ImageLoader.openArchive(Commands.UI_PACK);
-        this.upSprite = SpriteSheet.load("up", 13 * GameMenu2.mode, 11 * GameMenu2.mode);
+        this.upSprite = SpriteSheet.load("up", 13 * SoftKeyScreen.state, 11 * SoftKeyScreen.state);
         ImageLoader.closeArchive();
 
         ImageLoader.openArchive(Commands.MAP_PACK);
@@ -161,10 +161,10 @@ public final class bvm extends BaseScreen3 {
      * @param items Vector containing ItemData4 entries.
      * @param columns number of tile columns.
      * @param tileSize pixel size of each tile.
-     * @param centerButton MenuItem2 whose action runs when the selected item is tapped.
+     * @param middleSoftKey MenuItem2 whose action runs when the selected item is tapped.
      */
     public final void setup(SpriteSheet tileSet, byte[] tileData, Vector items,
-                            byte columns, int tileSize, MenuItem2 centerButton) {
+                            byte columns, int tileSize, MenuItem2 middleSoftKey) {
         SpriteRenderer.prepare((short) 0x0347);
 
         main.m.session.pending = false;
@@ -174,13 +174,13 @@ public final class bvm extends BaseScreen3 {
         this.tileData = tileData;
         this.items = items;
         this.columns = columns;
-        this.centerButton = centerButton;
+        this.middleSoftKey = middleSoftKey;
         // Rows come from integer division, so a tileData length that is not a multiple of columns
         // drops the last partial row from the scroll limits; columns of zero throws.
         this.rows = (byte) (tileData.length / this.columns);
 
         if (!paused && main.m.currentScreen != LevelSelectScreen.instance) {
-            this.rightButton = new MenuItem2(Commands.BACK, new MapBackAction(this));
+            this.rightSoftKey = new MenuItem2(Commands.BACK, new MapBackAction(this));
         }
 
         // Must run after columns, rows and tileSize are set, because the origin and the scroll
@@ -211,7 +211,7 @@ public final class bvm extends BaseScreen3 {
         if (paused) {
             ImageLoader.openArchive(Commands.MAP_PACK);
             selectedSprite = new SpriteSheet(ImageLoader.loadImage("k"),
-                    40 * GameMenu2.mode, 40 * GameMenu2.mode);
+                    40 * SoftKeyScreen.state, 40 * SoftKeyScreen.state);
             ImageLoader.closeArchive();
         }
     }
@@ -244,7 +244,7 @@ public final class bvm extends BaseScreen3 {
      * Performs map-specific animations.
      * Handles fling inertia and smoothing on both axes and moves the floating positions.
      */
-    public final void update3() {
+    public final void onUpdate() {
         if (this.flingSpeedY != 0) {
             // Past an edge the fling decays by a quarter per frame and still moves a twentieth of
             // its speed, giving an overshoot before the bounds check below pulls it back.
@@ -336,14 +336,14 @@ public final class bvm extends BaseScreen3 {
      * - Computes item touch targets and handles hits
      * - Manages drag and fling gestures for scrolling
      */
-    public final void update() {
+    public final void handleInput() {
         tickCount++;
-        super.update();
+        super.handleInput();
 
         this.refresh = false;
 
         // touch interactions
-        if (main.m.isPointerIn(0, 0, main.m.width, main.m.height)) {
+        if (main.m.touchedIn(0, 0, main.m.width, main.m.height)) {
             int deltaX = main.m.dragDeltaX();
             int deltaY = main.m.dragDeltaY();
 
@@ -355,12 +355,12 @@ public final class bvm extends BaseScreen3 {
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
                     // its top, matching where the item images are drawn.
                     int hx = this.originX + item.typeA * this.tileSize
-                             + this.tileSize / 2 - 24 * GameMenu2.mode
+                             + this.tileSize / 2 - 24 * SoftKeyScreen.state
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
-                             - 56 * GameMenu2.mode - scrollY;
-                    if (main.m.isPointerIn(hx, hy,
-                            48 * GameMenu2.mode, 56 * GameMenu2.mode)) {
+                             - 56 * SoftKeyScreen.state - scrollY;
+                    if (main.m.touchedIn(hx, hy,
+                            48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
                         this.selected = i;
                         // Returning skips drag handling and key navigation for this frame, so a
                         // press only changes the selection.
@@ -418,13 +418,13 @@ public final class bvm extends BaseScreen3 {
                     ItemData4 item =
                         (ItemData4) items.elementAt(this.selected);
                     int hx = this.originX + item.typeA * this.tileSize
-                             + this.tileSize / 2 - 24 * GameMenu2.mode
+                             + this.tileSize / 2 - 24 * SoftKeyScreen.state
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
-                             - 56 * GameMenu2.mode - scrollY;
-                    if (main.m.isPointerIn(hx, hy,
-                            48 * GameMenu2.mode, 56 * GameMenu2.mode)) {
-                        this.centerButton.action.execute();
+                             - 56 * SoftKeyScreen.state - scrollY;
+                    if (main.m.touchedIn(hx, hy,
+                            48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
+                        this.middleSoftKey.action.execute();
                         return;
                     }
                     scrollTargetX = main.m.pointerX + scrollX - main.m.anchorX;
@@ -519,12 +519,12 @@ public final class bvm extends BaseScreen3 {
                 if (paused) {
                     selectedSprite.drawFrameAnchored(i,
                             item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * GameMenu2.mode,
+                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state,
                             0, 33, graphics);
                 } else {
                     SpriteRenderer.drawNumber(graphics, item.count,
                             item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * GameMenu2.mode, 33);
+                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state, 33);
                 }
             } else {
                 graphics.drawImage(itemImage,
@@ -557,8 +557,8 @@ public final class bvm extends BaseScreen3 {
             if (x < scrollX + 20) x = scrollX + 20;
             if (x > scrollX + main.m.width - 47) x = scrollX + main.m.width - 47;
             int yOffset = i == this.selected
-                          ? 70 * GameMenu2.mode
-                          : 35 * GameMenu2.mode;
+                          ? 70 * SoftKeyScreen.state
+                          : 35 * SoftKeyScreen.state;
             main.m.textRenderer.drawText(graphics, item.text, x + 10,
                       y - yOffset - item.seed / 3, 2);
         }
