@@ -1,0 +1,39 @@
+package main;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: starts the game once on MicroEmulator's headless device, with the game's classes
+ * on the test's own class loader, and waits for conditions of the running game.
+ */
+public final class Phone {
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    public static synchronized GameMidlet start() throws Exception {
+        if (MIDletBridge.getCurrentMIDlet() == null) {
+            Headless.main(new String[] { "--usesystemclassloader", "main.GameMidlet" });
+            waitFor(new Condition() {
+                public boolean holds() {
+                    return MIDletBridge.getCurrentMIDlet() != null && m.canvas != null;
+                }
+            }, 5000);
+        }
+        return (GameMidlet) MIDletBridge.getCurrentMIDlet();
+    }
+
+    /** Waits up to the given milliseconds for the condition; true if it came to hold. */
+    public static boolean waitFor(Condition condition, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+        return true;
+    }
+}
