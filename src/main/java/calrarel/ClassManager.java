@@ -17,9 +17,9 @@ import unnamed.ay;
 import unnamed.bab;
 import unnamed.bac;
 import unnamed.baf;
-import unnamed.bam;
-import unnamed.bao;
-import unnamed.bbe;
+import unnamed.PacketHandler;
+import unnamed.FallingEffect;
+import unnamed.ChatPanel;
 import unnamed.bbf;
 import unnamed.bbg;
 import unnamed.bbh;
@@ -30,12 +30,12 @@ import unnamed.bbu;
 import unnamed.bbx;
 import unnamed.bc;
 import unnamed.bca;
-import unnamed.bcg;
-import unnamed.bch;
-import unnamed.bcj;
-import unnamed.bck;
-import unnamed.bcq;
-import unnamed.bct;
+import unnamed.TimedBattleScreen;
+import unnamed.NetMessageHandler;
+import unnamed.BaseScreen;
+import unnamed.SpriteFrame;
+import unnamed.RankEntry;
+import unnamed.ItemData;
 import unnamed.bd;
 import unnamed.bdh;
 import unnamed.bdk;
@@ -63,26 +63,26 @@ import unnamed.bgf;
 import unnamed.bgg;
 import unnamed.bgh;
 import unnamed.bgj;
-import unnamed.bgk;
-import unnamed.bgo;
+import unnamed.SoftKeyScreen;
+import unnamed.GridBoardScreen;
 import unnamed.bgs;
-import unnamed.bhb;
-import unnamed.bhd;
-import unnamed.bhg;
-import unnamed.bhh;
-import unnamed.bhj;
-import unnamed.bhl;
+import unnamed.PacketSender;
+import unnamed.TargetSprite;
+import unnamed.SpriteData;
+import unnamed.SpriteBase;
+import unnamed.FloatingText;
+import unnamed.SpriteFrame2;
 import unnamed.bhm;
-import unnamed.bhn;
-import unnamed.bho;
-import unnamed.bhp;
-import unnamed.bhr;
-import unnamed.bia;
-import unnamed.bic;
-import unnamed.bid;
-import unnamed.bie;
-import unnamed.bii;
-import unnamed.bik;
+import unnamed.EntityData;
+import unnamed.MapObject;
+import unnamed.MathUtil;
+import unnamed.LogoScreen;
+import unnamed.Position;
+import unnamed.MovingSprite;
+import unnamed.TextData;
+import unnamed.PacketHandler2;
+import unnamed.PlayerState;
+import unnamed.Monster2;
 import unnamed.bim;
 import unnamed.bio;
 import unnamed.bip;
@@ -103,13 +103,13 @@ import unnamed.bko;
 import unnamed.bkp;
 import unnamed.bks;
 import unnamed.bku;
-import unnamed.bl;
-import unnamed.bld;
-import unnamed.blj;
-import unnamed.blk;
-import unnamed.bll;
-import unnamed.blm;
-import unnamed.bln;
+import unnamed.Actor;
+import unnamed.LevelSelectScreen;
+import unnamed.Overlay;
+import unnamed.ServerMessageHandler;
+import unnamed.ClientPacketSender;
+import unnamed.AnimatedTile;
+import unnamed.TileSheet;
 import unnamed.bm;
 import unnamed.bme;
 import unnamed.bmg;
@@ -124,11 +124,11 @@ import unnamed.bne;
 import unnamed.bnf;
 import unnamed.bng;
 import unnamed.bnl;
-import unnamed.bnu;
-import unnamed.bnv;
-import unnamed.bnw;
-import unnamed.boa;
-import unnamed.bob;
+import unnamed.Tooltip;
+import unnamed.MenuDialog;
+import unnamed.ItemData2;
+import unnamed.NetSender;
+import unnamed.BaseScreen2;
 import unnamed.bog;
 import unnamed.bol;
 import unnamed.bon;
@@ -167,12 +167,12 @@ import unnamed.bst;
 import unnamed.btd;
 import unnamed.btg;
 import unnamed.btj;
-import unnamed.btp;
-import unnamed.btq;
-import unnamed.bts;
-import unnamed.btt;
-import unnamed.btz;
-import unnamed.buc;
+import unnamed.GameScene;
+import unnamed.MessageHandler;
+import unnamed.BaseScreen3;
+import unnamed.SpriteDef2;
+import unnamed.StatEntry;
+import unnamed.ItemData3;
 import unnamed.buq;
 import unnamed.but;
 import unnamed.buu;
@@ -184,13 +184,13 @@ import unnamed.bvg;
 import unnamed.bvh;
 import unnamed.bvi;
 import unnamed.bvm;
-import unnamed.bwh;
-import unnamed.bwi;
+import unnamed.Bubble;
+import unnamed.SkillData;
 import unnamed.bwl;
 import unnamed.bwo;
-import unnamed.bws;
-import unnamed.bwx;
-import unnamed.bwz;
+import unnamed.NetworkSender;
+import unnamed.ItemData4;
+import unnamed.CycleCounter;
 import unnamed.bxa;
 import unnamed.bxi;
 import unnamed.bxm;
@@ -199,11 +199,11 @@ import unnamed.bxo;
 import unnamed.bxp;
 import unnamed.bxq;
 import unnamed.bxs;
-import unnamed.bxt;
-import unnamed.bxx;
+import unnamed.GameMenu2;
+import unnamed.ItemGridScreen;
 import unnamed.byb;
-import unnamed.byk;
-import unnamed.bym;
+import unnamed.PacketSender2;
+import unnamed.Collectible;
 import unnamed.byp;
 import unnamed.byq;
 import unnamed.bys;
@@ -344,14 +344,14 @@ import unnamed.rp;
 import unnamed.rr;
 import unnamed.rt;
 import unnamed.rv;
-import unnamed.sd;
-import unnamed.si;
-import unnamed.sk;
-import unnamed.sl;
-import unnamed.sr;
-import unnamed.sw;
+import unnamed.MapLabel;
+import unnamed.SpriteSheet2;
+import unnamed.UnitSpawn;
+import unnamed.AnimatedSprite2;
+import unnamed.DataWriter2;
+import unnamed.Point16;
 import unnamed.sx;
-import unnamed.tf;
+import unnamed.GuardUnit;
 import unnamed.tg;
 import unnamed.tj;
 import unnamed.tl;
@@ -374,11 +374,11 @@ import unnamed.vv;
 import unnamed.vw;
 import unnamed.vx;
 import unnamed.wc;
-import unnamed.wl;
-import unnamed.wm;
-import unnamed.wn;
-import unnamed.wr;
-import unnamed.ws;
+import unnamed.Tooltip2;
+import unnamed.MenuOpener;
+import unnamed.UnitInfo;
+import unnamed.ServerSender;
+import unnamed.GameScreenBase;
 import unnamed.wx;
 import unnamed.x;
 import unnamed.xc;
@@ -393,15 +393,15 @@ import unnamed.yc;
 import unnamed.yf;
 import unnamed.yi;
 import unnamed.yk;
-import unnamed.yl;
-import unnamed.ym;
-import unnamed.yo;
-import unnamed.ys;
-import unnamed.yz;
-import unnamed.z;
-import unnamed.zb;
-import unnamed.zn;
-import unnamed.zr;
+import unnamed.EnemyUnit;
+import unnamed.Rc4Keystream;
+import unnamed.MapData;
+import unnamed.InfoListPanel;
+import unnamed.DrawableItem;
+import unnamed.Rect;
+import unnamed.NetworkClient;
+import unnamed.SlotState;
+import unnamed.WheelScreen;
 
 /**
  * Holds only static dispatch methods. Each one maps a class-name string to a direct static call on
@@ -440,7 +440,7 @@ public abstract class ClassManager {
     } else if (className.equals("x")) {
       x.staticClinitSuperClone();
     } else if (className.equals("z")) {
-      z.staticClinitSuperClone();
+      Rect.staticClinitSuperClone();
     } else if (className.equals("main.GameMidlet")) {
       // Classes in the main package are keyed by their package-qualified name. "main.GameMidlet"
       // matches here, but a bare "GameMidlet" matches no branch and is ignored.
@@ -468,7 +468,7 @@ public abstract class ClassManager {
     } else if (className.equals("bd")) {
       bd.staticClinitSuperClone();
     } else if (className.equals("bl")) {
-      bl.staticClinitSuperClone();
+      Actor.staticClinitSuperClone();
     } else if (className.equals("bm")) {
       bm.staticClinitSuperClone();
     } else if (className.equals("bp")) {
@@ -727,21 +727,21 @@ public abstract class ClassManager {
     } else if (className.equals("rv")) {
       rv.staticClinitSuperClone();
     } else if (className.equals("sd")) {
-      sd.staticClinitSuperClone();
+      MapLabel.staticClinitSuperClone();
     } else if (className.equals("si")) {
-      si.staticClinitSuperClone();
+      SpriteSheet2.staticClinitSuperClone();
     } else if (className.equals("sk")) {
-      sk.staticClinitSuperClone();
+      UnitSpawn.staticClinitSuperClone();
     } else if (className.equals("sl")) {
-      sl.staticClinitSuperClone();
+      AnimatedSprite2.staticClinitSuperClone();
     } else if (className.equals("sr")) {
-      sr.staticClinitSuperClone();
+      DataWriter2.staticClinitSuperClone();
     } else if (className.equals("sw")) {
-      sw.staticClinitSuperClone();
+      Point16.staticClinitSuperClone();
     } else if (className.equals("sx")) {
       sx.staticClinitSuperClone();
     } else if (className.equals("tf")) {
-      tf.staticClinitSuperClone();
+      GuardUnit.staticClinitSuperClone();
     } else if (className.equals("tg")) {
       tg.staticClinitSuperClone();
     } else if (className.equals("tj")) {
@@ -787,15 +787,15 @@ public abstract class ClassManager {
     } else if (className.equals("wc")) {
       wc.staticClinitSuperClone();
     } else if (className.equals("wl")) {
-      wl.staticClinitSuperClone();
+      Tooltip2.staticClinitSuperClone();
     } else if (className.equals("wm")) {
-      wm.staticClinitSuperClone();
+      MenuOpener.staticClinitSuperClone();
     } else if (className.equals("wn")) {
-      wn.staticClinitSuperClone();
+      UnitInfo.staticClinitSuperClone();
     } else if (className.equals("wr")) {
-      wr.staticClinitSuperClone();
+      ServerSender.staticClinitSuperClone();
     } else if (className.equals("ws")) {
-      ws.staticClinitSuperClone();
+      GameScreenBase.staticClinitSuperClone();
     } else if (className.equals("wx")) {
       wx.staticClinitSuperClone();
     } else if (className.equals("xc")) {
@@ -823,21 +823,21 @@ public abstract class ClassManager {
     } else if (className.equals("yk")) {
       yk.staticClinitSuperClone();
     } else if (className.equals("yl")) {
-      yl.staticClinitSuperClone();
+      EnemyUnit.staticClinitSuperClone();
     } else if (className.equals("ym")) {
-      ym.staticClinitSuperClone();
+      Rc4Keystream.staticClinitSuperClone();
     } else if (className.equals("yo")) {
-      yo.staticClinitSuperClone();
+      MapData.staticClinitSuperClone();
     } else if (className.equals("ys")) {
-      ys.staticClinitSuperClone();
+      InfoListPanel.staticClinitSuperClone();
     } else if (className.equals("yz")) {
-      yz.staticClinitSuperClone();
+      DrawableItem.staticClinitSuperClone();
     } else if (className.equals("zb")) {
-      zb.staticClinitSuperClone();
+      NetworkClient.staticClinitSuperClone();
     } else if (className.equals("zn")) {
-      zn.staticClinitSuperClone();
+      SlotState.staticClinitSuperClone();
     } else if (className.equals("zr")) {
-      zr.staticClinitSuperClone();
+      WheelScreen.staticClinitSuperClone();
     } else if (className.equals("bab")) {
       bab.staticClinitSuperClone();
     } else if (className.equals("bac")) {
@@ -845,11 +845,11 @@ public abstract class ClassManager {
     } else if (className.equals("baf")) {
       baf.staticClinitSuperClone();
     } else if (className.equals("bam")) {
-      bam.staticClinitSuperClone();
+      PacketHandler.staticClinitSuperClone();
     } else if (className.equals("bao")) {
-      bao.staticClinitSuperClone();
+      FallingEffect.staticClinitSuperClone();
     } else if (className.equals("bbe")) {
-      bbe.staticClinitSuperClone();
+      ChatPanel.staticClinitSuperClone();
     } else if (className.equals("bbf")) {
       bbf.staticClinitSuperClone();
     } else if (className.equals("bbg")) {
@@ -869,17 +869,17 @@ public abstract class ClassManager {
     } else if (className.equals("bca")) {
       bca.staticClinitSuperClone();
     } else if (className.equals("bcg")) {
-      bcg.staticClinitSuperClone();
+      TimedBattleScreen.staticClinitSuperClone();
     } else if (className.equals("bch")) {
-      bch.staticClinitSuperClone();
+      NetMessageHandler.staticClinitSuperClone();
     } else if (className.equals("bcj")) {
-      bcj.staticClinitSuperClone();
+      BaseScreen.staticClinitSuperClone();
     } else if (className.equals("bck")) {
-      bck.staticClinitSuperClone();
+      SpriteFrame.staticClinitSuperClone();
     } else if (className.equals("bcq")) {
-      bcq.staticClinitSuperClone();
+      RankEntry.staticClinitSuperClone();
     } else if (className.equals("bct")) {
-      bct.staticClinitSuperClone();
+      ItemData.staticClinitSuperClone();
     } else if (className.equals("bdh")) {
       bdh.staticClinitSuperClone();
     } else if (className.equals("bdk")) {
@@ -933,45 +933,45 @@ public abstract class ClassManager {
     } else if (className.equals("bgj")) {
       bgj.staticClinitSuperClone();
     } else if (className.equals("bgk")) {
-      bgk.staticClinitSuperClone();
+      SoftKeyScreen.staticClinitSuperClone();
     } else if (className.equals("bgo")) {
-      bgo.staticClinitSuperClone();
+      GridBoardScreen.staticClinitSuperClone();
     } else if (className.equals("bgs")) {
       bgs.staticClinitSuperClone();
     } else if (className.equals("bhb")) {
-      bhb.staticClinitSuperClone();
+      PacketSender.staticClinitSuperClone();
     } else if (className.equals("bhd")) {
-      bhd.staticClinitSuperClone();
+      TargetSprite.staticClinitSuperClone();
     } else if (className.equals("bhg")) {
-      bhg.staticClinitSuperClone();
+      SpriteData.staticClinitSuperClone();
     } else if (className.equals("bhh")) {
-      bhh.staticClinitSuperClone();
+      SpriteBase.staticClinitSuperClone();
     } else if (className.equals("bhj")) {
-      bhj.staticClinitSuperClone();
+      FloatingText.staticClinitSuperClone();
     } else if (className.equals("bhl")) {
-      bhl.staticClinitSuperClone();
+      SpriteFrame2.staticClinitSuperClone();
     } else if (className.equals("bhm")) {
       bhm.staticClinitSuperClone();
     } else if (className.equals("bhn")) {
-      bhn.staticClinitSuperClone();
+      EntityData.staticClinitSuperClone();
     } else if (className.equals("bho")) {
-      bho.staticClinitSuperClone();
+      MapObject.staticClinitSuperClone();
     } else if (className.equals("bhp")) {
-      bhp.staticClinitSuperClone();
+      MathUtil.staticClinitSuperClone();
     } else if (className.equals("bhr")) {
-      bhr.staticClinitSuperClone();
+      LogoScreen.staticClinitSuperClone();
     } else if (className.equals("bia")) {
-      bia.staticClinitSuperClone();
+      Position.staticClinitSuperClone();
     } else if (className.equals("bic")) {
-      bic.staticClinitSuperClone();
+      MovingSprite.staticClinitSuperClone();
     } else if (className.equals("bid")) {
-      bid.staticClinitSuperClone();
+      TextData.staticClinitSuperClone();
     } else if (className.equals("bie")) {
-      bie.staticClinitSuperClone();
+      PacketHandler2.staticClinitSuperClone();
     } else if (className.equals("bii")) {
-      bii.staticClinitSuperClone();
+      PlayerState.staticClinitSuperClone();
     } else if (className.equals("bik")) {
-      bik.staticClinitSuperClone();
+      Monster2.staticClinitSuperClone();
     } else if (className.equals("bim")) {
       bim.staticClinitSuperClone();
     } else if (className.equals("bio")) {
@@ -1019,17 +1019,17 @@ public abstract class ClassManager {
     } else if (className.equals("bku")) {
       bku.staticClinitSuperClone();
     } else if (className.equals("bld")) {
-      bld.staticClinitSuperClone();
+      LevelSelectScreen.staticClinitSuperClone();
     } else if (className.equals("blj")) {
-      blj.staticClinitSuperClone();
+      Overlay.staticClinitSuperClone();
     } else if (className.equals("blk")) {
-      blk.staticClinitSuperClone();
+      ServerMessageHandler.staticClinitSuperClone();
     } else if (className.equals("bll")) {
-      bll.staticClinitSuperClone();
+      ClientPacketSender.staticClinitSuperClone();
     } else if (className.equals("blm")) {
-      blm.staticClinitSuperClone();
+      AnimatedTile.staticClinitSuperClone();
     } else if (className.equals("bln")) {
-      bln.staticClinitSuperClone();
+      TileSheet.staticClinitSuperClone();
     } else if (className.equals("bme")) {
       bme.staticClinitSuperClone();
     } else if (className.equals("bmg")) {
@@ -1057,15 +1057,15 @@ public abstract class ClassManager {
     } else if (className.equals("bnl")) {
       bnl.staticClinitSuperClone();
     } else if (className.equals("bnu")) {
-      bnu.staticClinitSuperClone();
+      Tooltip.staticClinitSuperClone();
     } else if (className.equals("bnv")) {
-      bnv.staticClinitSuperClone();
+      MenuDialog.staticClinitSuperClone();
     } else if (className.equals("bnw")) {
-      bnw.staticClinitSuperClone();
+      ItemData2.staticClinitSuperClone();
     } else if (className.equals("boa")) {
-      boa.staticClinitSuperClone();
+      NetSender.staticClinitSuperClone();
     } else if (className.equals("bob")) {
-      bob.staticClinitSuperClone();
+      BaseScreen2.staticClinitSuperClone();
     } else if (className.equals("bog")) {
       bog.staticClinitSuperClone();
     } else if (className.equals("bol")) {
@@ -1139,17 +1139,17 @@ public abstract class ClassManager {
     } else if (className.equals("btj")) {
       btj.staticClinitSuperClone();
     } else if (className.equals("btp")) {
-      btp.staticClinitSuperClone();
+      GameScene.staticClinitSuperClone();
     } else if (className.equals("btq")) {
-      btq.staticClinitSuperClone();
+      MessageHandler.staticClinitSuperClone();
     } else if (className.equals("bts")) {
-      bts.staticClinitSuperClone();
+      BaseScreen3.staticClinitSuperClone();
     } else if (className.equals("btt")) {
-      btt.staticClinitSuperClone();
+      SpriteDef2.staticClinitSuperClone();
     } else if (className.equals("btz")) {
-      btz.staticClinitSuperClone();
+      StatEntry.staticClinitSuperClone();
     } else if (className.equals("buc")) {
-      buc.staticClinitSuperClone();
+      ItemData3.staticClinitSuperClone();
     } else if (className.equals("buq")) {
       buq.staticClinitSuperClone();
     } else if (className.equals("but")) {
@@ -1173,19 +1173,19 @@ public abstract class ClassManager {
     } else if (className.equals("bvm")) {
       bvm.staticClinitSuperClone();
     } else if (className.equals("bwh")) {
-      bwh.staticClinitSuperClone();
+      Bubble.staticClinitSuperClone();
     } else if (className.equals("bwi")) {
-      bwi.staticClinitSuperClone();
+      SkillData.staticClinitSuperClone();
     } else if (className.equals("bwl")) {
       bwl.staticClinitSuperClone();
     } else if (className.equals("bwo")) {
       bwo.staticClinitSuperClone();
     } else if (className.equals("bws")) {
-      bws.staticClinitSuperClone();
+      NetworkSender.staticClinitSuperClone();
     } else if (className.equals("bwx")) {
-      bwx.staticClinitSuperClone();
+      ItemData4.staticClinitSuperClone();
     } else if (className.equals("bwz")) {
-      bwz.staticClinitSuperClone();
+      CycleCounter.staticClinitSuperClone();
     } else if (className.equals("bxa")) {
       bxa.staticClinitSuperClone();
     } else if (className.equals("bxi")) {
@@ -1203,15 +1203,15 @@ public abstract class ClassManager {
     } else if (className.equals("bxs")) {
       bxs.staticClinitSuperClone();
     } else if (className.equals("bxt")) {
-      bxt.staticClinitSuperClone();
+      GameMenu2.staticClinitSuperClone();
     } else if (className.equals("bxx")) {
-      bxx.staticClinitSuperClone();
+      ItemGridScreen.staticClinitSuperClone();
     } else if (className.equals("byb")) {
       byb.staticClinitSuperClone();
     } else if (className.equals("byk")) {
-      byk.staticClinitSuperClone();
+      PacketSender2.staticClinitSuperClone();
     } else if (className.equals("bym")) {
-      bym.staticClinitSuperClone();
+      Collectible.staticClinitSuperClone();
     } else if (className.equals("byp")) {
       byp.staticClinitSuperClone();
     } else if (className.equals("byq")) {
@@ -1265,7 +1265,7 @@ public abstract class ClassManager {
     } else if (className.equals("x")) {
       x.staticSuperCleaningRoutine();
     } else if (className.equals("z")) {
-      z.staticSuperCleaningRoutine();
+      Rect.staticSuperCleaningRoutine();
     } else if (className.equals("main.GameMidlet")) {
       GameMidlet.staticSuperCleaningRoutine();
     } else if (className.equals("main.f")) {
@@ -1289,7 +1289,7 @@ public abstract class ClassManager {
     } else if (className.equals("bd")) {
       bd.staticSuperCleaningRoutine();
     } else if (className.equals("bl")) {
-      bl.staticSuperCleaningRoutine();
+      Actor.staticSuperCleaningRoutine();
     } else if (className.equals("bm")) {
       bm.staticSuperCleaningRoutine();
     } else if (className.equals("bp")) {
@@ -1545,21 +1545,21 @@ public abstract class ClassManager {
     } else if (className.equals("rv")) {
       rv.staticSuperCleaningRoutine();
     } else if (className.equals("sd")) {
-      sd.staticSuperCleaningRoutine();
+      MapLabel.staticSuperCleaningRoutine();
     } else if (className.equals("si")) {
-      si.staticSuperCleaningRoutine();
+      SpriteSheet2.staticSuperCleaningRoutine();
     } else if (className.equals("sk")) {
-      sk.staticSuperCleaningRoutine();
+      UnitSpawn.staticSuperCleaningRoutine();
     } else if (className.equals("sl")) {
-      sl.staticSuperCleaningRoutine();
+      AnimatedSprite2.staticSuperCleaningRoutine();
     } else if (className.equals("sr")) {
-      sr.staticSuperCleaningRoutine();
+      DataWriter2.staticSuperCleaningRoutine();
     } else if (className.equals("sw")) {
-      sw.staticSuperCleaningRoutine();
+      Point16.staticSuperCleaningRoutine();
     } else if (className.equals("sx")) {
       sx.staticSuperCleaningRoutine();
     } else if (className.equals("tf")) {
-      tf.staticSuperCleaningRoutine();
+      GuardUnit.staticSuperCleaningRoutine();
     } else if (className.equals("tg")) {
       tg.staticSuperCleaningRoutine();
     } else if (className.equals("tj")) {
@@ -1605,15 +1605,15 @@ public abstract class ClassManager {
     } else if (className.equals("wc")) {
       wc.staticSuperCleaningRoutine();
     } else if (className.equals("wl")) {
-      wl.staticSuperCleaningRoutine();
+      Tooltip2.staticSuperCleaningRoutine();
     } else if (className.equals("wm")) {
-      wm.staticSuperCleaningRoutine();
+      MenuOpener.staticSuperCleaningRoutine();
     } else if (className.equals("wn")) {
-      wn.staticSuperCleaningRoutine();
+      UnitInfo.staticSuperCleaningRoutine();
     } else if (className.equals("wr")) {
-      wr.staticSuperCleaningRoutine();
+      ServerSender.staticSuperCleaningRoutine();
     } else if (className.equals("ws")) {
-      ws.staticSuperCleaningRoutine();
+      GameScreenBase.staticSuperCleaningRoutine();
     } else if (className.equals("wx")) {
       wx.staticSuperCleaningRoutine();
     } else if (className.equals("xc")) {
@@ -1641,21 +1641,21 @@ public abstract class ClassManager {
     } else if (className.equals("yk")) {
       yk.staticSuperCleaningRoutine();
     } else if (className.equals("yl")) {
-      yl.staticSuperCleaningRoutine();
+      EnemyUnit.staticSuperCleaningRoutine();
     } else if (className.equals("ym")) {
-      ym.staticSuperCleaningRoutine();
+      Rc4Keystream.staticSuperCleaningRoutine();
     } else if (className.equals("yo")) {
-      yo.staticSuperCleaningRoutine();
+      MapData.staticSuperCleaningRoutine();
     } else if (className.equals("ys")) {
-      ys.staticSuperCleaningRoutine();
+      InfoListPanel.staticSuperCleaningRoutine();
     } else if (className.equals("yz")) {
-      yz.staticSuperCleaningRoutine();
+      DrawableItem.staticSuperCleaningRoutine();
     } else if (className.equals("zb")) {
-      zb.staticSuperCleaningRoutine();
+      NetworkClient.staticSuperCleaningRoutine();
     } else if (className.equals("zn")) {
-      zn.staticSuperCleaningRoutine();
+      SlotState.staticSuperCleaningRoutine();
     } else if (className.equals("zr")) {
-      zr.staticSuperCleaningRoutine();
+      WheelScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bab")) {
       bab.staticSuperCleaningRoutine();
     } else if (className.equals("bac")) {
@@ -1663,11 +1663,11 @@ public abstract class ClassManager {
     } else if (className.equals("baf")) {
       baf.staticSuperCleaningRoutine();
     } else if (className.equals("bam")) {
-      bam.staticSuperCleaningRoutine();
+      PacketHandler.staticSuperCleaningRoutine();
     } else if (className.equals("bao")) {
-      bao.staticSuperCleaningRoutine();
+      FallingEffect.staticSuperCleaningRoutine();
     } else if (className.equals("bbe")) {
-      bbe.staticSuperCleaningRoutine();
+      ChatPanel.staticSuperCleaningRoutine();
     } else if (className.equals("bbf")) {
       bbf.staticSuperCleaningRoutine();
     } else if (className.equals("bbg")) {
@@ -1687,17 +1687,17 @@ public abstract class ClassManager {
     } else if (className.equals("bca")) {
       bca.staticSuperCleaningRoutine();
     } else if (className.equals("bcg")) {
-      bcg.staticSuperCleaningRoutine();
+      TimedBattleScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bch")) {
-      bch.staticSuperCleaningRoutine();
+      NetMessageHandler.staticSuperCleaningRoutine();
     } else if (className.equals("bcj")) {
-      bcj.staticSuperCleaningRoutine();
+      BaseScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bck")) {
-      bck.staticSuperCleaningRoutine();
+      SpriteFrame.staticSuperCleaningRoutine();
     } else if (className.equals("bcq")) {
-      bcq.staticSuperCleaningRoutine();
+      RankEntry.staticSuperCleaningRoutine();
     } else if (className.equals("bct")) {
-      bct.staticSuperCleaningRoutine();
+      ItemData.staticSuperCleaningRoutine();
     } else if (className.equals("bdh")) {
       bdh.staticSuperCleaningRoutine();
     } else if (className.equals("bdk")) {
@@ -1751,45 +1751,45 @@ public abstract class ClassManager {
     } else if (className.equals("bgj")) {
       bgj.staticSuperCleaningRoutine();
     } else if (className.equals("bgk")) {
-      bgk.staticSuperCleaningRoutine();
+      SoftKeyScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bgo")) {
-      bgo.staticSuperCleaningRoutine();
+      GridBoardScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bgs")) {
       bgs.staticSuperCleaningRoutine();
     } else if (className.equals("bhb")) {
-      bhb.staticSuperCleaningRoutine();
+      PacketSender.staticSuperCleaningRoutine();
     } else if (className.equals("bhd")) {
-      bhd.staticSuperCleaningRoutine();
+      TargetSprite.staticSuperCleaningRoutine();
     } else if (className.equals("bhg")) {
-      bhg.staticSuperCleaningRoutine();
+      SpriteData.staticSuperCleaningRoutine();
     } else if (className.equals("bhh")) {
-      bhh.staticSuperCleaningRoutine();
+      SpriteBase.staticSuperCleaningRoutine();
     } else if (className.equals("bhj")) {
-      bhj.staticSuperCleaningRoutine();
+      FloatingText.staticSuperCleaningRoutine();
     } else if (className.equals("bhl")) {
-      bhl.staticSuperCleaningRoutine();
+      SpriteFrame2.staticSuperCleaningRoutine();
     } else if (className.equals("bhm")) {
       bhm.staticSuperCleaningRoutine();
     } else if (className.equals("bhn")) {
-      bhn.staticSuperCleaningRoutine();
+      EntityData.staticSuperCleaningRoutine();
     } else if (className.equals("bho")) {
-      bho.staticSuperCleaningRoutine();
+      MapObject.staticSuperCleaningRoutine();
     } else if (className.equals("bhp")) {
-      bhp.staticSuperCleaningRoutine();
+      MathUtil.staticSuperCleaningRoutine();
     } else if (className.equals("bhr")) {
-      bhr.staticSuperCleaningRoutine();
+      LogoScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bia")) {
-      bia.staticSuperCleaningRoutine();
+      Position.staticSuperCleaningRoutine();
     } else if (className.equals("bic")) {
-      bic.staticSuperCleaningRoutine();
+      MovingSprite.staticSuperCleaningRoutine();
     } else if (className.equals("bid")) {
-      bid.staticSuperCleaningRoutine();
+      TextData.staticSuperCleaningRoutine();
     } else if (className.equals("bie")) {
-      bie.staticSuperCleaningRoutine();
+      PacketHandler2.staticSuperCleaningRoutine();
     } else if (className.equals("bii")) {
-      bii.staticSuperCleaningRoutine();
+      PlayerState.staticSuperCleaningRoutine();
     } else if (className.equals("bik")) {
-      bik.staticSuperCleaningRoutine();
+      Monster2.staticSuperCleaningRoutine();
     } else if (className.equals("bim")) {
       bim.staticSuperCleaningRoutine();
     } else if (className.equals("bio")) {
@@ -1835,17 +1835,17 @@ public abstract class ClassManager {
     } else if (className.equals("bku")) {
       bku.staticSuperCleaningRoutine();
     } else if (className.equals("bld")) {
-      bld.staticSuperCleaningRoutine();
+      LevelSelectScreen.staticSuperCleaningRoutine();
     } else if (className.equals("blj")) {
-      blj.staticSuperCleaningRoutine();
+      Overlay.staticSuperCleaningRoutine();
     } else if (className.equals("blk")) {
-      blk.staticSuperCleaningRoutine();
+      ServerMessageHandler.staticSuperCleaningRoutine();
     } else if (className.equals("bll")) {
-      bll.staticSuperCleaningRoutine();
+      ClientPacketSender.staticSuperCleaningRoutine();
     } else if (className.equals("blm")) {
-      blm.staticSuperCleaningRoutine();
+      AnimatedTile.staticSuperCleaningRoutine();
     } else if (className.equals("bln")) {
-      bln.staticSuperCleaningRoutine();
+      TileSheet.staticSuperCleaningRoutine();
     } else if (className.equals("bme")) {
       bme.staticSuperCleaningRoutine();
     } else if (className.equals("bmg")) {
@@ -1873,15 +1873,15 @@ public abstract class ClassManager {
     } else if (className.equals("bnl")) {
       bnl.staticSuperCleaningRoutine();
     } else if (className.equals("bnu")) {
-      bnu.staticSuperCleaningRoutine();
+      Tooltip.staticSuperCleaningRoutine();
     } else if (className.equals("bnv")) {
-      bnv.staticSuperCleaningRoutine();
+      MenuDialog.staticSuperCleaningRoutine();
     } else if (className.equals("bnw")) {
-      bnw.staticSuperCleaningRoutine();
+      ItemData2.staticSuperCleaningRoutine();
     } else if (className.equals("boa")) {
-      boa.staticSuperCleaningRoutine();
+      NetSender.staticSuperCleaningRoutine();
     } else if (className.equals("bob")) {
-      bob.staticSuperCleaningRoutine();
+      BaseScreen2.staticSuperCleaningRoutine();
     } else if (className.equals("bog")) {
       bog.staticSuperCleaningRoutine();
     } else if (className.equals("bol")) {
@@ -1955,17 +1955,17 @@ public abstract class ClassManager {
     } else if (className.equals("btj")) {
       btj.staticSuperCleaningRoutine();
     } else if (className.equals("btp")) {
-      btp.staticSuperCleaningRoutine();
+      GameScene.staticSuperCleaningRoutine();
     } else if (className.equals("btq")) {
-      btq.staticSuperCleaningRoutine();
+      MessageHandler.staticSuperCleaningRoutine();
     } else if (className.equals("bts")) {
-      bts.staticSuperCleaningRoutine();
+      BaseScreen3.staticSuperCleaningRoutine();
     } else if (className.equals("btt")) {
-      btt.staticSuperCleaningRoutine();
+      SpriteDef2.staticSuperCleaningRoutine();
     } else if (className.equals("btz")) {
-      btz.staticSuperCleaningRoutine();
+      StatEntry.staticSuperCleaningRoutine();
     } else if (className.equals("buc")) {
-      buc.staticSuperCleaningRoutine();
+      ItemData3.staticSuperCleaningRoutine();
     } else if (className.equals("buq")) {
       buq.staticSuperCleaningRoutine();
     } else if (className.equals("but")) {
@@ -1989,19 +1989,19 @@ public abstract class ClassManager {
     } else if (className.equals("bvm")) {
       bvm.staticSuperCleaningRoutine();
     } else if (className.equals("bwh")) {
-      bwh.staticSuperCleaningRoutine();
+      Bubble.staticSuperCleaningRoutine();
     } else if (className.equals("bwi")) {
-      bwi.staticSuperCleaningRoutine();
+      SkillData.staticSuperCleaningRoutine();
     } else if (className.equals("bwl")) {
       bwl.staticSuperCleaningRoutine();
     } else if (className.equals("bwo")) {
       bwo.staticSuperCleaningRoutine();
     } else if (className.equals("bws")) {
-      bws.staticSuperCleaningRoutine();
+      NetworkSender.staticSuperCleaningRoutine();
     } else if (className.equals("bwx")) {
-      bwx.staticSuperCleaningRoutine();
+      ItemData4.staticSuperCleaningRoutine();
     } else if (className.equals("bwz")) {
-      bwz.staticSuperCleaningRoutine();
+      CycleCounter.staticSuperCleaningRoutine();
     } else if (className.equals("bxa")) {
       bxa.staticSuperCleaningRoutine();
     } else if (className.equals("bxi")) {
@@ -2019,15 +2019,15 @@ public abstract class ClassManager {
     } else if (className.equals("bxs")) {
       bxs.staticSuperCleaningRoutine();
     } else if (className.equals("bxt")) {
-      bxt.staticSuperCleaningRoutine();
+      GameMenu2.staticSuperCleaningRoutine();
     } else if (className.equals("bxx")) {
-      bxx.staticSuperCleaningRoutine();
+      ItemGridScreen.staticSuperCleaningRoutine();
     } else if (className.equals("byb")) {
       byb.staticSuperCleaningRoutine();
     } else if (className.equals("byk")) {
-      byk.staticSuperCleaningRoutine();
+      PacketSender2.staticSuperCleaningRoutine();
     } else if (className.equals("bym")) {
-      bym.staticSuperCleaningRoutine();
+      Collectible.staticSuperCleaningRoutine();
     } else if (className.equals("byp")) {
       byp.staticSuperCleaningRoutine();
     } else if (className.equals("byq")) {
