@@ -7,10 +7,14 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
+import unnamed.Action;
 import unnamed.BaseScreen;
+import unnamed.MenuScreen;
 import unnamed.Overlay;
+import unnamed.Panel;
 import unnamed.Position;
 import unnamed.Rect;
+import unnamed.Scroller;
 import unnamed.SoftKeyScreen;
 import unnamed.Toolbar;
 import unnamed.WaitSpinner;
@@ -33,6 +37,9 @@ public class m extends Canvas implements Runnable {
     public static int width;
     public static int height;
     public static int centerX;
+    public static int centerY;
+    /** 0 at the art's own size, 1 when it is drawn twice as big. */
+    public static int zoom;
     public static int extraHeight;
     public static int softKeyHeight;
     public static int toolbarHeight;
@@ -45,6 +52,10 @@ public class m extends Canvas implements Runnable {
     public static Position statusPosition;
     public static Overlay spinner;
     public static Vector overlays;
+    /** The menu list popup, the message panel and the cell cursor that the screens share. */
+    public static MenuScreen menu;
+    public static Panel panel;
+    public static Scroller scroller;
     public static boolean touchPending;
     public static boolean touchHeld;
     public static boolean holdMode;
@@ -68,11 +79,14 @@ public class m extends Canvas implements Runnable {
         font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
         statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
         spinner = new WaitSpinner();
+        menu = new MenuScreen();
+        panel = new Panel();
+        scroller = new Scroller();
         running = false;
     }
 
     public m() {
-        Toolbar.load(null);
+        Toolbar.load(Toolbar.stored());
         sizeChanged(0, 0);
     }
 
@@ -86,8 +100,12 @@ public class m extends Canvas implements Runnable {
         width = getWidth();
         height = getHeight();
         centerX = width / 2;
+        centerY = height / 2;
         // Screens of 480 pixels and more draw their art at twice its size.
         SoftKeyScreen.state = Math.max(width, height) >= 480 ? 2 : 1;
+        zoom = SoftKeyScreen.state - 1;
+        // The line step of the texts drawn in the game's font.
+        SoftKeyScreen.keyCode = (byte) font.font.getHeight();
         toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
         softKeyHeight = 20 * SoftKeyScreen.state;
         extraHeight = 0;
@@ -97,11 +115,15 @@ public class m extends Canvas implements Runnable {
         }
         menuButton = new Rect(width - 50, 0, 50, 35, false);
         statusPosition = new Position(width - 2, 2, Graphics.TOP | Graphics.RIGHT);
+        if (panel != null && panel.visible) {
+            panel.relayout.execute();
+        }
     }
 
     /** Lays the screen out again for the toolbar settings. */
     public void applySettings() {
         Toolbar.load(Toolbar.getInstance().settings);
+        Toolbar.save();
         sizeChanged(0, 0);
     }
 
@@ -111,6 +133,7 @@ public class m extends Canvas implements Runnable {
             BaseScreen screen = currentScreen;
             if (screen != null) {
                 screen.handleInput();
+                scroller.update();
                 screen.onUpdate();
             }
             for (int i = overlays.size() - 1; i >= 0; i--) {
@@ -143,6 +166,25 @@ public class m extends Canvas implements Runnable {
         for (int i = 0; i < overlays.size(); i++) {
             ((Overlay) overlays.elementAt(i)).paint(g);
         }
+    }
+
+    /** Shows a message; OK closes it. */
+    public static void showMessage(String text) {
+        panel.open(text, null, false);
+    }
+
+    /** Shows a message; OK closes it and runs the action. */
+    public static void showMessage(String text, Action ok) {
+        panel.open(text, ok, false);
+    }
+
+    /** Asks yes or no; yes runs the action. */
+    public static void showConfirm(String text, Action yes) {
+        menu.showConfirm(text, yes);
+    }
+
+    public static void closeMenu() {
+        menu.close();
     }
 
     public static void clearScreen(Graphics g) {
@@ -267,5 +309,8 @@ public class m extends Canvas implements Runnable {
         menuButton = null;
         statusPosition = null;
         spinner = null;
+        menu = null;
+        panel = null;
+        scroller = null;
     }
 }

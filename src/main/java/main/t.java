@@ -3,8 +3,10 @@ package main;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
+import unnamed.IconAtlas;
 import unnamed.MenuItem2;
 import unnamed.Rect;
+import unnamed.Scroller;
 
 /**
  * The soft-key bar at the bottom of the screen: draws the three soft keys and tells which of them
@@ -27,6 +29,38 @@ public class t {
             g.fillRect(bar.x + 1, bar.y, bar.width - 2, bar.height);
             m.font.drawString(g, keys[i].label, bar.x + bar.width / 2, bar.y + bar.height / 2,
                     Graphics.HCENTER | Graphics.VCENTER);
+        }
+    }
+
+    /** A framed box, the ground of the popups. */
+    public void drawPanel(Graphics g, int x, int y, int w, int h) {
+        g.setColor(0x494949);
+        g.fillRect(x, y, w, h);
+        g.setColor(0xcc760f);
+        g.drawRect(x, y, w - 1, h - 1);
+    }
+
+    /**
+     * The icon grid: the icon of each cell value in rows of the given number of columns, scrolled
+     * as the cell cursor says, with the selected cell framed (filled when highlighted).
+     */
+    public void drawGrid(Graphics g, int cellSize, int columns, int rows, boolean highlight, int selected,
+            int[] cells) {
+        Scroller view = m.scroller;
+        int firstRow = view.offsetY / cellSize;
+        for (int i = firstRow * columns; i < cells.length && i < (firstRow + rows) * columns; i++) {
+            int x = view.x + i % columns * cellSize;
+            int y = view.y + (i / columns - firstRow) * cellSize;
+            if (i == selected) {
+                g.setColor(0xcc760f);
+                if (highlight) {
+                    g.fillRect(x, y, cellSize, cellSize);
+                } else {
+                    g.drawRect(x, y, cellSize - 1, cellSize - 1);
+                }
+            }
+            IconAtlas.icons.drawFrame(cells[i], x + cellSize / 2, y + cellSize / 2, 0,
+                    Graphics.HCENTER | Graphics.VCENTER, g);
         }
     }
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public abstract class BaseScreen3 extends GameMenu2 {
+public abstract class BaseScreen3 extends BaseScreen {
 
     public int mode3;
 
@@ -20,14 +20,14 @@ public abstract class BaseScreen3 extends GameMenu2 {
     }
 
     public void setActive(boolean flag) {
-        handled = flag;
+        dirty = flag;
     }
 
     /**
      * Becomes the current screen and switches the canvas to full-screen mode.
      */
-    public void activate() {
-        main.m.clearInput();
+    public void enterFullScreen() {
+        main.m.resetKeys();
         main.m.currentScreen = this;
         ((javax.microedition.lcdui.Canvas)main.m.canvas).setFullScreenMode(true);
     }
@@ -35,32 +35,32 @@ public abstract class BaseScreen3 extends GameMenu2 {
     public void paint(javax.microedition.lcdui.Graphics g) {
         // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
         // the graphics state is reset.
-        if(main.m.spinner.visible || main.m.activePopup != null || main.m.overlay != null || TextInputScreen.active)
+        if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
             main.m.clearScreen(g);
         else
             super.paint(g);
         // Logged out, the version string is drawn; logged in, points show on the level and map
         // screens, otherwise the notice while the overlay timer runs.
-        if(!Account.getInstance().isLoggedIn())
-            main.m.infoFont.drawString(g, "1.9.0", main.m.versionPosition.x, main.m.versionPosition.y, main.m.versionPosition.anchor);
+        if(!NetworkClient.getInstance().isConnected())
+            main.m.statusFont.drawString(g, "1.9.0", main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
         else
-        if(main.m.currentScreen == LevelSelectScreen.instance || main.m.currentScreen == MapScreen.instance)
-            main.m.infoFont.drawString(g, String.valueOf(Account.getInstance().points), main.m.versionPosition.x, main.m.versionPosition.y, main.m.versionPosition.anchor);
+        if(main.m.currentScreen == ConnectingScreen.instance || main.m.currentScreen == ReconnectingScreen.instance)
+            main.m.statusFont.drawString(g, String.valueOf(NetworkClient.getInstance().errorMessage), main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
         else
-        if(overlayTimer > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != DialogScreen.instance && main.m.currentScreen != ListScreen.instance && main.m.currentScreen != FormScreen.instance)
-            main.m.notice.draw(g);
-        if(badgeImage != null && main.m.canShowBadge())
+        if(overlayTimer > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != IntroScreen.instance)
+            main.m.spinner.paint(g);
+        if(badgeImage != null && main.m.showsBadges())
         {
             g.drawImage(badgeImage, 43, 30, 3);
             // Variant 9 draws a second badge 70 pixels to the right of the first.
-            if(main.m.variant == 9)
+            if(main.m.screenMode == 9)
                 g.drawImage(badgeAltImage, 113, 30, 3);
         }
     }
 
-    public void paintWorld(javax.microedition.lcdui.Graphics g) {}
+    public void paintOverlay(javax.microedition.lcdui.Graphics g) {}
 
-    public abstract void update();
+    public abstract void handleInput();
 
     public void onKey(int i) {}
 
@@ -77,7 +77,7 @@ public abstract class BaseScreen3 extends GameMenu2 {
             backBuffer = javax.microedition.lcdui.Image.createImage(main.m.width, n);
         Graphics g = backBuffer.getGraphics();
         drawTiles(g);
-        if(main.m.currentScreen instanceof ViewState || main.m.currentScreen instanceof SplashScreen)
+        if(main.m.currentScreen instanceof SessionState || main.m.currentScreen instanceof SplashScreen)
         {
             // Step is a tenth of the larger screen side, and step rectangles are drawn, each side
             // growing by 2 times step.
@@ -99,10 +99,10 @@ public abstract class BaseScreen3 extends GameMenu2 {
         if(tileImage != null)
         {
             // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
-            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.m.canvas).getHeight() / 24 * mode + 1; i++)
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.m.canvas).getHeight() / 24 * state + 1; i++)
             {
-                for(int j = 0; j < main.m.width / 64 * mode + 1; j++)
-                    g.drawImage(tileImage, (j << 6) * mode, i * 24 * mode, 0);
+                for(int j = 0; j < main.m.width / 64 * state + 1; j++)
+                    g.drawImage(tileImage, (j << 6) * state, i * 24 * state, 0);
             }
 
         }

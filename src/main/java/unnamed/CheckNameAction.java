@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Commits the text, and on empty text turns input off and leaves the box editable for another try.
+ * Deletes a character, and on empty text turns input off and leaves the box editable for another try.
  */
 final class CheckNameAction implements Action {
 
@@ -18,10 +18,10 @@ final class CheckNameAction implements Action {
 	}
 
 	public final void execute() {
-		p.textBox.commit();
+		p.textBox.deleteChar();
 		if (p.textBox.getText().equals("")) {
 			TextInputScreen.active = false;
-			p.textBox.setEditable(true);
+			p.textBox.setFocused(true);
 		}
 	}
 

@@ -9,6 +9,18 @@ public final class Commands {
     public static String chatSendText = "Send";
     public static String chatMiddleText = "OK";
     public static String chatRightText = "Delete";
+    public static String select = "Select";
+    public static String back = "Back";
+    public static String okLabel = "OK";
+    public static String cancelLabel = "Cancel";
+    public static String yesLabel = "Yes";
+    public static String noLabel = "No";
+    public static String moreLabel = "More";
+    public static String openPrompt = "Turn this on?";
+    public static String alreadyOpenedText = "Already on.";
+    /** The archives (folders) of the icon strip and of the tooltip frames. */
+    public static String iconArchive = "ic";
+    public static String tooltipArchive = "tt";
 
     static {
         CalraRel.classLoaded("Commands");

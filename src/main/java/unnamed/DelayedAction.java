@@ -16,8 +16,8 @@ final class DelayedAction implements Action
     
     @Override
     public final void execute() {
-        // Applies the toolbar delay before running the wrapped action.
-        Toolbar.getInstance().delay(100);
+        // Plays the select sound before running the wrapped action.
+        SoundManager.getInstance().play(100);
         this.next.execute();
     }
 

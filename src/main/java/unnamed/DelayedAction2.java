@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sets the toolbar timer to 20 before running the wrapped action; the first argument is ignored.
+ * Plays sound 20 before running the wrapped action; the first argument is ignored.
  */
 final class DelayedAction2
     implements Action
@@ -23,7 +23,7 @@ final class DelayedAction2
 
   public final void execute()
   {
-    Toolbar.getInstance().setTimer(20);
+    SoundManager.getInstance().play(20);
     next.execute();
   }
 

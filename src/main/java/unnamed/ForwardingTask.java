@@ -6,15 +6,15 @@ import calrarel.CalraRel;
  * Runs the given callback when the action fires; target must be non-null.
  */
 final class ForwardingTask implements Action {
-    private TextInput target;
+    private Action target;
 
-    ForwardingTask(TextInput target)
+    ForwardingTask(Action target)
     {
         this.target = target;
     }
 
     public final void execute() {
-        this.target.invoke();
+        this.target.execute();
     }
     static { CalraRel.classLoaded("btr"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btr"); }

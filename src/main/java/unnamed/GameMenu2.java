@@ -7,13 +7,10 @@ import calrarel.CalraRel;
 /**
  * Owns the three soft buttons of a menu screen and maps taps and soft keys onto their actions.
  */
-public class GameMenu2 {
+public abstract class GameMenu2 extends BaseScreen {
 	public static int mode;
 	public static int lastKey;
 	public static int tapX, tapY;
-	public MenuItem2 leftButton;
-	public MenuItem2 centerButton;
-	public MenuItem2 rightButton;
 	public static byte mapStep, mapPhase, mapLevel;
 	public boolean handled;
 	public static boolean soundWasOn;
@@ -25,8 +22,8 @@ public class GameMenu2 {
 	}
 
 	public void paint(Graphics g) {
-		main.m.paint(g);
-		main.m.renderer.paint(g, leftButton, centerButton, rightButton);
+		main.m._animateVisualEffects(g);
+		main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
 	}
 
 	private static void runButton(MenuItem2 b) {
@@ -53,19 +50,19 @@ public class GameMenu2 {
 			// tap on the soft button bar
 			if (main.m.touchedBetween(0, main.m.softKeyBars[0].width, main.m.width - 1,
 					main.m.softKeyHeight)) {
-				switch (main.m.renderer.selected()) {
+				switch (main.m.renderer.pressedSoftKey()) {
 					case 0 : {
-						runButton(leftButton);
+						runButton(leftSoftKey);
 						break;
 					}
 					case 1 : {
-						runButton(centerButton);
+						runButton(middleSoftKey);
 						// With no center button, a center tap falls back to the left button, but
 						// only while this menu is the active one.
-						if (centerButton == null) {
-							if (leftButton != null) {
+						if (middleSoftKey == null) {
+							if (leftSoftKey != null) {
 								if (main.m.currentScreen == this) {
-									leftButton.action.execute();
+									leftSoftKey.action.execute();
 									main.m.touchPending = false;
 								}
 							}
@@ -73,17 +70,17 @@ public class GameMenu2 {
 						break;
 					}
 					case 2 : {
-						runButton(rightButton);
+						runButton(rightSoftKey);
 						break;
 					}
 				}
 			}
 			
 			if (main.m.toolbarEnabled()) {
-				// The top-left 80x50 area toggles Settings.enabled; sound is muted on enable and
+				// The top-left 80x50 area toggles Toolbar.enabled; sound is muted on enable and
 				// restored on disable only if it was on before.
 				if (main.m.touchedIn(0, 0, 80, 50)) {
-					if (!Settings.enabled) {
+					if (!Toolbar.enabled) {
 						if (TextInput.keyboardShown) {
 							soundWasOn = true;
 							TextInput.keyboardShown = false;
@@ -93,7 +90,7 @@ public class GameMenu2 {
 							TextInput.keyboardShown = true;
 					}
 					main.m.touchPending = false;
-					Settings.enabled = !Settings.enabled;
+					Toolbar.enabled = !Toolbar.enabled;
 					// Forces a relayout after the toggle.
 					main.m.canvas.sizeChanged(0, 0);
 					main.m.touchHeld = false;
@@ -102,22 +99,22 @@ public class GameMenu2 {
 				// The 80x50 area beside it flips the same flag, mirrors it into values[4], and
 				// during a battle attaches or detaches text input.
 				if (main.m.touchedIn(80, 0, 80, 50)) {
-					if (!Settings.enabled) {
-						Settings.enabled = true;
-						Settings.instance().values[4] = 1;
-						main.m.canvas.refresh();
-						main.m.overlay.dirty = true;
-						if (main.m.currentScreen == Battle.getInstance()) {
-							TextInputScreen.getInstance().callback = Battle
+					if (!Toolbar.enabled) {
+						Toolbar.enabled = true;
+						Toolbar.getInstance().settings[4] = 1;
+						main.m.canvas.applySettings();
+						Toolbar.getInstance().changed = true;
+						if (main.m.currentScreen == ProfileManager.getInstance()) {
+							ChatPanel.getInstance().pendingListener = ProfileManager
 									.getInstance();
-							TextInputScreen.active = true;
+							ChatPanel.active = true;
 						}
 					} else {
-						Settings.enabled = false;
-						Settings.instance().values[4] = 0;
-						main.m.canvas.refresh();
-						if (main.m.currentScreen == Battle.getInstance()) {
-							TextInputScreen.active = false;
+						Toolbar.enabled = false;
+						Toolbar.getInstance().settings[4] = 0;
+						main.m.canvas.applySettings();
+						if (main.m.currentScreen == ProfileManager.getInstance()) {
+							ChatPanel.active = false;
 						}
 					}
 					main.m.touchPending = false;
@@ -127,14 +124,14 @@ public class GameMenu2 {
 
 			// The exit area near the corner only works while the overlay timer runs and the
 			// current screen is none of the four listed.
-			if (BaseScreen3.overlayTimer > 0) {
-				if (main.m.currentScreen != LoadingScreen.instance)
+			if (BaseScreen.dialogState > 0) {
+				if (main.m.currentScreen != SplashScreen.instance)
 					if (main.m.currentScreen != MessageBox.getInstance())
-						if (main.m.currentScreen != HelpScreen.instance)
-							if (main.m.currentScreen != ScoreScreen.instance)
+						if (main.m.currentScreen != LoadingScreen.current)
+							if (main.m.currentScreen != GameCore.instance)
 								if (main.m.touchedIn(main.m.menuButton.x - 50,
 										main.m.menuButton.y + 2, 50, 35)) {
-									Battle.getInstance().exitItem.action.execute();
+									ProfileManager.getInstance().backItem.action.execute();
 									main.m.touchPending = false;
 									main.m.touchHeld = false;
 								}
@@ -143,25 +140,25 @@ public class GameMenu2 {
 		// The center key takes priority; the left and right keys are checked only when it is not
 		// pressed.
 		if (main.m.isKeyPressed(5)) {
-			if (centerButton != null) {
-				if (centerButton.action != null) {
+			if (middleSoftKey != null) {
+				if (middleSoftKey.action != null) {
 					main.m.clearInput();
-					centerButton.action.execute();
+					middleSoftKey.action.execute();
 				}
 			}
-			if (centerButton == null) {
-				if (leftButton != null) {
+			if (middleSoftKey == null) {
+				if (leftSoftKey != null) {
 					if (main.m.currentScreen == this) {
-						leftButton.action.execute();
+						leftSoftKey.action.execute();
 						return;
 					}
 				}
 			}
 		} else {
 			if (main.m.isKeyPressed(12)) {
-				if (leftButton != null) {
-					if (leftButton.action != null) {
-						leftButton.action.execute();
+				if (leftSoftKey != null) {
+					if (leftSoftKey.action != null) {
+						leftSoftKey.action.execute();
 						return;
 					}
 				}
@@ -172,18 +169,18 @@ public class GameMenu2 {
 					if (main.m.isKeyPressed(13)
 							|| main.m.keysDown[13]) {
 						main.m.keysDown[13] = false;
-						if (rightButton != null) {
-							if (rightButton.action != null) {
-								rightButton.action.execute();
+						if (rightSoftKey != null) {
+							if (rightSoftKey.action != null) {
+								rightSoftKey.action.execute();
 								return;
 							}
 						}
 					}
 				} else {
 					if (main.m.isKeyPressed(13)) {
-						if (rightButton != null) {
-							if (rightButton.action != null) {
-								rightButton.action.execute();
+						if (rightSoftKey != null) {
+							if (rightSoftKey.action != null) {
+								rightSoftKey.action.execute();
 								return;
 							}
 						}

@@ -18,7 +18,7 @@ final class IconButton extends MenuItem2 {
 	
 	@Override
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		IconAtlas.icons.draw(this.iconIndex, n, n2, 0, 3, graphics);
+		IconAtlas.icons.drawFrame(this.iconIndex, n, n2, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {

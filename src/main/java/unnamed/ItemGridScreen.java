@@ -5,13 +5,13 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * A grid overlay drawn on top of another screen, which supplies its background and update3 logic.
+ * A grid overlay drawn on top of another screen, which supplies its background and onUpdate logic.
  */
 public final class ItemGridScreen extends BaseScreen {
 
 	private static ItemGridScreen instance;
 	public int[] gridData;
-	BaseScreen3 target;
+	BaseScreen target;
 	private int columns = 5;
 	private int cellSize;
 	private int rows = 7;
@@ -28,23 +28,23 @@ public final class ItemGridScreen extends BaseScreen {
 	}
 
 	/**
-	 * Resets mode2 so each entry starts at the first cell.
+	 * Resets the selection so each entry starts at the first cell.
 	 */
-	public final void enter(BaseScreen3 screen) {
+	public final void enter(BaseScreen screen) {
 		super.enterFullScreen();
 		target = screen;
-		mode2 = 0;
+		screenId = 0;
 	}
 
 	public ItemGridScreen() {
-		rightSoftKey = new MenuItem2(Commands.back, new ItemBackAction(this));
-		middleSoftKey = new MenuItem2(Commands.select, new ItemSelectAction(this));
+		rightSoftKey = new MenuItem2(Commands.back, new GridCancelCommand(this));
+		middleSoftKey = new MenuItem2(Commands.select, new GridConfirmCommand(this));
 		cellSize = 20;
 
 		// Cell size is 20 by default, 30 per scale step, and 15 on screens under 176 wide; the
 		// narrow rule wins.
-		if (main.m.scale > 0)
-			cellSize = main.m.scale * 30;
+		if (main.m.zoom > 0)
+			cellSize = main.m.zoom * 30;
 		if (main.m.width < 176)
 			cellSize = 15;
 		// shrink the grid so it fits above the button bar
@@ -58,7 +58,7 @@ public final class ItemGridScreen extends BaseScreen {
 	public final void setScreenId(int m, boolean mt) {
 		if (mt) {
 			// Choosing the already selected cell again by touch acts as pressing select.
-			if (mode2 == m) {
+			if (screenId == m) {
 				if (middleSoftKey != null)
 					middleSoftKey.action.execute();
 			}
@@ -71,11 +71,11 @@ public final class ItemGridScreen extends BaseScreen {
 
 		// Integer division drops a partial last row of gridData from the content height; on scale
 		// 0 the view is 30 pixels shorter.
-		main.m.gridLayout.layout(main.m.centerX - (cellSize * columns + 10)
+		main.m.scroller.configure(main.m.centerX - (cellSize * columns + 10)
 				/ 2 + 4, main.m.centerY - (cellSize * rows) / 2, cellSize, cellSize,
 				cellSize * columns, (gridData.length / columns) * cellSize,
 				cellSize * columns, cellSize * rows
-				- ((main.m.scale == 0) ? 30 : 0), m.length);
+				- ((main.m.zoom == 0) ? 30 : 0), m.length);
 	}
 
 	public final void handleInput() {
@@ -90,10 +90,10 @@ public final class ItemGridScreen extends BaseScreen {
 		g.translate(0, 0);
 		g.setClip(0, 0, main.m.width, main.m.height);
 		target.paint(g);
-		main.m.renderer.paint(g, main.m.centerX - (cellSize * columns + 10)
+		main.m.renderer.drawPanel(g, main.m.centerX - (cellSize * columns + 10)
 				/ 2, main.m.centerY - (cellSize * rows) / 2, cellSize * columns
 				+ 10, cellSize * rows);
-		main.m.renderer.paint(g, cellSize, columns, rows, highlight, mode2,
+		main.m.renderer.drawGrid(g, cellSize, columns, rows, dirty, screenId,
 				gridData);
 		super.paint(g);
 	}

@@ -31,13 +31,13 @@ public final class MenuDialog {
         // because shown never returns to false.
         if (!this.shown) {
             // 首次显示对话框，并传入回调
-            main.m.showDialog(
-                    Commands.dialogText,
-                    new DialogCallback(this)
+            main.m.showConfirm(
+                    Commands.openPrompt,
+                    new MenuConfirmListener(this)
             );
         } else {
             // 已经显示过时只显示提示信息
-            main.m.showMessage(Commands.dialogShownText);
+            main.m.showMessage(Commands.alreadyOpenedText);
         }
 
         this.shown = true;
@@ -54,14 +54,14 @@ public final class MenuDialog {
      */
     public final void showMenu(final int cmd, final byte menuTyp, final String[] options, final short[] uri) {
         // 如果面板已经打开，则关闭它
-        if (main.m.menuPanel.listShown || main.m.menuPanel.gridShown) {
+        if (main.m.menu.visible || main.m.menu.focused) {
             // Both panel modes are cleared before hiding so the new list opens from a closed
             // state.
-            main.m.menuPanel.listShown = false;
-            main.m.menuPanel.gridShown = false;
+            main.m.menu.visible = false;
+            main.m.menu.focused = false;
         }
 
-        main.m.hideMenu();
+        main.m.closeMenu();
 
         // 构建菜单选项列表
         final Vector menuItems = new Vector();
@@ -70,11 +70,11 @@ public final class MenuDialog {
         for (int i = 0; i < options.length; ++i) {
             menuItems.addElement(new MenuItem2(
                     options[i],
-                    new MenuOptionAction(this, cmd, menuTyp, i)
+                    new ListItemAction(this, cmd, menuTyp, i)
             ));
         }
         // 显示上述选项列表
-        main.m.menuPanel.showItems(menuItems, 0, uri);
+        main.m.menu.show(menuItems, 0, uri);
     }
 
     public static void staticClinitSuperClone() {

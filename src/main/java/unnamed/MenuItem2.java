@@ -18,6 +18,12 @@ public class MenuItem2 {
         this.action = action;
     }
 
+    /** Draws the entry centred on the point. */
+    public void paint(javax.microedition.lcdui.Graphics g, int x, int y) {
+        main.m.font.drawString(g, label, x, y, javax.microedition.lcdui.Graphics.HCENTER
+                | javax.microedition.lcdui.Graphics.VCENTER);
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("MenuItem2");
     }

@@ -7,9 +7,8 @@ final class RefreshPanelAction
  
  public void execute()
  {
- // Refreshes the panel's content before rebuilding the panel, so the rebuild uses the updated
- // content.
- Panel.getContent(panel).refresh();
+ // Wraps the panel's text again before rebuilding the panel, so the rebuild uses the new lines.
+ panel.refresh();
  panel.rebuild();
  }
 

@@ -11,18 +11,18 @@ final class ResetCallbackAction
  public void execute() {
  owner.busy=false;
  owner.visible=false;
- if (Dialog.onClose != null)
+ if (Panel.onClose != null)
 
-Dialog.onClose.execute();
+Panel.onClose.execute();
 
 }
 	static {
 		CalraRel.classLoaded("bif");
 	}
-	 ResetCallbackAction(Dialog owner2) {
+	 ResetCallbackAction(Panel owner2) {
 owner= owner2;
 }
-    private Dialog owner;
+    private Panel owner;
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bif");

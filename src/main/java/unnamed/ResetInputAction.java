@@ -10,7 +10,7 @@ implements Action {
 	public final void execute() {
 		screen.textBox.setText("");
 		TextInputScreen.active = false;
-		screen.textBox.setVisible(true);
+		screen.textBox.setFocused(true);
 	}
 
 	ResetInputAction(TextInputScreen screen) {

@@ -11,7 +11,7 @@ implements Action {
 	 * Shows the owning panel with the flag set to true.
 	 */
 	public void execute() {
-		Panel.show(this.owner, true);
+		this.owner.show(true);
 	}
 
 	static {

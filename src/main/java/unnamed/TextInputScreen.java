@@ -13,17 +13,17 @@ public final class TextInputScreen extends SoftKeyScreen
     public static TextInputScreen instance;
     public static boolean active;
     public TextInput textBox;
-    public StringCallback callback;
+    public StringListener callback;
     long timestamp;
 
     protected TextInputScreen()
     {
         super();
-        this.leftSoftKey = new MenuItem2( Commands.leftLabel, new TextInputLeftAction( this ) );
-        this.middleSoftKey = new MenuItem2( Commands.centerLabel, new TextInputCenterAction( this ) );
-        this.rightSoftKey = new MenuItem2( Commands.rightLabel, new TextInputRightAction( this ) );
+        this.leftSoftKey = new MenuItem2( Commands.chatSendText, new ResetInputAction( this ) );
+        this.middleSoftKey = new MenuItem2( Commands.chatMiddleText, new ResetInputAction( this ) );
+        this.rightSoftKey = new MenuItem2( Commands.chatRightText, new CheckNameAction( this ) );
         this.textBox = new TextInput();
-        this.textBox.framed = false;
+        this.textBox.enabled = false;
         this.textBox.setFocused( true );
         this.layout();
         // The box is centred using the width that layout just set, so layout has to run first.
@@ -33,7 +33,7 @@ public final class TextInputScreen extends SoftKeyScreen
 
     public final void layout()
     {
-        this.textBox.y = main.m.canvasHeight - main.m.softKeyBarHeight - this.textBox.height - 5;
+        this.textBox.y = main.m.height - main.m.toolbarHeight - this.textBox.height - 5;
         this.textBox.width = main.m.width - 10;
     }
 
@@ -63,11 +63,11 @@ public final class TextInputScreen extends SoftKeyScreen
         return instance;
     }
 
-    public final void show( int title, StringCallback callback )
+    public final void show( int title, StringListener callback )
     {
         // Ignored while a popup is open. The key press that triggers it is also fed in as the
         // first character.
-        if ( main.m.popup != null )
+        if ( main.m.activeDialog != null )
         {
             return;
         }
@@ -86,7 +86,7 @@ public final class TextInputScreen extends SoftKeyScreen
 
     public final void handleInput()
     {
-        this.textBox.update();
+        this.textBox.close();
         super.handleInput();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
 import calrarel.CalraRel;
 
 /**
@@ -31,6 +34,34 @@ public final class Toolbar {
                     Math.min(stored.length, getInstance().settings.length));
         }
         enabled = getInstance().settings[4] == 1;
+    }
+
+    /** Stores the settings in the phone's record store "1.9.0set". */
+    public static void save() {
+        try {
+            RecordStore store = CalraRel.openRecordStore("1.9.0set", true, "Toolbar");
+            byte[] data = getInstance().settings;
+            if (store.getNumRecords() > 0) {
+                store.setRecord(1, data, 0, data.length);
+            } else {
+                store.addRecord(data, 0, data.length);
+            }
+            store.closeRecordStore();
+        } catch (RecordStoreException e) {
+            // The setting then holds until the game ends.
+        }
+    }
+
+    /** The stored settings, or null when nothing is stored. */
+    public static byte[] stored() {
+        try {
+            RecordStore store = CalraRel.openRecordStore("1.9.0set", false, "Toolbar");
+            byte[] data = store.getNumRecords() > 0 ? store.getRecord(1) : null;
+            store.closeRecordStore();
+            return data;
+        } catch (RecordStoreException e) {
+            return null;
+        }
     }
 
     public static void staticClinitSuperClone() {

@@ -6,17 +6,17 @@ final class UpdateAction
  implements Action {
 final public void execute()
  {
- // Refreshes the owning dialog through Dialog's static helper.
- Dialog.refresh(dialog);
+ // Turns the owning panel to its next page of text.
+ dialog.nextPage();
  }
 	static {
 		CalraRel.classLoaded("bil");
 	}
-	UpdateAction(Dialog dialog2) {
+	UpdateAction(Panel dialog2) {
 dialog= dialog2;
  }
 
-    private  Dialog dialog;
+    private  Panel dialog;
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bil");

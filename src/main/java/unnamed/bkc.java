@@ -6,24 +6,24 @@ import calrarel.CalraRel;
  * Closes the active menu unless skipReset is set, in which case only that flag is consumed once.
  */
 final class bkc implements Action {
-    private Screen owner;
+    private MessageBox owner;
 
     static {
         CalraRel.classLoaded("bkc");
     }
 
-    bkc(Screen owner) {
+    bkc(MessageBox owner) {
         this.owner = owner;
     }
 
     public final void execute() {
-        if(MessageBox.skipReset) {
-            MessageBox.skipReset = false;
+        if(MessageBox.skipNext) {
+            MessageBox.skipNext = false;
         } else {
-            PanelState panel;
-            (panel = main.m.panel).active = false;
-            this.owner.menuOpen = false;
-            MessageBox.activeMenu.close();
+            Panel panel;
+            (panel = main.m.panel).visible = false;
+            this.owner.active = false;
+            MessageBox.inputBox.close();
         }
     }
 

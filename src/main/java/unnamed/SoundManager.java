@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.microedition.media.Manager;
+import javax.microedition.media.MediaException;
+
+import calrarel.CalraRel;
+
+/**
+ * The game's one sound player: plays the short feedback tone of the menus and alerts.
+ */
+public final class SoundManager {
+    public static SoundManager instance;
+    /** The duration in milliseconds of the last tone played, 0 before the first. */
+    public int lastPlayed;
+
+    static {
+        CalraRel.classLoaded("SoundManager");
+    }
+
+    public static SoundManager getInstance() {
+        if (instance == null) {
+            instance = new SoundManager();
+        }
+        return instance;
+    }
+
+    /** Plays the feedback tone for the given number of milliseconds. */
+    public void play(int millis) {
+        lastPlayed = millis;
+        try {
+            Manager.playTone(72, millis, 60);
+        } catch (MediaException e) {
+            // A phone without a tone generator stays silent.
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("SoundManager");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+    }
+}

@@ -1,0 +1,235 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.Action;
+import unnamed.GridBoardScreen;
+import unnamed.Menu2;
+import unnamed.MenuItem2;
+import unnamed.MenuOpener;
+import unnamed.SoundManager;
+import unnamed.Toolbar;
+
+/** The soft keys, menus, dialogs and the icon grid, driven through the canvas of the running game. */
+public class UiTest {
+
+    static final int[] ran = new int[1];
+    static final Action COUNT = new Action() {
+        public void execute() {
+            ran[0]++;
+        }
+    };
+
+    @BeforeClass
+    public static void onTheMenu() throws Exception {
+        Phone.start();
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == Menu2.instance && Menu2.instance != null;
+            }
+        }, 8000));
+    }
+
+    @After
+    public void backOnTheMenu() throws Exception {
+        assertTrue(backTo(Menu2.instance));
+        Menu2.instance.screenId = 0;
+        ran[0] = 0;
+    }
+
+    static boolean backTo(final Object screen) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == screen;
+            }
+        }, 2000);
+    }
+
+    static boolean ran(final int times) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return ran[0] == times;
+            }
+        }, 2000);
+    }
+
+    /** A key press, then the tick that handles it. */
+    static void key(int code) throws Exception {
+        m.canvas.keyPressed(code);
+        m.canvas.keyReleased(code);
+        Thread.sleep(4 * m.TICK);
+    }
+
+    static void tap(int x, int y) throws Exception {
+        m.canvas.pointerPressed(x, y);
+        m.canvas.pointerReleased(x, y);
+        Thread.sleep(4 * m.TICK);
+    }
+
+    @Test
+    public void softKeysAndTapsOnTheirBarsRunTheScreensActions() throws Exception {
+        m.showMessage("Hello", COUNT);
+        assertSame(m.panel, m.currentScreen);
+        key(-6);
+        assertTrue(ran(1));
+        assertTrue(backTo(Menu2.instance));
+        m.showMessage("Hello", COUNT);
+        tap(m.width / 6, m.height - 3);
+        assertTrue(ran(2));
+        assertTrue(backTo(Menu2.instance));
+        // The right key of a menu closes it without running an entry.
+        Vector items = new Vector();
+        items.addElement(new MenuItem2("a", COUNT));
+        m.menu.show(items, 0, null);
+        tap(m.width - 5, m.height - 3);
+        assertTrue(backTo(Menu2.instance));
+        assertEquals(2, ran[0]);
+    }
+
+    @Test
+    public void aTapAtTheTopTurnsTheToolbarOnAndOffAndSavesTheChoice() throws Exception {
+        boolean before = Toolbar.enabled;
+        tap(100, 10);
+        assertEquals(!before, Toolbar.enabled);
+        assertEquals(Toolbar.enabled ? 1 : 0, Toolbar.stored()[4]);
+        assertEquals(Toolbar.enabled ? m.softKeyHeight : 0, m.toolbarHeight);
+        tap(100, 10);
+        assertEquals(before, Toolbar.enabled);
+        assertEquals(before ? 1 : 0, Toolbar.stored()[4]);
+        // The corner beside it switches the toolbar for the moment only.
+        tap(10, 10);
+        assertEquals(!before, Toolbar.enabled);
+        assertEquals(before ? 1 : 0, Toolbar.stored()[4]);
+        tap(10, 10);
+        assertEquals(before, Toolbar.enabled);
+    }
+
+    @Test
+    public void aMenuMovesByKeysAndTapsAndRunsTheChosenEntryAsItsKindSays() throws Exception {
+        m.menu.show(new Vector(), 0, null);
+        m.menu.addItem("direct", COUNT, 0);
+        m.menu.addItem("sound", COUNT, 1);
+        m.menu.addItem("click", COUNT, 2);
+        SoundManager.getInstance().lastPlayed = 0;
+        key(m.KEY_NUM8);
+        assertEquals(1, m.menu.selectedIndex);
+        key(m.KEY_NUM5);
+        assertTrue(ran(1));
+        assertEquals(100, SoundManager.getInstance().lastPlayed);
+        assertTrue(backTo(Menu2.instance));
+        // Up from the first entry wraps to the last; a tap selects, a second tap chooses.
+        m.menu.show(new Vector(), 0, null);
+        m.menu.addItem("direct", COUNT, 0);
+        m.menu.addItem("click", COUNT, 2);
+        key(m.KEY_NUM2);
+        assertEquals(1, m.menu.selectedIndex);
+        tap(m.centerX, m.menu.boxY + 5 + m.menu.rowHeight / 2);
+        assertEquals(0, m.menu.selectedIndex);
+        assertEquals(1, ran[0]);
+        tap(m.centerX, m.menu.boxY + 5 + m.menu.rowHeight / 2);
+        assertTrue(ran(2));
+        assertEquals(100, SoundManager.getInstance().lastPlayed);
+    }
+
+    @Test
+    public void theConfirmPromptShowsOnceThenOnlyTheNotice() throws Exception {
+        MenuOpener.enabled = false;
+        MenuOpener opener = new MenuOpener();
+        opener.open();
+        assertSame(m.menu, m.currentScreen);
+        // The second entry, no, closes the prompt.
+        key(m.KEY_NUM8);
+        key(m.KEY_NUM5);
+        assertTrue(backTo(Menu2.instance));
+        assertFalse(MenuOpener.enabled);
+        opener.open();
+        assertSame(m.panel, m.currentScreen);
+        assertEquals("Already on.", m.panel.lines[0]);
+        key(-6);
+    }
+
+    @Test
+    public void aChoiceListFromTheServerReportsTheChosenIndex() throws Exception {
+        Vector queue = sendQueue();
+        queue.removeAllElements();
+        new MenuOpener().openList(7, (byte) 3, new String[] { "one", "two", "three" }, null);
+        key(m.KEY_NUM8);
+        key(m.KEY_NUM8);
+        key(m.KEY_NUM5);
+        assertTrue(backTo(Menu2.instance));
+        assertEquals(1, queue.size());
+        unnamed.Message3 sent = (unnamed.Message3) queue.elementAt(0);
+        assertEquals(-77, sent.command);
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.getPayload()));
+        assertEquals(7, in.readInt());
+        assertEquals(3, in.readByte());
+        assertEquals(2, in.readByte());
+        assertEquals(-1, in.readByte());
+        queue.removeAllElements();
+    }
+
+    /** The messages that wait to be sent until the game is connected. */
+    static Vector sendQueue() throws Exception {
+        java.lang.reflect.Field field = unnamed.NetworkClient.class.getDeclaredField("sendQueue");
+        field.setAccessible(true);
+        Object pump = field.get(unnamed.NetworkClient.getInstance());
+        java.lang.reflect.Field queue = pump.getClass().getDeclaredField("queue");
+        queue.setAccessible(true);
+        return (Vector) queue.get(pump);
+    }
+
+    @Test
+    public void aLongMessagePagesOnAndOkRunsTheCloseCallback() throws Exception {
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < 200; i++) {
+            text.append("word ");
+        }
+        m.showMessage(text.toString(), COUNT);
+        assertEquals("More", m.panel.middleSoftKey.label);
+        int first = m.panel.firstLine;
+        key(m.KEY_NUM5);
+        assertTrue(m.panel.firstLine > first);
+        assertSame(m.panel, m.currentScreen);
+        key(-6);
+        assertTrue(ran(1));
+        assertFalse(m.panel.visible);
+    }
+
+    @Test
+    public void theIconGridMovesItsSelectionAndOkHandsTheChosenCellToTheScreenUnder() throws Exception {
+        GridBoardScreen grid = GridBoardScreen.getInstance();
+        grid.attach(Menu2.instance);
+        grid.setCells(new int[] { 5, 6, 7, 8, 9, 10, 11, 12 });
+        key(m.KEY_NUM6);
+        assertEquals(1, grid.screenId);
+        key(m.KEY_NUM8);
+        assertEquals(6, grid.screenId);
+        key(m.KEY_NUM5);
+        assertTrue(backTo(Menu2.instance));
+        assertEquals(11, Menu2.instance.screenId);
+        // A tap on the selected cell chooses it too; cancel closes with no choice.
+        grid.attach(Menu2.instance);
+        grid.setCells(new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 21 });
+        int x = m.scroller.x + m.scroller.cellWidth + 1;
+        int y = m.scroller.y + 2 * m.scroller.cellHeight + 1;
+        tap(x, y);
+        assertEquals(11, grid.screenId);
+        tap(x, y);
+        assertTrue(backTo(Menu2.instance));
+        assertEquals(21, Menu2.instance.screenId);
+        grid.attach(Menu2.instance);
+        grid.setCells(new int[] { 5, 6, 7 });
+        key(-7);
+        assertTrue(backTo(Menu2.instance));
+        assertEquals(21, Menu2.instance.screenId);
+    }
+}
