@@ -184,12 +184,11 @@ public final class Tooltip {
         final int n6 = SoftKeyScreen.keyCode;
         // 逐行绘制文本，各行整体垂直居中于提示框
         for (int i = 0; i < this.lines.length; ++i) {
-            // The x expression reduces to the anchor x; anchor 2 is passed through to the font's
-            // drawString.
+            // The x expression reduces to the anchor x; each line is centred on it, from its top.
             main.m.font.drawString(graphics, this.lines[i],
                             this.x * n - this.height / 2 + this.height / 2,
                             this.y * n - this.width / 2  + i * n6 - this.lines.length * n6 / 2,
-                            2
+                            Graphics.HCENTER | Graphics.TOP
                     );
         }
     }

@@ -131,7 +131,7 @@ public final class Tooltip2 {
         int i = 0;
         while (i < this.lines.length) {
             // The lines are centred vertically around the bubble's middle, one row height apart.
-            main.m.font.drawString(g, this.lines[i], this.x * n2 - this.width / 2 + this.width / 2, this.y * n2 - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, 2);
+            main.m.font.drawString(g, this.lines[i], this.x * n2 - this.width / 2 + this.width / 2, this.y * n2 - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, Graphics.HCENTER | Graphics.TOP);
             ++i;
         }
     }
