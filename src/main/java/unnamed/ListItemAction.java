@@ -22,7 +22,6 @@ final class ListItemAction implements Action {
     }
 
     public final void execute() {
-        main.m.closeMenu();
         // No option parameter goes with a list entry, so -1 is passed in its place.
         ActionDispatcher.getInstance().dispatch(command, kind, index, (byte) -1);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The yes of the one-time confirm prompt: switches the confirmed feature on and closes the prompt.
+ * The yes of the one-time confirm prompt: switches the confirmed feature on.
  */
 final class MenuConfirmListener implements Action {
 
@@ -16,7 +16,6 @@ final class MenuConfirmListener implements Action {
 
     public final void execute() {
         MenuOpener.enabled = true;
-        main.m.closeMenu();
     }
 
     public static void staticClinitSuperClone() {
