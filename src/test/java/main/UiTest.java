@@ -111,6 +111,14 @@ public class UiTest {
         assertEquals(before ? 1 : 0, Toolbar.stored()[4]);
         tap(10, 10);
         assertEquals(before, Toolbar.enabled);
+        // A panel that shows when the toolbar comes or goes is laid out again.
+        m.panel.open("Name?", null, true);
+        int boxAt = m.panel.input.y;
+        tap(100, 10);
+        assertEquals(m.toolbarHeight == 0 ? boxAt + m.softKeyHeight / 2 : boxAt - m.softKeyHeight / 2, m.panel.input.y);
+        tap(100, 10);
+        assertEquals(boxAt, m.panel.input.y);
+        key(-6);
     }
 
     @Test
