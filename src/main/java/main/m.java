@@ -7,7 +7,10 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
+import unnamed.Action;
 import unnamed.BaseScreen;
+import unnamed.Commands;
+import unnamed.MenuScreen;
 import unnamed.Overlay;
 import unnamed.Position;
 import unnamed.Rect;
@@ -250,6 +253,80 @@ public class m extends Canvas implements Runnable {
         touchHeld = false;
     }
 
+    /** The menu list popup. */
+    public static MenuScreen menu;
+    /** 0 while a server reply rebuilds a screen and input is off, 1 when input is on. */
+    public static int inputMode = 1;
+    /** The wait mark's text, the status line, and the message or alert shown with its action. */
+    public static String waitText;
+    public static String statusText;
+    public static String messageText;
+    public static Action messageAction;
+
+    /** Shows the wait mark while a request waits for its reply. */
+    public static void showWaiting(String text) {
+        waitText = text;
+        spinner.visible = true;
+    }
+
+    public static void hideWait() {
+        spinner.visible = false;
+        waitText = null;
+    }
+
+    public static void showStatus(String text) {
+        statusText = text;
+    }
+
+    public static void showMessage(String text) {
+        showAlert(text, null);
+    }
+
+    public static void showAlert(String text, Action action) {
+        messageText = text;
+        messageAction = action;
+    }
+
+    public static void closeMenu() {
+        if (menu != null) {
+            menu.visible = false;
+            menu.focused = false;
+        }
+    }
+
+    public static void closeOverlay() {
+        activePopup = null;
+    }
+
+    /** Draws the current screen again from scratch. */
+    public static void refresh() {
+        if (currentScreen != null) {
+            currentScreen.dirty = true;
+        }
+    }
+
+    /** A price in currency 1 or 2 that the player can pay; otherwise says so and refuses. */
+    public static boolean canAfford(int currency, int price) {
+        if (currency >= 0 && currency < s.money.length && s.money[currency] >= price) {
+            return true;
+        }
+        showMessage(Commands.notEnoughText);
+        return false;
+    }
+
+    /** A value with its thousands grouped: 12500 gives "12,500". */
+    public static String formatValue(int value) {
+        String digits = String.valueOf(Math.abs(value));
+        StringBuffer out = new StringBuffer();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                out.append(',');
+            }
+            out.append(digits.charAt(i));
+        }
+        return value < 0 ? "-" + out : out.toString();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();
@@ -267,5 +344,11 @@ public class m extends Canvas implements Runnable {
         menuButton = null;
         statusPosition = null;
         spinner = null;
+        menu = null;
+        inputMode = 1;
+        waitText = null;
+        statusText = null;
+        messageText = null;
+        messageAction = null;
     }
 }

@@ -5,10 +5,10 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Builds outgoing packets: open() writes the type byte, fields follow, finish() sends, so every
+ * Builds outgoing packets: open() writes the type byte, fields follow, flush() sends, so every
  * body must sit between the two.
  */
-public final class ClientPacketSender extends DataWriter {
+public final class ClientPacketSender extends DataWriter2 {
 
     private static ClientPacketSender instance;
 
@@ -33,13 +33,13 @@ public final class ClientPacketSender extends DataWriter {
 
     public final void sendSingleByte(byte data) {
         open((byte)60);
-        writeByte3(data);
-        finish();
+        writeByte2(data);
+        flush();
     }
 
     public final void sendPing() {
         open((byte)85);
-        finish();
+        flush();
     }
     public final void sendChat(String str) {
         // Chat uses type 77 only while mode is 10, otherwise 55.
@@ -48,93 +48,93 @@ public final class ClientPacketSender extends DataWriter {
         else
             open((byte)55);
         writeString(str);
-        finish();
+        flush();
     }
 
     public final void sendMapClick(int i, int j) {
         // The wait screen appears only when the game mode is 0; the matching hide happens
         // elsewhere.
-        if(GameMode.current == 0)
-            main.m.showWait();
+        if(main.s.mode == 0)
+            main.m.showWaiting(Commands.waitText);
         open((byte)50);
         try
         {
             // Coordinates are written as single bytes, so only the low eight bits of i and j are
             // sent.
-            Connection2.getOutput().writeByte(i);
-            Connection2.getOutput().writeByte(j);
-            Connection2.getOutput().writeShort(main.s.player.x);
-            Connection2.getOutput().writeShort(main.s.player.y);
+            out.getStream().writeByte(i);
+            out.getStream().writeByte(j);
+            out.getStream().writeShort(main.s.player.x);
+            out.getStream().writeShort(main.s.player.y);
         }
         catch(IOException io_exception)
         {
             io_exception.printStackTrace();
         }
-        finish();
+        flush();
     }
 
     public final void sendToggle(int i, boolean flag) {
         open((byte)-19);
         try
         {
-            Connection2.getOutput().writeInt(i);
-            Connection2.getOutput().writeBoolean(flag);
+            out.getStream().writeInt(i);
+            out.getStream().writeBoolean(flag);
         }
         catch(IOException ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendItemRequest(int i) {
         open((byte)-21);
-        writeInt3(i);
-        finish();
+        writeInt2(i);
+        flush();
     }
 
     public final void sendObjectRequest(int i) {
         open((byte)-22);
-        writeInt3(i);
-        finish();
+        writeInt2(i);
+        flush();
     }
 
     public final void sendTargetedAction(int i, int j, int k) {
         open((byte)54);
         try
         {
-            Connection2.getOutput().writeShort(i);
-            Connection2.getOutput().writeShort(j);
-            Connection2.getOutput().writeByte(k);
+            out.getStream().writeShort(i);
+            out.getStream().writeShort(j);
+            out.getStream().writeByte(k);
         }
         catch(IOException ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendUnitOrder(int i, int j, int k) {
         open((byte)58);
         try
         {
-            Connection2.getOutput().writeInt(i);
-            Connection2.getOutput().writeShort(j);
-            Connection2.getOutput().writeByte(k);
+            out.getStream().writeInt(i);
+            out.getStream().writeShort(j);
+            out.getStream().writeByte(k);
         }
         catch(IOException ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendUnitMove(int i, int j) {
         open((byte)59);
         try
         {
-            Connection2.getOutput().writeInt(i);
-            Connection2.getOutput().writeShort(j);
+            out.getStream().writeInt(i);
+            out.getStream().writeShort(j);
         }
         catch(IOException ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendShortValue(short i) {
         open((byte)-38);
-        writeShort3(i);
-        finish();
+        writeShort2(i);
+        flush();
     }
 
     public final void sendBytes(boolean flag, byte[] data) {
@@ -142,59 +142,59 @@ public final class ClientPacketSender extends DataWriter {
         try
         {
             // The flag argument is ignored; true is always written.
-            Connection2.getOutput().writeBoolean(true);
+            out.getStream().writeBoolean(true);
             // The length goes out as one byte, so arrays longer than 255 have a truncated count.
-            Connection2.getOutput().writeByte(data.length);
+            out.getStream().writeByte(data.length);
             for(int j = 0; j < data.length; j++)
-                Connection2.getOutput().writeByte(data[j]);
+                out.getStream().writeByte(data[j]);
         }
         catch(Exception ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendIntPair(int i, int j) {
         open((byte)-68);
         try
         {
-            Connection2.getOutput().writeByte(i);
-            Connection2.getOutput().writeInt(j);
+            out.getStream().writeByte(i);
+            out.getStream().writeInt(j);
         }
         catch(Exception ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendTimedAction(int i, int j, int k) {
         open((byte)-77);
         try
         {
-            Connection2.getOutput().writeInt(i);
-            Connection2.getOutput().writeByte(j);
-            Connection2.getOutput().writeByte(k);
+            out.getStream().writeInt(i);
+            out.getStream().writeByte(j);
+            out.getStream().writeByte(k);
         }
         catch(Exception ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendPlacement(int i, int j, int k) {
         open((byte)-78);
         try
         {
-            Connection2.getOutput().writeInt(i);
-            Connection2.getOutput().writeByte(j);
-            Connection2.getOutput().writeShort(k);
+            out.getStream().writeInt(i);
+            out.getStream().writeByte(j);
+            out.getStream().writeShort(k);
         }
         catch(Exception ignored) { }
-        finish();
+        flush();
     }
 
     public final void sendInt(int i) {
         open((byte)89);
         try
         {
-            Connection2.getOutput().writeByte(0);
-            Connection2.getOutput().writeInt(i);
+            out.getStream().writeByte(0);
+            out.getStream().writeInt(i);
         }
         catch(Exception ignored) { }
-        finish();
+        flush();
     }
 }

@@ -5,16 +5,16 @@ import javax.microedition.io.Connection;
 import calrarel.CalraRel;
 
 /**
- * Waits 20 seconds, then closes the link if it is still connected and runs the link state action.
+ * Waits 20 seconds, then closes the link if it is still connecting and runs the listener's callback.
  */
 final class CloseConnectionTask implements Runnable {
-	private ConnectionHolder owner;
+	private ConnectTask owner;
 
 	static {
 		CalraRel.classLoaded("byj");
 	}
 
-	CloseConnectionTask(ConnectionHolder owner) {
+	CloseConnectionTask(ConnectTask owner) {
 		this.owner = owner;
 	}
 
@@ -25,17 +25,17 @@ final class CloseConnectionTask implements Runnable {
 		} catch (InterruptedException e) {
 		}
 
-		if (this.owner.link.connected) {
+		if (this.owner.client.connecting) {
 			// Close errors are ignored so the flags below are still reset.
 			try {
-				((Connection) Network.getConnection(this.owner.link)).close();
+				((Connection) NetworkClient.getSocket(this.owner.client)).close();
 			} catch (Exception e) {
 			}
 
-			Network.closing = true;
-			this.owner.link.connected = false;
-			this.owner.link.connecting = false;
-			this.owner.link.state.action.execute();
+			NetworkClient.reconnecting = true;
+			this.owner.client.connecting = false;
+			this.owner.client.connected = false;
+			((Dispatcher) this.owner.client.listener).callback.execute();
 		}
 
 	}

@@ -9,6 +9,24 @@ public final class Commands {
     public static String chatSendText = "Send";
     public static String chatMiddleText = "OK";
     public static String chatRightText = "Delete";
+    public static String waitText = "Please wait...";
+    public static String sendingText = "Sending...";
+    public static String loadingText = "Loading...";
+    public static String notEnoughText = "Not enough money.";
+    public static String valueSuffix = " coins";
+    public static String kickedText = "You were removed from the table.";
+    public static String leaderChangedText = "The table has a new leader.";
+    public static String turnPassedSuffix = " made the last move.";
+    public static String battleCancelledText = "The match was cancelled.";
+    public static String winText = "win";
+    public static String drawText = "draw";
+    public static String lossText = "loss";
+    public static String noChangeText = "No change.";
+    public static String ratingLabel = "Rating ";
+    public static String rewardLabel = "Reward ";
+    public static String rewardUnit = " coins";
+    public static String defaultName = "Player";
+    public static String LEVEL_EXIT = "Exit";
 
     static {
         CalraRel.classLoaded("Commands");

@@ -10,10 +10,11 @@ import calrarel.CalraRel;
 
 /**
  * Opens the client's socket to "host:port" in its own thread, then starts the reader and the send
- * queue; a failure runs the listener's callback.
+ * queue; a failure runs the listener's callback, and so does a connect still pending after 20
+ * seconds (ConnectionCloser).
  */
 final class ConnectTask implements Runnable {
-    private final NetworkClient client;
+    final NetworkClient client;
     private final String address;
 
     static {
@@ -28,6 +29,7 @@ final class ConnectTask implements Runnable {
     public final void run() {
         client.connecting = true;
         client.errorMessage = "";
+        new Thread(new ConnectionCloser(this)).start();
         try {
             SocketConnection socket = (SocketConnection) Connector.open("socket://" + address);
             NetworkClient.setSocket(client, socket);
@@ -43,8 +45,8 @@ final class ConnectTask implements Runnable {
             client.connecting = false;
             client.connected = false;
             client.errorMessage = e.toString();
-            if (client.listener != null && client.listener.callback != null) {
-                client.listener.callback.execute();
+            if (client.listener instanceof Dispatcher && ((Dispatcher) client.listener).callback != null) {
+                ((Dispatcher) client.listener).callback.execute();
             }
         }
     }

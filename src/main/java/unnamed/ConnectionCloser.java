@@ -37,7 +37,7 @@ final class ConnectionCloser implements Runnable {
             NetworkClient.reconnecting = true;
             connection.client.connecting = false;
             connection.client.connected = false;
-            connection.client.listener.callback.execute();
+            ((Dispatcher) connection.client.listener).callback.execute();
         }
 
     }

@@ -11,6 +11,8 @@ import calrarel.CalraRel;
 public final class Menu2 extends BaseScreen {
     public static Menu2 instance;
     public boolean menuOpen;
+    /** The id of the entry chosen in the menu, which the game asks the server for (-11). */
+    public static int currentId;
 
     static {
         CalraRel.classLoaded("Menu2");

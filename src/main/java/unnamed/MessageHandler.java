@@ -4,99 +4,99 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class MessageHandler extends DataWriter implements MessageListener
+public final class MessageHandler extends DataWriter2 implements PacketListener
 {
 
     /**
-     * 0 opens the battle scene; any other value opens the shared MenuScreen2, created on first
+     * 0 opens the battle scene; any other value opens the shared TurnBattleScreen, created on first
      * use.
      */
     public static void openScreen(int i) {
-        GameMenu.battleType = 2;
-        MenuState.selection = 0;
-        GameMenu screen;
+        BattleCanvas.battleKind = 2;
+        MenuState.selectedTab = 0;
+        BattleCanvas screen;
         if(i == 0)
         {
             InventoryPanel.setMode(3);
-            screen = GameScene.getInstance();
+            screen = TimedBattleScreen.getInstance();
         } else
         {
             InventoryPanel.setMode(2);
-            if(MenuScreen2.instance == null)
-                screen = MenuScreen2.instance = new MenuScreen2();
+            if(TurnBattleScreen.instance == null)
+                screen = TurnBattleScreen.instance = new TurnBattleScreen();
             else
-                screen = MenuScreen2.instance;
+                screen = TurnBattleScreen.instance;
         }
         ServerMessageHandler.session = screen;
         // Routes further server messages to this handler's single instance.
-        ServerMessageHandler.connection.nextHandler = instance;
+        ServerMessageHandler.instance.nextHandler = instance;
     }
 
-    public final void handleMessage(Message2 message) {
+    public final void handle(Message3 message) {
         try
         {
             byte header = -1;
             byte param = -1;
             // Type 37 carries no header bytes, so only other types are read and checked against
             // the current session.
-            if(message.type != 37)
+            if(message.command != 37)
             {
-                header = message.input().readByte();
-                param = message.input().readByte();
+                header = message.getReader().readByte();
+                param = message.getReader().readByte();
             }
             // Messages for another session are dropped, except the result list.
-            if(!GameMenu.matchesSession(header, param) && message.type != 37)
+            if(!BattleCanvas.acceptsPacket(header, param) && message.command != 37)
                 return;
-            switch(message.type)
+            switch(message.command)
             {
             case 22: // '\026'
             {
-                int playerId = message.input().readInt();
-                byte x = message.input().readByte();
-                byte y = message.input().readByte();
+                int playerId = message.getReader().readInt();
+                byte x = message.getReader().readByte();
+                byte y = message.getReader().readByte();
                 // A finishing move is applied with turn -1 before the winner's name and the finish
                 // text are shown.
-                ServerMessageHandler.session.applyTurn(playerId, x, y, -1);
-                Character2 character2 = GameMenu.findUnit(playerId);
-                ServerMessageHandler.session.showText(new StringBuffer(String.valueOf(character2.label)).append(Commands.finishSuffix).toString());
-                GameMenu.endBattle();
+                ServerMessageHandler.session.onRemoteMove(playerId, x, y, -1);
+                Character2 character2 = BattleCanvas.findCharacter(playerId);
+                ServerMessageHandler.session.addMessage(new StringBuffer(String.valueOf(character2.name)).append(Commands.turnPassedSuffix).toString());
+                BattleCanvas.endBattle();
                 break;
             }
 
             case 20: // '\024'
             {
-                byte seconds = message.input().readByte();
-                int turn = message.input().readInt();
-                main.m.closePopup();
-                ServerMessageHandler.session.startBattle(turn, seconds);
-                ServerMessageHandler.session.activate();
+                byte seconds = message.getReader().readByte();
+                int turn = message.getReader().readInt();
+                main.m.closeOverlay();
+                ServerMessageHandler.session.startTimedBattle(turn, seconds);
+                ServerMessageHandler.session.enterFullScreen();
                 break;
             }
 
             case 21: // '\025'
             {
-                int playerId = message.input().readInt();
-                byte x = message.input().readByte();
-                byte y = message.input().readByte();
+                int playerId = message.getReader().readInt();
+                byte x = message.getReader().readByte();
+                byte y = message.getReader().readByte();
                 // Unlike type 22, this carries the next turn, which applyTurn stores.
-                int turn = message.input().readInt();
-                ServerMessageHandler.session.applyTurn(playerId, x, y, turn);
+                int turn = message.getReader().readInt();
+                ServerMessageHandler.session.onRemoteMove(playerId, x, y, turn);
                 break;
             }
 
             case 23: // '\027'
             {
                 // The leading int is read only to reach the text.
-                message.input().readInt();
-                String s = message.input().readUTF();
-                ServerMessageHandler.session.showText(s);
-                GameMenu.endBattle();
+                message.getReader().readInt();
+                String s = message.getReader().readUTF();
+                ServerMessageHandler.session.addMessage(s);
+                BattleCanvas.endBattle();
                 return;
             }
 
             case 25: // '\031'
-                ServerMessageHandler.session.showText(Commands.cancelledText);
-                GameMenu.endBattle();
+                ServerMessageHandler.session.addMessage(Commands.battleCancelledText);
+                BattleCanvas.endBattle();
                 break;
 
             case 37: // '%'
@@ -105,19 +105,19 @@ public final class MessageHandler extends DataWriter implements MessageListener
                 // ints, and gives two text lines.
                 do
                 {
-                    if(message.input().available() <= 0)
+                    if(message.getReader().available() <= 0)
                         break;
-                    byte result = message.input().readByte();
-                    int unitId = message.input().readInt();
-                    int scoreChange = message.input().readInt();
-                    int pointsChange = message.input().readInt();
-                    BattleUnit unit = GameMenu.findUnit(unitId);
+                    byte result = message.getReader().readByte();
+                    int unitId = message.getReader().readInt();
+                    int scoreChange = message.getReader().readInt();
+                    int pointsChange = message.getReader().readInt();
+                    Character2 unit = BattleCanvas.findCharacter(unitId);
                     unit.setScore(unit.score + scoreChange);
                     // Both sides are multiplied by 100, so this equals scoreChange / scoreBase in
                     // integer division, e.g. 50 over a base of 200 gives 0; a zero base throws,
                     // which the catch below swallows.
                     int percent = (scoreChange * 100) / (unit.scoreBase * 100);
-                    String s1 = unit.label;
+                    String s1 = unit.name;
                     // Result 0 is a draw, -1 a loss, 1 a win; other values leave just the label.
                     if(result == 0)
                         s1 = (new StringBuffer(String.valueOf(s1))).append(": ").append(Commands.drawText).toString();
@@ -143,16 +143,16 @@ public final class MessageHandler extends DataWriter implements MessageListener
                             s2 = (new StringBuffer(String.valueOf(s2))).append("+").append(percent).toString();
                         else
                             s2 = (new StringBuffer(String.valueOf(s2))).append(percent).toString();
-                        s2 = (new StringBuffer(String.valueOf(s2))).append("%   ").append(Commands.pointsLabel).toString();
+                        s2 = (new StringBuffer(String.valueOf(s2))).append("%   ").append(Commands.rewardLabel).toString();
                         if(pointsChange >= 0)
                             s2 = (new StringBuffer(String.valueOf(s2))).append("+").append(pointsChange).toString();
                         else
                             s2 = (new StringBuffer(String.valueOf(s2))).append(pointsChange).toString();
-                        s2 = (new StringBuffer(String.valueOf(s2))).append(Commands.pointsUnit).append(".").toString();
+                        s2 = (new StringBuffer(String.valueOf(s2))).append(Commands.rewardUnit).append(".").toString();
                     }
                     vector.addElement(s2);
                 } while(true);
-                ResultPanel.getInstance().show(vector);
+                InfoListPanel.getInstance().showLines(vector);
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.Vector;
 
 import calrarel.CalraRel;
@@ -11,7 +10,7 @@ import calrarel.CalraRel;
  */
 final class MessageQueuePump implements Runnable
 {
-    private Connection sender;
+    private NetworkClient sender;
     private final Vector queue;
 
     static
@@ -19,13 +18,13 @@ final class MessageQueuePump implements Runnable
         CalraRel.classLoaded( "bsi" );
     }
 
-    public MessageQueuePump( Connection connection )
+    public MessageQueuePump( NetworkClient connection )
     {
         this.sender = connection;
         this.queue = new Vector();
     }
 
-    public final void enqueue( Message2 message )
+    public final void enqueue( Message3 message )
     {
         this.queue.addElement( message );
     }
@@ -34,18 +33,16 @@ final class MessageQueuePump implements Runnable
     {
         try
         {
-            while ( this.sender.running )
+            while ( this.sender.connected )
             {
-                // While disconnected, messages stay queued and are sent once connected again.
-                if ( this.sender.connected )
+                // Until the key table has arrived, messages stay queued and are sent once it has.
+                if ( this.sender.encrypted )
                 {
                     while ( this.queue.size() > 0 )
                     {
-                        Message2 message2 = ( Message2 ) this.queue.elementAt( 0 );
+                        Message3 message2 = ( Message3 ) this.queue.elementAt( 0 );
                         this.queue.removeElementAt( 0 );
-                        // One IOException ends the whole loop, and whatever is left in the queue
-                        // is never sent.
-                        Connection.send( this.sender, message2 );
+                        NetworkClient.sendNow( this.sender, message2 );
                     }
                 }
 
@@ -60,7 +57,7 @@ final class MessageQueuePump implements Runnable
 
             return;
         }
-        catch ( IOException iOException )
+        catch ( RuntimeException iOException )
         {
             iOException.printStackTrace();
         }

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * Routes battle packets to Session.battleScreen; one static instance becomes the connection
+ * Routes battle packets to ServerMessageHandler.session; one static instance becomes the connection
  * listener.
  */
 public final class NetMessageHandler extends DataWriter2
@@ -27,26 +27,26 @@ public final class NetMessageHandler extends DataWriter2
   public static void openScreen(int listType)
   {
     BattleCanvas.battleKind = 2;
-    GridScreen.mode = 0;
+    MenuState.selectedTab = 0;
     if(listType == 0)
     {
-      BattleSetup.selectMode(3);
-      Session.battleScreen = TimedBattleScreen.getInstance();
+      InventoryPanel.setMode(3);
+      ServerMessageHandler.session = TimedBattleScreen.getInstance();
     } else
     {
-      BattleSetup.selectMode(2);
+      InventoryPanel.setMode(2);
       if(TurnBattleScreen.instance == null)
       {
         TurnBattleScreen.instance = new TurnBattleScreen();
       }
-      Session.battleScreen = TurnBattleScreen.instance;
+      ServerMessageHandler.session = TurnBattleScreen.instance;
     }
     // The listener is set after battleScreen so packets arriving right away have a screen to
     // reach.
-    Session.connection.listener = instance;
+    ServerMessageHandler.instance.nextHandler = instance;
   }
 
-  public final void handlePacket(NetPacket msg)
+  public final void handle(Message3 msg)
   {
     byte b = -1;
     byte b1 = -1;
@@ -56,8 +56,8 @@ public final class NetMessageHandler extends DataWriter2
       // acceptsPacket checks.
       if(msg.command != 37)
       {
-        b = msg.getInput().readByte();
-        b1 = msg.getInput().readByte();
+        b = msg.getReader().readByte();
+        b1 = msg.getReader().readByte();
       }
       // Packets the battle does not accept are dropped, except result packets (37).
       if(!BattleCanvas.acceptsPacket(b, b1) && msg.command != 37)
@@ -72,47 +72,47 @@ public final class NetMessageHandler extends DataWriter2
       case 20: // '\024'
       {
         // Turn time is one byte of seconds, then the challenger id, which decides who moves first.
-        byte turnTime = msg.getInput().readByte();
-        int challengerId = msg.getInput().readInt();
+        byte turnTime = msg.getReader().readByte();
+        int challengerId = msg.getReader().readInt();
         main.m.closeOverlay();
-        Session.battleScreen.startTimedBattle(challengerId, turnTime);
-        Session.battleScreen.enterFullScreen();
+        ServerMessageHandler.session.startTimedBattle(challengerId, turnTime);
+        ServerMessageHandler.session.enterFullScreen();
       }
       break;
 
       case 22: // '\026'
       {
-        int turnoIndex2 = msg.getInput().readInt();
-        byte x2 = msg.getInput().readByte();
-        byte y2 = msg.getInput().readByte();
+        int turnoIndex2 = msg.getReader().readInt();
+        byte x2 = msg.getReader().readByte();
+        byte y2 = msg.getReader().readByte();
         // -1 is passed as the next turn id, since this packet also ends the battle.
-        Session.battleScreen.onRemoteMove(turnoIndex2, x2, y2, -1);
-        Character3 cx = BattleCanvas.findCharacter(turnoIndex2);
-        Session.battleScreen.addMessage((new StringBuffer()).append(cx.name).append(Commands.turnPassedSuffix).toString());
+        ServerMessageHandler.session.onRemoteMove(turnoIndex2, x2, y2, -1);
+        Character2 cx = BattleCanvas.findCharacter(turnoIndex2);
+        ServerMessageHandler.session.addMessage((new StringBuffer()).append(cx.name).append(Commands.turnPassedSuffix).toString());
         BattleCanvas.endBattle();
       }
       return;
 
       case 25: // '\031'
-        Session.battleScreen.addMessage(Commands.battleCancelledText);
+        ServerMessageHandler.session.addMessage(Commands.battleCancelledText);
         BattleCanvas.endBattle();
         return;
 
       case 21: // '\025'
-        int turnoIndexToSend = msg.getInput().readInt();
-        byte hp = msg.getInput().readByte();
-        byte mana = msg.getInput().readByte();
-        int timer = msg.getInput().readInt();
+        int turnoIndexToSend = msg.getReader().readInt();
+        byte hp = msg.getReader().readByte();
+        byte mana = msg.getReader().readByte();
+        int timer = msg.getReader().readInt();
         // The two bytes are handed on as the move x and y and the trailing int as the next turn
         // id.
-        Session.battleScreen.onRemoteMove(turnoIndexToSend, hp, mana, timer);
+        ServerMessageHandler.session.onRemoteMove(turnoIndexToSend, hp, mana, timer);
         return;
 
       case 23: // '\027'
         // The leading int is read and discarded so that the string after it can be read.
-        msg.getInput().readInt();
-        String movementStr = msg.getInput().readUTF();
-        Session.battleScreen.addMessage(movementStr);
+        msg.getReader().readInt();
+        String movementStr = msg.getReader().readUTF();
+        ServerMessageHandler.session.addMessage(movementStr);
         BattleCanvas.endBattle();
         break;
 
@@ -122,13 +122,13 @@ public final class NetMessageHandler extends DataWriter2
         Vector vector = new Vector();
         // Reads 13-byte records (byte + 3 ints) until the stream is empty; an empty packet still
         // shows an empty list.
-        while(msg.getInput().available() > 0)
+        while(msg.getReader().available() > 0)
         {
-          byte outcome = msg.getInput().readByte();
-          int playerId = msg.getInput().readInt();
-          int scoreChange = msg.getInput().readInt();
-          int rewardChange = msg.getInput().readInt();
-          PlayerCharacter player;
+          byte outcome = msg.getReader().readByte();
+          int playerId = msg.getReader().readInt();
+          int scoreChange = msg.getReader().readInt();
+          int rewardChange = msg.getReader().readInt();
+          Character2 player;
           int newScore = (player = BattleCanvas.findCharacter(playerId)).score + scoreChange;
           player.setScore(newScore);
           // scoreChange divided by scoreBase, as whole-number division: change 50 with base 2

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Lazily created singleton writer; each send method opens a message with its command code, writes
  * fields, then finishes it.
  */
-public final class NetSender extends DataWriter {
+public final class NetSender extends DataWriter2 {
 
     //数据发送器单例
     private static NetSender instance;
@@ -36,8 +36,8 @@ public final class NetSender extends DataWriter {
      */
     public final void sendUseItem(final short itemId) {
         open((byte) 54);
-        this.writeShort3(itemId);
-        super.finish();
+        this.writeShort2(itemId);
+        super.flush();
         // The waiting screen follows the send, so the UI blocks until the reply clears it.
         main.m.showWaiting(Commands.waitText);
     }
@@ -47,7 +47,7 @@ public final class NetSender extends DataWriter {
      */
     public final void sendCancel() {
         open((byte) 55);
-        super.finish();
+        super.flush();
         main.m.showWaiting(Commands.waitText);
     }
 
@@ -56,7 +56,7 @@ public final class NetSender extends DataWriter {
      */
     public final void sendConfirm() {
         open((byte) 56);
-        super.finish();
+        super.flush();
         main.m.showWaiting(Commands.waitText);
     }
 
@@ -65,7 +65,7 @@ public final class NetSender extends DataWriter {
      */
     public final void sendLogout() {
         open((byte) 60);
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -75,8 +75,8 @@ public final class NetSender extends DataWriter {
      */
     public final void sendSelect(final int id) {
         open((byte) 61);
-        this.writeInt3(id);
-        super.finish();
+        this.writeInt2(id);
+        super.flush();
     }
 
     /**
@@ -89,23 +89,23 @@ public final class NetSender extends DataWriter {
      */
     public final void sendMove(final short WeaponsId, final byte weaponLevel, final int amount, final int mount) {
         // 检查未通过时不发送
-        if (!main.m.checkCost(amount, mount))
+        if (!main.m.canAfford(amount, mount))
             return;
         // Sent only after checkCost passes; amount is written as a byte, so only its low 8 bits
         // reach the message.
         open((byte) 62);
         try {
             // IOExceptions are swallowed, so finish still runs even if a field failed to write.
-            stream.out().writeShort(WeaponsId);
-            stream.out().writeByte(weaponLevel);
-            stream.out().writeByte(amount);
+            out.getStream().writeShort(WeaponsId);
+            out.getStream().writeByte(weaponLevel);
+            out.getStream().writeByte(amount);
         } catch (IOException ex) {
         }
-        super.finish();
+        super.flush();
 
 
         // 发送后隐藏菜单
-        main.m.hideMenu();
+        main.m.closeMenu();
     }
 
     /**
@@ -115,8 +115,8 @@ public final class NetSender extends DataWriter {
      */
     public final void sendRemoveItem(final short itemid) {
         open((byte) 63);
-        this.writeShort3(itemid);
-        super.finish();
+        this.writeShort2(itemid);
+        super.flush();
     }
 
     /**
@@ -129,12 +129,12 @@ public final class NetSender extends DataWriter {
     public final void sendAttackTarget(final int id1, final int id2, final int id3) {
         open((byte) 64);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
-            stream.out().writeByte(id3);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
+            out.getStream().writeByte(id3);
         } catch (IOException ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -147,12 +147,12 @@ public final class NetSender extends DataWriter {
     public final void sendUseSkill(final int heroId, final int skillId, final int mapId) {
         open((byte) 65);
         try {
-            stream.out().writeInt(heroId);
-            stream.out().writeByte(skillId);
-            stream.out().writeShort(mapId);
+            out.getStream().writeInt(heroId);
+            out.getStream().writeByte(skillId);
+            out.getStream().writeShort(mapId);
         } catch (IOException ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -164,11 +164,11 @@ public final class NetSender extends DataWriter {
     public final void sendBuy(final int id1, final int id2) {
         open((byte) 66);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (IOException ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -180,11 +180,11 @@ public final class NetSender extends DataWriter {
     public final void sendRequestInfo(final int id1, final int id2) {
         open((byte) 70);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -194,8 +194,8 @@ public final class NetSender extends DataWriter {
      */
     public final void sendClose(final int gridItemIndex) {
         open((byte) 69);
-        this.writeInt3(gridItemIndex);
-        super.finish();
+        this.writeInt2(gridItemIndex);
+        super.flush();
     }
 
     /**
@@ -207,11 +207,11 @@ public final class NetSender extends DataWriter {
     public final void sendTrade(final int id1, final int id2) {
         open((byte) 74);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -223,11 +223,11 @@ public final class NetSender extends DataWriter {
     public final void sendEquip(final int id1, final byte id2) {
         open((byte) 73);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -238,18 +238,18 @@ public final class NetSender extends DataWriter {
      */
     public final void sendItemSlot(final PlayerState item, final int stateType) {
         // The menu hides before the check, so it closes even when the send is refused.
-        main.m.hideMenu();
+        main.m.closeMenu();
         // 检查未通过时不发送
-        if (!main.m.checkCost(stateType, item.stats[stateType - 1])) {
+        if (!main.m.canAfford(stateType, item.stats[stateType - 1])) {
             return;
         }
         open((byte) 71);
         try {
-            stream.out().writeByte(item.type);
-            stream.out().writeByte(stateType);
+            out.getStream().writeByte(item.type);
+            out.getStream().writeByte(stateType);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -261,11 +261,11 @@ public final class NetSender extends DataWriter {
     public final void sendSwap(final int id1, final int id2) {
         open((byte) 72);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     /**
@@ -277,11 +277,11 @@ public final class NetSender extends DataWriter {
     public final void sendDrop(final int id1, final int id2) {
         open((byte) 75);
         try {
-            stream.out().writeInt(id1);
-            stream.out().writeByte(id2);
+            out.getStream().writeInt(id1);
+            out.getStream().writeByte(id2);
         } catch (Exception ex) {
         }
-        super.finish();
+        super.flush();
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ public final class NetworkClient {
 	private final PacketQueueThread sendQueue;
 	private Thread connectThread;
 	public Thread worker;
-	public Dispatcher listener;
+	public PacketListener listener;
 	public int bytesSent;
 	public int bytesReceived;
 	boolean encrypted;
@@ -37,7 +37,7 @@ public final class NetworkClient {
 		return this.connected;
 	}
 
-	public final void setListener(final Dispatcher listener) {
+	public final void setListener(final PacketListener listener) {
         this.listener = listener;
     }
 	
@@ -47,6 +47,18 @@ public final class NetworkClient {
 		this.errorMessage = "";
 	}
 	
+	/**
+	 * The server's "host:port": the MIDlet (JAD) property Server-Address, else the system property
+	 * server.address, else the stand-in's default on this machine.
+	 */
+	public static String serverAddress() {
+		String address = main.m.midlet == null ? null : main.m.midlet.getAppProperty("Server-Address");
+		if (address == null) {
+			address = System.getProperty("server.address", "127.0.0.1:7010");
+		}
+		return address;
+	}
+
 	public final void connect(final String s) {
 		if (!this.connected && !this.connecting) {
 			this.encrypted = false;

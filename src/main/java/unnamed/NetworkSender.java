@@ -5,10 +5,10 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Builds outgoing packets as a lazily created singleton. Every send ends with finish() even if
+ * Builds outgoing packets as a lazily created singleton. Every send ends with flush() even if
  * writing failed.
  */
-public final class NetworkSender extends DataWriter {
+public final class NetworkSender extends DataWriter2 {
    private static NetworkSender instance;
 
    static {
@@ -25,50 +25,50 @@ public final class NetworkSender extends DataWriter {
 
    public final void sendLogin() {
       this.open((byte)6);
-      this.finish();
+      this.flush();
    }
 
    public final void sendDirection(byte direction) {
       this.open((byte)7);
-      this.appendByte(direction);
-      this.finish();
+      this.writeByte2(direction);
+      this.flush();
    }
 
    public final void sendScore(int value) {
       try {
-         // Exceptions are swallowed, so finish() still runs and a packet can go out partly
+         // Exceptions are swallowed, so flush() still runs and a packet can go out partly
          // written.
          this.startPacket((byte)56);
          // writeByte keeps only the low 8 bits of value, so scores above 255 wrap.
-         this.stream.getOutput().writeByte(value);
+         this.out.getStream().writeByte(value);
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendChat(byte first, byte second, String text) {
       this.open((byte)8);
 
       try {
-         this.stream.getOutput().writeByte(first);
-         this.stream.getOutput().writeByte(second);
-         this.stream.getOutput().writeUTF(text);
+         this.out.getStream().writeByte(first);
+         this.out.getStream().writeByte(second);
+         this.out.getStream().writeUTF(text);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendLogout() {
       this.open((byte)28);
-      this.finish();
+      this.flush();
    }
 
    public final void sendPing() {
       // Packet ids are signed bytes, so -18 is sent as 0xEE.
       this.open((byte)-18);
-      this.finish();
+      this.flush();
    }
 
    public final void sendBytes(byte[] data) {
@@ -76,15 +76,15 @@ public final class NetworkSender extends DataWriter {
          this.startPacket((byte)21);
          // The length goes out as one byte, so arrays longer than 255 elements give the wrong
          // count.
-         this.stream.getOutput().writeByte(data.length);
+         this.out.getStream().writeByte(data.length);
 
          for(int i = 0; i < data.length; ++i) {
-            this.stream.getOutput().write(data[i]);
+            this.out.getStream().write(data[i]);
          }
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendRequestRoom() {
@@ -93,7 +93,7 @@ public final class NetworkSender extends DataWriter {
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    /**
@@ -102,45 +102,45 @@ public final class NetworkSender extends DataWriter {
     */
    public final void startPacket(byte packetId) throws IOException {
       super.open(packetId);
-      this.stream.getOutput().writeByte(GameMenu.roomId);
-      this.stream.getOutput().writeByte(GameMenu.seatId);
+      this.out.getStream().writeByte(BattleCanvas.roomId);
+      this.out.getStream().writeByte(BattleCanvas.seatId);
    }
 
    public final void sendPair(byte first, byte second) {
       try {
          this.startPacket((byte)21);
-         this.stream.getOutput().writeByte(first);
-         this.stream.getOutput().writeByte(second);
+         this.out.getStream().writeByte(first);
+         this.out.getStream().writeByte(second);
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendSixValues(int first, int second, int third, int fourth, int fifth, int sixth) {
       try {
          this.startPacket((byte)22);
          // The fifth and sixth values are written first; the receiver depends on this order.
-         this.stream.getOutput().writeByte(fifth);
-         this.stream.getOutput().writeByte(sixth);
-         this.stream.getOutput().writeByte(first);
-         this.stream.getOutput().writeByte(second);
-         this.stream.getOutput().writeByte(third);
-         this.stream.getOutput().writeByte(fourth);
+         this.out.getStream().writeByte(fifth);
+         this.out.getStream().writeByte(sixth);
+         this.out.getStream().writeByte(first);
+         this.out.getStream().writeByte(second);
+         this.out.getStream().writeByte(third);
+         this.out.getStream().writeByte(fourth);
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendByte(byte value) {
       try {
          this.startPacket((byte)21);
-         this.stream.getOutput().writeByte(value);
+         this.out.getStream().writeByte(value);
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendIntsWithTail(int[] values, byte tail) {
@@ -148,14 +148,14 @@ public final class NetworkSender extends DataWriter {
          this.startPacket((byte)64);
 
          for(int i = 0; i < values.length; ++i) {
-            this.stream.getOutput().writeByte(values[i]);
+            this.out.getStream().writeByte(values[i]);
          }
 
-         this.stream.getOutput().writeByte(tail);
+         this.out.getStream().writeByte(tail);
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendCells(Cell[] cells) {
@@ -168,20 +168,20 @@ public final class NetworkSender extends DataWriter {
             if (cells[i].group != 0) {
                // A -1 separator also goes out between two adjacent non-empty groups that differ.
                if (cells[i].group != last && last != -1) {
-                  this.stream.getOutput().writeByte(-1);
+                  this.out.getStream().writeByte(-1);
                }
 
                last = cells[i].group;
-               this.stream.getOutput().writeByte(cells[i].value);
+               this.out.getStream().writeByte(cells[i].value);
             } else if (last != -1) {
-               this.stream.getOutput().writeByte(-1);
+               this.out.getStream().writeByte(-1);
                last = -1;
             }
          }
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendNonEmptyInts(int[] values) {
@@ -192,79 +192,79 @@ public final class NetworkSender extends DataWriter {
             // Entries equal to -1 are skipped, so the receiver has to infer the count from the
             // packet length.
             if (values[i] != -1) {
-               this.stream.getOutput().writeByte(values[i]);
+               this.out.getStream().writeByte(values[i]);
             }
          }
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendIntsWithCount(int[] values, int count) {
       try {
          this.startPacket((byte)68);
-         this.stream.getOutput().writeByte(count);
+         this.out.getStream().writeByte(count);
 
          // At most 5 values are sent, stopping at the first -1. The count sent first can differ
          // from the number written.
          for(int i = 0; i < 5 && values[i] != -1; ++i) {
-            this.stream.getOutput().writeByte(values[i]);
+            this.out.getStream().writeByte(values[i]);
          }
       } catch (Exception e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendName(String name) {
       try {
          this.startPacket((byte)9);
-         this.stream.getOutput().writeUTF(name);
+         this.out.getStream().writeUTF(name);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendBoolean(boolean flag) {
       try {
          this.startPacket((byte)16);
-         this.stream.getOutput().writeBoolean(flag);
+         this.out.getStream().writeBoolean(flag);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendInt(int value) {
       try {
          this.startPacket((byte)19);
-         this.stream.getOutput().writeInt(value);
+         this.out.getStream().writeInt(value);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendText(String text) {
       try {
          this.startPacket((byte)18);
-         this.stream.getOutput().writeUTF(text);
+         this.out.getStream().writeUTF(text);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public final void sendRoomInt(int value) {
       try {
          this.startPacket((byte)11);
-         this.stream.getOutput().writeInt(value);
+         this.out.getStream().writeInt(value);
       } catch (IOException e) {
       }
 
-      this.finish();
+      this.flush();
    }
 
    public static void staticClinitSuperClone() {

@@ -18,61 +18,61 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
     }
 
     public static void init() {
-        BattleCanvas.mode = 4;
-        GridScreen.mode = 1;
-        ViewManager.select(0);
-        Network.session = SessionState.getInstance();
+        BattleCanvas.battleKind = 4;
+        MenuState.selectedTab = 1;
+        InventoryPanel.setMode(0);
+        ServerMessageHandler.session = SessionState.getInstance();
         // Registering the listener comes last, so mode and session fields are already set when the
         // first packet arrives.
-        Network.receiver.listener = PacketHandler.instance;
+        ServerMessageHandler.instance.nextHandler = PacketHandler.instance;
     }
     
     @Override
-    public final void handlePacket(final Message3 message3) {
+    public final void handle(final Message3 message3) {
         try {
             // Every message begins with two bytes that are checked first. Messages that fail the
             // check are dropped before their type-specific body is read.
-            if (!BattleCanvas.validate(message3.stream().readByte(), message3.stream().readByte())) {
+            if (!BattleCanvas.acceptsPacket(message3.getReader().readByte(), message3.getReader().readByte())) {
                 return;
             }
-            switch (message3.type) {
+            switch (message3.command) {
                 case 20: {
-                    final byte byte3 = message3.stream().readByte();
+                    final byte byte3 = message3.getReader().readByte();
                     final Vector vector = new Vector();
                     // The slot count is fixed at 13 and is not sent. The sender must write exactly
                     // 13 bytes, or the int read after them is misaligned.
                     for (int k = 0; k < 13; ++k) {
-                        vector.addElement(new SlotEntry(message3.stream().readByte()));
+                        vector.addElement(new SlotEntry(message3.getReader().readByte()));
                     }
-                    final int int3 = message3.stream().readInt();
+                    final int int3 = message3.getReader().readInt();
                     main.m.refresh();
                     BattleCanvas.clearBoard();
                     SessionState.getInstance().setRoster(int3, byte3, vector);
                     final NetworkSender controller = NetworkSender.getInstance();
                     // A failure inside process is swallowed on purpose, so that finish still runs.
                     try {
-                        controller.process((byte)53);
+                        controller.startPacket((byte)53);
                     }
                     catch (Exception ex) {}
-                    controller.finish();
+                    controller.flush();
                     return;
                 }
                 case 21: {
-                    final int int4 = message3.stream().readInt();
+                    final int int4 = message3.getReader().readInt();
                     // The length prefix is a signed byte. A value above 127 reads as negative and
                     // throws NegativeArraySizeException, which the outer catch logs.
-                    final byte[] array3 = new byte[message3.stream().readByte()];
+                    final byte[] array3 = new byte[message3.getReader().readByte()];
                     for (int l = 0; l < array3.length; ++l) {
-                        array3[l] = message3.stream().readByte();
+                        array3[l] = message3.getReader().readByte();
                     }
-                    final int int5 = message3.stream().readInt();
+                    final int int5 = message3.getReader().readInt();
                     BattleCanvas.ready = true;
                     SessionState.getInstance().setData(int4, array3, int5);
                     BattleCanvas.refreshBoard();
                     return;
                 }
                 case 49: {
-                    SessionState.getInstance().setFlag(message3.stream().readInt(), message3.stream().readInt(), message3.stream().readBoolean());
+                    SessionState.getInstance().setFlag(message3.getReader().readInt(), message3.getReader().readInt(), message3.getReader().readBoolean());
                     return;
                 }
                 case 50: {
@@ -81,11 +81,11 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     SessionState.clear();
                     // The body is optional. When no bytes remain, the session is only cleared and
                     // nothing new is stored.
-                    if (message3.stream().available() > 0) {
-                        final int int2 = message3.stream().readInt();
-                        final byte[] array2 = new byte[message3.stream().readByte()];
+                    if (message3.getReader().available() > 0) {
+                        final int int2 = message3.getReader().readInt();
+                        final byte[] array2 = new byte[message3.getReader().readByte()];
                         for (int j = 0; j < array2.length; ++j) {
-                            array2[j] = message3.stream().readByte();
+                            array2[j] = message3.getReader().readByte();
                         }
                         SessionState.getInstance().setBytes(int2, array2);
                         return;
@@ -94,17 +94,17 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                 }
                 case 51: {
                     SessionState.getInstance();
-                    SessionState.setCell(message3.stream().readInt(), message3.stream().readByte(), message3.stream().readInt(), message3.stream().readInt());
+                    SessionState.setCell(message3.getReader().readInt(), message3.getReader().readByte(), message3.getReader().readInt(), message3.getReader().readInt());
                     return;
                 }
                 case 53: {
-                    final int int1 = message3.stream().readInt();
+                    final int int1 = message3.getReader().readInt();
                     byte[] array = new byte[13];
                     // A short body leaves the array null. The session is then cleared, but
                     // loadUnit still runs with the id.
                     try {
                         for (int i = 0; i < 13; ++i) {
-                            array[i] = message3.stream().readByte();
+                            array[i] = message3.getReader().readByte();
                         }
                     }
                     catch (Exception ex) {
@@ -120,7 +120,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     return;
                 }
                 case 54: {
-                    SessionState.getInstance().setName(message3.stream().readUTF());
+                    SessionState.getInstance().setName(message3.getReader().readUTF());
                     return;
                 }
                 default: {

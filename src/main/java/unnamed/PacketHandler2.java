@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Registered as the message hub's listener; every read or handling error in one message is caught
  * and printed, so the next message is still handled.
  */
-public final class PacketHandler2  extends DataWriter implements MessageListener {
+public final class PacketHandler2  extends DataWriter2 implements PacketListener {
 
     private static PacketHandler2 instance;
 
@@ -18,45 +18,45 @@ public final class PacketHandler2  extends DataWriter implements MessageListener
     }
 
     public static void register() {
-        MessageHub.getInstance().listener = instance;
+        NetworkClient.getInstance().listener = instance;
     }
 
-    public final void handle(Message2 message) {
+    public final void handle(Message3 message) {
 
         try {
-            switch (message.type) {
+            switch (message.command) {
                 // Adds a level-exit entry for the given level to the menu and makes that menu
                 // active.
                 case -75: {
-                	int levelId = message.body().readInt();
+                	int levelId = message.getReader().readInt();
                 	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
                 	main.m.currentScreen = main.m.menu;
                 	            	break;
                 }
                 case -74: {
                 	Item item;
-                    (item = new Item()).itemId = message.body().readShort();
+                    (item = new Item()).id = message.getReader().readShort();
                     // Grid coordinates arrive as bytes and are scaled by 24 to pixels, e.g. 3
                     // becomes 72.
-                    item.posX = message.body().readByte() * 24;
-                    item.posY = message.body().readByte() * 24;
+                    item.px = message.getReader().readByte() * 24;
+                    item.py = message.getReader().readByte() * 24;
                     PacketDispatcher.getInstance().dispatchItem(item);
                     break;
                 }
                 case -73: {
-                    short code = message.body().readShort();
-                    int length = message.body().readInt();
+                    short code = message.getReader().readShort();
+                    int length = message.getReader().readInt();
                     // A length that is negative or larger than the bytes left drops the packet
                     // without allocating.
-                    if (length < 0 || length > message.body().available())
+                    if (length < 0 || length > message.getReader().available())
                         break;
                     byte[] data = new byte[length];
-                    message.body().read(data);
+                    message.getReader().read(data);
                     PacketDispatcher.getInstance().dispatchBytes(data, code);
                     break;
                 }
                 case -67: {
-                    byte full = message.body().readByte();
+                    byte full = message.getReader().readByte();
                     byte mode = -1;
                     short levelId = 0;
                     Vector players = null;
@@ -64,77 +64,77 @@ public final class PacketHandler2  extends DataWriter implements MessageListener
                     // and mode, leaving players null.
                     if (full != 0) {
                         players = new Vector();
-                        short count = message.body().readShort();
+                        short count = message.getReader().readShort();
                         // A negative count reads no players.
                         for (int i = 0; i < count; i++) {
                         	Character2 player = new Character2();
-                            player.id = message.body().readInt();
-                            player.level = message.body().readByte();
+                            player.id = message.getReader().readInt();
+                            player.level = message.getReader().readByte();
                             players.addElement(player);
                         }
                     } else {
-                        levelId = message.body().readShort();
-                        mode = message.body().readByte();
+                        levelId = message.getReader().readShort();
+                        mode = message.getReader().readByte();
                     }
                     PacketDispatcher.getInstance().dispatchPlayers(full, mode, levelId, players);
                     break;
                 }
                 case -66: {
                 	Item item;
-                    (item = new Item()).itemId = message.body()
+                    (item = new Item()).id = message.getReader()
                             .readShort();
                     // Unlike -74, these coordinates are passed unscaled.
-                    item.posX = message.body().readByte();
-                    item.posY = message.body().readByte();
+                    item.px = message.getReader().readByte();
+                    item.py = message.getReader().readByte();
                     PacketDispatcher.getInstance().dispatchItemRemoved(item);
                     break;
                 }
                 case -65: {
-                    byte type = message.body().readByte();
-                    int id = message.body().readInt();
+                    byte type = message.getReader().readByte();
+                    int id = message.getReader().readInt();
                     short[] tiles = null;
-                    short tileCount = message.body().readShort();
+                    short tileCount = message.getReader().readShort();
                     // A negative tileCount makes the array allocation throw, which the catch below
                     // logs.
                     tiles = new short[tileCount];
                     for (int i = 0; i < tileCount; i++) {
                         // Each tile arrives as one signed byte, so stored values range from -128
                         // to 127.
-                        tiles[i] = message.body().readByte();
+                        tiles[i] = message.getReader().readByte();
                     }
-                    byte size = message.body().readByte();
+                    byte size = message.getReader().readByte();
                     Vector items = new Vector();
-                    short itemCount = message.body().readShort();
+                    short itemCount = message.getReader().readShort();
                     for (int i = 0; i < itemCount; i++) {
                     	Item item;
-                        (item = new Item()).itemId = message.body()
+                        (item = new Item()).id = message.getReader()
                                 .readShort();
-                        item.posX = message.body().readByte() * 24;
-                        item.posY = message.body().readByte() * 24;
-                        item.quantity = message.body().readByte();
+                        item.px = message.getReader().readByte() * 24;
+                        item.py = message.getReader().readByte() * 24;
+                        item.quantity = message.getReader().readByte();
                         items.addElement(item);
                     }
-                    Vector mobs = MessageHub.readList(message);
+                    Vector mobs = PacketDispatcher.readList(message);
                     // Server messages are reset before the new level is dispatched.
                     ServerMessages.reset();
                     PacketDispatcher.getInstance().dispatchLevel(type, id, tiles, size, items, mobs);
                     break;
                 }
                 case -46: {
-                    short id = message.body().readShort();
-                    String text = message.body().readUTF();
+                    short id = message.getReader().readShort();
+                    String text = message.getReader().readUTF();
                     PacketDispatcher.getInstance().dispatchText(id, text);
                     break;
                 }
                 case -43: {
                 	// Entry count is read first as a short; each entry is a label followed by two
                 	// ints.
-                	StatEntry[] entries = new StatEntry[message.body().readShort()];
+                	StatEntry[] entries = new StatEntry[message.getReader().readShort()];
                     for (int i = 0; i < entries.length; i++) {
                         entries[i] = new StatEntry();
-                        entries[i].label = message.body().readUTF();
-                        entries[i].rangeStart = message.body().readInt();
-                        entries[i].rangeEnd = message.body().readInt();
+                        entries[i].label = message.getReader().readUTF();
+                        entries[i].rangeStart = message.getReader().readInt();
+                        entries[i].rangeEnd = message.getReader().readInt();
                     }
                     PacketDispatcher.getInstance().dispatchStatEntries(entries);
                     break;
@@ -144,10 +144,10 @@ public final class PacketHandler2  extends DataWriter implements MessageListener
                     ServerMessages.handle(message);
                     break;
                 case 76:
-                	MessageHub.handleSync(message);
+                	PacketDispatcher.handleSync(message);
                 	break;
                 case 77:
-                	MessageHub.handleSave(message);
+                	PacketDispatcher.handleSave(message);
                 	break;
             }
         } catch (Exception exception) {

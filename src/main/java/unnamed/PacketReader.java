@@ -78,14 +78,14 @@ final class PacketReader
         catch(Exception ignored) { }
         if(connection.connected)
         {
-            if(connection.listener != null)
+            if(connection.listener instanceof Dispatcher)
             {
                 if(System.currentTimeMillis() - connection.timestamp > 500L)
                 {
-                    connection.listener.onDisconnected();
+                    ((Dispatcher) connection.listener).onDisconnected();
                 } else
                 {
-                    Dispatcher dispatcher = connection.listener;
+                    Dispatcher dispatcher = (Dispatcher) connection.listener;
                     dispatcher.callback.execute();
                 }
             }

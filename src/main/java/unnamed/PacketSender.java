@@ -85,8 +85,8 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -24);
 
         try {
-            out.data().writeShort(section);
-            out.data().writeByte(shortVal);
+            out.getStream().writeShort(section);
+            out.getStream().writeByte(shortVal);
         } catch (Exception e) {
         }
 
@@ -102,14 +102,14 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -46);
 
         try {
-            out.data().writeShort(section);
-            out.data().writeShort(array.length);
+            out.getStream().writeShort(section);
+            out.getStream().writeShort(array.length);
 
             for (int i = 0; i < array.length; ++i) {
-                out.data().writeByte(array[i]);
+                out.getStream().writeByte(array[i]);
             }
 
-            out.data().writeShort(0);
+            out.getStream().writeShort(0);
         } catch (Exception e) {
         }
 
@@ -119,14 +119,14 @@ public final class PacketSender extends DataWriter2 {
     /**
      * Pixel positions are sent as 24-pixel tile numbers; for example, px 120 becomes byte 5.
      */
-    public final void sendTileInfo(Tile tile) {
+    public final void sendTileInfo(Item tile) {
         open((byte) -74);
 
         try {
-            out.data().writeShort(tile.id);
-            out.data().writeByte(tile.px / 24);
-            out.data().writeByte(tile.py / 24);
-            out.data().writeByte(tile.variant);
+            out.getStream().writeShort(tile.id);
+            out.getStream().writeByte(tile.px / 24);
+            out.getStream().writeByte(tile.py / 24);
+            out.getStream().writeByte(tile.variant);
         } catch (IOException e) {
         }
 
@@ -134,7 +134,7 @@ public final class PacketSender extends DataWriter2 {
     }
 
     public final void sendSelect(int selection) {
-        main.m.dismissPopup();
+        main.m.closeMenu();
         open((byte) -65);
         writeInt2(selection);
         flush();
@@ -143,14 +143,14 @@ public final class PacketSender extends DataWriter2 {
     /**
      * Same layout as sendTileInfo, but the last byte is the tile state instead of the variant.
      */
-    public final void sendTileUpdate(Tile tile) {
+    public final void sendTileUpdate(Item tile) {
         open((byte) -66);
 
         try {
-            out.data().writeShort(tile.id);
-            out.data().writeByte(tile.px / 24);
-            out.data().writeByte(tile.py / 24);
-            out.data().writeByte(tile.state);
+            out.getStream().writeShort(tile.id);
+            out.getStream().writeByte(tile.px / 24);
+            out.getStream().writeByte(tile.py / 24);
+            out.getStream().writeByte(tile.state);
         } catch (Exception e) {
         }
 
@@ -179,12 +179,12 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -71);
 
         try {
-            out.data().writeShort(chunkId);
-            out.data().writeByte(col);
-            out.data().writeByte(row);
-            out.data().writeByte(x);
-            out.data().writeByte(y);
-            out.data().writeByte(data);
+            out.getStream().writeShort(chunkId);
+            out.getStream().writeByte(col);
+            out.getStream().writeByte(row);
+            out.getStream().writeByte(x);
+            out.getStream().writeByte(y);
+            out.getStream().writeByte(data);
         } catch (IOException e) {
         }
 
@@ -198,10 +198,10 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -75);
 
         try {
-            out.data().writeByte(y);
-            out.data().writeUTF(text);
+            out.getStream().writeByte(y);
+            out.getStream().writeUTF(text);
             if (y == 1) {
-                out.data().writeInt(x);
+                out.getStream().writeInt(x);
             }
         } catch (IOException e) {
         }

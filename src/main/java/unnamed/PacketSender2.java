@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Singleton writer; each send opens a packet with a negative opcode, writes its fields and calls
  * finish.
  */
-public final class PacketSender2 extends DataWriter {
+public final class PacketSender2 extends DataWriter2 {
 
 	private static PacketSender2 instance;
 
@@ -25,44 +25,44 @@ public final class PacketSender2 extends DataWriter {
 
 	public final void sendOpenMenu() {
 		open((byte) -11);
-		writeInt3(MainMenu.startLevel);
-		finish();
+		writeInt2(Menu2.currentId);
+		flush();
 	}
 	
 	public final void sendSelectItem(short i) {
 		open((byte)-14);
-		writeShort3(i);
-		finish();
-		// Selection, cancel, ping and end turn also resume the game after sending.
-		main.m.command(Commands.resume);
+		writeShort2(i);
+		flush();
+		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
+		main.m.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendCancel() {
 		open((byte)-15);
-		finish();
-		main.m.command(Commands.resume);
+		flush();
+		main.m.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendPing() {
 		open((byte)-16);
-		finish();
-		main.m.command(Commands.resume);
+		flush();
+		main.m.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendEndTurn() {
 		open((byte)-37);
-		finish();
-		main.m.command(Commands.resume);
+		flush();
+		main.m.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendStart() {
 		open((byte)-40);
-		finish();
+		flush();
 	}
 	
 	public final void sendStop() {
 		open((byte)-41);
-		finish();
+		flush();
 	}
 	
 	public final void sendTarget(int i) {
@@ -70,8 +70,8 @@ public final class PacketSender2 extends DataWriter {
 		if (main.s.mode != 9 && main.s.mode != 11)
 			return;
 		open((byte)57);
-		writeByte3(i);
-		finish();
+		writeByte2(i);
+		flush();
 	}
 	
 	
@@ -80,28 +80,28 @@ public final class PacketSender2 extends DataWriter {
 		// Write errors are swallowed, so finish always runs and a partly written packet may still
 		// go out.
 		try {
-			Connection2.getOutput().writeShort(r);
-			Connection2.getOutput().writeByte(g);
-			Connection2.getOutput().writeByte(b);
-			Connection2.getOutput().writeByte(i);
-			Connection2.getOutput().writeByte(j);
-			Connection2.getOutput().writeByte(k);
+			out.getStream().writeShort(r);
+			out.getStream().writeByte(g);
+			out.getStream().writeByte(b);
+			out.getStream().writeByte(i);
+			out.getStream().writeByte(j);
+			out.getStream().writeByte(k);
 		} catch (IOException x) {}
-		finish();
+		flush();
 	}
 	
 	
 	public final void sendUnitState(Item m) {
 		open((byte)-74);
 		try {
-			Connection2.getOutput().writeShort(m.id);
+			out.getStream().writeShort(m.id);
 			// Pixel positions go out as 24-pixel tiles, for example 100 / 24 = 4, so they fit one
 			// byte.
-			Connection2.getOutput().writeByte(m.px / 24);
-			Connection2.getOutput().writeByte(m.py / 24);
-			Connection2.getOutput().writeByte(m.state);
+			out.getStream().writeByte(m.px / 24);
+			out.getStream().writeByte(m.py / 24);
+			out.getStream().writeByte(m.variant);
 		} catch (IOException x) {}
-		finish();
+		flush();
 	}
 	
 	
@@ -109,89 +109,89 @@ public final class PacketSender2 extends DataWriter {
 		// The menu is closed before the purchase packet is sent.
 		main.m.closeMenu();
 		open((byte)-65);
-		writeInt3(index);
-		finish();
+		writeInt2(index);
+		flush();
 	}
 	
 	
 	public final void sendUnitOrder(Item m) {
 		open((byte)-66);
 		try {
-			Connection2.getOutput().writeShort(m.id);
-			Connection2.getOutput().writeByte(m.px / 24);
-			Connection2.getOutput().writeByte(m.py / 24);
-			Connection2.getOutput().writeByte(m.kind);
+			out.getStream().writeShort(m.id);
+			out.getStream().writeByte(m.px / 24);
+			out.getStream().writeByte(m.py / 24);
+			out.getStream().writeByte(m.state);
 		} catch (Exception x) {}
-		finish();
+		flush();
 	}
 	
 	public final void sendAssign(int item) {
 		open((byte)-67);
-		writeByte3(item);
-		finish();
+		writeByte2(item);
+		flush();
 	}
 	
 	
 	public final void sendLevel(int i) {
 		open((byte)-69);
-		writeInt3(i);
-		finish();
+		writeInt2(i);
+		flush();
 	}
 	
 	public final void sendGoal(int c) {
 		open((byte)-70);
-		writeInt3(c);
-		finish();
+		writeInt2(c);
+		flush();
 	}
 	
 	public final void sendSlotAmount(int index, int i) {
 		open((byte)-24);
 		try {
-			Connection2.getOutput().writeShort(index);
-			Connection2.getOutput().writeByte(i);
+			out.getStream().writeShort(index);
+			out.getStream().writeByte(i);
 		} catch (Exception x) {}
-		finish();
+		flush();
 	}
 	
 	
 	public final void sendBulkData(short[] tmp, int count) {
 		open((byte)-46);
 		try {
-			Connection2.getOutput().writeShort(count);
+			out.getStream().writeShort(count);
 			// Each short is written as one byte, so values above 255 lose their high bits; a zero
 			// short ends the list.
-			Connection2.getOutput().writeShort(tmp.length);
+			out.getStream().writeShort(tmp.length);
 			
 			for (int i = 0; i < tmp.length; ++i){				
-				Connection2.getOutput().writeByte(tmp[i]);
+				out.getStream().writeByte(tmp[i]);
 				}
-			Connection2.getOutput().writeShort(0);
+			out.getStream().writeShort(0);
 		} catch (Exception x) {}
-		finish();
+		flush();
 	}
 	
 	public final void sendEquip(short id) {
 		open((byte)-80);
-		writeShort3(id);
-		finish();
+		writeShort2(id);
+		flush();
 	}
 	
 	public final void sendRemove(short x) {
 		open((byte)-84);
-		writeByte3(x);
-		finish();
+		writeByte2(x);
+		flush();
 	}
 	
 	public final void sendChat(String text, int s1, int mode) {
 		open((byte)-75);
 		try {
-			Connection2.getOutput().writeByte(mode);
-			Connection2.getOutput().writeUTF(text);
+			out.getStream().writeByte(mode);
+			out.getStream().writeUTF(text);
 			// The extra int follows only in mode 1, so the reader must check mode first.
 			if (mode == 1) 
-				Connection2.getOutput().writeInt(s1);
+				out.getStream().writeInt(s1);
 		} catch (IOException x) {}
-		finish();
+		flush();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class ReloadAction4 implements Action {
 	public final void execute() {
 		main.m.closeMenu();
 		NetworkSender.getInstance().sendScore(
-				GameMenu.defaultScore);
+				BattleCanvas.defaultScore);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -8,10 +8,10 @@ import calrarel.CalraRel;
  * Handles lobby and session packets by type and forwards every other type to nextHandler, which
  * must be set before any unhandled packet arrives.
  */
-public final class ServerMessageHandler extends DataWriter implements MessageListener {
+public final class ServerMessageHandler extends DataWriter2 implements PacketListener {
     public static ServerMessageHandler instance;
-    public MessageListener nextHandler;
-    public static GameMenu session;
+    public PacketListener nextHandler;
+    public static BattleCanvas session;
 
     static {
         CalraRel.classLoaded("blk");
@@ -23,26 +23,26 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
     public static void install() {
         // Replaces whatever listener the receiver had, so the previous listener is reached only if
         // it was stored in nextHandler.
-        PacketReceiver.getInstance().listener = instance;
+        NetworkClient.getInstance().listener = instance;
     }
 
-    public final void handlePacket(Message2 packet) {
+    public final void handle(Message3 packet) {
         try
         {
-            switch(packet.type) {
+            switch(packet.command) {
             case 6: // '\006'
             {
                 Vector inventory = new Vector();
 
                 // Slots are read until the stream is empty, so the record count is implied by the
                 // packet length; each record is four bytes, the third of which is skipped.
-                while(packet.getInput().available() > 0)
+                while(packet.getReader().available() > 0)
                 {
                     SlotEntry slot = new SlotEntry();
-                    slot.index = packet.getInput().readByte();
-                    slot.type = packet.getInput().readByte();
-                    packet.getInput().readByte();
-                    slot.count = packet.getInput().readByte();
+                    slot.index = packet.getReader().readByte();
+                    slot.type = packet.getReader().readByte();
+                    packet.getReader().readByte();
+                    slot.count = packet.getReader().readByte();
                     inventory.addElement(slot);
                 }
 
@@ -57,22 +57,22 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
             {
                 Vector skills = new Vector();
                 // The skill point byte comes first and is not part of any skill record.
-                byte skillpoints = packet.getInput().readByte();
-                while(packet.getInput().available() > 0)
+                byte skillpoints = packet.getReader().readByte();
+                while(packet.getReader().available() > 0)
                 {
-                    SkillData skill = new SkillData();
-                    skill.id = packet.getInput().readByte();
+                    ShopItem skill = new ShopItem();
+                    skill.id = packet.getReader().readByte();
 
                     // low nibble is the level, high nibble the maximum level
-                    int levels = packet.getInput().readUnsignedByte();
+                    int levels = packet.getReader().readUnsignedByte();
                     skill.level = (byte)(levels % 16);
                     // For example 0x53 gives level 3 and maximum level 5, since both halves are
                     // read from an unsigned byte.
                     skill.maxLevel = (byte)(levels / 16);
-                    int flags = packet.getInput().readUnsignedByte();
+                    int flags = packet.getReader().readUnsignedByte();
                     skill.learned = (flags & 1) != 0;
                     skill.available = (flags & 2) != 0;
-                    skill.cost = packet.getInput().readInt();
+                    skill.cost = packet.getReader().readInt();
                     skill.costText = new StringBuffer(String.valueOf(main.m.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
 
                     skills.addElement(skill);
@@ -93,27 +93,27 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 // Input stays off while the session list is rebuilt and is switched back on only
                 // after the wait screen is hidden.
                 main.m.inputMode = 0;
-                byte pending = packet.getInput().readByte();
-                byte snSides = packet.getInput().readByte();
-                int snGoal = packet.getInput().readInt();
-                int snDuration = packet.getInput().readInt();
+                byte pending = packet.getReader().readByte();
+                byte snSides = packet.getReader().readByte();
+                int snGoal = packet.getReader().readInt();
+                int snDuration = packet.getReader().readInt();
                 Vector snCharList = new Vector();
-                while(packet.getInput().available() > 0)
+                while(packet.getReader().available() > 0)
                 {
                     Character2 character = new Character2();
-                    character.id = packet.getInput().readInt();
+                    character.id = packet.getReader().readInt();
                     // An id of -1 marks an empty seat that carries no further fields, so reading
                     // on would misalign the stream.
                     if(character.id != -1)
                     {
-                        character.setName(packet.getInput().readUTF());
-                        character.setScore(packet.getInput().readInt());
-                        byte char_item_count = packet.getInput().readByte();
+                        character.setName(packet.getReader().readUTF());
+                        character.setScore(packet.getReader().readInt());
+                        byte char_item_count = packet.getReader().readByte();
                         for(int ii = 0; ii < char_item_count; ii++)
-                            character.addItem(new ItemStack(packet.getInput().readShort()));
-                        int char_xp = packet.getInput().readInt();
+                            character.addItem(new ItemStack(packet.getReader().readShort()));
+                        int char_xp = packet.getReader().readInt();
                         character.setExperience(char_xp);
-                        character.leader = packet.getInput().readBoolean();
+                        character.leader = packet.getReader().readBoolean();
                         if(character.id == main.s.player.id)
                         {
                             main.s.player.setExperience(char_xp);
@@ -121,7 +121,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                         }
                         // The portrait short follows the leader flag, so this read cannot be moved
                         // above the player update.
-                        character.portrait = packet.getInput().readShort();
+                        character.portrait = packet.getReader().readShort();
                     } else
                     {
                         character.setName("");
@@ -130,7 +130,7 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                 }
                 session.setup(pending, snSides, snGoal, snDuration, snCharList);
                 ViewState.getInstance().dirty = true;
-                GameMenu.waiting = false;
+                BattleCanvas.waiting = false;
                 int amount = snCharList.size();
                 for(int b = 0; b < amount; b++)
                 {
@@ -157,28 +157,28 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
 
             case 9: // '\t'
             {
-                byte pending = packet.getInput().readByte();
-                byte char_x = packet.getInput().readByte();
-                int char_id_x = packet.getInput().readInt();
+                byte pending = packet.getReader().readByte();
+                byte char_x = packet.getReader().readByte();
+                int char_id_x = packet.getReader().readInt();
 
-                String chat_text = packet.getInput().readUTF();
+                String chat_text = packet.getReader().readUTF();
 
                 // Chat for a session or seat other than the current one is read fully and then
                 // dropped.
-                if(GameMenu.isCurrent(pending, char_x))
-                    GameMenu.showPlayerText(char_id_x, chat_text);
+                if(BattleCanvas.acceptsPacket(pending, char_x))
+                    BattleCanvas.showPlayerText(char_id_x, chat_text);
                 return;
             }
 
             case 11: // '\013'
             {
-                byte pending = packet.getInput().readByte();
-                byte char_y = packet.getInput().readByte();
-                int char_id_y = packet.getInput().readInt();
+                byte pending = packet.getReader().readByte();
+                byte char_y = packet.getReader().readByte();
+                int char_id_y = packet.getReader().readInt();
 
-                if(GameMenu.isCurrent(pending, char_y))
+                if(BattleCanvas.acceptsPacket(pending, char_y))
                 {
-                    GameMenu.removePlayer(char_id_y);
+                    BattleCanvas.removePlayer(char_id_y);
                     if(char_id_y == main.s.player.id)
                         main.m.showAlert(Commands.kickedText, new ReloadAction4(this));
                 }
@@ -188,17 +188,17 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
             case 12: // '\f'
             {
                 Character2 character = new Character2();
-                byte uid = packet.getInput().readByte();
-                character.id = packet.getInput().readInt();
-                character.setName(packet.getInput().readUTF());
-                character.setScore(packet.getInput().readInt());
-                byte item_count = packet.getInput().readByte();
+                byte uid = packet.getReader().readByte();
+                character.id = packet.getReader().readInt();
+                character.setName(packet.getReader().readUTF());
+                character.setScore(packet.getReader().readInt());
+                byte item_count = packet.getReader().readByte();
                 for(int i = 0; i < item_count; i++)
-                    character.addItem(new ItemStack(packet.getInput().readShort()));
+                    character.addItem(new ItemStack(packet.getReader().readShort()));
                 // A newly joined member starts with status 0 and is never leader.
                 character.status = 0;
-                character.setExperience(packet.getInput().readInt());
-                character.portrait = packet.getInput().readShort();
+                character.setExperience(packet.getReader().readInt());
+                character.portrait = packet.getReader().readShort();
                 character.leader = false;
                 ViewState.getInstance().dirty = true;
                 character.leader = false;
@@ -208,48 +208,48 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
 
             case 14: // '\016'
             {
-                int amtJoined = packet.getInput().readInt();
-                int amtLeft = packet.getInput().readInt();
-                if(GameMenu.visible && GameMenu.page == 2)
+                int amtJoined = packet.getReader().readInt();
+                int amtLeft = packet.getReader().readInt();
+                if(BattleCanvas.visible && BattleCanvas.page == 2)
                     session.showNotice(Commands.leaderChangedText);
                 ViewState.getInstance().dirty = true;
                 // The first int is the member to remove and the second the new leader, despite the
                 // local names.
-                GameMenu.removePlayer(amtJoined);
-                GameMenu.setLeader(amtLeft);
+                BattleCanvas.removePlayer(amtJoined);
+                BattleCanvas.setLeader(amtLeft);
                 return;
             }
 
             case 16: // '\020'
             {
-                int character_id = packet.getInput().readInt();
-                boolean enenable = packet.getInput().readBoolean();
+                int character_id = packet.getReader().readInt();
+                boolean enenable = packet.getReader().readBoolean();
                 if(character_id == main.s.player.id)
                     main.m.hideWait();
-                GameMenu.setReady(character_id, enenable);
+                BattleCanvas.setReady(character_id, enenable);
                 return;
             }
 
             case 19: // '\023'
             {
-                byte pending = packet.getInput().readByte();
-                byte char_z = packet.getInput().readByte();
-                int char_id_z = packet.getInput().readInt();
+                byte pending = packet.getReader().readByte();
+                byte char_z = packet.getReader().readByte();
+                int char_id_z = packet.getReader().readInt();
 
-                if(GameMenu.isCurrent(pending, char_z))
+                if(BattleCanvas.acceptsPacket(pending, char_z))
                     session.selectPlayer(char_id_z);
                 return;
             }
 
             case 52: // '4'
             {
-                packet.getInput().readByte();
-                packet.getInput().readByte();
-                int char_id = packet.getInput().readInt();
-                int xp = packet.getInput().readInt();
-                String xp_reason = packet.getInput().readUTF();
+                packet.getReader().readByte();
+                packet.getReader().readByte();
+                int char_id = packet.getReader().readInt();
+                int xp = packet.getReader().readInt();
+                String xp_reason = packet.getReader().readUTF();
 
-                Character2 chara = GameMenu.findPlayer(char_id);
+                Character2 chara = BattleCanvas.findCharacter(char_id);
                 // A zero change or unknown member ends here, so the null test after this is always
                 // true.
                 if(xp == 0 || chara == null)
@@ -258,40 +258,40 @@ public final class ServerMessageHandler extends DataWriter implements MessageLis
                     chara.setScore(chara.getScore() + xp);
                 if(main.s.player.id == char_id)
                     main.s.player.setScore(chara.getScore());
-                GameMenu.showPlayerText(char_id, xp_reason);
-                GameMenu.showScoreChange(char_id, xp);
+                BattleCanvas.showPlayerText(char_id, xp_reason);
+                BattleCanvas.showScoreChange(char_id, xp);
                 return;
             }
 
             case 61: // '='
             {
                 // Unknown subcodes return before the loading status and sender start.
-                switch(packet.getInput().readByte())
+                switch(packet.getReader().readByte())
                 {
                 case 3: // '\003'
-                    TitleScreen.show();
+                    PacketHandler.init();
                     break;
                 case 7: // '\007'
                     MusicPlayer.play();
                     break;
                 case 5: // '\005'
-                    MessageHandler.open(0);
+                    MessageHandler.openScreen(0);
                     break;
                 case 1: // '\001'
-                    MessageHandler.open(1);
+                    MessageHandler.openScreen(1);
                     break;
                 default:
                     return;
                 }
                 main.m.showStatus(Commands.loadingText);
-                NetworkSender.getInstance().start();
+                NetworkSender.getInstance().sendRequestRoom();
                 return;
             }
 
             default:
                 // Also reached for types not listed here; exceptions from the next handler are
                 // caught below too.
-                nextHandler.handlePacket(packet);
+                nextHandler.handle(packet);
                 break;
             }
         }

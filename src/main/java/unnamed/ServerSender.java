@@ -159,15 +159,15 @@ extends DataWriter2 {
      * The menu closes first, even when the request is then refused. pCase must be 1 or more and
      * index costs[pCase - 1].
      */
-    public final void sendItem(ItemDef item, int pCase) {
+    public final void sendItem(PlayerState item, int pCase) {
         main.m.closeMenu();
-        if (!main.m.canAfford(pCase, item.costs[pCase - 1])) {
+        if (!main.m.canAfford(pCase, item.stats[pCase - 1])) {
             return;
         }
         this.open((byte)71);
         try {
             // The id and the case are each sent as one byte.
-            this.out.getStream().writeByte(item.id);
+            this.out.getStream().writeByte(item.type);
             this.out.getStream().writeByte(pCase);
         }
         catch (Exception pEx) {

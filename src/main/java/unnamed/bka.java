@@ -8,8 +8,8 @@ import calrarel.CalraRel;
  * Base writer for one outgoing message: open, write fields, then finish to send and close.
  */
 public class bka {
-    private MessageQueue codec = MessageQueue.getInstance();
-    protected OutgoingMessage stream;
+    private NetworkClient codec = NetworkClient.getInstance();
+    protected Message3 stream;
 
     static {
         CalraRel.classLoaded("bka");
@@ -21,7 +21,7 @@ public class bka {
      */
     protected final void writeInt(int value) {
         try {
-            this.stream.getOutput().writeInt(value);
+            this.stream.getStream().writeInt(value);
         } catch (IOException e) {
             IOException error = e;
             e.printStackTrace();
@@ -31,7 +31,7 @@ public class bka {
 
     protected final void writeByte(int value) {
         try {
-            this.stream.getOutput().writeByte(value);
+            this.stream.getStream().writeByte(value);
         } catch (IOException e) {
             IOException error = e;
             e.printStackTrace();
@@ -41,7 +41,7 @@ public class bka {
 
     protected final void writeShort(int value) {
         try {
-            this.stream.getOutput().writeShort(value);
+            this.stream.getStream().writeShort(value);
         } catch (IOException e) {
             IOException error = e;
             e.printStackTrace();
@@ -54,7 +54,7 @@ public class bka {
      */
     public final void writeString(String value) {
         try {
-            this.stream.getOutput().writeUTF(value);
+            this.stream.getStream().writeUTF(value);
         } catch (IOException e) {
             IOException error = e;
             e.printStackTrace();
@@ -71,7 +71,7 @@ public class bka {
     }
 
     public final void open(byte type) {
-        this.stream = new OutgoingMessage(type);
+        this.stream = new Message3(type);
     }
 
     public static void staticClinitSuperClone() {
