@@ -102,6 +102,12 @@ public final class NetworkClient {
 				this.output.write(payload);
 				this.bytesSent += 5 + payload.length;
 			}
+			else if (this.encrypted) {
+				// the empty length is encoded like every other byte once the key is set
+				this.output.writeByte(this.encrypt((byte)0));
+				this.output.writeByte(this.encrypt((byte)0));
+				this.bytesSent += 5;
+			}
 			else {
 				this.output.writeShort(0);
 				this.bytesSent += 5;

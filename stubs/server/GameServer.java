@@ -1,0 +1,490 @@
+// Stand-in game server for development and tests, not the real server: it speaks the client's protocol on loopback and answers from its own small state.
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Hashtable;
+import java.util.Random;
+import java.util.Vector;
+
+/**
+ * Accepts clients on 127.0.0.1. Each client first gets the key table (-27: byte n, n bytes) in
+ * clear; from then on every byte both ways, headers included, is XOR-coded with the chained key
+ * (key[i+1] ^= key[i]) at separate in and out positions. A message is [cmd][u16 length][payload].
+ * Each request opcode has one method, on(cmd), that answers from the request and the server's
+ * state; later issues add theirs to {@link #handle}.
+ *
+ * Run: java -cp target/test-classes server.GameServer [port] (default: property server.port, else 7010).
+ */
+public class GameServer implements Runnable {
+    public static final int DEFAULT_PORT = 7010;
+
+    private final ServerSocket serverSocket;
+    private final Vector clients = new Vector();
+    private final Random random = new Random();
+    /** Every request decoded, in order: {Byte cmd, byte[] payload, Client from}. */
+    public final Vector received = new Vector();
+    /** Milliseconds a new client waits before the key table is sent. */
+    public volatile long keyDelay;
+
+    // State: the places (id -> Vector of int[]{item, x, y, variant}), the rooms' tables.
+    private final Hashtable places = new Hashtable();
+    private final Table[][] rooms = new Table[3][4];
+    private int nextPlayerId = 1000;
+
+    static final class Table {
+        final Client[] seats = new Client[4];
+        final boolean[] ready = new boolean[4];
+        int owner = -1;
+    }
+
+    public GameServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 10, InetAddress.getByName("127.0.0.1"));
+        for (int r = 0; r < rooms.length; r++) {
+            for (int t = 0; t < rooms[r].length; t++) {
+                rooms[r][t] = new Table();
+            }
+        }
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** Starts accepting in a background thread. */
+    public GameServer start() {
+        Thread thread = new Thread(this, "stand-in server");
+        thread.setDaemon(true);
+        thread.start();
+        return this;
+    }
+
+    public void run() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Client client = new Client(serverSocket.accept());
+                clients.addElement(client);
+                Thread thread = new Thread(client, "stand-in client " + client.id);
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    public void stop() throws IOException {
+        serverSocket.close();
+        dropAll();
+    }
+
+    /** Closes every client's connection. */
+    public void dropAll() {
+        for (int i = clients.size() - 1; i >= 0; i--) {
+            ((Client) clients.elementAt(i)).close();
+        }
+    }
+
+    /** The client that connected last, or null. */
+    public Client lastClient() {
+        return clients.isEmpty() ? null : (Client) clients.lastElement();
+    }
+
+    /** Sends one message to every client. */
+    public void push(int cmd, byte[] payload) throws IOException {
+        for (int i = 0; i < clients.size(); i++) {
+            ((Client) clients.elementAt(i)).send(cmd, payload);
+        }
+    }
+
+    /** Waits up to the given milliseconds for a request with that opcode; its payload or null. */
+    public byte[] awaitRequest(int cmd, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        int seen = 0;
+        while (System.currentTimeMillis() < end) {
+            synchronized (received) {
+                for (; seen < received.size(); seen++) {
+                    Object[] request = (Object[]) received.elementAt(seen);
+                    if (((Byte) request[0]).byteValue() == (byte) cmd) {
+                        received.removeElementAt(seen);
+                        return (byte[]) request[1];
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    /** One connected client: its coding state, its player and where it is. */
+    public final class Client implements Runnable {
+        final Socket socket;
+        final int id;
+        DataInputStream in;
+        OutputStream out;
+        /** The key table as sent, and the key chained from it. */
+        public byte[] keyTable;
+        public byte[] key;
+        int inPos;
+        int outPos;
+        int placeId = -1;
+        int room = -1;
+        int table = -1;
+        int points = 50;
+
+        Client(Socket socket) {
+            this.socket = socket;
+            synchronized (GameServer.this) {
+                this.id = nextPlayerId++;
+            }
+        }
+
+        public void run() {
+            try {
+                in = new DataInputStream(socket.getInputStream());
+                out = socket.getOutputStream();
+                if (keyDelay > 0) {
+                    Thread.sleep(keyDelay);
+                }
+                sendKey();
+                while (true) {
+                    byte cmd = decode(in.readByte());
+                    int length = (decode(in.readByte()) & 0xff) << 8 | decode(in.readByte()) & 0xff;
+                    byte[] payload = new byte[length];
+                    in.readFully(payload);
+                    for (int i = 0; i < length; i++) {
+                        payload[i] = decode(payload[i]);
+                    }
+                    synchronized (received) {
+                        received.addElement(new Object[] { new Byte(cmd), payload, this });
+                    }
+                    try {
+                        handle(this, cmd, new DataInputStream(new java.io.ByteArrayInputStream(payload)));
+                    } catch (IOException e) {
+                        System.err.println("stand-in: bad request " + cmd + ": " + e);
+                    }
+                }
+            } catch (Exception e) {
+                // the client left
+            } finally {
+                leaveTable(this);
+                close();
+            }
+        }
+
+        /** The key table in clear; the client chains it as the server does here. */
+        private synchronized void sendKey() throws IOException {
+            keyTable = new byte[8 + random.nextInt(8)];
+            random.nextBytes(keyTable);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            body.write(keyTable.length);
+            body.write(keyTable);
+            byte[] header = { (byte) -27, 0, (byte) (keyTable.length + 1) };
+            out.write(header);
+            out.write(body.toByteArray());
+            out.flush();
+            key = (byte[]) keyTable.clone();
+            for (int i = 0; i < key.length - 1; i++) {
+                key[i + 1] ^= key[i];
+            }
+        }
+
+        private byte decode(byte b) {
+            if (key == null) {
+                return b;
+            }
+            b ^= key[inPos++ % key.length];
+            return b;
+        }
+
+        private byte encode(int b) {
+            return (byte) (b ^ key[outPos++ % key.length]);
+        }
+
+        public synchronized void send(int cmd, byte[] payload) throws IOException {
+            byte[] frame = new byte[3 + payload.length];
+            frame[0] = encode(cmd);
+            frame[1] = encode(payload.length >> 8);
+            frame[2] = encode(payload.length);
+            for (int i = 0; i < payload.length; i++) {
+                frame[3 + i] = encode(payload[i]);
+            }
+            out.write(frame);
+            out.flush();
+        }
+
+        void close() {
+            clients.removeElement(this);
+            try {
+                socket.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    /** A reply under construction: write the body, then send it. */
+    static final class Reply extends DataOutputStream {
+        final int cmd;
+
+        Reply(int cmd) {
+            super(new ByteArrayOutputStream());
+            this.cmd = cmd;
+        }
+
+        void to(Client client) throws IOException {
+            client.send(cmd, ((ByteArrayOutputStream) out).toByteArray());
+        }
+
+        void toAll(Vector targets) throws IOException {
+            for (int i = 0; i < targets.size(); i++) {
+                to((Client) targets.elementAt(i));
+            }
+        }
+    }
+
+    /** Dispatches one decoded request to its opcode's method. */
+    protected void handle(Client c, byte cmd, DataInputStream body) throws IOException {
+        switch (cmd) {
+        case -65: onEnterPlace(c, body.readInt()); break;
+        case -74: onPlaceItem(c, body.readShort(), body.readByte(), body.readByte(), body.readByte()); break;
+        case -66: onMoveItem(c, body.readShort(), body.readByte(), body.readByte(), body.readByte()); break;
+        case -75: onTravel(c, body); break;
+        case 6: onRoomList(c); break;
+        case 7: onEnterRoom(c, body.readByte()); break;
+        case 8: onJoinTable(c, body.readByte(), body.readByte(), body.readUTF()); break;
+        case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
+        case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
+        case 15: body.readByte(); body.readByte(); leaveTable(c); break;
+        default: break;
+        }
+    }
+
+    private Vector place(int id) {
+        Vector items = (Vector) places.get(new Integer(id));
+        if (items == null) {
+            items = new Vector();
+            places.put(new Integer(id), items);
+        }
+        return items;
+    }
+
+    private Vector clientsIn(int placeId) {
+        Vector list = new Vector();
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other.placeId == placeId) {
+                list.addElement(other);
+            }
+        }
+        return list;
+    }
+
+    /** -65 int id: the place, its tiles, the items placed in it, and the players there. */
+    void onEnterPlace(Client c, int id) throws IOException {
+        c.placeId = id;
+        int size = 8;
+        Reply r = new Reply(-65);
+        r.writeByte(id % 3);
+        r.writeInt(id);
+        r.writeShort(size * size);
+        for (int i = 0; i < size * size; i++) {
+            r.writeByte((i / size + i % size + id) % 4);
+        }
+        r.writeByte(size);
+        Vector items = place(id);
+        r.writeShort(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            int[] item = (int[]) items.elementAt(i);
+            r.writeShort(item[0]);
+            r.writeByte(item[1]);
+            r.writeByte(item[2]);
+            r.writeByte(1);
+        }
+        Vector here = clientsIn(id);
+        r.writeShort(here.size());
+        for (int i = 0; i < here.size(); i++) {
+            r.writeInt(((Client) here.elementAt(i)).id);
+            r.writeByte(1);
+        }
+        r.to(c);
+    }
+
+    /** -74 short item, byte x, byte y, byte variant: placed in the client's place, told to all there. */
+    void onPlaceItem(Client c, short item, byte x, byte y, byte variant) throws IOException {
+        place(c.placeId).addElement(new int[] { item, x, y, variant });
+        Reply r = new Reply(-74);
+        r.writeShort(item);
+        r.writeByte(x);
+        r.writeByte(y);
+        r.toAll(clientsIn(c.placeId));
+    }
+
+    /** -66 short item, byte x, byte y, byte state: the item at that tile is taken away. */
+    void onMoveItem(Client c, short item, byte x, byte y, byte state) throws IOException {
+        Vector items = place(c.placeId);
+        for (int i = 0; i < items.size(); i++) {
+            int[] placed = (int[]) items.elementAt(i);
+            if (placed[0] == item && placed[1] == x && placed[2] == y) {
+                items.removeElementAt(i);
+                Reply r = new Reply(-66);
+                r.writeShort(item);
+                r.writeByte(x);
+                r.writeByte(y);
+                r.toAll(clientsIn(c.placeId));
+                return;
+            }
+        }
+    }
+
+    /** -75 byte mode, UTF name, int sub-place if mode 1: the level id of the place named. */
+    void onTravel(Client c, DataInputStream body) throws IOException {
+        byte mode = body.readByte();
+        String name = body.readUTF();
+        int level = mode == 1 ? body.readInt() : (name.hashCode() & 0x7fff);
+        Reply r = new Reply(-75);
+        r.writeInt(level);
+        r.to(c);
+    }
+
+    /** 6: each room with the number of tables that have players. */
+    void onRoomList(Client c) throws IOException {
+        Reply r = new Reply(6);
+        for (int i = 0; i < rooms.length; i++) {
+            int busy = 0;
+            for (int t = 0; t < rooms[i].length; t++) {
+                busy += rooms[i][t].owner != -1 ? 1 : 0;
+            }
+            r.writeByte(i);
+            r.writeByte(i % 2);
+            r.writeByte(0);
+            r.writeByte(busy);
+        }
+        r.to(c);
+    }
+
+    /** 7 byte room: the player's points, then the room's tables. */
+    void onEnterRoom(Client c, byte room) throws IOException {
+        c.room = room;
+        Reply r = new Reply(7);
+        r.writeByte(c.points);
+        for (int t = 0; t < rooms[room].length; t++) {
+            Table table = rooms[room][t];
+            int seated = 0;
+            for (int s = 0; s < table.seats.length; s++) {
+                seated += table.seats[s] != null ? 1 : 0;
+            }
+            r.writeByte(t);
+            r.writeByte(seated | table.seats.length << 4);
+            r.writeByte((table.owner != -1 ? 1 : 0) | (seated < table.seats.length ? 2 : 0));
+            r.writeInt(10 * (t + 1));
+        }
+        r.to(c);
+    }
+
+    /** 8 byte room, byte table, UTF password: the client sits down; everyone there gets the snapshot. */
+    void onJoinTable(Client c, byte room, byte t, String password) throws IOException {
+        Table table = rooms[room][t];
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] == null) {
+                table.seats[s] = c;
+                table.ready[s] = false;
+                c.room = room;
+                c.table = t;
+                if (table.owner == -1) {
+                    table.owner = c.id;
+                }
+                break;
+            }
+        }
+        Reply r = new Reply(8);
+        r.writeByte(room);
+        r.writeByte(t);
+        r.writeInt(table.owner);
+        r.writeInt(60);
+        for (int s = 0; s < table.seats.length; s++) {
+            Client seated = table.seats[s];
+            if (seated == null) {
+                r.writeInt(-1);
+                continue;
+            }
+            r.writeInt(seated.id);
+            r.writeUTF("player" + seated.id);
+            r.writeInt(seated.points);
+            r.writeByte(0);
+            r.writeInt(seated.points * 10);
+            r.writeBoolean(seated.id == table.owner);
+            r.writeShort(seated.id % 8);
+        }
+        r.toAll(seated(table));
+    }
+
+    private Vector seated(Table table) {
+        Vector list = new Vector();
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] != null) {
+                list.addElement(table.seats[s]);
+            }
+        }
+        return list;
+    }
+
+    /** 9 hdr, UTF text: the line goes to everyone at the table. */
+    void onTableChat(Client c, byte room, byte t, String text) throws IOException {
+        Reply r = new Reply(9);
+        r.writeByte(room);
+        r.writeByte(t);
+        r.writeInt(c.id);
+        r.writeUTF(text);
+        r.toAll(seated(rooms[room][t]));
+    }
+
+    /** 16 hdr, bool: the player's ready flag, told to everyone at the table. */
+    void onReady(Client c, byte room, byte t, boolean isReady) throws IOException {
+        Table table = rooms[room][t];
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] == c) {
+                table.ready[s] = isReady;
+            }
+        }
+        Reply r = new Reply(16);
+        r.writeInt(c.id);
+        r.writeBoolean(isReady);
+        r.toAll(seated(table));
+    }
+
+    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader. */
+    void leaveTable(Client c) {
+        if (c.room < 0 || c.table < 0) {
+            return;
+        }
+        Table table = rooms[c.room][c.table];
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] == c) {
+                table.seats[s] = null;
+            }
+        }
+        Vector others = seated(table);
+        table.owner = table.owner != c.id ? table.owner : others.isEmpty() ? -1 : ((Client) others.elementAt(0)).id;
+        c.table = -1;
+        try {
+            Reply r = new Reply(14);
+            r.writeInt(c.id);
+            r.writeInt(table.owner);
+            r.toAll(others);
+        } catch (IOException e) {
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("server.port", DEFAULT_PORT).intValue();
+        GameServer server = new GameServer(port);
+        System.out.println("Stand-in game server on 127.0.0.1:" + server.getPort());
+        server.run();
+    }
+}
