@@ -152,7 +152,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                     }
                     vector.addElement(s2);
                 } while(true);
-                InfoListPanel.getInstance().showLines(vector);
+                InfoListPanel.getInstance().setItems(vector);
                 break;
             }
         }

@@ -178,7 +178,7 @@ public final class NetMessageHandler extends DataWriter2
           }
           vector.addElement(detail);
         }
-        InfoListPanel.getInstance().showLines(vector);
+        InfoListPanel.getInstance().setItems(vector);
       }
       return;
       }
