@@ -41,6 +41,43 @@ public class f {
         g.drawString(text, x, y, anchor);
     }
 
+    public int stringWidth(String text) {
+        return font.stringWidth(text);
+    }
+
+    /** Breaks the text into lines of at most the given width, at spaces where it can. */
+    public String[] wrapText(String text, int width) {
+        java.util.Vector lines = new java.util.Vector();
+        int start = 0;
+        while (start < text.length()) {
+            int end = start + 1;
+            int lastSpace = -1;
+            while (end <= text.length() && font.substringWidth(text, start, end - start) <= width) {
+                if (end < text.length() && text.charAt(end) == ' ') {
+                    lastSpace = end;
+                }
+                end++;
+            }
+            end--;
+            if (end < text.length() && lastSpace > start) {
+                end = lastSpace;
+            } else if (end <= start) {
+                end = start + 1;
+            }
+            lines.addElement(text.substring(start, end));
+            start = end;
+            while (start < text.length() && text.charAt(start) == ' ') {
+                start++;
+            }
+        }
+        if (lines.isEmpty()) {
+            lines.addElement("");
+        }
+        String[] result = new String[lines.size()];
+        lines.copyInto(result);
+        return result;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.f");
     }

@@ -7,7 +7,11 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
+import javax.microedition.rms.RecordStoreException;
+
 import unnamed.BaseScreen;
+import unnamed.FloatingText;
+import unnamed.MathUtil;
 import unnamed.Overlay;
 import unnamed.Position;
 import unnamed.Rect;
@@ -23,6 +27,8 @@ public class m extends Canvas implements Runnable {
 
     /** Milliseconds between two ticks of the loop. */
     public static final int TICK = 50;
+    /** The record that keeps the settings (the toolbar's) between runs. */
+    public static final String SETTINGS = "settings";
 
     public static m canvas;
     public static GameMidlet midlet;
@@ -45,6 +51,12 @@ public class m extends Canvas implements Runnable {
     public static Position statusPosition;
     public static Overlay spinner;
     public static Vector overlays;
+    /** The "+N" and text pop-ups, updated and drawn over the screen like the overlays. */
+    public static Vector floatingTexts;
+    public static f numberFont;
+    /** How far the view reaches beyond the screen's left and top edges (the effects spawn there). */
+    public static int offsetX;
+    public static int offsetY;
     public static boolean touchPending;
     public static boolean touchHeld;
     public static boolean holdMode;
@@ -64,15 +76,18 @@ public class m extends Canvas implements Runnable {
         keysDown = new boolean[18];
         keysPressed = new boolean[18];
         overlays = new Vector();
+        floatingTexts = new Vector();
+        MathUtil.initTables();
         renderer = new t();
         font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
         statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
+        numberFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
         spinner = new WaitSpinner();
         running = false;
     }
 
     public m() {
-        Toolbar.load(null);
+        Toolbar.load(MathUtil.loadRecord(SETTINGS));
         sizeChanged(0, 0);
     }
 
@@ -101,6 +116,11 @@ public class m extends Canvas implements Runnable {
 
     /** Lays the screen out again for the toolbar settings. */
     public void applySettings() {
+        try {
+            MathUtil.saveRecord(SETTINGS, (byte[]) Toolbar.getInstance().settings.clone());
+        } catch (RecordStoreException e) {
+            e.printStackTrace();
+        }
         Toolbar.load(Toolbar.getInstance().settings);
         sizeChanged(0, 0);
     }
@@ -115,6 +135,9 @@ public class m extends Canvas implements Runnable {
             }
             for (int i = overlays.size() - 1; i >= 0; i--) {
                 ((Overlay) overlays.elementAt(i)).update();
+            }
+            for (int i = floatingTexts.size() - 1; i >= 0; i--) {
+                ((FloatingText) floatingTexts.elementAt(i)).update();
             }
             for (int i = 0; i < keysPressed.length; i++) {
                 keysPressed[i] = false;
@@ -142,7 +165,20 @@ public class m extends Canvas implements Runnable {
     public static void _animateVisualEffects(Graphics g) {
         for (int i = 0; i < overlays.size(); i++) {
             ((Overlay) overlays.elementAt(i)).paint(g);
+            paintBackground(g);
         }
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((FloatingText) floatingTexts.elementAt(i)).draw(g);
+        }
+    }
+
+    /**
+     * Sets g back to the screen: no translation, the whole screen as clip; an effect that draws in
+     * world coordinates starts from here and translates by the camera.
+     */
+    public static void paintBackground(Graphics g) {
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        g.setClip(0, 0, width, height);
     }
 
     public static void clearScreen(Graphics g) {
@@ -263,6 +299,8 @@ public class m extends Canvas implements Runnable {
         activeDialog = null;
         activePopup = null;
         overlays = null;
+        floatingTexts = null;
+        numberFont = null;
         softKeyBars = null;
         menuButton = null;
         statusPosition = null;

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * One-shot animation attached to a map layer; it removes itself when the sequence ends or its
  * sheet is missing.
  */
-public final class AnimatedSprite2 extends Character3 {
+public final class AnimatedSprite2 extends MovingSprite {
 	public short animId;
 	public short offsetX;
 	public short offsetY = 0;
@@ -22,12 +22,12 @@ public final class AnimatedSprite2 extends Character3 {
 
 	public AnimatedSprite2() {
 		offsetX = 0;
-		priority = 6;
+		drawOrder = 6;
 		frame = 0;
 	}
 
-	public final void advance() {
-		SpriteSheet3 data = ImageBank.getSheet(animId);
+	public final void update() {
+		TileSheet data = SpriteRenderer.getAnimation(animId);
 		if (data != null) {
 			// Each call steps one frame; past the last frame or with no sheet the sprite leaves
 			// its layer.
@@ -37,34 +37,34 @@ public final class AnimatedSprite2 extends Character3 {
 		remove();
 	}
 
-	public final void draw(Graphics g) {
-		SpriteSheet3 data = ImageBank.getSheet(animId);
+	public final void paint(Graphics g) {
+		TileSheet data = SpriteRenderer.getAnimation(animId);
 		if (data == null)
 			return;
 		// Layer 0 sprites follow the scale found by tileId, with offsetX and offsetY added to its
 		// origin.
 		if (layer == 0) {
-			Scale s = MapGrid.findScale(tileId);
+			Entity s = MapGrid.findEntity(tileId);
 			if (s == null) {
 				// If that scale no longer exists the sprite removes itself rather than drawing at
 				// a stale spot.
 				remove();
 				return;
 			}
-			tileX = s.originX + offsetX;
-			tileY = s.originY + offsetY;
+			posX = s.posX + offsetX;
+			posY = s.posY + offsetY;
 		}
-		int x = tileX;
-		int y = tileY;
+		int x = posX;
+		int y = posY;
 		// data.data holds the frame order; each entry indexes data.animations.
 		MapData frameData = data.animations[data.data[frame]];
 		for (int i = 0; i < frameData.heights.length; i++) {
 			byte spriteId = frameData.tiles[i];
 			SpriteFrame2 region = null;
 			// Linear search for the region id; the region stays null if no id matches.
-			for (int j = 0; j < data.regions.length; j++)
-				if (data.regions[j].id == spriteId) {
-					region = data.regions[j];
+			for (int j = 0; j < data.frames.length; j++)
+				if (data.frames[j].id == spriteId) {
+					region = data.frames[j];
 					break;
 				}
 			// Source and destination are all multiplied by SoftKeyScreen.state; heights and
@@ -86,16 +86,16 @@ public final class AnimatedSprite2 extends Character3 {
 		// Only layers 0 to 3 are tracked; other values remove nothing.
 		switch (layer) {
 		case 0:
-			MapGrid.layer0.removeElement(this);
+			MapGrid.attachedEffects.removeElement(this);
 			break;
 		case 1:
-			MapGrid.layer1.removeElement(this);
+			MapGrid.groundEffects.removeElement(this);
 			break;
 		case 2:
-			MapGrid.layer2.removeElement(this);
+			MapGrid.airEffects.removeElement(this);
 			break;
 		case 3:
-			MapGrid.layer3.removeElement(this);
+			MapGrid.screenEffects.removeElement(this);
 			break;
 		default:
 			break;

@@ -9,6 +9,9 @@ public final class Commands {
     public static String chatSendText = "Send";
     public static String chatMiddleText = "OK";
     public static String chatRightText = "Delete";
+    /** The archives (image folders) of the weather drops and of the tooltip frames. */
+    public static String particleResource = "fx";
+    public static String tooltipPack = "tip";
 
     static {
         CalraRel.classLoaded("Commands");

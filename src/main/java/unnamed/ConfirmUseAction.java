@@ -27,7 +27,7 @@ final class ConfirmUseAction implements Action {
 	public final void execute() {
 		// Locked categories are refused only in mode 0.
 		if (teamId == main.s.hero.teamId
-				&& (!ImageBank.isLocked((int) target.category) || mode != 0))
+				&& (!SpriteRenderer.isLocked((int) target.category) || mode != 0))
 			main.m.showDialog(Commands.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
 	}
 

@@ -30,7 +30,7 @@ final class DetailMenuItem extends MenuItem2 {
 
     public final void draw(final Graphics graphics, final int x, final int y) {
         // 根据id获取图标并渲染
-        ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2,
+        SpriteRenderer.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2,
                 y + MessageBox.cellSize / 2, 3);
     }
 

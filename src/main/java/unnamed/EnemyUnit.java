@@ -32,7 +32,7 @@ public final class EnemyUnit extends Monster {
 		this.destination.y = this.target.y - 20 + MathUtil.randomBelow(40);
 		this.originX = this.x = destination.x;
 		this.originY = this.y = destination.y;
-		final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
+		final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
 		this.speedLevel = sprite.level;
 		if (sprite.offsetsY[0] < -20) {
             this.flying = true;
@@ -120,7 +120,7 @@ public final class EnemyUnit extends Monster {
 					this.state = 0;
 				}
 				else {
-					this.facing = (byte)MathUtil.randomPick(0, Character3.mirrorTransform);
+					this.facing = (byte)MathUtil.randomPick(0, MovingSprite.mirrorTransform);
 				}
 				if (this.flying) {
 					this.state = 2;
@@ -139,7 +139,7 @@ public final class EnemyUnit extends Monster {
 			this.facing = 0;
 		}
 		else {
-			this.facing = Character3.mirrorTransform;
+			this.facing = MovingSprite.mirrorTransform;
 		}
 		this.computeHeading();
 		this.state = 1;
@@ -155,7 +155,7 @@ public final class EnemyUnit extends Monster {
 				this.facing = 0;
 			}
 			else {
-				this.facing = Character3.mirrorTransform;
+				this.facing = MovingSprite.mirrorTransform;
 			}
 			this.computeHeading();
 			this.state = 1;
@@ -170,18 +170,18 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.x + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.x - 15) * Scale.factor <= Camera.getInstance().offsetX + main.m.width && !this.target.hidden) {
-			final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
-			final SpriteFrame2 spriteFrame = ImageBank.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
+		if ((this.x + 15) * Scale.factor >= Camera.getInstance().x && (this.x - 15) * Scale.factor <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
+			final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
+			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
 			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * Scale.factor, (this.y - 1) * Scale.factor, 3);
-			graphics.drawRegion(ImageBank.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, this.x * Scale.factor + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, (this.y + this.bobOffset) * Scale.factor + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, 0);
+			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, this.x * Scale.factor + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, (this.y + this.bobOffset) * Scale.factor + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, 0);
 		}
 	}
 	
 	@Override
 	public final void paintWithHealthBar(final Graphics graphics, final int centerX, final int centerY, final int healthPercent) {
-		final SpriteData2 sprite = (SpriteData2)ImageBank.get(this.target.spriteId);
-		final SpriteFrame2 spriteFrame = ImageBank.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
+		final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
+		final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
 		final int spriteTop = centerY + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]];
 		// health bar above the sprite
 		Background.fill(centerX - 10, spriteTop - 10, 20, 3, 11381824, graphics);
@@ -189,7 +189,7 @@ public final class EnemyUnit extends Monster {
 		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
 		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
 		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
-		graphics.drawRegion(ImageBank.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, spriteTop + this.bobOffset, 0);
+		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, spriteTop + this.bobOffset, 0);
 	}
 	
 	public final void moveAlongArc() {

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Screen-wide particle weather. Mode 0 draws rects, mode 2 draws sprite drops, and modes 1 and 3
  * create no particles. Positions are stored in tenths of a pixel.
  */
-public final class FallingEffect extends BaseEffect
+public final class FallingEffect extends Overlay
 {
     private static SpriteSheet2 sprite;
     private static SpriteSheet2 dropSprite;
@@ -22,8 +22,8 @@ public final class FallingEffect extends BaseEffect
         CalraRel.classLoaded("bao");
     }
     
-    public final void reset() {
-        super.reset();
+    public final void remove() {
+        super.remove();
     }
     
     public FallingEffect(final byte mode, final boolean b) {
@@ -45,9 +45,9 @@ public final class FallingEffect extends BaseEffect
                 // The sheet is loaded once and shared by all instances until
                 // staticSuperCleaningRoutine clears it.
                 if (FallingEffect.sprite == null) {
-                    ImageLoader.beginLoad(Commands.fallingSpritePath);
+                    ImageLoader.openArchive(Commands.particleResource);
                     FallingEffect.sprite = SpriteSheet2.load("flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state);
-                    ImageLoader.endLoad();
+                    ImageLoader.closeArchive();
                 }
                 FallingEffect.dropSprite = FallingEffect.sprite;
                 for (int i = 0; i < this.count; ++i) {
@@ -86,7 +86,7 @@ public final class FallingEffect extends BaseEffect
     }
     
     public final void paint(final Graphics graphics) {
-        main.m.paint(graphics);
+        main.m.paintBackground(graphics);
         graphics.translate(-Camera.getInstance().x, -Camera.getInstance().y);
         switch (this.mode) {
             case 0: {
@@ -152,11 +152,11 @@ public final class FallingEffect extends BaseEffect
                         ++particle9.speedY;
                         // A drop respawns up to 5 times, then it is removed. Once the list is
                         // empty, the effect resets.
-                        if (particle5.speedY > 5 || this.persistent) {
+                        if (particle5.speedY > 5 || this.visible) {
                             this.drops.removeElement(particle5);
                             this.count = this.drops.size();
                             if (this.drops.size() == 0) {
-                                super.reset();
+                                super.remove();
                             }
                         }
                         else {
@@ -189,11 +189,11 @@ public final class FallingEffect extends BaseEffect
     
     private void respawn(final Particle particle) {
         // In persistent mode particles are retired instead of reused, so the effect dies out.
-        if (this.persistent) {
+        if (this.visible) {
             this.drops.removeElement(particle);
             this.count = this.drops.size();
             if (this.drops.size() == 0) {
-                this.reset();
+                this.remove();
             }
         }
         else {

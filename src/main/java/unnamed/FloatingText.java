@@ -76,7 +76,7 @@ public final class FloatingText
             return;
         }
         int i = SoftKeyScreen.state;
-        if (main.m.currentScreen == MapView.screenId &&(MapView.overviewMode || MapView.previewMode))
+        if (main.m.currentScreen == MapScreen.instance &&(MapScreen.fullViewMode || MapScreen.previewMode))
         {
             i = 1;
         }
@@ -84,10 +84,10 @@ public final class FloatingText
         {
             if (textStyle == 0)
             {
-                main.m.plainFont.drawString(g, text, x * i, y * i, 2);
+                main.m.font.drawString(g, text, x * i, y * i, 2);
             } else
             {
-                main.m.accentFont.drawString(g, text, x * i, y * i, 2);
+                main.m.statusFont.drawString(g, text, x * i, y * i, 2);
             }
         } else
         {

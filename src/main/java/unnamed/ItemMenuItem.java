@@ -36,11 +36,11 @@ final class ItemMenuItem extends MenuItem2 {
         // 编号小于50的物品
         if (this.entry.id < 50) {
             // 根据物品编号获取图标并绘制
-            ImageRegistry.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
+            SpriteRenderer.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
                     3);
         } else {
             // 其余物品绘制对应的精灵图像
-            SpriteRenderer.draw(graphics, ImageRegistry.getSprite(this.entry.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
+            SpriteRenderer.draw(graphics, SpriteRenderer.get(this.entry.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
                     3);
         }
 

@@ -30,9 +30,9 @@ final class ItemSelectAction implements Action
                 this.owner.selectedUnit.moving = true;
                 this.owner.selectedUnit.startTime = main.m.currentTime();
             }
-            // The selection is cast to Character3 here, while the type-4 branch above casts it to
+            // The selection is cast to MovingSprite here, while the type-4 branch above casts it to
             // Monster.
-            ServerSender.getInstance().sendHeal(BattleScreen.selectedId, ((Character3)MapGrid.selected).id, this.target.id);
+            ServerSender.getInstance().sendHeal(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id, this.target.id);
         }
     }
 

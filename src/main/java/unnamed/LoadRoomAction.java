@@ -28,7 +28,7 @@ final class LoadRoomAction implements Action {
             main.s.player.x = PacketDispatcher.getTargetX(owner) * 24;
             main.s.player.y = PacketDispatcher.getTargetY(owner) * 24;
             // Pixel position is scaled by the display mode before centering.
-            MapView.getInstance().centerOn(main.s.player.x * SoftKeyScreen.state,
+            Camera.getInstance().centerOn(main.s.player.x * SoftKeyScreen.state,
                     main.s.player.y * SoftKeyScreen.state);
         }
         PacketDispatcher.setRoomShown(owner, true);

@@ -39,12 +39,12 @@ public final class MapLabel extends MapObject {
 		MenuScreen.tick();
 		// Horizontal cull against the camera window in scaled pixels; the label anchor must lie
 		// inside the screen width.
-		if (tileX * Scale.factor < Camera.getInstance().left
-				|| tileX * Scale.factor > Camera.getInstance().left + main.m.width)
+		if (tileX * Scale.factor < Camera.getInstance().x
+				|| tileX * Scale.factor > Camera.getInstance().x + main.m.width)
 			return;
 		// The extra 10 below the screen keeps labels whose anchor is just off the bottom edge.
-		if (tileY * Scale.factor < Camera.getInstance().top
-				|| tileY * Scale.factor > Camera.getInstance().top + main.m.height + 10)
+		if (tileY * Scale.factor < Camera.getInstance().y
+				|| tileY * Scale.factor > Camera.getInstance().y + main.m.height + 10)
 			return;
 		g.drawImage(MapGrid.shadow, tileX * Scale.factor, tileY * Scale.factor, 3);
 		if (Sprites.getInstance().marker != null)

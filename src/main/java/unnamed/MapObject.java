@@ -40,7 +40,7 @@ public class MapObject extends Scale
         switch(kind)
         {
         case 0: // '\0'
-            ImageBank.drawSprite(g, 243, j, k, 33);
+            SpriteRenderer.drawSprite(g, 243, j, k, 33);
             break;
 
         case -3: 
@@ -84,15 +84,15 @@ public class MapObject extends Scale
             MapTile tile = (MapTile)vector.elementAt(k);
             if(tile.x * Scale.tileSize != i || tile.y * Scale.tileSize != j)
                 continue;
-            ItemDef item = ItemDatabase.getItem(tile.itemId);
+            ItemDef item = SpriteRenderer.getItem(tile.itemId);
             if(item.baseImageId != -1)
-                ImageBank.drawSprite(g, item.baseImageId, i, j, 3);
+                SpriteRenderer.drawSprite(g, item.baseImageId, i, j, 3);
             for(int l = 0; l < World.monsters.size(); l++)
             {
                 Monster monster = (Monster)World.monsters.elementAt(l);
                 if(monster.itemId == tile.itemId && monster.health > 0)
                 {
-                    ImageBank.drawSprite(g, item.activeImageId, i, j, 3);
+                    SpriteRenderer.drawSprite(g, item.activeImageId, i, j, 3);
                     return;
                 }
             }

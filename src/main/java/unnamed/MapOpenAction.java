@@ -17,7 +17,7 @@ final class MapOpenAction implements Action
         // request.
         if (MapGrid.selected != null) {
             main.m.refresh();
-            ServerSender.getInstance().sendTrade(BattleScreen.selectedId, ((Character3)MapGrid.selected).id);
+            ServerSender.getInstance().sendTrade(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id);
         }
     }
 

@@ -83,7 +83,7 @@ public class MovingSprite extends Entity {
             }
 
             // trigger wall check
-            if (Config.isFree(_x + dx, y + dy)) {
+            if (MapGrid.isFree(_x + dx, y + dy)) {
                 if (dx != 0)
                     velX = dx > 0 ? speed : -speed;
                 if (dy != 0)
@@ -112,29 +112,29 @@ public class MovingSprite extends Entity {
             if (dx != 0) {
                 // Horizontal push looks one 24-pixel row above, then below, and moves vertically
                 // onto the first match.
-                if (Config.tileAt(i + dx, posY - 24) == 80 && Config.tileAt(i, posY - 24) == 80) {
+                if (MapGrid.tileAt(i + dx, posY - 24) == 80 && MapGrid.tileAt(i, posY - 24) == 80) {
                     velY = -speed;
                     homeX = i;
-                    Battle.getInstance().endTurn();
+                    ProfileManager.getInstance().endTurn();
                     return true;
                 }
-                if (Config.tileAt(i + dx, posY + 24) == 80 && Config.tileAt(i, posY + 24) == 80) {
+                if (MapGrid.tileAt(i + dx, posY + 24) == 80 && MapGrid.tileAt(i, posY + 24) == 80) {
                     velY = speed;
                     homeX = i;
-                    Battle.getInstance().endTurn();
+                    ProfileManager.getInstance().endTurn();
                     return true;
                 }
             } else if (dy != 0) {
-                if (Config.tileAt(i - 24, posY + dy) == 80 && Config.tileAt(i - 24, posY) == 80) {
+                if (MapGrid.tileAt(i - 24, posY + dy) == 80 && MapGrid.tileAt(i - 24, posY) == 80) {
                     velX = -speed;
                     homeY = posY;
-                    Battle.getInstance().endTurn();
+                    ProfileManager.getInstance().endTurn();
                     return true;
                 }
-                if (Config.tileAt(i + 24, posY + dy) == 80 && Config.tileAt(i + 24, posY) == 80) {
+                if (MapGrid.tileAt(i + 24, posY + dy) == 80 && MapGrid.tileAt(i + 24, posY) == 80) {
                     velX = speed;
                     homeY = posY;
-                    Battle.getInstance().endTurn();
+                    ProfileManager.getInstance().endTurn();
                     return true;
                 }
             }

@@ -87,7 +87,7 @@ public final class NetMessageHandler extends DataWriter2
         byte y2 = msg.getInput().readByte();
         // -1 is passed as the next turn id, since this packet also ends the battle.
         Session.battleScreen.onRemoteMove(turnoIndex2, x2, y2, -1);
-        Character3 cx = BattleCanvas.findCharacter(turnoIndex2);
+        MovingSprite cx = BattleCanvas.findCharacter(turnoIndex2);
         Session.battleScreen.addMessage((new StringBuffer()).append(cx.name).append(Commands.turnPassedSuffix).toString());
         BattleCanvas.endBattle();
       }

@@ -15,8 +15,8 @@ public final class ParticleLayer extends Overlay
     private byte mode = 0;
     private int count = 0;
     private Vector particles;
-    private static SpriteSheet flakeSheet;
-    private static SpriteSheet activeSheet;
+    private static SpriteSheet2 flakeSheet;
+    private static SpriteSheet2 activeSheet;
 
     public final void remove()
     {
@@ -51,7 +51,7 @@ public final class ParticleLayer extends Overlay
                 if ( flakeSheet == null )
                 {
                     ImageLoader.openArchive( Commands.particleResource );
-                    flakeSheet = SpriteSheet.load( "flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state );
+                    flakeSheet = SpriteSheet2.load( "flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state );
                     ImageLoader.closeArchive();
                 }
 
@@ -61,20 +61,20 @@ public final class ParticleLayer extends Overlay
 
                 while ( i < this.count )
                 {
-                    Pickup flameParticle;
+                    Particle flameParticle;
 
                     // Spawns across twice the screen width and height around the camera, so some
                     // particles start off screen and drift in.
-                    flameParticle = new Pickup( ( MapView.getInstance().cameraX - main.m.viewMarginX + MathUtil.randomMod( main.m.width << 1 ) ) * 10, ( MapView.getInstance().cameraY + main.m.height - MathUtil.randomMod( main.m.height << 1 ) ) * 10 );
-                    flameParticle.kind = 1;
-                    flameParticle.speed = 1 + MathUtil.randomBelow( 3 );
-                    flameParticle.drift = MathUtil.randomBelow( 2 );
+                    flameParticle = new Particle( ( Camera.getInstance().x - main.m.offsetX + MathUtil.randomMod( main.m.width << 1 ) ) * 10, ( Camera.getInstance().y + main.m.height - MathUtil.randomMod( main.m.height << 1 ) ) * 10 );
+                    flameParticle.width = 1;
+                    flameParticle.height = 1 + MathUtil.randomBelow( 3 );
+                    flameParticle.limit = MathUtil.randomBelow( 2 );
 
                     // Drift is kept at plus or minus one so that update can flip its sign and
                     // paint can pick a frame from it.
-                    if ( flameParticle.drift == 0 )
+                    if ( flameParticle.limit == 0 )
                     {
-                        flameParticle.drift = 0xffffffff;
+                        flameParticle.limit = 0xffffffff;
                     }
 
                     this.particles.addElement( flameParticle );
@@ -93,14 +93,14 @@ public final class ParticleLayer extends Overlay
 
         while ( i < this.count )
         {
-            Pickup t;
+            Particle t;
 
-            t = new Pickup( ( MapView.getInstance().cameraX - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( MapView.getInstance().cameraY - 20 + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10 );
-            t.speed = MathUtil.randomBelow( 4 );
+            t = new Particle( ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( Camera.getInstance().y - 20 + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10 );
+            t.height = MathUtil.randomBelow( 4 );
             // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
-            t.drift = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
-            t.sway = MathUtil.randomPick( 0xffffffff, 1 );
-            t.phase = MathUtil.randomBelow( t.drift );
+            t.limit = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
+            t.speedX = MathUtil.randomPick( 0xffffffff, 1 );
+            t.phase = MathUtil.randomBelow( t.limit );
             this.particles.addElement( t );
 
             ++i;
@@ -110,9 +110,9 @@ public final class ParticleLayer extends Overlay
     public final void paint( Graphics g )
     {
         main.m.paintBackground( g );
-        g.translate( -MapView.getInstance().cameraX, -MapView.getInstance().cameraY );
+        g.translate( -Camera.getInstance().x, -Camera.getInstance().y );
 
-        Pickup particle;
+        Particle particle;
         int p;
         int v;
 
@@ -124,11 +124,11 @@ public final class ParticleLayer extends Overlay
 
                 while ( v < this.count )
                 {
-                    particle = ( Pickup ) this.particles.elementAt( v );
+                    particle = ( Particle ) this.particles.elementAt( v );
                     // Parallax offset: speed 0 moves at 40/120 of the camera, speed 2 stays fixed,
                     // and speed 3 moves against it.
-                    p = ( ( 2 - particle.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
-                    g.fillRect( p + particle.x / 10, particle.y / 10, 1, particle.speed + 1 );
+                    p = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
+                    g.fillRect( p + particle.x / 10, particle.y / 10, 1, particle.height + 1 );
 
                     ++v;
                 }
@@ -143,9 +143,9 @@ public final class ParticleLayer extends Overlay
 
                 while ( v < this.count )
                 {
-                    particle = ( Pickup ) this.particles.elementAt( v );
-                    p = ( ( 2 - particle.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
-                    activeSheet.drawFrame( particle.drift == 0xffffffff ? 0 : 1, p + particle.x / 10, particle.y / 10, 0, g );
+                    particle = ( Particle ) this.particles.elementAt( v );
+                    p = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
+                    activeSheet.drawFrameDefault( particle.limit == 0xffffffff ? 0 : 1, p + particle.x / 10, particle.y / 10, 0, g );
 
                     ++v;
                 }
@@ -168,16 +168,16 @@ public final class ParticleLayer extends Overlay
 
                 for ( i = 0; i < this.count; ++i )
                 {
-                    Pickup particle = ( Pickup ) this.particles.elementAt( i );
+                    Particle particle = ( Particle ) this.particles.elementAt( i );
                     // Speed 0 falls 24 units per tick and speed 3 falls 60, so faster particles
                     // read as nearer.
-                    particle.y += ( 15 * ( particle.speed + 1 ) ) + ( 3 * ( 3 - particle.speed ) );
-                    ++particle.age;
-                    particle.x += ( particle.speed + 1 ) << 2;
+                    particle.y += ( 15 * ( particle.height + 1 ) ) + ( 3 * ( 3 - particle.height ) );
+                    ++particle.speedY;
+                    particle.x += ( particle.height + 1 ) << 2;
 
                     // Faster particles are recycled lower on the screen, since the margin of (4 -
                     // speed) * 50 shrinks as speed rises.
-                    if ( ( particle.y / 10 ) > ( MapView.getInstance().cameraY + main.m.height - ( ( 4 - particle.speed ) * 50 ) ) )
+                    if ( ( particle.y / 10 ) > ( Camera.getInstance().y + main.m.height - ( ( 4 - particle.height ) * 50 ) ) )
                     {
                         this.respawn( particle );
                     }
@@ -196,7 +196,7 @@ public final class ParticleLayer extends Overlay
                 // during the loop; the element after a removed one is skipped this tick.
                 for ( i = 0; i < this.particles.size(); ++i )
                 {
-                    Pickup drift = ( Pickup ) this.particles.elementAt( i );
+                    Particle drift = ( Particle ) this.particles.elementAt( i );
                     drift.y += 20;
 
                     r = MathUtil.randomBelow( 5 );
@@ -204,18 +204,18 @@ public final class ParticleLayer extends Overlay
                     // About one tick in five flips the sideways direction.
                     if ( r == 2 )
                     {
-                        drift.drift = -drift.drift;
+                        drift.limit = -drift.limit;
                     }
 
-                    drift.x += drift.drift * 10;
+                    drift.x += drift.limit * 10;
 
-                    if ( ( drift.y / 10 ) > ( MapView.getInstance().cameraY + main.m.height - ( 40 * ( 3 - drift.speed ) ) ) )
+                    if ( ( drift.y / 10 ) > ( Camera.getInstance().y + main.m.height - ( 40 * ( 3 - drift.height ) ) ) )
                     {
-                        ++drift.age;
+                        ++drift.speedY;
 
                         // While hidden, a particle respawns at most five times, and after that it
                         // is removed. Once the list empties, the overlay removes itself.
-                        if ( ( drift.age <= 5 ) && ( !this.visible ) )
+                        if ( ( drift.speedY <= 5 ) && ( !this.visible ) )
                         {
                             this.respawn( drift );
                         }
@@ -245,22 +245,22 @@ public final class ParticleLayer extends Overlay
      * Wraps a particle across a band 20 pixels wider than the screen, measured at its
      * parallax-shifted position.
      */
-    private static void wrapHorizontal( Pickup t )
+    private static void wrapHorizontal( Particle t )
     {
-        int v = ( ( 2 - t.speed ) * 20 ) * MapView.getInstance().cameraX / 120;
+        int v = ( ( 2 - t.height ) * 20 ) * Camera.getInstance().x / 120;
 
-        if ( ( t.x / 10 ) + v < MapView.getInstance().cameraX - 10 )
+        if ( ( t.x / 10 ) + v < Camera.getInstance().x - 10 )
         {
             t.x += ( main.m.width + 20 ) * 10;
         }
 
-        if ( ( t.x / 10 ) + v > MapView.getInstance().cameraX + main.m.width + 10 )
+        if ( ( t.x / 10 ) + v > Camera.getInstance().x + main.m.width + 10 )
         {
             t.x -= ( main.m.width + 20 ) * 10;
         }
     }
 
-    private void respawn( Pickup t )
+    private void respawn( Particle t )
     {
         // While visible, particles are retired rather than recycled, so the effect thins out and
         // the layer ends itself.
@@ -276,18 +276,18 @@ public final class ParticleLayer extends Overlay
         }
         else
         {
-            t.x = ( MapView.getInstance().cameraX - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
-            t.y = ( MapView.getInstance().cameraY - main.m.viewMarginY + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10;
+            t.x = ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
+            t.y = ( Camera.getInstance().y - main.m.offsetY + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10;
 
             if ( this.mode == 3 )
             {
                 // Mode 3 limits speed to 0..2 so that the mode 2 bottom margin of 40 * (3 - speed)
                 // stays positive.
-                t.speed = MathUtil.randomBelow( 3 );
+                t.height = MathUtil.randomBelow( 3 );
             }
             else
             {
-                t.speed = MathUtil.randomBelow( 4 );
+                t.height = MathUtil.randomBelow( 4 );
             }
         }
     }

@@ -18,6 +18,9 @@ public abstract class ProfileManager extends BaseScreen implements StringListene
         return instance;
     }
 
+    /** Ends the player's turn of the battle on this screen (an actor's push does). */
+    public abstract void endTurn();
+
     /** Drops the profile; the next start of the screen builds it anew. */
     public void reset() {
         instance = null;

@@ -21,7 +21,7 @@ final class RoomItemRenderer extends MenuItem2 {
 
    public final void draw(Graphics g, int x, int y) {
       // Draws frame 7 of the character's sprite with anchor argument 3.
-      ImageRegistry.getSprite(this.character.imageId).draw(g, 7, x, y, 3);
+      SpriteRenderer.get(this.character.imageId).draw(g, 7, x, y, 3);
    }
 
    public static void staticClinitSuperClone() {

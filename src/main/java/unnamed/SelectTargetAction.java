@@ -25,7 +25,7 @@ final class SelectTargetAction
   {
     // Needs a valid selection; an out-of-range index throws from elementAt.
     short naturalWeaponSkillId = ((SkillEntry)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).skillId;
-    SkillListScreen.showDetails(ImageBank.lookup(naturalWeaponSkillId));
+    SkillListScreen.showDetails(SpriteRenderer.getItem(naturalWeaponSkillId));
   }
 
   public static void staticClinitSuperClone()

@@ -12,7 +12,7 @@ final class ShowAlertAction implements Action {
 
     public final void execute() {
         main.m.showAlert(Commands.noticeText + Commands.noticeSuffix);
-        ImageBank.reset();
+        SpriteRenderer.reset();
     }
 
     public static void staticClinitSuperClone() {

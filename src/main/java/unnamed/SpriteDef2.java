@@ -20,13 +20,13 @@ public final class SpriteDef2
     public String label;
 
     /**
-     * i indexes frames, whose entry picks a rectangle in ImageRegistry; coordinates are scaled by
+     * i indexes frames, whose entry picks a rectangle in SpriteRenderer; coordinates are scaled by
      * mode.
      */
     public final void draw(Graphics g, int i, int x, int y, int anchor) {
-        FrameRect rect = ImageRegistry.rects[frames[i]];
+        SpriteFrame2 rect = SpriteRenderer.frames[frames[i]];
         // Source region sizes are multiplied by mode to match the scaled images.
-        g.drawRegion(ImageRegistry.images[rect.imageIndex], (int)rect.x * SoftKeyScreen.state, (int)rect.y * SoftKeyScreen.state, (int)rect.width * SoftKeyScreen.state, (int)rect.height * SoftKeyScreen.state, 0, x, y, anchor);
+        g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, (int)rect.srcX * SoftKeyScreen.state, (int)rect.srcY * SoftKeyScreen.state, (int)rect.srcWidth * SoftKeyScreen.state, (int)rect.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
     }
     static { CalraRel.classLoaded("btt"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btt"); }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Named frame data; drawFrame draws an entry of frameIndices from ItemDatabase images.
+ * Named frame data; drawFrame draws an entry of frameIndices from SpriteRenderer images.
  */
 public final class SpriteFrame
 {
@@ -34,10 +34,10 @@ public final class SpriteFrame
 
   public final void drawFrame(Graphics g, int index, int x, int y, int anchor)
   {
-    SpriteFrame2 f = ItemDatabase.frames[frameIndices[index]];
+    SpriteFrame2 f = SpriteRenderer.frames[frameIndices[index]];
     // Source region is scaled by SoftKeyScreen.state while the destination x and y are used
     // unscaled; index must be within frameIndices.
-    g.drawRegion(ItemDatabase.images[f.imageIndex], f.srcX * SoftKeyScreen.state, f.srcY * SoftKeyScreen.state, f.srcWidth * SoftKeyScreen.state, f.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
+    g.drawRegion(SpriteRenderer.get(f.imageIndex).image, f.srcX * SoftKeyScreen.state, f.srcY * SoftKeyScreen.state, f.srcWidth * SoftKeyScreen.state, f.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
   }
 
   public static void staticClinitSuperClone()

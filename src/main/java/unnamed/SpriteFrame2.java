@@ -9,7 +9,7 @@ public final class SpriteFrame2
 
     public final void drawFrame(Graphics g, int i, int j, int k)
     {
-        g.drawRegion(ImageBank.getSprite((int)imageIndex).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state, srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, 0, i, j, k);
+        g.drawRegion(SpriteRenderer.get((int)imageIndex).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state, srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, 0, i, j, k);
     }
 
     public short imageIndex;

@@ -27,7 +27,7 @@ public final class SpriteSheet2 {
 	}
 
 	public static SpriteSheet2 load(String path, int width, int frameHeight) {
-		return new SpriteSheet2(ImageLoader.load(path), width, frameHeight);
+		return new SpriteSheet2(ImageLoader.loadImage(path), width, frameHeight);
 	}
 
 	public final void drawFrame(int frame, int x, int y, int flip, int anchor, Graphics g) {

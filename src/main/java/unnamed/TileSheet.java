@@ -9,9 +9,9 @@ import calrarel.CalraRel;
  */
 public final class TileSheet {
     public short tileSize;
-    public FrameRect[] frames;
+    public SpriteFrame2[] frames;
     public Image image;
-    public Animation[] animations;
+    public MapData[] animations;
     public byte[] data;
 
     static {

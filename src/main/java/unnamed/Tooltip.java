@@ -32,7 +32,7 @@ public final class Tooltip {
     private int height;
     private static short margin;
     String[] lines;
-    private static SpriteSheet[] frames;
+    private static SpriteSheet2[] frames;
     private static Image[] icons;
     private byte style = 0;
 
@@ -40,15 +40,15 @@ public final class Tooltip {
         // Loading order matters: the pack must be open before the sheets and icons load, and is
         // closed only afterwards.
         CalraRel.classLoaded("bnu");
-        frames = new SpriteSheet[2];
+        frames = new SpriteSheet2[2];
         icons = new Image[2];
-        Commands.openPack(Commands.tooltipPack);
+        ImageLoader.openArchive(Commands.tooltipPack);
         margin = 8;
-        frames[0] = SpriteSheet.load("c", margin, margin);
-        frames[1] = SpriteSheet.load("cB", margin, margin);
-        icons[0] = Commands.loadImage("ar");
-        icons[1] = Commands.loadImage("ara");
-        Commands.closePack();
+        frames[0] = SpriteSheet2.load("c", margin, margin);
+        frames[1] = SpriteSheet2.load("cB", margin, margin);
+        icons[0] = ImageLoader.loadImage("ar");
+        icons[1] = ImageLoader.loadImage("ara");
+        ImageLoader.closeArchive();
     }
 
     public Tooltip() {
@@ -76,7 +76,7 @@ public final class Tooltip {
         }
         final Tooltip tooltip = this;
         // 在该界面下把提示框位置限制在屏幕范围内
-        if (main.m.currentScreen instanceof GameMenu && (GameMenu.mapShown || GameMenu.helpShown)) {
+        if (main.m.currentScreen instanceof MapScreen && (MapScreen.fullViewMode || MapScreen.previewMode)) {
             // The box extends upward from the anchor by its vertical size, so the anchor moves
             // down far enough to keep the top visible.
             if (tooltip.y - tooltip.width < 0) {
@@ -102,7 +102,7 @@ public final class Tooltip {
         // 根据缩放系数设置初始宽度
         this.height = 80 * SoftKeyScreen.state;
         // 将文本分割成多行
-        this.lines = main.m.font.wrap(s, this.height - 25);
+        this.lines = main.m.font.wrapText(s, this.height - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
         this.width = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
@@ -136,8 +136,8 @@ public final class Tooltip {
         //  MODE表示图像的缩放因子
         int n = SoftKeyScreen.state;
         // 在该界面下不缩放
-        if (main.m.currentScreen == GameMenu.instance && (GameMenu.mapShown
-                || GameMenu.helpShown)) {
+        if (main.m.currentScreen == MapScreen.instance && (MapScreen.fullViewMode
+                || MapScreen.previewMode)) {
             // This screen draws in unscaled coordinates, so the anchor is not multiplied.
             n = 1;
         }
@@ -155,13 +155,13 @@ public final class Tooltip {
         // style indexes the two-element frames and icons arrays, so only 0 and 1 are valid.
         final byte style = this.style;
         // 在提示信息的左上角绘制一个框
-        frames[style].drawFrame(0, x, y, 0, graphics);
+        frames[style].drawFrameDefault(0, x, y, 0, graphics);
         // 在提示信息的右上角绘制一个框
-        frames[style].drawFrame(1, x + width - margin, y, 0, graphics);
+        frames[style].drawFrameDefault(1, x + width - margin, y, 0, graphics);
         // 在提示信息的左下角绘制一个框
-        frames[style].drawFrame(3, x, y + length - margin, 0, graphics);
+        frames[style].drawFrameDefault(3, x, y + length - margin, 0, graphics);
         // 在提示信息的右下角绘制一个框
-        frames[style].drawFrame(2, x + width - margin, y + length - margin, 0, graphics);
+        frames[style].drawFrameDefault(2, x + width - margin, y + length - margin, 0, graphics);
         // 填充背景
         graphics.setColor(n2);
         // Corners are drawn first; these fills cover the gaps between them without painting over
@@ -200,15 +200,15 @@ public final class Tooltip {
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bnu");
-        frames = new SpriteSheet[2];
+        frames = new SpriteSheet2[2];
         icons = new Image[2];
-        Commands.openPack(Commands.tooltipPack);
+        ImageLoader.openArchive(Commands.tooltipPack);
         margin = 8;
-        frames[0] = SpriteSheet.load("c", margin, margin);
-        frames[1] = SpriteSheet.load("cB", margin, margin);
-        icons[0] = Commands.loadImage("ar");
-        icons[1] = Commands.loadImage("ara");
-        Commands.closePack();
+        frames[0] = SpriteSheet2.load("c", margin, margin);
+        frames[1] = SpriteSheet2.load("cB", margin, margin);
+        icons[0] = ImageLoader.loadImage("ar");
+        icons[1] = ImageLoader.loadImage("ara");
+        ImageLoader.closeArchive();
     }
 
     /**

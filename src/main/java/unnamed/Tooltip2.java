@@ -140,13 +140,13 @@ public final class Tooltip2 {
         CalraRel.classLoaded("wl");
         cornerSprites = new SpriteSheet2[2];
         tailImages = new Image[2];
-        ImageLoader.openArchive(Commands.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipPack);
         // BORDER must be set before the sprites load, because it is their frame size.
         BORDER = 8;
         cornerSprites[0] = SpriteSheet2.load("c", BORDER, BORDER);
         cornerSprites[1] = SpriteSheet2.load("cB", BORDER, BORDER);
-        tailImages[0] = ImageLoader.load("ar");
-        tailImages[1] = ImageLoader.load("ara");
+        tailImages[0] = ImageLoader.loadImage("ar");
+        tailImages[1] = ImageLoader.loadImage("ara");
         ImageLoader.closeArchive();
     }
 
@@ -154,12 +154,12 @@ public final class Tooltip2 {
         CalraRel.classLoaded("wl");
         cornerSprites = new SpriteSheet2[2];
         tailImages = new Image[2];
-        ImageLoader.openArchive(Commands.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipPack);
         BORDER = 8;
         cornerSprites[0] = SpriteSheet2.load("c", BORDER, BORDER);
         cornerSprites[1] = SpriteSheet2.load("cB", BORDER, BORDER);
-        tailImages[0] = ImageLoader.load("ar");
-        tailImages[1] = ImageLoader.load("ara");
+        tailImages[0] = ImageLoader.loadImage("ar");
+        tailImages[1] = ImageLoader.loadImage("ara");
         ImageLoader.closeArchive();
     }
 

@@ -26,9 +26,9 @@ extends MenuItem2 {
         // Ids below 50 are drawn from an icon sprite with frame 7, and higher ids from the image
         // bank.
         if (this.unit.id < 50) {
-            ItemDatabase.getIcon(this.unit.id).paint(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.getIcon(this.unit.id).paint(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         } else {
-            ImageBank.draw(g, ItemDatabase.getEntry(this.unit.id).imageId, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.drawSprite(g, SpriteRenderer.getEntry(this.unit.id).imageId, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         }
     }
 

@@ -87,14 +87,14 @@ public final class WheelScreen extends BaseScreen
 	}
 
 	public WheelScreen() {
-		ImageLoader.preload(Commands.wheelImagesPath);
+		ImageLoader.openArchive(Commands.wheelImagesPath);
 		pointerImage = ImageLoader.loadImage("c");
 		wheelImage = ImageLoader.loadImage("sq");
 		pinImage = ImageLoader.loadImage("q");
 		sprites = SpriteSheet2.load("st", 11 * SoftKeyScreen.state,
 				11 * SoftKeyScreen.state);
 		segmentImage = ImageLoader.loadImage("cb");
-		ImageLoader.clear();
+		ImageLoader.closeArchive();
 		if (main.m.width < 200) {
 			radius = 80;
 		} else {
@@ -135,12 +135,12 @@ public final class WheelScreen extends BaseScreen
 			switch (data.itemType) {
 			case 1:
 				// Item
-				BaseCanvas bsp = ImageBank.getSprite(data.itemId);
+				BaseCanvas bsp = SpriteRenderer.get(data.itemId);
 				SpriteFrame2 st =
-					ImageBank.frames[bsp.frameIndex];
+					SpriteRenderer.frames[bsp.frameIndex];
 				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
 						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
-					ImageBank.getSprite((int) st.imageIndex).image);
+					SpriteRenderer.get((int) st.imageIndex).image);
 				main.m.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
@@ -254,14 +254,14 @@ public final class WheelScreen extends BaseScreen
 
 		for (int j = 0; j < particles.size(); j++) {
 			Particle p = (Particle) particles.elementAt(j);
-			p.x += p.vx;
-			if (p.vx > 1 || p.vx < -1) {
+			p.x += p.speedX;
+			if (p.speedX > 1 || p.speedX < -1) {
 				// Horizontal speed decays by one per frame toward ±1 but never reaches zero.
-				p.vx -= p.vx / MathUtil.absValue(p.vx);
+				p.speedX -= p.speedX / MathUtil.absValue(p.speedX);
 			}
 
-			p.y += p.vy;
-			p.vy++;
+			p.y += p.speedY;
+			p.speedY++;
 			p.age++;
 			if (p.age > 20) {
 				// Removing while iterating skips the next particle for this frame.
@@ -292,8 +292,8 @@ public final class WheelScreen extends BaseScreen
 			Particle p = new Particle(cx, cy);
 			p.age = 0;
 			// Even indices fly left and odd right; integer division gives speeds 0 to 7.
-			p.vx = sg * (MathUtil.randomBelow(80) / 10);
-			p.vy = -MathUtil.randomBelow(70) / 10;
+			p.speedX = sg * (MathUtil.randomBelow(80) / 10);
+			p.speedY = -MathUtil.randomBelow(70) / 10;
 			particles.addElement(p);
 		}
 	}
@@ -426,7 +426,7 @@ public final class WheelScreen extends BaseScreen
 				ItemData d = (ItemData) self.rewards.elementAt(i);
 				switch (d.itemType) {
 				case 1:
-					BaseCanvas bsp = ImageBank.getSprite(d.itemId);
+					BaseCanvas bsp = SpriteRenderer.get(d.itemId);
 					bsp.draw(g, d.valueB, d.valueC, 3);
 					main.m.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;

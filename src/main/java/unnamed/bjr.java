@@ -32,7 +32,7 @@ public final class bjr {
     }
 
     public static bjr load(String path, int frameWidth, int frameHeight) {
-        return new bjr(ImageLoader.load(path), frameWidth, frameHeight);
+        return new bjr(ImageLoader.loadImage(path), frameWidth, frameHeight);
     }
 
     public final void drawFrame(int frame, int x, int y, int transform, int anchor, Graphics graphics) {

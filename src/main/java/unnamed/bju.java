@@ -45,7 +45,7 @@ public final class bju extends MovingSprite {
             // Layer 0 effects follow an anchor entity by offset and vanish once that entity is
             // gone.
             if(this.layer == 0) {
-                Entity anchor = Config.findEntity(this.anchorId);
+                Entity anchor = MapGrid.findEntity(this.anchorId);
                 if(anchor == null) {
                     this.removeFromLayer();
                     return;
@@ -63,12 +63,12 @@ public final class bju extends MovingSprite {
             int stepIndex = step;
             // data maps each step to an animation index; each animation lists parts with their
             // offsets.
-            Animation animation = current.animations[current.data[stepIndex]];
+            MapData animation = current.animations[current.data[stepIndex]];
 
-            for(int part = 0; part < animation.offsetsX.length; ++part) {
-                byte partId = animation.partIds[part];
+            for(int part = 0; part < animation.heights.length; ++part) {
+                byte partId = animation.tiles[part];
                 current = sheet;
-                FrameRect found = null;
+                SpriteFrame2 found = null;
 
                 // Look up the frame rectangle with this part's id.
                 for(int n = 0; n < current.frames.length; ++n) {
@@ -79,9 +79,9 @@ public final class bju extends MovingSprite {
                 }
 
                 // If no frame has the part id, found is null and drawRegion fails.
-                FrameRect rect = found;
+                SpriteFrame2 rect = found;
                 // Source rectangle and screen position are both multiplied by pixelScale.
-                canvas.drawRegion(sheet.image, rect.x * RenderSettings.pixelScale, rect.y * RenderSettings.pixelScale, rect.width * RenderSettings.pixelScale, rect.height * RenderSettings.pixelScale, 0, drawX * RenderSettings.pixelScale + animation.offsetsX[part] * RenderSettings.pixelScale, drawY * RenderSettings.pixelScale + animation.offsetsY[part] * RenderSettings.pixelScale, 0);
+                canvas.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, drawX * SoftKeyScreen.state + animation.heights[part] * SoftKeyScreen.state, drawY * SoftKeyScreen.state + animation.attributes[part] * SoftKeyScreen.state, 0);
             }
 
         }
@@ -93,16 +93,16 @@ public final class bju extends MovingSprite {
     private void removeFromLayer() {
         switch(this.layer) {
             case 0:
-                Config.attachedEffects.removeElement(this);
+                MapGrid.attachedEffects.removeElement(this);
                 break;
             case 1:
-                Config.groundEffects.removeElement(this);
+                MapGrid.groundEffects.removeElement(this);
                 break;
             case 2:
-                Config.airEffects.removeElement(this);
+                MapGrid.airEffects.removeElement(this);
                 break;
             case 3:
-                Config.screenEffects.removeElement(this);
+                MapGrid.screenEffects.removeElement(this);
         }
 
     }

@@ -16,10 +16,10 @@ public final class bvm extends BaseScreen {
     public static bvm instance;
 
     // Tileset for map background drawing.
-    private SpriteSheet tileSet;
+    private SpriteSheet2 tileSet;
 
     // Sprite loaded from the "up" image.
-    public SpriteSheet upSprite;
+    public SpriteSheet2 upSprite;
 
     // Data array representing tile indices.
     private byte[] tileData;
@@ -77,7 +77,7 @@ public final class bvm extends BaseScreen {
     private static Vector positions;
 
     // Sprite whose frames label the selected item while paused is set.
-    public static SpriteSheet selectedSprite;
+    public static SpriteSheet2 selectedSprite;
 
     // Fling-based scrolling velocity (vertical and horizontal).
     private int flingSpeedY;
@@ -142,7 +142,7 @@ public final class bvm extends BaseScreen {
      */
     public bvm() {
         ImageLoader.openArchive(Commands.UI_PACK);
-        this.upSprite = SpriteSheet.load("up", 13 * SoftKeyScreen.state, 11 * SoftKeyScreen.state);
+        this.upSprite = SpriteSheet2.load("up", 13 * SoftKeyScreen.state, 11 * SoftKeyScreen.state);
         ImageLoader.closeArchive();
 
         ImageLoader.openArchive(Commands.MAP_PACK);
@@ -156,14 +156,14 @@ public final class bvm extends BaseScreen {
     /**
      * Initializes the map screen with data and layout.
      * Allocates positions for floating decorations and resets scroll state.
-     * @param tileSet SpriteSheet for rendering the background tiles.
+     * @param tileSet SpriteSheet2 for rendering the background tiles.
      * @param tileData byte array mapping grid indices to tile frames.
      * @param items Vector containing ItemData4 entries.
      * @param columns number of tile columns.
      * @param tileSize pixel size of each tile.
      * @param middleSoftKey MenuItem2 whose action runs when the selected item is tapped.
      */
-    public final void setup(SpriteSheet tileSet, byte[] tileData, Vector items,
+    public final void setup(SpriteSheet2 tileSet, byte[] tileData, Vector items,
                             byte columns, int tileSize, MenuItem2 middleSoftKey) {
         SpriteRenderer.prepare((short) 0x0347);
 
@@ -210,7 +210,7 @@ public final class bvm extends BaseScreen {
 
         if (paused) {
             ImageLoader.openArchive(Commands.MAP_PACK);
-            selectedSprite = new SpriteSheet(ImageLoader.loadImage("k"),
+            selectedSprite = new SpriteSheet2(ImageLoader.loadImage("k"),
                     40 * SoftKeyScreen.state, 40 * SoftKeyScreen.state);
             ImageLoader.closeArchive();
         }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A thing placed on the map at a point in map pixels; the map updates and paints its entities in
+ * draw order.
+ */
+public abstract class Entity {
+    /** The drawRegion transform of a sprite that faces the other way (Sprite.TRANS_MIRROR). */
+    public static final byte mirrorTransform = 2;
+    /** How the actors move: in mode 2 the free-tile test starts from the home point, in mode 0 a push looks 7 pixels ahead. */
+    public static byte moveMode;
+    public int posX;
+    public int posY;
+    public int drawOrder;
+
+    static {
+        CalraRel.classLoaded("Entity");
+    }
+
+    public abstract void update();
+
+    public abstract void paint(Graphics graphics);
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Entity");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        moveMode = 0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A sprite of the registry made of parts: each part is a frame of the registry (frames) drawn at
+ * its offset (offsetX, offsetY, in art pixels).
+ */
+public final class SpriteDef extends BaseCanvas {
+    public short[] frames;
+    public short[] offsetX;
+    public short[] offsetY;
+
+    static {
+        CalraRel.classLoaded("SpriteDef");
+    }
+
+    /** Draws every part at its offset from (x, y), scaled like the art. */
+    public final void draw(Graphics g, int x, int y, int anchor) {
+        for (int i = 0; i < frames.length; i++) {
+            SpriteFrame2 f = SpriteRenderer.frames[frames[i]];
+            f.drawFrame(g, x + offsetX[i] * SoftKeyScreen.state, y + offsetY[i] * SoftKeyScreen.state, anchor);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("SpriteDef");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Keeps the world in step with the server; written only as far as MathUtil.recomputeHash needs it:
+ * the checksum of the world's entries, and refresh, which the world area makes real.
+ */
+public abstract class SyncManager {
+    public static SyncManager instance;
+    public static int checksum;
+
+    static {
+        CalraRel.classLoaded("SyncManager");
+    }
+
+    public static SyncManager getInstance() {
+        return instance;
+    }
+
+    public abstract void refresh();
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("SyncManager");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        checksum = 0;
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+
+/** The graphics area's jobs on the running game: sprites, effects, weather and floating text. */
+public class GraphicsTest {
+
+    @BeforeClass
+    public static void startGame() throws Exception {
+        Phone.start();
+    }
+
+    private static Image blank(int w, int h) {
+        Image image = Image.createImage(w, h);
+        Graphics g = image.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, w, h);
+        return image;
+    }
+
+    private static int pixel(Image image, int x, int y) {
+        int[] p = new int[1];
+        image.getRGB(p, 0, 1, x, y, 1, 1);
+        return p[0] & 0xffffff;
+    }
+
+    private static int count(Image image, int rgb) {
+        int[] p = new int[image.getWidth() * image.getHeight()];
+        image.getRGB(p, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        int n = 0;
+        for (int i = 0; i < p.length; i++) {
+            if ((p[i] & 0xffffff) == rgb) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void stripsAndRegistryFramesLoadFromTheArchivesAndDrawAtOneAndTwoTimesTheArt() {
+        ImageLoader.openArchive(Commands.particleResource);
+        SpriteSheet2 strip = SpriteSheet2.load("flD", 7, 4);
+        ImageLoader.closeArchive();
+        assertEquals(4, strip.frameCount);
+        Image image = blank(40, 40);
+        strip.drawFrame(1, 10, 10, 0, 0, image.getGraphics());
+        strip.drawFrame(4, 20, 20, 0, 0, image.getGraphics());
+        assertEquals(7 * 4, count(image, 0xdddddd));
+        assertEquals(2, SpriteRenderer.frames.length);
+        int scale = SoftKeyScreen.state;
+        try {
+            for (int s = 1; s <= 2; s++) {
+                SoftKeyScreen.state = s;
+                image = blank(40, 40);
+                SpriteRenderer.frames[1].drawFrame(image.getGraphics(), 5, 5, 0);
+                assertEquals(8 * s * 8 * s, count(image, 0x808080));
+            }
+        } finally {
+            SoftKeyScreen.state = scale;
+        }
+        assertNull(ImageLoader.loadImage("none"));
+    }
+
+    @Test
+    public void aLayerEffectPlaysItsStepsAndLeavesItsLayer() {
+        bju effect = new bju();
+        effect.layer = 1;
+        effect.posX = 10;
+        effect.posY = 10;
+        MapGrid.groundEffects.addElement(effect);
+        Image image = blank(40, 40);
+        effect.update();
+        effect.paint(image.getGraphics());
+        assertEquals(0x808080, pixel(image, 10 * SoftKeyScreen.state + 8, 10 * SoftKeyScreen.state));
+        effect.update();
+        assertTrue(MapGrid.groundEffects.contains(effect));
+        effect.update();
+        assertFalse(MapGrid.groundEffects.contains(effect));
+    }
+
+    @Test
+    public void anEffectWithoutSheetOrAnchorLeavesAtOnce() {
+        AnimatedSprite2 missing = new AnimatedSprite2();
+        missing.animId = 99;
+        missing.layer = 2;
+        MapGrid.airEffects.addElement(missing);
+        missing.update();
+        assertFalse(MapGrid.airEffects.contains(missing));
+
+        MovingSprite anchor = new MovingSprite();
+        anchor.id = 7;
+        anchor.setPosition(30, 40);
+        MapGrid.entities.addElement(anchor);
+        AnimatedSprite2 attached = new AnimatedSprite2();
+        attached.tileId = 7;
+        attached.offsetX = 2;
+        attached.offsetY = 3;
+        MapGrid.attachedEffects.addElement(attached);
+        attached.paint(blank(100, 100).getGraphics());
+        assertEquals(32, attached.posX);
+        assertEquals(43, attached.posY);
+        MapGrid.entities.removeElement(anchor);
+        attached.paint(blank(100, 100).getGraphics());
+        assertFalse(MapGrid.attachedEffects.contains(attached));
+    }
+
+    @Test
+    public void rainRunsOnTheCanvasOverlayList() throws Exception {
+        final FallingEffect rain = new FallingEffect((byte) 0, false);
+        m.overlays.addElement(rain);
+        try {
+            Image before = blank(m.width, m.height);
+            rain.paint(before.getGraphics());
+            assertTrue(count(before, 0xdddddd) > 0);
+            Thread.sleep(300);
+            Image after = blank(m.width, m.height);
+            rain.paint(after.getGraphics());
+            int[] a = new int[m.width * m.height];
+            int[] b = new int[a.length];
+            before.getRGB(a, 0, m.width, 0, 0, m.width, m.height);
+            after.getRGB(b, 0, m.width, 0, 0, m.width, m.height);
+            assertFalse(java.util.Arrays.equals(a, b));
+        } finally {
+            rain.remove();
+        }
+        assertFalse(m.overlays.contains(rain));
+    }
+
+    private static boolean drawsWithin(Overlay weather, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            Image image = blank(m.width, m.height);
+            weather.paint(image.getGraphics());
+            if (count(image, 0) < m.width * m.height) {
+                return true;
+            }
+            weather.update();
+        }
+        return false;
+    }
+
+    @Test
+    public void weatherModesOneAndThreeDrawNothingAndModeTwoDrawsDrops() {
+        for (byte mode = 0; mode < 4; mode++) {
+            boolean draws = mode == 0 || mode == 2;
+            assertEquals(draws, drawsWithin(new FallingEffect(mode, false), 200));
+            assertEquals(draws, drawsWithin(new ParticleLayer(mode, false), 200));
+        }
+    }
+
+    @Test
+    public void visibleDropsRetireAndTheLayerLeavesTheOverlayList() throws Exception {
+        m.running = false;
+        Thread.sleep(200);
+        try {
+            ParticleLayer snow = new ParticleLayer((byte) 2, false);
+            snow.visible = true;
+            m.overlays.addElement(snow);
+            for (int i = 0; i < 2000 && m.overlays.contains(snow); i++) {
+                snow.update();
+            }
+            assertFalse(m.overlays.contains(snow));
+        } finally {
+            m.canvas.start();
+        }
+    }
+
+    @Test
+    public void floatingTextWaitsItsDelayThenLeavesAfterFortyTicks() throws Exception {
+        final FloatingText text = new FloatingText(20, 20, 5, 1, null, 0);
+        m.floatingTexts.addElement(text);
+        Image image = blank(100, 60);
+        text.draw(image.getGraphics());
+        assertTrue(count(image, 0) < 100 * 60);
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return !m.floatingTexts.contains(text);
+            }
+        }, 5000));
+
+        m.running = false;
+        Thread.sleep(200);
+        try {
+            FloatingText late = new FloatingText(20, 20, "hi", 1, 0, 10);
+            m.floatingTexts.addElement(late);
+            image = blank(100, 60);
+            late.draw(image.getGraphics());
+            assertEquals(100 * 60, count(image, 0));
+            for (int i = 0; i < 50; i++) {
+                late.update();
+            }
+            assertTrue(m.floatingTexts.contains(late));
+            late.update();
+            assertFalse(m.floatingTexts.contains(late));
+        } finally {
+            m.canvas.start();
+        }
+    }
+}

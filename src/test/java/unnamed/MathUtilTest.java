@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.rms.RecordStore;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+
+/** The record store and the math helpers of MathUtil. */
+public class MathUtilTest {
+
+    @BeforeClass
+    public static void startGame() throws Exception {
+        Phone.start();
+    }
+
+    @Test
+    public void theToolbarSettingSavedByTheCanvasIsReadBackAfterARestart() throws Exception {
+        Toolbar.getInstance().settings[4] = 1;
+        m.canvas.applySettings();
+        try {
+            // A restart cleans the classes and builds them and the canvas anew.
+            Toolbar.staticSuperCleaningRoutine();
+            MathUtil.staticSuperCleaningRoutine();
+            MathUtil.staticClinitSuperClone();
+            Toolbar.staticClinitSuperClone();
+            assertEquals(0, Toolbar.getInstance().settings[4]);
+            new m();
+            assertTrue(Toolbar.enabled);
+            assertEquals(1, Toolbar.getInstance().settings[4]);
+        } finally {
+            Toolbar.getInstance().settings[4] = 0;
+            m.canvas.applySettings();
+        }
+        assertEquals(0, MathUtil.loadRecord(m.SETTINGS)[4]);
+    }
+
+    @Test
+    public void recordsAreKeptInvertedUnderTheVersionAndOverwrittenInPlace() throws Exception {
+        MathUtil.saveString("gfxTest", "ab");
+        MathUtil.saveString("gfxTest", "\u00e9t\u00e9");
+        assertEquals("\u00e9t\u00e9", MathUtil.loadString("gfxTest"));
+        RecordStore store = RecordStore.openRecordStore("1.9.0gfxTest", false);
+        assertEquals(1, store.getNumRecords());
+        byte[] raw = store.getRecord(1);
+        store.closeRecordStore();
+        assertEquals((byte) ~0xc3, raw[0]);
+        assertNull(MathUtil.loadRecord("gfxNeverSaved"));
+        assertNull(MathUtil.loadString("gfxNeverSaved"));
+    }
+
+    @Test
+    public void trigTablesGiveSineAndCosineTimes1024InEveryQuadrant() {
+        assertEquals(512, MathUtil.sin(30));
+        assertEquals(1024, MathUtil.sin(90));
+        assertEquals(-512, MathUtil.sin(210));
+        assertEquals(-1024, MathUtil.sin(-90));
+        assertEquals(512, MathUtil.cos(60));
+        assertEquals(-1024, MathUtil.cos(180));
+        assertEquals(0, MathUtil.cos(270));
+        assertEquals(1024, MathUtil.cos(360));
+        assertEquals(270, MathUtil.normalizeAngle(-90));
+    }
+
+    @Test
+    public void atan2GivesTheAngleOfTheVectorCountingYUp() {
+        assertEquals(45, MathUtil.atan2(10, 10));
+        assertEquals(135, MathUtil.atan2(-10, 10));
+        assertEquals(225, MathUtil.atan2(-10, -10));
+        assertEquals(315, MathUtil.atan2(10, -10));
+        assertEquals(90, MathUtil.atan2(0, 5));
+        assertEquals(270, MathUtil.atan2(0, -5));
+    }
+
+    @Test
+    public void distanceIsTheIntegerSquareRoot() {
+        assertEquals(5, MathUtil.distance(0, 0, 3, 4));
+        assertEquals(0, MathUtil.distance(7, 7, 7, 7));
+        assertEquals(100, MathUtil.distance(0, 0, 0, 100));
+        assertEquals(1, MathUtil.distance(0, 0, 1, 1));
+    }
+
+    @Test
+    public void randomsStayInTheirRanges() {
+        for (int i = 0; i < 500; i++) {
+            int below = MathUtil.randomBelow(6);
+            assertTrue(below >= 0 && below < 6);
+            int mod = MathUtil.randomMod(6);
+            assertTrue(mod > -6 && mod < 6);
+            int pick = MathUtil.randomPick(-1, 1);
+            assertTrue(pick == -1 || pick == 1);
+        }
+        assertEquals(3, MathUtil.absValue(-3));
+    }
+}
