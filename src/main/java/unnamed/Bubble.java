@@ -78,8 +78,8 @@ public final class Bubble extends Monster2 {
       if (this.state == 2 && this.pos.z < 16) {
          g.setColor(Palette.colors[Config.colorIndex]);
          // The ring is z wide, z/2 tall and centred on pos. For example, z = 10 at (50, 30) gives
-         // a box from (45, 28) of size 10×5, multiplied by Entity.scale.
-         g.drawRoundRect((this.pos.x - this.pos.z / 2) * Entity.scale, (this.pos.y - this.pos.z / 4) * Entity.scale, this.pos.z * Entity.scale, this.pos.z / 2 * Entity.scale, this.pos.z * Entity.scale, this.pos.z * Entity.scale);
+         // a box from (45, 28) of size 10×5, multiplied by SoftKeyScreen.state.
+         g.drawRoundRect((this.pos.x - this.pos.z / 2) * SoftKeyScreen.state, (this.pos.y - this.pos.z / 4) * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z / 2 * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state);
       }
 
    }

@@ -170,11 +170,11 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.x + 15) * Scale.factor >= Camera.getInstance().x && (this.x - 15) * Scale.factor <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
+		if ((this.x + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.x - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
 			final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
 			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
-			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * Scale.factor, (this.y - 1) * Scale.factor, 3);
-			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, this.x * Scale.factor + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, (this.y + this.bobOffset) * Scale.factor + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, 0);
+			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * SoftKeyScreen.state, (this.y - 1) * SoftKeyScreen.state, 3);
+			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.x * SoftKeyScreen.state + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.y + this.bobOffset) * SoftKeyScreen.state + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
 		}
 	}
 	
@@ -189,7 +189,7 @@ public final class EnemyUnit extends Monster {
 		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
 		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
 		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
-		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * Scale.factor, spriteFrame.srcY * Scale.factor, spriteFrame.srcWidth * Scale.factor, spriteFrame.srcHeight * Scale.factor, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * Scale.factor, spriteTop + this.bobOffset, 0);
+		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
 	}
 	
 	public final void moveAlongArc() {

@@ -39,19 +39,19 @@ public final class MapLabel extends MapObject {
 		MenuScreen.tick();
 		// Horizontal cull against the camera window in scaled pixels; the label anchor must lie
 		// inside the screen width.
-		if (tileX * Scale.factor < Camera.getInstance().x
-				|| tileX * Scale.factor > Camera.getInstance().x + main.m.width)
+		if (tileX * SoftKeyScreen.state < Camera.getInstance().x
+				|| tileX * SoftKeyScreen.state > Camera.getInstance().x + main.m.width)
 			return;
 		// The extra 10 below the screen keeps labels whose anchor is just off the bottom edge.
-		if (tileY * Scale.factor < Camera.getInstance().y
-				|| tileY * Scale.factor > Camera.getInstance().y + main.m.height + 10)
+		if (tileY * SoftKeyScreen.state < Camera.getInstance().y
+				|| tileY * SoftKeyScreen.state > Camera.getInstance().y + main.m.height + 10)
 			return;
-		g.drawImage(MapGrid.shadow, tileX * Scale.factor, tileY * Scale.factor, 3);
+		g.drawImage(MapGrid.shadow, tileX * SoftKeyScreen.state, tileY * SoftKeyScreen.state, 3);
 		if (Sprites.getInstance().marker != null)
-			Sprites.getInstance().marker.drawFrame(0, tileX * Scale.factor, (tileY - 10 + frame / 2) * Scale.factor, 0,
+			Sprites.getInstance().marker.drawFrame(0, tileX * SoftKeyScreen.state, (tileY - 10 + frame / 2) * SoftKeyScreen.state, 0,
 					33, g);
 		// Text sits 22 units above the marker and bobs with it by the same frame / 2.
-		main.m.font.drawText(g, label, tileX * Scale.factor, (tileY - 32 + frame / 2) * Scale.factor, 2);
+		main.m.font.drawText(g, label, tileX * SoftKeyScreen.state, (tileY - 32 + frame / 2) * SoftKeyScreen.state, 2);
 	}
 
 	public static void staticClinitSuperClone() {

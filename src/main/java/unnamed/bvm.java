@@ -506,7 +506,7 @@ public final class bvm extends BaseScreen {
 
         // Draws every tile each frame with no culling; the clip limits what appears.
         for (int i = 0; i < tileData.length; ++i) {
-            tileSet.drawFrame(tileData[i], i % columns * tileSize,
+            tileSet.drawFrameDefault(tileData[i], i % columns * tileSize,
                               i / columns * tileSize, 0, graphics);
         }
 

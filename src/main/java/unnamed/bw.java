@@ -30,7 +30,7 @@ final class bw extends ScrollPanel {
     }
 
     /**
-     * Renders the six statistic labels and their values in rows 17 * Scale.factor pixels apart.
+     * Renders the six statistic labels and their values in rows 17 * SoftKeyScreen.state pixels apart.
      *
      * @param graphics The Graphics context
      * @param x        Unused parameter
@@ -48,7 +48,7 @@ final class bw extends ScrollPanel {
 
         // The second row starts 17 scaled pixels below the first; each later row adds the same
         // step, e.g. factor 2 gives y 44, 78, 112, 146, 180.
-        int currentY = 10 + 17 * Scale.factor;
+        int currentY = 10 + 17 * SoftKeyScreen.state;
         // Rows draw labels 1 to 5 in order, so statLabels needs at least six entries.
         StatsScreen.drawStat(graphics,
                  Commands.statLabels[1],
@@ -59,25 +59,25 @@ final class bw extends ScrollPanel {
         StatsScreen.drawStat(graphics,
                  Commands.statLabels[2],
                  offsetX,
-                 currentY += 17 * Scale.factor,
+                 currentY += 17 * SoftKeyScreen.state,
                  info.losses);
 
         StatsScreen.drawStat(graphics,
                  Commands.statLabels[3],
                  offsetX,
-                 currentY += 17 * Scale.factor,
+                 currentY += 17 * SoftKeyScreen.state,
                  info.draws);
 
         StatsScreen.drawStat(graphics,
                  Commands.statLabels[4],
                  offsetX,
-                 currentY += 17 * Scale.factor,
+                 currentY += 17 * SoftKeyScreen.state,
                  info.winPercent);
 
         StatsScreen.drawStat(graphics,
                  Commands.statLabels[5],
                  offsetX,
-                 currentY += 17 * Scale.factor,
+                 currentY += 17 * SoftKeyScreen.state,
                  info.lossPercent);
     }
 
