@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * A sprite frame drawn with a frame index taken from this tile instead of the sprite.
  */
-public final class AnimatedTile extends Action2 {
+public final class AnimatedTile extends ItemDef {
 
     public short frameIndex;
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class ConfirmUseAction implements Action {
 	private final int teamId;
-	private final BaseCanvas target;
+	private final ItemDef target;
 	private final int mode;
 	private final int slot;
 	private final ListEntry unitInfo;
@@ -16,7 +16,7 @@ final class ConfirmUseAction implements Action {
 		CalraRel.classLoaded("sn");
 	}
 
-	ConfirmUseAction(ProfileManager owner, int teamId, BaseCanvas target, int mode, int slot, ListEntry unitInfo) {
+	ConfirmUseAction(ProfileManager owner, int teamId, ItemDef target, int mode, int slot, ListEntry unitInfo) {
 		this.teamId = teamId;
 		this.target = target;
 		this.mode = mode;

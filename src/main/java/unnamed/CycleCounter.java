@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class CycleCounter extends Drawable {
+public final class CycleCounter extends MapObject {
    private int increment;
    public String title;
    public String text;

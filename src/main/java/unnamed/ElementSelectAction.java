@@ -13,7 +13,7 @@ final class ElementSelectAction implements Action {
      * Opens a renderer for the id of the owner's currently selected item.
      */
     public void execute() {
-        Controller.show(SpriteRenderer.create((short)((Action2)owner.items.elementAt(Controller.selectedIndex(owner))).id));
+        Controller.show(SpriteRenderer.create((short)((ItemDef)owner.items.elementAt(Controller.selectedIndex(owner))).id));
     }
 
     private Controller owner;

@@ -28,7 +28,7 @@ final class FilterListAction implements Action {
 		Vector filtered = new Vector();
 		for (int i = 0; i < items.size(); i++) {
 			ListEntry entry = (ListEntry) items.elementAt(i);
-			BaseCanvas bi = SpriteRenderer.getItem(entry.itemId);
+			ItemDef bi = SpriteRenderer.getItem(entry.itemId);
 			// Categories 30, 40 and 50 and unknown items are never offered.
 			if (bi != null && bi.category != 30 && bi.category != 40
 					&& bi.category != 50)
@@ -39,7 +39,7 @@ final class FilterListAction implements Action {
 			return;
 		ListEntry entry = (ListEntry) filtered
 				.elementAt(MessageBox.selectedIndex);
-		BaseCanvas bi = SpriteRenderer.getItem(entry.itemId);
+		ItemDef bi = SpriteRenderer.getItem(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
 		if (!SpriteRenderer.isLocked((int) bi.category) || mode == 1)
 			main.m.showDialog(Commands.removePrompt,

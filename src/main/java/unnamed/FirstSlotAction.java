@@ -5,9 +5,9 @@ import calrarel.CalraRel;
 final class FirstSlotAction
     implements Action
 {
-    private final Action2 entry;
+    private final ItemDef entry;
 
-    FirstSlotAction(Action2 entry)
+    FirstSlotAction(ItemDef entry)
     {
         this.entry = entry;
     }

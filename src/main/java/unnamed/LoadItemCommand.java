@@ -8,14 +8,14 @@ import calrarel.CalraRel;
  */
 final class LoadItemCommand
 implements Action {
-    private final Action2 item;
+    private final ItemDef item;
     private final short[] codes;
     private final int index;
     private final int kind;
     private final int arg;
     private final String[] keys;
 
-    LoadItemCommand(Battle battle, Action2 action2, short[] codes, int index, int kind, int arg, String[] keys) {
+    LoadItemCommand(Battle battle, ItemDef action2, short[] codes, int index, int kind, int arg, String[] keys) {
         this.item = action2;
         this.codes = codes;
         this.index = index;
@@ -25,7 +25,7 @@ implements Action {
     }
 
     public final void execute() {
-        Action2 action2 = this.item;
+        ItemDef action2 = this.item;
         // An id of -1 marks an unresolved item, so the real one is looked up by the code at
         // codes[index]; index must be in range for codes and keys.
         if (this.item.id == -1) {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 final class ProgressMenuItem extends MenuItem2 {
 
-    private final Action2 icon;
+    private final ItemDef icon;
     private final ItemStack item;
     private final int slotIndex;
     private final int mode;
@@ -15,7 +15,7 @@ final class ProgressMenuItem extends MenuItem2 {
         CalraRel.classLoaded("blo");
     }
 
-    ProgressMenuItem(Battle menu, String name, Action action, Action2 icon, ItemStack slot,
+    ProgressMenuItem(Battle menu, String name, Action action, ItemDef icon, ItemStack slot,
             int slotIndex, int mode) {
         super(name, action);
         this.icon = icon;

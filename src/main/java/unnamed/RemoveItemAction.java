@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 final class RemoveItemAction implements Action {
 	private FilterListAction owner;
-	private final BaseCanvas item;
+	private final ItemDef item;
 	private final int slot;
 	private final Vector visibleItems;
 	private final Vector allItems;
@@ -20,7 +20,7 @@ final class RemoveItemAction implements Action {
 		CalraRel.classLoaded("sm");
 	}
 
-	RemoveItemAction(FilterListAction owner2, BaseCanvas item, int slot, Vector visible, Vector all, ListEntry entry,
+	RemoveItemAction(FilterListAction owner2, ItemDef item, int slot, Vector visible, Vector all, ListEntry entry,
 			int mode) {
 		owner = owner2;
 		this.item = item;

@@ -5,9 +5,9 @@ import calrarel.CalraRel;
 final class SecondSlotAction
     implements Action
 {
-    private final Action2 entry;
+    private final ItemDef entry;
 
-    SecondSlotAction(Action2 entry)
+    SecondSlotAction(ItemDef entry)
     {
         this.entry = entry;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class SpriteBase extends BaseCanvas
+public final class SpriteBase extends ItemDef
 {
 
     public SpriteBase()

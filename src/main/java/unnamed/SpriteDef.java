@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A sprite of the registry made of parts: each part is a frame of the registry (frames) drawn at
  * its offset (offsetX, offsetY, in art pixels).
  */
-public final class SpriteDef extends BaseCanvas {
+public final class SpriteDef extends ItemDef {
     public short[] frames;
     public short[] offsetX;
     public short[] offsetY;

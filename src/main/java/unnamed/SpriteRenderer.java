@@ -62,9 +62,9 @@ public final class SpriteRenderer {
     }
 
     /** The entry of that id: a registered sprite, else the image of that id, loaded once. */
-    public static BaseCanvas get(int id) {
+    public static ItemDef get(int id) {
         Integer key = new Integer(id);
-        BaseCanvas entry = (BaseCanvas) entries.get(key);
+        ItemDef entry = (ItemDef) entries.get(key);
         if (entry == null) {
             ImageLoader.openArchive("spr");
             Image image = ImageLoader.loadImage(String.valueOf(id));

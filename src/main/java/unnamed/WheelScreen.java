@@ -135,9 +135,9 @@ public final class WheelScreen extends BaseScreen
 			switch (data.itemType) {
 			case 1:
 				// Item
-				BaseCanvas bsp = SpriteRenderer.get(data.itemId);
+				ItemDef bsp = SpriteRenderer.get(data.itemId);
 				SpriteFrame2 st =
-					SpriteRenderer.frames[bsp.frameIndex];
+					SpriteRenderer.frames[bsp.frame];
 				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
 						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
 					SpriteRenderer.get((int) st.imageIndex).image);
@@ -426,7 +426,7 @@ public final class WheelScreen extends BaseScreen
 				ItemData d = (ItemData) self.rewards.elementAt(i);
 				switch (d.itemType) {
 				case 1:
-					BaseCanvas bsp = SpriteRenderer.get(d.itemId);
+					ItemDef bsp = SpriteRenderer.get(d.itemId);
 					bsp.draw(g, d.valueB, d.valueC, 3);
 					main.m.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;

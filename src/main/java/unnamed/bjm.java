@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Floating text label that bobs up and down over an 8-frame cycle, drawn only while its scaled
  * position falls inside the camera view.
  */
-public final class bjm extends Drawable {
+public final class bjm extends MapObject {
     private byte frame = 0;
     private String text;
     private byte phase = 0;

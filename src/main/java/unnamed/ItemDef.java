@@ -1,19 +1,22 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
 /**
- * A thing drawn with a sprite of the registry (spriteId); frame is the registry frame it shows.
+ * An entry of the sprite registry (SpriteRenderer): an image, a sprite made of frames, or an item
+ * drawn with a sprite of the registry (spriteId); frame is the registry frame it shows.
  */
-public class Action2 {
+public class ItemDef {
+    public Image image;
     public short id;
     public short spriteId;
     public short frame;
 
     static {
-        CalraRel.classLoaded("Action2");
+        CalraRel.classLoaded("ItemDef");
     }
 
     /** Draws part i of the sprite at (x, y) with the transform, from the image of its frame. */
@@ -33,7 +36,7 @@ public class Action2 {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("Action2");
+        CalraRel.classLoaded("ItemDef");
     }
 
     public static void staticSuperCleaningRoutine() {
