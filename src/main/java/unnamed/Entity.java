@@ -1,12 +1,9 @@
 package unnamed;
 
-import javax.microedition.lcdui.Graphics;
-
 import calrarel.CalraRel;
 
 /**
- * A thing placed on the map at a point in map pixels; the map updates and paints its entities in
- * draw order.
+ * A thing placed on the map at a point in map pixels, drawn in draw order.
  */
 public abstract class Entity {
     /** The drawRegion transform of a sprite that faces the other way (Sprite.TRANS_MIRROR). */
@@ -20,10 +17,6 @@ public abstract class Entity {
     static {
         CalraRel.classLoaded("Entity");
     }
-
-    public abstract void update();
-
-    public abstract void paint(Graphics graphics);
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Entity");

@@ -13,7 +13,7 @@ import calrarel.CalraRel;
  */
 public final class ImageLoader {
     /** The archive the next loads read from; null reads from the image root itself. */
-    public static String archive;
+    private static String archive;
 
     static {
         CalraRel.classLoaded("ImageLoader");
