@@ -11,6 +11,11 @@ import unnamed.Action;
 import unnamed.BaseScreen;
 import unnamed.Commands;
 import unnamed.MenuScreen;
+import javax.microedition.rms.RecordStoreException;
+
+import unnamed.BaseScreen;
+import unnamed.FloatingText;
+import unnamed.MathUtil;
 import unnamed.Overlay;
 import unnamed.Panel;
 import unnamed.Position;
@@ -28,6 +33,8 @@ public class m extends Canvas implements Runnable {
 
     /** Milliseconds between two ticks of the loop. */
     public static final int TICK = 50;
+    /** The record that keeps the settings (the toolbar's) between runs. */
+    public static final String SETTINGS = "settings";
 
     public static m canvas;
     public static GameMidlet midlet;
@@ -57,6 +64,12 @@ public class m extends Canvas implements Runnable {
     public static MenuScreen menu;
     public static Panel panel;
     public static Scroller scroller;
+    /** The "+N" and text pop-ups, updated and drawn over the screen like the overlays. */
+    public static Vector floatingTexts;
+    public static f numberFont;
+    /** How far the view reaches beyond the screen's left and top edges (the effects spawn there). */
+    public static int offsetX;
+    public static int offsetY;
     public static boolean touchPending;
     public static boolean touchHeld;
     public static boolean holdMode;
@@ -76,9 +89,12 @@ public class m extends Canvas implements Runnable {
         keysDown = new boolean[18];
         keysPressed = new boolean[18];
         overlays = new Vector();
+        floatingTexts = new Vector();
+        MathUtil.initTables();
         renderer = new t();
         font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
         statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
+        numberFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
         spinner = new WaitSpinner();
         menu = new MenuScreen();
         panel = new Panel();
@@ -87,7 +103,7 @@ public class m extends Canvas implements Runnable {
     }
 
     public m() {
-        Toolbar.load(Toolbar.stored());
+        Toolbar.load(MathUtil.loadRecord(SETTINGS));
         sizeChanged(0, 0);
     }
 
@@ -123,8 +139,12 @@ public class m extends Canvas implements Runnable {
 
     /** Lays the screen out again for the toolbar settings. */
     public void applySettings() {
+        try {
+            MathUtil.saveRecord(SETTINGS, (byte[]) Toolbar.getInstance().settings.clone());
+        } catch (RecordStoreException e) {
+            e.printStackTrace();
+        }
         Toolbar.load(Toolbar.getInstance().settings);
-        Toolbar.save();
         sizeChanged(0, 0);
     }
 
@@ -139,6 +159,9 @@ public class m extends Canvas implements Runnable {
             }
             for (int i = overlays.size() - 1; i >= 0; i--) {
                 ((Overlay) overlays.elementAt(i)).update();
+            }
+            for (int i = floatingTexts.size() - 1; i >= 0; i--) {
+                ((FloatingText) floatingTexts.elementAt(i)).update();
             }
             for (int i = 0; i < keysPressed.length; i++) {
                 keysPressed[i] = false;
@@ -166,7 +189,20 @@ public class m extends Canvas implements Runnable {
     public static void _animateVisualEffects(Graphics g) {
         for (int i = 0; i < overlays.size(); i++) {
             ((Overlay) overlays.elementAt(i)).paint(g);
+            paintBackground(g);
         }
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((FloatingText) floatingTexts.elementAt(i)).draw(g);
+        }
+    }
+
+    /**
+     * Sets g back to the screen: no translation, the whole screen as clip; an effect that draws in
+     * world coordinates starts from here and translates by the camera.
+     */
+    public static void paintBackground(Graphics g) {
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        g.setClip(0, 0, width, height);
     }
 
     /** Shows a message; OK closes it. */
@@ -364,6 +400,8 @@ public class m extends Canvas implements Runnable {
         activeDialog = null;
         activePopup = null;
         overlays = null;
+        floatingTexts = null;
+        numberFont = null;
         softKeyBars = null;
         menuButton = null;
         statusPosition = null;

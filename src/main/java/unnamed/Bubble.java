@@ -45,7 +45,7 @@ public final class Bubble extends Monster2 {
          }
       }
 
-      this.frame = ImageRegistry.getAnimation(this.spriteId).frames[this.action][this.frameIndex];
+      this.frame = SpriteRenderer.getAnimation(this.spriteId).frames[this.action][this.frameIndex];
       // Roughly a 1-in-100 chance per update to start a wobble, and only while idle (action 0)
       // with no wobble already running.
       if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.action == 0) {
@@ -78,8 +78,8 @@ public final class Bubble extends Monster2 {
       if (this.state == 2 && this.pos.z < 16) {
          g.setColor(Palette.colors[Config.colorIndex]);
          // The ring is z wide, z/2 tall and centred on pos. For example, z = 10 at (50, 30) gives
-         // a box from (45, 28) of size 10×5, multiplied by Entity.scale.
-         g.drawRoundRect((this.pos.x - this.pos.z / 2) * Entity.scale, (this.pos.y - this.pos.z / 4) * Entity.scale, this.pos.z * Entity.scale, this.pos.z / 2 * Entity.scale, this.pos.z * Entity.scale, this.pos.z * Entity.scale);
+         // a box from (45, 28) of size 10×5, multiplied by SoftKeyScreen.state.
+         g.drawRoundRect((this.pos.x - this.pos.z / 2) * SoftKeyScreen.state, (this.pos.y - this.pos.z / 4) * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z / 2 * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state);
       }
 
    }

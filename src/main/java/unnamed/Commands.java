@@ -18,9 +18,8 @@ public final class Commands {
     public static String moreLabel = "More";
     public static String openPrompt = "Turn this on?";
     public static String alreadyOpenedText = "Already on.";
-    /** The archives (folders) of the icon strip and of the tooltip frames. */
+    /** The archive (folder) of the icon strip. */
     public static String iconArchive = "ic";
-    public static String tooltipArchive = "tt";
     public static String waitText = "Please wait...";
     public static String sendingText = "Sending...";
     public static String loadingText = "Loading...";
@@ -39,6 +38,9 @@ public final class Commands {
     public static String rewardUnit = " coins";
     public static String defaultName = "Player";
     public static String LEVEL_EXIT = "Exit";
+    /** The archives (image folders) of the weather drops and of the tooltip frames. */
+    public static String particleResource = "fx";
+    public static String tooltipPack = "tip";
 
     static {
         CalraRel.classLoaded("Commands");

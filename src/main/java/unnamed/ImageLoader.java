@@ -7,10 +7,12 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Loads the game's images from its archives: an archive is opened, its images are loaded by name
- * and it is closed again.
+ * Loads the game's images by name from the archive opened last: an archive is a folder of PNG
+ * images under the image root (Commands.getBasePath()), opened before a group of loads and closed
+ * after it.
  */
 public final class ImageLoader {
+    /** The archive the next loads read from; null reads from the image root itself. */
     private static String archive;
 
     static {
@@ -21,17 +23,22 @@ public final class ImageLoader {
         archive = name;
     }
 
-    /** The image of the given name in the open archive. */
-    public static Image load(String name) {
-        try {
-            return CalraRel.createImage(Commands.getBasePath() + "/" + archive + "/" + name + ".png", "ImageLoader");
-        } catch (IOException e) {
-            throw new RuntimeException(archive + "/" + name + ": " + e.getMessage());
-        }
-    }
-
     public static void closeArchive() {
         archive = null;
+    }
+
+    /** The image of that name in the open archive, or null when the archive holds none. */
+    public static Image loadImage(String name) {
+        StringBuffer path = new StringBuffer(Commands.getBasePath()).append('/');
+        if (archive != null) {
+            path.append(archive).append('/');
+        }
+        try {
+            return CalraRel.createImage(path.append(name).append(".png").toString(), "ImageLoader");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static void staticClinitSuperClone() {

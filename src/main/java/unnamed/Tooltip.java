@@ -42,12 +42,12 @@ public final class Tooltip {
         CalraRel.classLoaded("bnu");
         frames = new SpriteSheet2[2];
         icons = new Image[2];
-        ImageLoader.openArchive(Commands.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipPack);
         margin = 8;
         frames[0] = SpriteSheet2.load("c", margin, margin);
         frames[1] = SpriteSheet2.load("cB", margin, margin);
-        icons[0] = ImageLoader.load("ar");
-        icons[1] = ImageLoader.load("ara");
+        icons[0] = ImageLoader.loadImage("ar");
+        icons[1] = ImageLoader.loadImage("ara");
         ImageLoader.closeArchive();
     }
 
@@ -201,12 +201,12 @@ public final class Tooltip {
         CalraRel.classLoaded("bnu");
         frames = new SpriteSheet2[2];
         icons = new Image[2];
-        ImageLoader.openArchive(Commands.tooltipArchive);
+        ImageLoader.openArchive(Commands.tooltipPack);
         margin = 8;
         frames[0] = SpriteSheet2.load("c", margin, margin);
         frames[1] = SpriteSheet2.load("cB", margin, margin);
-        icons[0] = ImageLoader.load("ar");
-        icons[1] = ImageLoader.load("ara");
+        icons[0] = ImageLoader.loadImage("ar");
+        icons[1] = ImageLoader.loadImage("ara");
         ImageLoader.closeArchive();
     }
 

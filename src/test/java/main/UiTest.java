@@ -17,6 +17,7 @@ import unnamed.Menu2;
 import unnamed.MenuItem2;
 import unnamed.MenuOpener;
 import unnamed.SoundManager;
+import unnamed.MathUtil;
 import unnamed.Toolbar;
 
 /** The soft keys, menus, dialogs and the icon grid, driven through the canvas of the running game. */
@@ -100,15 +101,15 @@ public class UiTest {
         boolean before = Toolbar.enabled;
         tap(100, 10);
         assertEquals(!before, Toolbar.enabled);
-        assertEquals(Toolbar.enabled ? 1 : 0, Toolbar.stored()[4]);
+        assertEquals(Toolbar.enabled ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
         assertEquals(Toolbar.enabled ? m.softKeyHeight : 0, m.toolbarHeight);
         tap(100, 10);
         assertEquals(before, Toolbar.enabled);
-        assertEquals(before ? 1 : 0, Toolbar.stored()[4]);
+        assertEquals(before ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
         // The corner beside it switches the toolbar for the moment only.
         tap(10, 10);
         assertEquals(!before, Toolbar.enabled);
-        assertEquals(before ? 1 : 0, Toolbar.stored()[4]);
+        assertEquals(before ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
         tap(10, 10);
         assertEquals(before, Toolbar.enabled);
         // A panel that shows when the toolbar comes or goes is laid out again.

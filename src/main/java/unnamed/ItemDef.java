@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * An entry of the sprite registry (SpriteRenderer): an image, a sprite made of frames, or an item
+ * drawn with a sprite of the registry (spriteId); frame is the registry frame it shows.
+ */
+public class ItemDef {
+    public Image image;
+    public short id;
+    public short spriteId;
+    public short frame;
+
+    static {
+        CalraRel.classLoaded("ItemDef");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ItemDef");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
