@@ -37,6 +37,10 @@ public class GameServer implements Runnable {
     private final Hashtable places = new Hashtable();
     private final Table[][] rooms = new Table[3][4];
     private int nextPlayerId = 1000;
+    /** The accounts by name: the password set at the name's first login. */
+    private final Hashtable accounts = new Hashtable();
+    /** The number that the phone request (5) gives to call. */
+    public String supportNumber = "19001234";
 
     static final class Table {
         final Client[] seats = new Client[4];
@@ -251,6 +255,9 @@ public class GameServer implements Runnable {
     /** Dispatches one decoded request to its opcode's method. */
     protected void handle(Client c, byte cmd, DataInputStream body) throws IOException {
         switch (cmd) {
+        case -30: onLogin(c, body.readUTF(), body.readUTF()); break;
+        case 4: onTextRequest(c, body.readUTF()); break;
+        case 5: onPhoneRequest(c); break;
         case -65: onEnterPlace(c, body.readInt()); break;
         case -74: onPlaceItem(c, body.readShort(), body.readByte(), body.readByte(), body.readByte()); break;
         case -66: onMoveItem(c, body.readShort(), body.readByte(), body.readByte(), body.readByte()); break;
@@ -263,6 +270,42 @@ public class GameServer implements Runnable {
         case 15: body.readByte(); body.readByte(); leaveTable(c); break;
         default: break;
         }
+    }
+
+    /**
+     * -30 UTF name, UTF password: byte 1, int id, UTF name when the password is the name's (a
+     * new name takes the password given), else byte 0, UTF reason.
+     */
+    void onLogin(Client c, String name, String password) throws IOException {
+        Reply r = new Reply(-30);
+        String known = (String) accounts.get(name);
+        if (name.length() == 0 || password.length() == 0) {
+            r.writeByte(0);
+            r.writeUTF("Type a name and a password.");
+        } else if (known != null && !known.equals(password)) {
+            r.writeByte(0);
+            r.writeUTF("Wrong password for " + name + ".");
+        } else {
+            accounts.put(name, password);
+            r.writeByte(1);
+            r.writeInt(c.id);
+            r.writeUTF(name);
+        }
+        r.to(c);
+    }
+
+    /** 4 UTF text (a phone number): the answer names it. */
+    void onTextRequest(Client c, String text) throws IOException {
+        Reply r = new Reply(4);
+        r.writeUTF("The password goes to " + text + " by SMS.");
+        r.to(c);
+    }
+
+    /** 5: the number to call. */
+    void onPhoneRequest(Client c) throws IOException {
+        Reply r = new Reply(5);
+        r.writeUTF(supportNumber);
+        r.to(c);
     }
 
     private Vector place(int id) {

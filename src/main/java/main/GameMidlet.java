@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
+import unnamed.Engine;
 import unnamed.LogoScreen;
 
 /**
@@ -30,7 +31,16 @@ public class GameMidlet extends MIDlet {
             LogoScreen.getInstance().enterFullScreen();
             m.canvas.start();
         } else {
-            display.setCurrent(m.canvas);
+            Engine.getInstance().resumeTask.execute();
+        }
+    }
+
+    /** Asks the phone to open the address (a web page, or a call for "tel:"). */
+    public static void openUrl(String url) {
+        try {
+            m.midlet.platformRequest(url);
+        } catch (javax.microedition.io.ConnectionNotFoundException e) {
+            m.showMessage(unnamed.Commands.cannotOpenText);
         }
     }
 
@@ -38,7 +48,7 @@ public class GameMidlet extends MIDlet {
     }
 
     protected void destroyApp(boolean unconditional) {
-        m.running = false;
+        Engine.getInstance().exitTask.execute();
     }
 
     public static void staticClinitSuperClone() {

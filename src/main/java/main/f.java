@@ -78,6 +78,19 @@ public class f {
         return result;
     }
 
+    /** The parts of the text between the separators (an empty part where two are adjacent). */
+    public String[] split(String text, String separator) {
+        java.util.Vector parts = new java.util.Vector();
+        int start = 0;
+        for (int end; (end = text.indexOf(separator, start)) >= 0; start = end + separator.length()) {
+            parts.addElement(text.substring(start, end));
+        }
+        parts.addElement(text.substring(start));
+        String[] result = new String[parts.size()];
+        parts.copyInto(result);
+        return result;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.f");
     }

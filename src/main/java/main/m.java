@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import unnamed.Action;
+import unnamed.Background;
 import unnamed.BaseScreen;
 import unnamed.Commands;
 import unnamed.MenuScreen;
@@ -79,6 +80,14 @@ public class m extends Canvas implements Runnable {
     public static boolean[] keysDown;
     /** Keys pressed since the last tick. */
     public static boolean[] keysPressed;
+    /** Set when the touch ended since the last tick; anchorX/Y is where it began. */
+    public static boolean touchReleased;
+    public static int anchorX;
+    public static int anchorY;
+    /** Ticks of the loop since the start. */
+    public static int frameCount;
+    /** The moving ground of the menu screens. */
+    public static Background background;
 
     static {
         CalraRel.classLoaded("main.m");
@@ -99,12 +108,18 @@ public class m extends Canvas implements Runnable {
         menu = new MenuScreen();
         panel = new Panel();
         scroller = new Scroller();
+        background = new Background();
         running = false;
     }
 
     public m() {
         Toolbar.load(MathUtil.loadRecord(SETTINGS));
         sizeChanged(0, 0);
+    }
+
+    /** The canvas is on the display again: its screen is laid out and drawn anew. */
+    protected void showNotify() {
+        unnamed.Engine.getInstance().refreshTask.execute();
     }
 
     public void start() {
@@ -123,6 +138,10 @@ public class m extends Canvas implements Runnable {
         zoom = SoftKeyScreen.state - 1;
         // The line step of the texts drawn in the game's font.
         SoftKeyScreen.keyCode = (byte) font.font.getHeight();
+        // The lists' text height, their padding and their row height.
+        SoftKeyScreen.lastKeyCode = SoftKeyScreen.keyCode;
+        SoftKeyScreen.scrollOffset = 3 * SoftKeyScreen.state;
+        BaseScreen.bufferFlag = SoftKeyScreen.keyCode + 6 * SoftKeyScreen.state;
         toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
         softKeyHeight = 20 * SoftKeyScreen.state;
         extraHeight = 0;
@@ -167,6 +186,8 @@ public class m extends Canvas implements Runnable {
                 keysPressed[i] = false;
             }
             touchPending = false;
+            touchReleased = false;
+            frameCount++;
             repaint();
             serviceRepaints();
             long rest = TICK - (System.currentTimeMillis() - start);
@@ -262,6 +283,11 @@ public class m extends Canvas implements Runnable {
         touchHeld = false;
     }
 
+    /** The last touch point, pressed or not, lies in the rectangle. */
+    public static boolean pointerIn(int x, int y, int w, int h) {
+        return touchX >= x && touchX < x + w && touchY >= y && touchY < y + h;
+    }
+
     public static boolean touchedIn(int x, int y, int w, int h) {
         return touchPending && touchX >= x && touchX < x + w && touchY >= y && touchY < y + h;
     }
@@ -316,6 +342,8 @@ public class m extends Canvas implements Runnable {
     protected void pointerPressed(int x, int y) {
         touchX = x;
         touchY = y;
+        anchorX = x;
+        anchorY = y;
         touchPending = true;
         touchHeld = true;
     }
@@ -326,7 +354,23 @@ public class m extends Canvas implements Runnable {
     }
 
     protected void pointerReleased(int x, int y) {
+        touchX = x;
+        touchY = y;
         touchHeld = false;
+        touchReleased = true;
+    }
+
+    /** How far the touch moved up since it began (negative when it moved down). */
+    public static int dragDistance() {
+        return anchorY - touchY;
+    }
+
+    /** The title band at the top of the menu screens. */
+    public static void paintHeader(Graphics g) {
+        int h = font.font.getHeight() + 8;
+        g.setColor(0x652a04);
+        g.fillRect(0, 0, width, h);
+        font.drawString(g, Commands.gameTitle, centerX, h / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /** 0 while a server reply rebuilds a screen and input is off, 1 when input is on. */
@@ -409,6 +453,9 @@ public class m extends Canvas implements Runnable {
         menu = null;
         panel = null;
         scroller = null;
+        background = null;
+        touchReleased = false;
+        frameCount = 0;
         inputMode = 1;
         waitText = null;
         statusText = null;

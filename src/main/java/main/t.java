@@ -64,6 +64,12 @@ public class t {
         }
     }
 
+    /** The bar under the selected row of a list. */
+    public void drawBar(Graphics g, int x, int y, int w, int h) {
+        g.setColor(0xcc760f);
+        g.fillRect(x, y, w, h);
+    }
+
     /** The index (0 left, 1 middle, 2 right) of the soft key under the last touch. */
     public int pressedSoftKey() {
         return m.touchX * 3 / m.width;

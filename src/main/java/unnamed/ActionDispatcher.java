@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-
 import calrarel.CalraRel;
 
 /**
- * The writer of the requests of the server-driven menus.
+ * The writer of the login menu's requests (the login -30, the text request 4, the phone request
+ * 5) and of the server-driven menus' choices (-77).
  */
-public final class ActionDispatcher {
+public final class ActionDispatcher extends DataWriter2 {
     public static ActionDispatcher instance;
 
     static {
@@ -22,19 +20,36 @@ public final class ActionDispatcher {
         return instance;
     }
 
+    /**
+     * The writer, with the client connecting first (the login handler installed to read the
+     * answers) when it is neither connected nor connecting; what is written waits for the key.
+     */
+    public static ActionDispatcher getWriter() {
+        NetworkClient client = NetworkClient.getInstance();
+        if (!client.isConnected() && !client.connecting) {
+            client.setListener(LoginHandler.getInstance());
+            client.connect(NetworkClient.serverAddress());
+        }
+        return getInstance();
+    }
+
+    /** A request of that command with the text, or with no body when the text is null. */
+    public void sendCommand(byte command, String text) {
+        open(command);
+        if (text != null) {
+            writeString(text);
+        }
+        flush();
+    }
+
     /** -77: int menu, byte kind, byte row, byte option (-1 for none). */
     public void dispatch(int menuId, byte kind, int row, byte param) {
-        Message3 message = new Message3((byte) -77);
-        DataOutputStream out = message.getStream();
-        try {
-            out.writeInt(menuId);
-            out.writeByte(kind);
-            out.writeByte(row);
-            out.writeByte(param);
-        } catch (IOException e) {
-            return;
-        }
-        NetworkClient.getInstance().send(message);
+        open((byte) -77);
+        writeInt2(menuId);
+        writeByte2(kind);
+        writeByte2(row);
+        writeByte2(param);
+        flush();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,11 +5,14 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Fills screen areas with the game's background colours.
+ * Fills screen areas with the game's background colours. An instance (main.m.background) is the
+ * moving ground of the menu screens: bands that drift down a step each tick.
  */
 public final class Background {
     /** The colours of the styles: 0 the plain screen, 1 a panel. */
     public static final int[] COLORS = { 0x2f1a08, 0x652a04 };
+    /** How far the bands have drifted, in pixels. */
+    public int offset;
 
     static {
         CalraRel.classLoaded("Background");
@@ -18,6 +21,25 @@ public final class Background {
     public static void draw(int x, int y, int width, int height, int style, Graphics g) {
         g.setColor(COLORS[style]);
         g.fillRect(x, y, width, height);
+    }
+
+    public void update() {
+        offset = (offset + 1) % 40;
+    }
+
+    public void paint(Graphics g) {
+        draw(0, 0, main.m.width, main.m.height, 0, g);
+        g.setColor(0x3a220c);
+        for (int y = offset - 40; y < main.m.height; y += 40) {
+            g.fillRect(0, y, main.m.width, 20);
+        }
+    }
+
+    /** The frame around the screen above the soft keys. */
+    public void paintFrame(Graphics g) {
+        g.setColor(COLORS[1]);
+        g.drawRect(0, 0, main.m.width - 1, main.m.height - main.m.softKeyHeight - 1);
+        g.drawRect(1, 1, main.m.width - 3, main.m.height - main.m.softKeyHeight - 3);
     }
 
     public static void staticClinitSuperClone() {

@@ -40,6 +40,44 @@ public final class Commands {
     public static String LEVEL_EXIT = "Exit";
     /** The archives (image folders) of the weather drops and of the tooltip frames. */
     public static String particleResource = "fx";
+    /** The login menu, its grouped list and its requests. */
+    public static String gameTitle = "Welcome";
+    public static String menuLabel = "Menu";
+    public static String exitLabel = "Exit";
+    public static String nextLabel = "Next";
+    public static String loginLabel = "Login";
+    public static String userLabel = "Name";
+    public static String passwordLabel = "Password";
+    public static String serverLabel = "Server: ";
+    public static String serversLabel = "Servers";
+    public static String passwordByPhoneLabel = "Forgot password";
+    public static String callLabel = "Call us";
+    public static String helpLabel = "Help";
+    public static String aboutLabel = "About";
+    public static String faqLabel = "FAQ";
+    public static String updateLabel = "Update";
+    public static String toolbarLabel = "Toolbar";
+    public static String settingsLabel = "Sound";
+    public static String soundOnLabel = "Sound on";
+    public static String soundOffLabel = "Sound off";
+    public static String exitConfirmText = "Quit the game?";
+    public static String inputPrompt = "Your phone number:";
+    public static String connectingText = "Connecting...";
+    public static String submittingText = "Logging in...";
+    public static String connectFailedText = "Cannot reach the server.";
+    public static String disconnectedText = "The connection was lost.";
+    public static String noNumberText = "No number to call.";
+    public static String cannotOpenText = "The phone cannot open this.";
+    public static String infoText = "Pick a server, type your name and password, then log in.";
+    public static String noticeText = "Version 1.9.0";
+    public static String noticeSuffix = " for touch phones.";
+    public static String levelPackName = "ls";
+    public static String levelListTitle = "Servers";
+    public static String selectLabel = "Select";
+    public static String loadLabel = "Load";
+    public static String resetLabel = "Back";
+    public static String noLevelsText = "No server list.";
+    public static String CONFIRM = "Server chosen.";
     public static String tooltipPack = "tip";
 
     static {

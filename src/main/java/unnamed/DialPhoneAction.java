@@ -20,11 +20,10 @@ final class DialPhoneAction implements Action {
 		}
 		else {
 			if (!NetworkClient.getInstance().connected) {
-				main.m.setLoadingText(Commands.connectingText);
-				main.m.showLoading();
+				main.m.showWaiting(Commands.connectingText);
 			}
 			else {
-				main.m.showBusy();
+				main.m.showWaiting(Commands.waitText);
 			}
 			ActionDispatcher.getWriter().sendCommand((byte)5, null);
 		}

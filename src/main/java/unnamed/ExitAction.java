@@ -11,10 +11,10 @@ final class ExitAction
 	}
 	 ExitAction(Engine engine){}
    /**
-    * Shuts the whole game down through the static Engine.game instance.
+    * Shuts the whole game down through the static Engine.instance.
     */
    public void execute() {
- Engine.game.shutdown();
+ Engine.instance.shutdown();
  }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ final class InfoAction
     implements Action
 {
 
-    InfoAction(MainMenu mainmenu)
+    InfoAction(Menu2 mainmenu)
     {
         owner = mainmenu;
     }
@@ -16,10 +16,10 @@ final class InfoAction
      */
     public void execute()
     {
-        owner.showInfo();
+        owner.updateView();
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
     static { CalraRel.classLoaded("buf"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("buf"); }

@@ -14,6 +14,11 @@ extends BaseScreen {
     private Image marker;
     private boolean expanded = false;
     public int index;
+    /** The entry picked in the open group, from 1; 0 when none. */
+    public int mode2;
+    MenuItem2 selectItem;
+    MenuItem2 loadItem;
+    MenuItem2 resetItem;
     private static int scrollTarget = 0;
     private static int scrollOffset = 0;
     private static int scrollVelocity = 0;
@@ -49,9 +54,11 @@ extends BaseScreen {
         ImageLoader.openArchive(Commands.levelPackName);
         this.marker = ImageLoader.loadImage("tp");
         ImageLoader.closeArchive();
-        this.selectItem = new MenuItem2(Commands.selectLabel, new ToggleLevelGroupAction(this));
-        this.loadItem = new MenuItem2(Commands.loadLabel, new LoadLevelsAction(this));
-        this.resetItem = new MenuItem2(Commands.resetLabel, new LevelSelectResetAction(this));
+        this.selectItem = new MenuItem2(Commands.selectLabel, new bvv(this));
+        this.loadItem = new MenuItem2(Commands.loadLabel, new bwc(this));
+        this.resetItem = new MenuItem2(Commands.resetLabel, new bwd(this));
+        this.leftSoftKey = this.selectItem;
+        this.rightSoftKey = this.resetItem;
     }
 
     /**
@@ -60,7 +67,7 @@ extends BaseScreen {
      */
     public final void loadLevels() {
         String text;
-        main.m.showProgress(Commands.loadingText);
+        main.m.showWaiting(Commands.loadingText);
         if (this.fileIndex >= main.l.levelFiles.length) {
             main.m.showMessage(Commands.noLevelsText);
             this.fileIndex = 0;
@@ -99,8 +106,8 @@ extends BaseScreen {
             }
             ++group;
         }
-        SpriteRenderer.refresh();
-        main.m.hideProgress();
+        SpriteRenderer.reset();
+        main.m.hideWait();
         this.layoutList();
     }
 
@@ -227,8 +234,8 @@ extends BaseScreen {
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
         // see it. Times are in 10 ms units.
-        if (main.m.pointerPressed && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
-            main.m.pointerPressed = false;
+        if (main.m.touchPending && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            main.m.touchPending = false;
             this.dragStartOffset = scrollOffset;
             this.dragging = true;
             this.dragStartTime = System.currentTimeMillis() / 10L;
@@ -236,16 +243,16 @@ extends BaseScreen {
         if (this.dragging) {
             long elapsed = System.currentTimeMillis() / 10L - this.dragStartTime;
             int drag = main.m.dragDistance();
-            if (main.m.pointerDragged) {
+            if (main.m.touchHeld) {
                 // Every third frame a pointer sample is kept to measure fling speed on release.
                 if (main.m.frameCount % 3 == 0) {
-                    this.lastTapY = main.m.pointerY;
+                    this.lastTapY = main.m.touchY;
                     this.lastTapFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded mode2 is set without
                 // range checks, which setMode or the release handling later correct.
-                int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                int row = (scrollTarget + main.m.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
                 } else if (row >= 0 && row < main.l.levelNames.length) {
@@ -264,12 +271,12 @@ extends BaseScreen {
                 }
                 scrollOffset = scrollTarget;
             }
-            if (main.m.pointerReleased && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            if (main.m.touchReleased && main.m.pointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
                 int frames = (int)(this.tickCount - this.lastTapFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (MathUtil.absValue(distance = this.lastTapY - main.m.pointerY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (MathUtil.absValue(distance = this.lastTapY - main.m.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
                 this.lastTapFrame = -1L;
@@ -279,7 +286,7 @@ extends BaseScreen {
                         this.dirty = false;
                     }
                     if (!this.dirty) {
-                        int row = (scrollTarget + main.m.pointerY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                        int row = (scrollTarget + main.m.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                         if (this.expanded) {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
@@ -309,7 +316,7 @@ extends BaseScreen {
                 }
             }
         }
-        if (main.m.pointerReleased) {
+        if (main.m.touchReleased) {
             this.dragging = false;
         }
         if (moved) {
@@ -339,7 +346,7 @@ extends BaseScreen {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.m.selectionBar.draw(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
+            main.m.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
         }
         int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;
@@ -358,6 +365,7 @@ extends BaseScreen {
             }
             ++group;
         }
+        main.m.paintBackground(graphics);
         super.paint(graphics);
     }
 

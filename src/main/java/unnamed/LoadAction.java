@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class LoadAction implements Action
 {
 
-    LoadAction(MainMenu mainmenu)
+    LoadAction(Menu2 mainmenu)
     {
         this.owner = mainmenu;
     }
@@ -15,10 +15,10 @@ final class LoadAction implements Action
      */
     public void execute()
     {
-        owner.load();
+        owner.refreshList();
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
     static { CalraRel.classLoaded("buh"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("buh"); }

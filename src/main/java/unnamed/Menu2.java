@@ -1,18 +1,38 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
 /**
- * The login menu: the screen that follows the splash screen. show() puts it in front and opens
- * its menu, hide() closes the menu and leaves the screen in front.
+ * The login menu: the screen that follows the splash screen. It holds the login form (user name
+ * and password), the server chosen in the grouped list (LevelSelectScreen), and the menu of the
+ * requests that need no login. show() puts it in front and opens its menu, hide() closes the menu
+ * and leaves the screen in front.
  */
 public final class Menu2 extends BaseScreen {
     public static Menu2 instance;
     public boolean menuOpen;
-    /** The id of the entry chosen in the menu, which the game asks the server for (-11). */
+    /** The number of the entry chosen in the grouped list, which the game asks the server for (-11). */
     public static int currentId;
+    /** The name of that entry, shown over the form; empty before one is chosen. */
+    public String serverName = "";
+    /** When an entry of the list was confirmed: its notice shows for two seconds. */
+    public long confirmTime;
+    /** The phone number to call, as the server gave it (command 5); empty until then. */
+    public String phoneNumber = "";
+    public final TextInput firstInput = new TextInput();
+    public final TextInput secondInput = new TextInput();
+    private final TextInput mask = new TextInput();
+    /** The form takes input; off while the login request waits for its answer. */
+    private boolean active = true;
+    private boolean dialogVisible;
+    private final Vector entries = new Vector();
+    private final MenuItem2 nextKey;
+    private final MenuItem2 loginKey;
+    private final MenuItem2 waitKey;
 
     static {
         CalraRel.classLoaded("Menu2");
@@ -25,22 +45,185 @@ public final class Menu2 extends BaseScreen {
         return instance;
     }
 
+    private Menu2() {
+        leftSoftKey = new MenuItem2(Commands.menuLabel, new ShowPanelAction(this));
+        rightSoftKey = new MenuItem2(Commands.exitLabel, new ShowConfirmAction(this));
+        nextKey = new MenuItem2(Commands.nextLabel, new UpdateViewAction(this));
+        loginKey = new MenuItem2(Commands.loginLabel, new SubmitFormAction(this));
+        waitKey = new MenuItem2("", new EmptyAction3(this));
+        entries.addElement(new MenuItem2(Commands.serversLabel, new RefreshListAction(this)));
+        entries.addElement(new MenuItem2(Commands.passwordByPhoneLabel, new ShowMainMenuAction(this)));
+        entries.addElement(new MenuItem2(Commands.callLabel, new DialPhoneAction(this)));
+        entries.addElement(new MenuItem2(Commands.helpLabel, new OpenMessageAction(this)));
+        entries.addElement(new MenuItem2(Commands.aboutLabel, new ShowAlertAction(this)));
+        entries.addElement(new MenuItem2(Commands.faqLabel, new OpenFaqAction(this)));
+        entries.addElement(new MenuItem2(Commands.updateLabel, new CheckUpdateAction(this)));
+        entries.addElement(new MenuItem2(Commands.toolbarLabel, new FlushAction2(this)));
+        entries.addElement(new MenuItem2(Commands.settingsLabel, ConfigMenu.getInstance()));
+        entries.addElement(new MenuItem2(Commands.exitLabel, new ShowConfirmAction(this)));
+        secondInput.setMaxLength(20);
+        firstInput.setMaxLength(20);
+        firstInput.setEnabled(true);
+        secondInput.enabled = true;
+        middleSoftKey = nextKey;
+    }
+
     public void show() {
         enterFullScreen();
         menuOpen = true;
+        showPanel();
     }
 
     public void hide() {
         menuOpen = false;
+        if (main.m.currentScreen == main.m.menu) {
+            main.m.closeMenu();
+        }
     }
 
-    /** The menu changes only through its soft keys, which handleInput runs. */
+    /** Opens the menu of the requests over the form. */
+    public void showPanel() {
+        if (main.m.currentScreen != this) {
+            enterFullScreen();
+        }
+        main.m.menu.show(entries, 0, null);
+    }
+
+    /** Loads the grouped list and shows it; confirming an entry comes back through proceed(). */
+    public void refreshList() {
+        LevelSelectScreen list = LevelSelectScreen.getInstance();
+        list.loadItem.action.execute();
+        list.enterFullScreen();
+    }
+
+    /** The entry confirmed in the list is the server the player logs in to; the form comes back. */
+    public void proceed() {
+        LevelSelectScreen list = LevelSelectScreen.getInstance();
+        serverName = main.l.levelNames[list.index][list.mode2];
+        currentId = main.l.levelValues[list.index][list.mode2 - 1];
+        LevelSelectScreen.setExpanded(list, false);
+        hide();
+        enterFullScreen();
+    }
+
+    /** The typed text goes to the server as a text request (command 4). */
+    public void submit(String text) {
+        new SendStringAction(this, text).execute();
+    }
+
+    /** Moves the focus to the other field of the form; on the password the middle key logs in. */
+    public void updateView() {
+        boolean onFirst = firstInput.focused;
+        firstInput.setFocused(!onFirst);
+        secondInput.setFocused(onFirst);
+        middleSoftKey = onFirst ? loginKey : nextKey;
+    }
+
+    static void setActive(Menu2 menu, boolean active) {
+        menu.active = active;
+        menu.middleSoftKey = !active ? menu.waitKey : menu.secondInput.focused ? menu.loginKey : menu.nextKey;
+    }
+
+    /**
+     * The wait for the server: shown while a request is out, hidden (the form taking input again)
+     * when the connection could not be made, which is then said.
+     */
+    static void setDialogVisible(Menu2 menu, boolean visible) {
+        menu.dialogVisible = visible;
+        if (!visible) {
+            main.m.hideWait();
+            setActive(menu, true);
+            if (!NetworkClient.getInstance().isConnected()) {
+                main.m.showMessage(Commands.connectFailedText);
+            }
+        }
+    }
+
+    /** A refused login: the form takes input again, with the password cleared. */
+    public void reloadData() {
+        secondInput.setText("");
+        setActive(this, true);
+        if (!firstInput.focused) {
+            updateView();
+        }
+    }
+
+    /** The connection dropped: the menu comes back in front and says so. */
+    public void refreshStatus() {
+        main.m.hideWait();
+        setActive(this, true);
+        enterFullScreen();
+        main.m.showMessage(Commands.disconnectedText);
+    }
+
+    /** Typed keys go to the focused field (a digit is text here, not a soft key); up and down switch fields. */
+    public void onKey(int keyCode) {
+        if (!active || dialogVisible) {
+            return;
+        }
+        int action = keyCode < 0 ? main.m.canvas.getGameAction(keyCode) : 0;
+        if (action == javax.microedition.lcdui.Canvas.UP || action == javax.microedition.lcdui.Canvas.DOWN) {
+            updateView();
+            return;
+        }
+        (firstInput.focused ? firstInput : secondInput).handleKey(keyCode);
+        if (keyCode >= '0' && keyCode <= '9') {
+            main.m.keysPressed[keyCode - '0'] = false;
+        }
+    }
+
+    public void handleInput() {
+        layout();
+        if (active && (main.m.touchedIn(secondInput.x, secondInput.y, secondInput.width, secondInput.height) && firstInput.focused
+                || main.m.touchedIn(firstInput.x, firstInput.y, firstInput.width, firstInput.height) && secondInput.focused)) {
+            main.m.touchPending = false;
+            updateView();
+        }
+        super.handleInput();
+    }
+
     public void onUpdate() {
+        main.m.background.update();
+        if (main.m.spinner.visible) {
+            main.m.spinner.update();
+        }
+    }
+
+    private void layout() {
+        int line = main.m.font.font.getHeight();
+        firstInput.width = secondInput.width = Math.min(main.m.width - 40, 240 * SoftKeyScreen.state);
+        firstInput.x = secondInput.x = (main.m.width - firstInput.width) / 2;
+        firstInput.y = main.m.height / 3;
+        secondInput.y = firstInput.y + firstInput.height + line + 12;
     }
 
     public void paint(Graphics g) {
-        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
+        layout();
+        main.m.background.paint(g);
+        main.m.paintHeader(g);
+        int line = main.m.font.font.getHeight();
+        if (serverName.length() > 0) {
+            main.m.font.drawString(g, Commands.serverLabel + serverName, main.m.centerX, firstInput.y - 2 * line - 8, Graphics.HCENTER);
+        }
+        main.m.font.drawString(g, Commands.userLabel, firstInput.x, firstInput.y - line - 2, 0);
+        firstInput.paint(g);
+        main.m.font.drawString(g, Commands.passwordLabel, secondInput.x, secondInput.y - line - 2, 0);
+        // The password shows as stars.
+        mask.x = secondInput.x;
+        mask.y = secondInput.y;
+        mask.width = secondInput.width;
+        mask.enabled = true;
+        mask.focused = secondInput.focused;
+        mask.setText("********************".substring(0, secondInput.getText().length()));
+        mask.paint(g);
+        if (System.currentTimeMillis() - confirmTime < 2000 && main.m.statusText != null) {
+            main.m.font.drawString(g, main.m.statusText, main.m.centerX, secondInput.y + secondInput.height + 2 * line, Graphics.HCENTER);
+        }
         super.paint(g);
+        if (main.m.spinner.visible) {
+            main.m.font.drawString(g, main.m.waitText, main.m.centerX, main.m.height / 2 - 2 * line, Graphics.HCENTER);
+            main.m.spinner.paint(g);
+        }
     }
 
     public static void staticClinitSuperClone() {
@@ -49,5 +232,6 @@ public final class Menu2 extends BaseScreen {
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
+        currentId = 0;
     }
 }

@@ -54,7 +54,11 @@ public final class NetworkClient {
 	public static String serverAddress() {
 		String address = main.m.midlet == null ? null : main.m.midlet.getAppProperty("Server-Address");
 		if (address == null) {
-			address = System.getProperty("server.address", "127.0.0.1:7010");
+			// The phone's System has only the one-argument getProperty.
+			address = System.getProperty("server.address");
+		}
+		if (address == null) {
+			address = "127.0.0.1:7010";
 		}
 		return address;
 	}

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class OpenMainAction implements Action {
 
-    OpenMainAction(MainMenu m)
+    OpenMainAction(Menu2 m)
     {
     }
 
@@ -13,7 +13,7 @@ final class OpenMainAction implements Action {
      */
     public void execute()
     {
-        main.m.confirm(Commands.exitPrompt, new ExitAction2(this));
+        main.m.showConfirm(Commands.exitConfirmText, new ExitAction2(this));
     }
 
     static { CalraRel.classLoaded("bud"); }

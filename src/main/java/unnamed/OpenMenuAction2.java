@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class OpenMenuAction2 implements Action {
 
-    OpenMenuAction2(MainMenu owner) {
+    OpenMenuAction2(Menu2 owner) {
         this.owner = owner;
     }
 
@@ -12,11 +12,10 @@ final class OpenMenuAction2 implements Action {
      * Shows the menu dialog and makes it the active popup so it receives input.
      */
     public void execute() {
-        main.m.dialog.show(Commands.menuTitle, new MenuDialogListener(this), 3);
-        main.m.activePopup = main.m.dialog;
+        main.m.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
     }
 
-    final MainMenu owner;
+    final Menu2 owner;
     static { CalraRel.classLoaded("bty"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bty"); }
     public static void staticSuperCleaningRoutine() {  }

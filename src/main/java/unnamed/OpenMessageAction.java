@@ -11,7 +11,7 @@ final class OpenMessageAction implements Action {
     }
 
     public final void execute() {
-        main.m.showAlert(Commands.infoText);
+        main.m.showMessage(Commands.infoText);
     }
 
     public static void staticClinitSuperClone() {

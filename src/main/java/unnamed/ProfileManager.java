@@ -1,12 +1,16 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
- * The main in-game screen of a later part of the game: it takes the chat text that the chat bar
- * sends, and its back entry is the one that the back area of the screen runs.
+ * The main in-game screen, which the login leads to: the player's name over the moving ground,
+ * the back item on the right key (asks whether to quit), and the chat bar, opened by a typed key
+ * (or the toolbar's touch area), whose lines go to the server as chat. The world, the personal
+ * menu and the rest of the game's content are drawn and keyed by the parts that add them.
  */
-public abstract class ProfileManager extends BaseScreen implements StringListener {
+public class ProfileManager extends BaseScreen implements StringListener {
     public static ProfileManager instance;
     public MenuItem2 backItem;
 
@@ -15,11 +19,58 @@ public abstract class ProfileManager extends BaseScreen implements StringListene
     }
 
     public static ProfileManager getInstance() {
+        if (instance == null) {
+            instance = new ProfileManager();
+        }
         return instance;
     }
 
-    /** Ends the player's turn of the battle on this screen (an actor's push does). */
-    public abstract void endTurn();
+    protected ProfileManager() {
+        backItem = new MenuItem2(Commands.back, new ShowConfirmAction(Menu2.getInstance()));
+        rightSoftKey = backItem;
+    }
+
+    /** A push of an actor ends the player's step: the keys held so far are let go. */
+    public void endTurn() {
+        main.m.resetKeys();
+    }
+
+    /** The chat bar's line goes to the server as chat. */
+    public void onResult(String value) {
+        ClientPacketSender.getInstance().sendChat(value);
+    }
+
+    public void onKey(int keyCode) {
+        if (ChatPanel.active) {
+            ChatPanel.getInstance().handleInput(keyCode);
+        } else {
+            ChatPanel.getInstance().open(keyCode, this);
+        }
+    }
+
+    public void handleInput() {
+        if (ChatPanel.active) {
+            ChatPanel.getInstance().handleInput();
+        } else {
+            super.handleInput();
+        }
+    }
+
+    public void onUpdate() {
+        main.m.background.update();
+    }
+
+    public void paint(Graphics g) {
+        main.m.background.paint(g);
+        main.m.paintHeader(g);
+        if (main.s.player.name != null) {
+            main.m.font.drawString(g, main.s.player.name, main.m.centerX, main.m.height / 3, Graphics.HCENTER);
+        }
+        super.paint(g);
+        if (ChatPanel.active) {
+            ChatPanel.getInstance().paint(g);
+        }
+    }
 
     /** Drops the profile; the next start of the screen builds it anew. */
     public void reset() {

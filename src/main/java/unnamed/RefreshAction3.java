@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class RefreshAction3 implements Action {
 
-    RefreshAction3(MainMenu mainmenu) {
+    RefreshAction3(Menu2 mainmenu) {
         this.owner = mainmenu;
     }
 
@@ -12,10 +12,10 @@ final class RefreshAction3 implements Action {
      * Runs the owner's refresh.
      */
     public void execute() {
-        owner.refresh();
+        owner.refreshStatus();
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
     static { CalraRel.classLoaded("buj"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("buj"); }

@@ -7,12 +7,12 @@ final class SaveAction2 implements Action {
      * Runs the owner's save.
      */
     public void execute() {
-        owner.save();
+        owner.reloadData();
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
-    SaveAction2(MainMenu mainmenu) {
+    SaveAction2(Menu2 mainmenu) {
         owner = mainmenu;
     }
     static { CalraRel.classLoaded("bui"); }

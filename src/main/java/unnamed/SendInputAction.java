@@ -12,11 +12,15 @@ final class SendInputAction implements Action {
 	SendInputAction(final ShowMainMenuAction showMainMenuAction) {
 		this.action = showMainMenuAction;
 	}
+
+	SendInputAction(final OpenMenuAction2 openMenuAction2) {
+		this.action = new ShowMainMenuAction(openMenuAction2.owner);
+	}
 	
 	@Override
 	public final void execute() {
 		String text;
-		if ((text = main.m.inputScreen.field.getText()).equals("")) {
+		if ((text = main.m.panel.input.getText()).equals("")) {
             return;
         }
 		ShowMainMenuAction showMainMenuAction;

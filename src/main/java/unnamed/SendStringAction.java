@@ -16,11 +16,10 @@ final class SendStringAction implements Action {
 	@Override
 	public final void execute() {
 		if (!NetworkClient.getInstance().connected) {
-			main.m.setLoadingText(Commands.connectingText);
-			main.m.showLoading();
+			main.m.showWaiting(Commands.connectingText);
 		}
 		else {
-			main.m.showBusy();
+			main.m.showWaiting(Commands.waitText);
 		}
 		ActionDispatcher.getWriter().sendCommand((byte)4, this.text);
 	}

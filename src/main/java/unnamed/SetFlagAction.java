@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SetFlagAction implements Action {
 
-    SetFlagAction(MainMenu mainmenu) {
+    SetFlagAction(Menu2 mainmenu) {
         this.owner = mainmenu;
     }
 
@@ -12,10 +12,10 @@ final class SetFlagAction implements Action {
      * Clears the owner's waiting flag.
      */
     public void execute() {
-        MainMenu.setWaiting(this.owner, false);
+        Menu2.setDialogVisible(this.owner, false);
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
     static { CalraRel.classLoaded("bue"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bue"); }

@@ -11,7 +11,7 @@ final class ShowAlertAction implements Action {
     }
 
     public final void execute() {
-        main.m.showAlert(Commands.noticeText + Commands.noticeSuffix);
+        main.m.showMessage(Commands.noticeText + Commands.noticeSuffix);
         SpriteRenderer.reset();
     }
 

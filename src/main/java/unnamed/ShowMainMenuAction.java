@@ -23,9 +23,7 @@ final class ShowMainMenuAction
 
   public final void execute()
   {
-    main.m.inputDialog.setup(Commands.inputPrompt, new SendInputAction(this), 3);
-    // Making the dialog active shows it; setup alone does not.
-    main.m.activeDialog = main.m.inputDialog;
+    main.m.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
   }
 
   public static void staticClinitSuperClone()

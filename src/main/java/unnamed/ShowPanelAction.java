@@ -28,7 +28,7 @@ final class ShowPanelAction
   public final void execute()
   {
     if (owner == null) {
-		BattleCanvas.panel.show();
+		main.m.panel.show(false);
 		return;
     }
     owner.showPanel();

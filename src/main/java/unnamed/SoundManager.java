@@ -26,6 +26,10 @@ public final class SoundManager {
 
     /** Plays the feedback tone for the given number of milliseconds. */
     public void play(int millis) {
+        // The player may have turned the sound off in the config menu.
+        if (Registry.getInstance().selected() != 0) {
+            return;
+        }
         lastPlayed = millis;
         try {
             Manager.playTone(72, millis, 60);

@@ -145,6 +145,12 @@ public final class SpriteRenderer {
                 srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
     }
 
+    /** Drops the images and animations loaded so far (to free memory); they load again on use. */
+    public static void reset() {
+        entries = new Hashtable();
+        animations = new Hashtable();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("SpriteRenderer");
         init();

@@ -15,8 +15,7 @@ final class SubmitFormAction implements Action {
 	
 	@Override
 	public final void execute() {
-		main.m.setLoadingText(Commands.submittingText);
-		main.m.showLoading();
+		main.m.showWaiting(Commands.submittingText);
 		Menu2.setActive(this.menu, false);
 		final DataWriter2 writer = ActionDispatcher.getWriter();
 		final String lowerCase = this.menu.firstInput.getText().toLowerCase();

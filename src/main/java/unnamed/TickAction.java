@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class TickAction implements Action {
 
-    TickAction(MainMenu mainmenu) {
+    TickAction(Menu2 mainmenu) {
         this.owner = mainmenu;
     }
 
@@ -12,10 +12,10 @@ final class TickAction implements Action {
      * Runs one tick on the owner.
      */
     public void execute() {
-        owner.tick();
+        owner.showPanel();
     }
 
-    private MainMenu owner;
+    private Menu2 owner;
 
     static { CalraRel.classLoaded("bug"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bug"); }

@@ -33,6 +33,14 @@ public final class Toolbar {
         enabled = getInstance().settings[4] == 1;
     }
 
+    /** Turns the toolbar on and stores the choice with the settings. */
+    public void show() {
+        enabled = true;
+        settings[4] = 1;
+        main.m.canvas.applySettings();
+        changed = true;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Toolbar");
     }

@@ -39,10 +39,10 @@ final class bvv implements Action {
      */
     public final void execute() {
         // Index 0 never proceeds; only entries from 1 upward confirm.
-        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.selectedIndex >= 1) {
-            main.m.showNotice(Commands.CONFIRM);
-            MainMenu.getInstance().confirmTime = System.currentTimeMillis();
-            MainMenu.getInstance().proceed();
+        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.mode2 >= 1) {
+            main.m.showStatus(Commands.CONFIRM);
+            Menu2.getInstance().confirmTime = System.currentTimeMillis();
+            Menu2.getInstance().proceed();
         }
         else if (!LevelSelectScreen.isExpanded(levelSelect)) {
             LevelSelectScreen.setExpanded(levelSelect, true);
@@ -50,8 +50,8 @@ final class bvv implements Action {
             // layout.
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
-            levelSelect.selectedIndex = 1
-                    + MathUtil.randomBelow(main.m.levelGroups[levelSelect.index].length - 1);
+            levelSelect.mode2 = 1
+                    + MathUtil.randomBelow(main.l.levelNames[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
         }

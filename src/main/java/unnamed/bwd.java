@@ -34,8 +34,8 @@ final class bwd implements Action {
         LevelSelectScreen.setExpanded(levelSelect, false);
         // Resetting both indices makes the next visit start at the first group and entry.
         levelSelect.index = 0;
-        levelSelect.selectedIndex = 0;
-        MainMenu.getInstance().show();
+        levelSelect.mode2 = 0;
+        Menu2.getInstance().show();
     }
 
     public static void staticClinitSuperClone() {
