@@ -28,10 +28,9 @@ public final class Menu2 extends BaseScreen {
     private final TextInput mask = new TextInput();
     /** The form takes input; off while the login request waits for its answer. */
     private boolean active = true;
-    private boolean dialogVisible;
     private final Vector entries = new Vector();
-    private final MenuItem2 nextKey;
-    private final MenuItem2 loginKey;
+    final MenuItem2 nextKey;
+    final MenuItem2 loginKey;
     private final MenuItem2 waitKey;
 
     static {
@@ -129,8 +128,9 @@ public final class Menu2 extends BaseScreen {
      * when the connection could not be made, which is then said.
      */
     static void setDialogVisible(Menu2 menu, boolean visible) {
-        menu.dialogVisible = visible;
-        if (!visible) {
+        if (visible) {
+            main.m.showWaiting(Commands.waitText);
+        } else {
             main.m.hideWait();
             setActive(menu, true);
             if (!NetworkClient.getInstance().isConnected()) {
@@ -158,7 +158,7 @@ public final class Menu2 extends BaseScreen {
 
     /** Typed keys go to the focused field (a digit is text here, not a soft key); up and down switch fields. */
     public void onKey(int keyCode) {
-        if (!active || dialogVisible) {
+        if (!active || main.m.spinner.visible) {
             return;
         }
         int action = keyCode < 0 ? main.m.canvas.getGameAction(keyCode) : 0;

@@ -65,6 +65,8 @@ public final class NetworkClient {
 
 	public final void connect(final String s) {
 		if (!this.connected && !this.connecting) {
+			// what a connection that failed or closed left unsent is not sent on this one
+			this.sendQueue.clear();
 			this.encrypted = false;
 			this.socket = null;
 			this.connectThread = new Thread(new ConnectTask(this, s));

@@ -22,6 +22,10 @@ final class PacketQueueThread implements Runnable
     public final void enqueue(final Message3 message3) {
         this.queue.addElement(message3);
     }
+
+    final void clear() {
+        this.queue.removeAllElements();
+    }
     
     @Override
     public final void run() {

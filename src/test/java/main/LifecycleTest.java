@@ -1,0 +1,44 @@
+package main;
+
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Form;
+
+import org.junit.Test;
+
+import unnamed.LogoScreen;
+import unnamed.SoftKeyScreen;
+
+/** The app on the phone: the notice of too small a screen, then pause and resume. */
+public class LifecycleTest {
+
+    @Test
+    public void aSmallHdScreenGetsTheNoticeAndTheResumedGameIsLaidOutForItsCanvasAgain() throws Exception {
+        final GameMidlet midlet = Phone.start();
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == unnamed.Menu2.instance && unnamed.Menu2.instance != null;
+            }
+        }, 8000));
+        final int width = m.width;
+        try {
+            m.width = 240;
+            SoftKeyScreen.state = 2;
+            LogoScreen.getInstance().onUpdate();
+            assertTrue(Phone.waitFor(new Phone.Condition() {
+                public boolean holds() {
+                    return GameMidlet.display.getCurrent() instanceof Form;
+                }
+            }, 2000));
+            // (its OK ends the game: not run here, it would end the game the tests share)
+        } finally {
+            midlet.pauseApp();
+            midlet.startApp();
+        }
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return GameMidlet.display.getCurrent() == m.canvas && m.width == width && SoftKeyScreen.state == 1;
+            }
+        }, 2000));
+    }
+}

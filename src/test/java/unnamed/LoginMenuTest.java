@@ -1,0 +1,304 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.app.ui.Message;
+import org.microemu.app.ui.MessageListener;
+
+import main.Phone;
+import main.m;
+import server.GameServer;
+
+/** The login menu after the splash screen: its server list, the login and its requests. */
+public class LoginMenuTest {
+    private static GameServer server;
+    /** The addresses the game asked the phone to open. */
+    static final Vector opened = new Vector();
+    private final Menu2 menu = Menu2.getInstance();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start();
+        server = new GameServer(0).start();
+        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        Message.addListener(new MessageListener() {
+            public void showMessage(int level, String title, String text, Throwable e) {
+                if (text.indexOf("URL: ") > 0) {
+                    opened.addElement(text.substring(text.indexOf("URL: ") + 5));
+                }
+            }
+        });
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return Menu2.instance != null && m.currentScreen == Menu2.instance;
+            }
+        }, 8000));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.stop();
+        System.getProperties().remove("server.address");
+    }
+
+    @After
+    public void backOnTheMenu() throws Exception {
+        Thread reader = NetworkClient.getInstance().worker;
+        NetworkClient.getInstance().close2();
+        if (reader != null) {
+            reader.join(2000);
+        }
+        NetworkClient.getInstance().setListener(null);
+        main.m.hideWait();
+        ChatPanel.active = false;
+        Menu2.setActive(menu, true);
+        menu.enterFullScreen();
+        server.received.removeAllElements();
+        opened.removeAllElements();
+    }
+
+    static boolean on(final Object screen) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == screen;
+            }
+        }, 3000);
+    }
+
+    /** The text of the message panel, its lines joined again. */
+    static String panelText() {
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < m.panel.lines.length; i++) {
+            text.append(i > 0 ? " " : "").append(m.panel.lines[i]);
+        }
+        return text.toString();
+    }
+
+    static String[] strings(byte[] payload, int n) throws Exception {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(payload));
+        String[] s = new String[n];
+        for (int i = 0; i < n; i++) {
+            s[i] = in.readUTF();
+        }
+        return s;
+    }
+
+    @Test
+    public void theServerListOpensFromTheMenuAndItsConfirmedEntryBecomesTheFormsServer() throws Exception {
+        menu.leftSoftKey.action.execute();
+        assertSame(m.menu, m.currentScreen);
+        m.menu.middleSoftKey.action.execute();
+        LevelSelectScreen list = LevelSelectScreen.instance;
+        assertSame(list, m.currentScreen);
+        assertEquals("North", main.l.levelNames[0][0].trim());
+        assertEquals(3, main.l.levelValues[0].length);
+        assertEquals("South 2", main.l.levelNames[1][2]);
+        assertEquals("s2", main.l.levelKeys[1][1]);
+        assertEquals(12, main.l.levelValues[1][1]);
+        list.index = 1;
+        list.selectItem.action.execute();
+        assertTrue(LevelSelectScreen.isExpanded(list));
+        list.mode2 = 1;
+        list.selectItem.action.execute();
+        assertSame(menu, m.currentScreen);
+        assertEquals("South 1", menu.serverName);
+        assertEquals(11, Menu2.currentId);
+    }
+
+    @Test
+    public void openingAGroupPicksARandomEntryOfItAndBackClosesTheList() throws Exception {
+        LevelSelectScreen list = LevelSelectScreen.getInstance();
+        list.loadLevels();
+        boolean[] seen = new boolean[4];
+        for (int i = 0; i < 60; i++) {
+            LevelSelectScreen.setExpanded(list, false);
+            list.index = 0;
+            list.selectItem.action.execute();
+            assertTrue(list.mode2 >= 1 && list.mode2 <= 3);
+            seen[list.mode2] = true;
+        }
+        assertTrue(seen[1] && seen[2] && seen[3]);
+        list.rightSoftKey.action.execute();
+        assertFalse(LevelSelectScreen.isExpanded(list));
+        assertEquals(0, list.mode2);
+        assertSame(m.menu, m.currentScreen);
+    }
+
+    @Test
+    public void theListStepsByKeysAroundTheEndAndFollowsADrag() throws Exception {
+        LevelSelectScreen list = LevelSelectScreen.getInstance();
+        String[][] names = new String[30][];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = new String[] { "group " + i, "entry" };
+        }
+        main.l.levelNames = names;
+        java.lang.reflect.Field offset = LevelSelectScreen.class.getDeclaredField("scrollOffset");
+        offset.setAccessible(true);
+        try {
+            list.index = 0;
+            LevelSelectScreen.setExpanded(list, false);
+            list.layoutList();
+            m.keysPressed[2] = true;
+            list.handleInput();
+            assertEquals(29, list.index);
+            list.layoutList();
+            m.touchX = Shapes.getInstance().x + 20;
+            m.anchorY = m.touchY = Shapes.getInstance().y + Shapes.titleHeight + 40;
+            m.touchPending = m.touchHeld = true;
+            list.handleInput();
+            m.touchY -= 30;
+            list.handleInput();
+            assertEquals(30, offset.getInt(null));
+            // a drag, not a tap: the selection bar hides and the release picks nothing
+            assertTrue(list.dirty);
+            m.touchHeld = false;
+            m.touchReleased = true;
+            list.handleInput();
+            assertFalse(LevelSelectScreen.isExpanded(list));
+        } finally {
+            m.touchReleased = false;
+            list.dirty = false;
+            list.loadLevels();
+        }
+    }
+
+    private void login(String name, String password) {
+        menu.firstInput.setText(name);
+        menu.secondInput.setText(password);
+        menu.firstInput.setFocused(true);
+        menu.updateView();
+        menu.middleSoftKey.action.execute();
+    }
+
+    @Test
+    public void theLoginSendsNameAndPasswordLowerCasedAndLeadsToTheInGameScreenWhoseChatGoesOut() throws Exception {
+        login("Alice", "SeCret");
+        String[] sent = strings(server.awaitRequest(-30, 3000), 2);
+        assertEquals("alice", sent[0]);
+        assertEquals("secret", sent[1]);
+        assertTrue(on(ProfileManager.instance));
+        assertEquals("alice", main.s.player.name);
+        ProfileManager screen = ProfileManager.getInstance();
+        ChatPanel.getInstance().lastTime = 0;
+        screen.onKey('h');
+        ChatPanel.getInstance().leftSoftKey.action.execute();
+        assertEquals("h", strings(server.awaitRequest(55, 2000), 1)[0]);
+    }
+
+    @Test
+    public void aRefusedLoginSaysWhyAndGivesTheFormBackWithoutThePassword() throws Exception {
+        login("bob", "");
+        assertTrue(on(m.panel));
+        assertEquals("Type a name and a password.", panelText());
+        login("carol", "one");
+        assertTrue(on(ProfileManager.getInstance()));
+        backOnTheMenu();
+        login("carol", "two");
+        assertTrue(on(m.panel));
+        assertEquals("Wrong password for carol.", panelText());
+        m.panel.leftSoftKey.action.execute();
+        assertEquals("", menu.secondInput.getText());
+        assertTrue(menu.firstInput.focused);
+        assertSame(menu.nextKey, menu.middleSoftKey);
+    }
+
+    @Test
+    public void aServerOutOfReachIsSaidAndTheFormTakesInputAgain() throws Exception {
+        System.setProperty("server.address", "127.0.0.1:1");
+        try {
+            login("dave", "pw");
+            assertTrue(on(m.panel));
+            assertEquals(Commands.connectFailedText, panelText());
+            assertFalse(m.spinner.visible);
+            assertSame(menu.loginKey, menu.middleSoftKey);
+        } finally {
+            System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        }
+    }
+
+    @Test
+    public void aTypedTextGoesOutAsRequestFourAndAnEmptyOneIsNot() throws Exception {
+        new ShowMainMenuAction(menu).execute();
+        assertSame(m.panel, m.currentScreen);
+        m.panel.leftSoftKey.action.execute();
+        assertNull(server.awaitRequest(4, 300));
+        new ShowMainMenuAction(menu).execute();
+        m.panel.input.setText("0912");
+        m.panel.leftSoftKey.action.execute();
+        assertEquals("0912", strings(server.awaitRequest(4, 3000), 1)[0]);
+        assertTrue(on(m.panel));
+        assertEquals("The password goes to 0912 by SMS.", panelText());
+    }
+
+    @Test
+    public void thePhoneRequestAsksTheServerForANumberUnlessOneIsKnownThenCallsIt() throws Exception {
+        menu.phoneNumber = "";
+        new DialPhoneAction(menu).execute();
+        assertEquals(0, server.awaitRequest(5, 3000).length);
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return opened.contains("tel:19001234");
+            }
+        }, 3000));
+        opened.removeAllElements();
+        new DialPhoneAction(menu).execute();
+        assertNull(server.awaitRequest(5, 300));
+        assertEquals("tel:19001234", opened.elementAt(0));
+    }
+
+    @Test
+    public void theNoticeShowsAndTheFaqAndUpdateCheckOpenTheirAddressesWithTheProvider() throws Exception {
+        new OpenMessageAction(menu).execute();
+        assertSame(m.panel, m.currentScreen);
+        assertEquals(Commands.infoText, panelText());
+        new OpenFaqAction(menu).execute();
+        new CheckUpdateAction(menu).execute();
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return opened.size() == 2;
+            }
+        }, 2000));
+        assertTrue(opened.contains("http://wap.games.example/faqs.php?provider=" + main.GameMidlet.provider));
+        assertTrue(opened.contains("http://wap.games.example?info=checkupdate&game=8&version=1.9.0&provider="
+                + main.GameMidlet.provider));
+    }
+
+    @Test
+    public void aSoundValueChosenInTheConfigMenuIsStoredAndSilencesTheTones() throws Exception {
+        try {
+            ConfigMenu.getInstance().execute();
+            assertSame(m.menu, m.currentScreen);
+            m.menu.selectedIndex = 1;
+            m.menu.middleSoftKey.action.execute();
+            assertEquals(1, Registry.getInstance().selected());
+            assertEquals(1, MathUtil.loadRecord(m.SETTINGS)[Registry.SLOT]);
+            SoundManager.getInstance().lastPlayed = 0;
+            SoundManager.getInstance().play(100);
+            assertEquals(0, SoundManager.getInstance().lastPlayed);
+        } finally {
+            Registry.getInstance().select(0);
+        }
+    }
+
+    @Test
+    public void exitAsksFirstAndNoKeepsTheGame() throws Exception {
+        menu.rightSoftKey.action.execute();
+        assertSame(m.menu, m.currentScreen);
+        assertTrue(Commands.exitConfirmText.startsWith(m.menu.lines[0]));
+        m.menu.selectedIndex = 1;
+        m.menu.middleSoftKey.action.execute();
+        assertTrue(on(menu));
+    }
+}
