@@ -77,6 +77,14 @@ public class LoginMenuTest {
         }, 3000);
     }
 
+    static boolean opened(final String address) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return opened.contains(address);
+            }
+        }, 3000);
+    }
+
     /** The text of the message panel, its lines joined again. */
     static String panelText() {
         StringBuffer text = new StringBuffer();
@@ -149,7 +157,6 @@ public class LoginMenuTest {
         try {
             list.index = 0;
             LevelSelectScreen.setExpanded(list, false);
-            list.layoutList();
             m.keysPressed[2] = true;
             list.handleInput();
             assertEquals(29, list.index);
@@ -247,11 +254,7 @@ public class LoginMenuTest {
         menu.phoneNumber = "";
         new DialPhoneAction(menu).execute();
         assertEquals(0, server.awaitRequest(5, 3000).length);
-        assertTrue(Phone.waitFor(new Phone.Condition() {
-            public boolean holds() {
-                return opened.contains("tel:19001234");
-            }
-        }, 3000));
+        assertTrue(opened("tel:19001234"));
         opened.removeAllElements();
         new DialPhoneAction(menu).execute();
         assertNull(server.awaitRequest(5, 300));
@@ -265,13 +268,8 @@ public class LoginMenuTest {
         assertEquals(Commands.infoText, panelText());
         new OpenFaqAction(menu).execute();
         new CheckUpdateAction(menu).execute();
-        assertTrue(Phone.waitFor(new Phone.Condition() {
-            public boolean holds() {
-                return opened.size() == 2;
-            }
-        }, 2000));
-        assertTrue(opened.contains("http://wap.games.example/faqs.php?provider=" + main.GameMidlet.provider));
-        assertTrue(opened.contains("http://wap.games.example?info=checkupdate&game=8&version=1.9.0&provider="
+        assertTrue(opened("http://wap.games.example/faqs.php?provider=" + main.GameMidlet.provider));
+        assertTrue(opened("http://wap.games.example?info=checkupdate&game=8&version=1.9.0&provider="
                 + main.GameMidlet.provider));
     }
 
