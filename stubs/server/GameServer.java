@@ -33,8 +33,17 @@ public class GameServer implements Runnable {
     /** Milliseconds a new client waits before the key table is sent. */
     public volatile long keyDelay;
 
-    // State: the places (id -> Vector of int[]{item, x, y, variant}), the rooms' tables.
+    // State: the places (id -> Vector of int[]{item, x, y, variant}), their cells (id -> byte[]),
+    // the rooms' tables.
     private final Hashtable places = new Hashtable();
+    private final Hashtable layouts = new Hashtable();
+    /** The world map's places (ids 1 to 5): name, x, y (map tiles), sub-places. */
+    static final String[] PLACE_NAMES = { "Town", "Park", "Beach", "Forest", "Castle" };
+    static final int[][] PLACE_SPOTS = { { 3, 4, 3 }, { 10, 3, 2 }, { 16, 6, 2 }, { 6, 11, 1 }, { 14, 12, 4 } };
+    /** A place's size in cells, and its labelled spots: cell and name. */
+    static final int SIZE = 12;
+    static final int[] SPOT_CELLS = { 2 * SIZE + 2, 3 * SIZE + 9, 10 * SIZE + 6 };
+    static final String[] SPOT_NAMES = { "Hall", "Garden", "Door" };
     private final Table[][] rooms = new Table[3][4];
     private int nextPlayerId = 1000;
     /** The accounts by name: the password set at the name's first login. */
@@ -141,6 +150,10 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
+        String name;
+        /** Where the player stands in the place, in map pixels. */
+        int x;
+        int y;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -254,7 +267,20 @@ public class GameServer implements Runnable {
 
     /** Dispatches one decoded request to its opcode's method. */
     protected void handle(Client c, byte cmd, DataInputStream body) throws IOException {
+        // 8 with no body: the world map is left; nothing to answer.
+        if (cmd == 8 && body.available() == 0) {
+            return;
+        }
         switch (cmd) {
+        case 50: onMapClick(c, body.readByte(), body.readByte(), body.readShort(), body.readShort()); break;
+        case -14: onUseItem(c, body.readShort()); break;
+        case -77: onTimedAction(c, body.readInt(), body.readByte(), body.readByte()); break;
+        case -78: onPlacement(c, body.readInt(), body.readByte(), body.readShort()); break;
+        case -46: onLayout(c, body); break;
+        case -38: onWorldMap(c, body.readShort()); break;
+        case -67: onPlayersHere(c); break;
+        case 82: onEnterPlace(c, c.id); break;
+        case -87: onEnterPlace(c, c.placeId); break;
         case -30: onLogin(c, body.readUTF(), body.readUTF()); break;
         case 4: onTextRequest(c, body.readUTF()); break;
         case 5: onPhoneRequest(c); break;
@@ -287,6 +313,7 @@ public class GameServer implements Runnable {
             r.writeUTF("Wrong password for " + name + ".");
         } else {
             accounts.put(name, password);
+            c.name = name;
             r.writeByte(1);
             r.writeInt(c.id);
             r.writeUTF(name);
@@ -328,18 +355,52 @@ public class GameServer implements Runnable {
         return list;
     }
 
-    /** -65 int id: the place, its tiles, the items placed in it, and the players there. */
-    void onEnterPlace(Client c, int id) throws IOException {
-        c.placeId = id;
-        int size = 8;
-        Reply r = new Reply(-65);
-        r.writeByte(id % 3);
-        r.writeInt(id);
-        r.writeShort(size * size);
-        for (int i = 0; i < size * size; i++) {
-            r.writeByte((i / size + i % size + id) % 4);
+    /** The cells of a place: walls around, floor inside, a wall and a ledge to walk round. */
+    private byte[] layout(int id) {
+        byte[] cells = (byte[]) layouts.get(new Integer(id));
+        if (cells == null) {
+            cells = new byte[SIZE * SIZE];
+            for (int i = 0; i < cells.length; i++) {
+                int col = i % SIZE;
+                int row = i / SIZE;
+                boolean edge = col == 0 || row == 0 || col == SIZE - 1 || row == SIZE - 1;
+                cells[i] = (byte) (edge ? 1 : row == 5 && col >= 3 && col <= 5 ? 1 : row == 7 && col >= 7 && col <= 9 ? 80 : 0);
+            }
+            layouts.put(new Integer(id), cells);
         }
-        r.writeByte(size);
+        return cells;
+    }
+
+    /** A player's position (50: int id, short x, short y; -1 when gone) to the players given. */
+    private void tellPosition(Client c, int x, int y, Vector targets) throws IOException {
+        Reply r = new Reply(50);
+        r.writeInt(c.id);
+        r.writeShort(x);
+        r.writeShort(y);
+        r.toAll(targets);
+    }
+
+    /**
+     * -65 int id: the place, its cells, the items placed in it, and the players there; then its
+     * labelled spots (-46: cell, name) and where everyone stands (50). The players of the place
+     * left see the player go. Place 5 is of type 10.
+     */
+    void onEnterPlace(Client c, int id) throws IOException {
+        if (c.placeId != id) {
+            Vector left = clientsIn(c.placeId);
+            left.removeElement(c);
+            tellPosition(c, -1, -1, left);
+        }
+        c.placeId = id;
+        c.x = SIZE / 2 * 24 + 12;
+        c.y = (SIZE - 4) * 24 + 12;
+        byte[] cells = layout(id);
+        Reply r = new Reply(-65);
+        r.writeByte(id == 5 ? 10 : id % 3);
+        r.writeInt(id);
+        r.writeShort(cells.length);
+        r.write(cells);
+        r.writeByte(SIZE);
         Vector items = place(id);
         r.writeShort(items.size());
         for (int i = 0; i < items.size(); i++) {
@@ -353,8 +414,197 @@ public class GameServer implements Runnable {
         r.writeShort(here.size());
         for (int i = 0; i < here.size(); i++) {
             r.writeInt(((Client) here.elementAt(i)).id);
-            r.writeByte(1);
+            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
         }
+        r.to(c);
+        for (int i = 0; i < SPOT_CELLS.length; i++) {
+            Reply label = new Reply(-46);
+            label.writeShort(SPOT_CELLS[i]);
+            label.writeUTF(SPOT_NAMES[i] + (id == c.id ? " (home)" : ""));
+            label.to(c);
+        }
+        tellPosition(c, c.x, c.y, here);
+        for (int i = 0; i < here.size(); i++) {
+            Client other = (Client) here.elementAt(i);
+            if (other != c) {
+                Vector me = new Vector();
+                me.addElement(c);
+                tellPosition(other, other.x, other.y, me);
+            }
+        }
+    }
+
+    /** The item placed on a tile of a place, or null. */
+    private int[] itemAt(int placeId, int col, int row) {
+        Vector items = place(placeId);
+        for (int i = 0; i < items.size(); i++) {
+            int[] item = (int[]) items.elementAt(i);
+            if (item[1] == col && item[2] == row) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** A scene menu (51): title, then entries of byte kind, UTF label and the kind's fields. */
+    static final class Menu {
+        int count;
+        final String title;
+        final ByteArrayOutputStream entries = new ByteArrayOutputStream();
+        final DataOutputStream out = new DataOutputStream(entries);
+
+        Menu(String title) {
+            this.title = title;
+        }
+
+        DataOutputStream add(int kind, String label) throws IOException {
+            count++;
+            out.writeByte(kind);
+            out.writeUTF(label);
+            return out;
+        }
+
+        void send(Client c) throws IOException {
+            Reply r = new Reply(51);
+            r.writeUTF(title);
+            r.writeByte(count);
+            r.write(entries.toByteArray());
+            r.to(c);
+        }
+    }
+
+    /**
+     * 50 byte a, byte b, short x, short y: with a = 0 the player walks to (x, y), told to everyone
+     * in the place, and an item on that tile gives its menu; with a = 21 the place's menu comes.
+     */
+    void onMapClick(Client c, byte a, byte b, short x, short y) throws IOException {
+        if (a == 21) {
+            Menu m = new Menu("Place " + c.placeId + ": " + clientsIn(c.placeId).size() + " here, "
+                    + place(c.placeId).size() + " items.");
+            m.add(1, "Go to").writeUTF(PLACE_NAMES[c.placeId % PLACE_NAMES.length]);
+            m.add(5, "Leave");
+            m.add(8, "Close");
+            m.send(c);
+            return;
+        }
+        c.x = x;
+        c.y = y;
+        tellPosition(c, x, y, clientsIn(c.placeId));
+        int[] item = itemAt(c.placeId, x / 24, y / 24);
+        if (item != null) {
+            Menu m = new Menu("Item " + item[0]);
+            m.add(0, "Use").writeShort(item[0]);
+            DataOutputStream put = m.add(3, "Put");
+            put.writeInt(item[0]);
+            put.writeByte(item[1]);
+            put.writeByte(2);
+            put.writeUTF("left");
+            put.writeUTF("right");
+            DataOutputStream water = m.add(4, "Water");
+            water.writeInt(item[0]);
+            water.writeByte(item[1]);
+            water.writeByte(item[2]);
+            m.add(1, "Go to Park").writeUTF("Park");
+            DataOutputStream home = m.add(2, "Home");
+            home.writeInt(c.id);
+            home.writeShort(3 * SIZE + 3);
+            m.add(7, "Look around");
+            m.add(5, "Leave");
+            m.add(6, "Root");
+            m.add(9, "Clear labels");
+            m.add(8, "Close");
+            m.send(c);
+        }
+    }
+
+    /** -14 short item: the item is used. */
+    void onUseItem(Client c, short item) throws IOException {
+        Menu m = new Menu("You used item " + item + ".");
+        m.add(8, "OK");
+        m.send(c);
+    }
+
+    /** -77 int unit, byte x, byte y: the timed action ends a second later. */
+    void onTimedAction(final Client c, final int unit, final byte x, final byte y) {
+        new Thread() {
+            public void run() {
+                try {
+                    Thread.sleep(1000);
+                    Menu m = new Menu("Item " + unit + " at " + x + "," + y + ": done.");
+                    m.add(8, "OK");
+                    m.send(c);
+                } catch (Exception e) {
+                }
+            }
+        }.start();
+    }
+
+    /** -78 int item, byte x, short option: a copy goes left (0) or right (1) of column x, on the player's row. */
+    void onPlacement(Client c, int item, byte x, short option) throws IOException {
+        onPlaceItem(c, (short) item, (byte) (x + (option == 0 ? -1 : 1)), (byte) (c.y / 24), (byte) option);
+    }
+
+    /** -46 short section, short n, n bytes, short 0: the own place's new cells; the others there see them. */
+    void onLayout(Client c, DataInputStream body) throws IOException {
+        body.readShort();
+        byte[] cells = new byte[body.readShort()];
+        body.readFully(cells);
+        if (c.placeId != c.id || cells.length != SIZE * SIZE) {
+            return;
+        }
+        layouts.put(new Integer(c.id), cells);
+        Vector here = clientsIn(c.placeId);
+        for (int i = 0; i < here.size(); i++) {
+            if (here.elementAt(i) != c) {
+                onEnterPlace((Client) here.elementAt(i), c.placeId);
+            }
+        }
+    }
+
+    /** -67 byte: the players in the player's place (-67: byte 1, short n, n times int id, byte level). */
+    void onPlayersHere(Client c) throws IOException {
+        Vector here = clientsIn(c.placeId);
+        Reply r = new Reply(-67);
+        r.writeByte(1);
+        r.writeShort(here.size());
+        for (int i = 0; i < here.size(); i++) {
+            r.writeInt(((Client) here.elementAt(i)).id);
+            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
+        }
+        r.to(c);
+    }
+
+    /**
+     * -38 short 1: the world map (-73: short code 1, int length, the blob: byte columns, byte tile
+     * size, short n, n tile frames, byte m, m places of byte x, byte y, byte sub-places, UTF name,
+     * short players in it or its sub-places).
+     */
+    void onWorldMap(Client c, short section) throws IOException {
+        ByteArrayOutputStream blob = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(blob);
+        out.writeByte(20);
+        out.writeByte(16);
+        out.writeShort(20 * 15);
+        for (int i = 0; i < 20 * 15; i++) {
+            out.writeByte((i % 20 + i / 20) % 2);
+        }
+        out.writeByte(PLACE_NAMES.length);
+        for (int p = 0; p < PLACE_NAMES.length; p++) {
+            int count = 0;
+            for (int i = 0; i < clients.size(); i++) {
+                int at = ((Client) clients.elementAt(i)).placeId;
+                count += at == p + 1 || at / 10 == p + 1 ? 1 : 0;
+            }
+            out.writeByte(PLACE_SPOTS[p][0]);
+            out.writeByte(PLACE_SPOTS[p][1]);
+            out.writeByte(PLACE_SPOTS[p][2]);
+            out.writeUTF(PLACE_NAMES[p]);
+            out.writeShort(count);
+        }
+        Reply r = new Reply(-73);
+        r.writeShort(section);
+        r.writeInt(blob.size());
+        r.write(blob.toByteArray());
         r.to(c);
     }
 
@@ -385,11 +635,25 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** -75 byte mode, UTF name, int sub-place if mode 1: the level id of the place named. */
+    /**
+     * -75 byte mode, UTF name, int sub-place if mode 1: the id of the place named (-75: int). A
+     * world place's name gives its id (1 to 5) and its sub-place k the id 10 * id + k + 1; a
+     * player's name or id gives that player's own place; another name gives a place of its own.
+     */
     void onTravel(Client c, DataInputStream body) throws IOException {
         byte mode = body.readByte();
         String name = body.readUTF();
-        int level = mode == 1 ? body.readInt() : (name.hashCode() & 0x7fff);
+        int level = name.hashCode() & 0x7fff;
+        for (int p = 0; p < PLACE_NAMES.length; p++) {
+            level = PLACE_NAMES[p].equalsIgnoreCase(name) ? p + 1 : level;
+        }
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            level = name.equals(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
+        }
+        if (mode == 1) {
+            level = level * 10 + body.readInt() + 1;
+        }
         Reply r = new Reply(-75);
         r.writeInt(level);
         r.to(c);

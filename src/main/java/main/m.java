@@ -45,6 +45,8 @@ public class m extends Canvas implements Runnable {
     public static Object activePopup;
     public static int width;
     public static int height;
+    /** The height of the view above the soft key bar. */
+    public static int viewHeight;
     public static int centerX;
     public static int centerY;
     /** 0 at the art's own size, 1 when it is drawn twice as big. */
@@ -88,6 +90,8 @@ public class m extends Canvas implements Runnable {
     public static int frameCount;
     /** The moving ground of the menu screens. */
     public static Background background;
+    /** The sub-places of the place picked on the world map. */
+    public static unnamed.LevelPacketHandler levelInfo;
 
     static {
         CalraRel.classLoaded("main.m");
@@ -109,6 +113,7 @@ public class m extends Canvas implements Runnable {
         panel = new Panel();
         scroller = new Scroller();
         background = new Background();
+        levelInfo = new unnamed.LevelPacketHandler();
         running = false;
     }
 
@@ -144,6 +149,7 @@ public class m extends Canvas implements Runnable {
         BaseScreen.bufferFlag = SoftKeyScreen.keyCode + 6 * SoftKeyScreen.state;
         toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
         softKeyHeight = 20 * SoftKeyScreen.state;
+        viewHeight = height - softKeyHeight;
         extraHeight = 0;
         softKeyBars = new Rect[3];
         for (int i = 0; i < 3; i++) {
@@ -360,6 +366,27 @@ public class m extends Canvas implements Runnable {
         touchReleased = true;
     }
 
+    /** How far the touch moved left since it began (negative when it moved right). */
+    public static int dragDeltaX() {
+        return anchorX - touchX;
+    }
+
+    /** Back from a world sub-screen to the in-game screen. */
+    public static void goBack() {
+        unnamed.ProfileManager.getInstance().enterFullScreen();
+    }
+
+    /** Travels to the place of that name (-75, mode 0). */
+    public static void goToName(String name) {
+        unnamed.PacketSender.getInstance().sendText(name, 0, 0);
+    }
+
+    /** Enters the place of that id (-65), appearing at the given cell (-1: where the server puts the player). */
+    public static void goTo(int placeId, int cell) {
+        unnamed.MapGrid.entryCell = cell;
+        unnamed.PacketSender.getInstance().sendSelect(placeId);
+    }
+
     /** How far the touch moved up since it began (negative when it moved down). */
     public static int dragDistance() {
         return anchorY - touchY;
@@ -454,6 +481,7 @@ public class m extends Canvas implements Runnable {
         panel = null;
         scroller = null;
         background = null;
+        levelInfo = null;
         touchReleased = false;
         frameCount = 0;
         inputMode = 1;

@@ -5,13 +5,14 @@ import unnamed.Character2;
 
 /**
  * The session state: the player's own character, the session's mode and state, and the player's
- * money in each currency (1 and 2).
+ * money in each currency (1 and 2), and whether a requested screen (the world map) is awaited.
  */
 public class s {
     public static Character2 player;
     public static int mode;
     public static int state;
     public static int[] money;
+    public static boolean pending;
 
     static {
         CalraRel.classLoaded("main.s");
@@ -33,5 +34,6 @@ public class s {
         money = null;
         mode = 0;
         state = 0;
+        pending = false;
     }
 }

@@ -42,6 +42,19 @@ public final class ActionDispatcher extends DataWriter2 {
         flush();
     }
 
+    /** A request of that command with no body (8: the world map is left). */
+    public void fire(int command) {
+        open((byte) command);
+        flush();
+    }
+
+    /** -14: short item: uses the item. */
+    public void useItem(int itemId) {
+        open((byte) -14);
+        writeShort2(itemId);
+        flush();
+    }
+
     /** -77: int menu, byte kind, byte row, byte option (-1 for none). */
     public void dispatch(int menuId, byte kind, int row, byte param) {
         open((byte) -77);

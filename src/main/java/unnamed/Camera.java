@@ -3,8 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The view offset: the world point shown at the top left of the screen. The map screens move it;
- * the effects drawn in world coordinates translate by it.
+ * The view offset: the world point shown at the top left of the screen, in screen pixels (map
+ * pixels times the art scale). The map screens move it; what is drawn in world coordinates
+ * translates by it. It keeps inside the place where the place is larger than the screen.
  */
 public final class Camera {
     private static Camera instance;
@@ -20,6 +21,22 @@ public final class Camera {
             instance = new Camera();
         }
         return instance;
+    }
+
+    /** Puts the point (in screen pixels of the world) at the middle of the view above the keys. */
+    public void centerOn(int px, int py) {
+        int s = 24 * SoftKeyScreen.state;
+        x = Math.max(0, Math.min(px - main.m.width / 2, MapGrid.columns * s - main.m.width));
+        y = Math.max(0, Math.min(py - (main.m.height - main.m.softKeyHeight) / 2,
+                MapGrid.rows * s - main.m.height + main.m.softKeyHeight));
+    }
+
+    /** Keeps the view on the own hero, unless a room is being looked at. */
+    public static void update() {
+        Hero hero = MapGrid.hero();
+        if (hero != null && hero.posX >= 0 && !PacketDispatcher.getInstance().roomShown) {
+            getInstance().centerOn(hero.posX * SoftKeyScreen.state, hero.posY * SoftKeyScreen.state);
+        }
     }
 
     public static void staticClinitSuperClone() {

@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class CancelAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("bax");
     }
     
-    CancelAction(final MainScreen mainScreen) {
+    CancelAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
-        // Hands the action straight to the owner screen's cancel.
-        this.owner.cancel();
+        // Hands the action straight to the owner screen's save.
+        this.owner.save();
     }
 
     public static void staticClinitSuperClone() {

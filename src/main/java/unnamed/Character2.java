@@ -22,6 +22,8 @@ public class Character2 {
     public int scoreBase;
     public int x;
     public int y;
+    /** The side (0 or 1) the player is on in a war place. */
+    public byte side;
     public final Vector items = new Vector();
 
     static {

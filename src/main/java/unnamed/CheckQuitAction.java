@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Goes back only from the Sprites screen with no pending map id, then fires event 8.
+ * Goes back only from the map screen with no pending map id, then fires event 8.
  */
 final class CheckQuitAction implements Action {
 	static {
@@ -14,7 +14,7 @@ final class CheckQuitAction implements Action {
 	}
 
 	public final void execute() {
-		if (main.m.currentScreen != Sprites.screen
+		if (main.m.currentScreen != bvm.instance
 				|| MapGrid.pendingId != -1)
 			return;
 		main.m.goBack();

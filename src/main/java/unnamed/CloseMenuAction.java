@@ -8,7 +8,7 @@ final class CloseMenuAction implements Action
         CalraRel.classLoaded("bav");
     }
 
-    CloseMenuAction(final MainScreen mainScreen) {
+    CloseMenuAction(final PacketDispatcher mainScreen) {
     }
     
     @Override

@@ -3,28 +3,28 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Finishes the menu, then resets the outgoing writer.
+ * Finishes the menu, then sends the cancel (85).
  */
 final class CloseMenuAction2
     implements Action
 {
 
-  private GameMenu owner;
+  private Session owner;
 
   static
   {
     CalraRel.classLoaded("bde");
   }
 
-  CloseMenuAction2(GameMenu menu)
+  CloseMenuAction2(Session menu)
   {
     owner = menu;
   }
 
   public final void execute()
   {
-    owner.finish();
-    OutgoingWriter.getInstance().reset();
+    owner.close();
+    ClientPacketSender.getInstance().sendPing();
   }
 
   public static void staticClinitSuperClone()

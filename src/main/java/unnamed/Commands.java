@@ -79,6 +79,24 @@ public final class Commands {
     public static String noLevelsText = "No server list.";
     public static String CONFIRM = "Server chosen.";
     public static String tooltipPack = "tip";
+    /** The world: the archives of the map's images and of the screens' marks, and its labels. */
+    public static String MAP_PACK = "map";
+    public static String UI_PACK = "ui";
+    public static String worldMapLabel = "World map";
+    public static String worldTitle = "Travel to";
+    public static String placeLabel = "Place";
+    public static String roomsLabel = "Rooms";
+    public static String playersLabel = "Players here";
+    public static String reloadLabel = "Reload";
+    public static String editLabel = "Edit";
+    public static String nextItemLabel = "Next item";
+    public static String wallLabel = "Floor/wall";
+    public static String undoLabel = "Undo";
+    public static String doneLabel = "Done";
+    public static String placeItemLabel = "Place";
+    public static String itemLabel = "Item ";
+    public static String leaveLabel = "Leave";
+    public static String notYourPlaceText = "Only your own place can be edited.";
 
     static {
         CalraRel.classLoaded("Commands");

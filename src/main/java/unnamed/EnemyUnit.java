@@ -27,14 +27,14 @@ public final class EnemyUnit extends Monster {
 		this.waypoints = new Vector();
 		this.kind = 4;
 		this.target = target;
-		this.destination = new MapTile();
-		this.destination.x = this.target.x - 40 + MathUtil.randomBelow(80);
-		this.destination.y = this.target.y - 20 + MathUtil.randomBelow(40);
-		this.originX = this.x = destination.x;
-		this.originY = this.y = destination.y;
-		final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
+		this.destination = new Position();
+		this.destination.x = this.target.posX - 40 + MathUtil.randomBelow(80);
+		this.destination.y = this.target.posY - 20 + MathUtil.randomBelow(40);
+		this.originX = this.posX = destination.x;
+		this.originY = this.posY = destination.y;
+		final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
 		this.speedLevel = sprite.level;
-		if (sprite.offsetsY[0] < -20) {
+		if (sprite.offsetY[0] < -20) {
             this.flying = true;
             this.bobDirection = 1;
         }
@@ -42,7 +42,7 @@ public final class EnemyUnit extends Monster {
 	
 	public final void pickDestination() {
 		if (this.waypoints.size() > 0) {
-			final MapTile waypoint = (MapTile)this.waypoints.elementAt(0);
+			final Position waypoint = (Position)this.waypoints.elementAt(0);
 			this.destination.x = waypoint.x;
 			this.destination.y = waypoint.y;
 			this.waypoints.removeElementAt(0);
@@ -53,7 +53,7 @@ public final class EnemyUnit extends Monster {
 				offset = 0;
 			}
 			this.destination.x += offset;
-			this.destination.y = this.y;
+			this.destination.y = this.posY;
 		}
 		if (this.destination.x < 0) {
 			this.destination.x = 5;
@@ -76,11 +76,11 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void update() {
-		if (main.m.tick % (3 - this.speedLevel) == 0) {
+		if (main.m.frameCount % (3 - this.speedLevel) == 0) {
 			++this.frame;
 		}
 		// flying units bob up and down while moving on level ground
-		if (this.state == 1 && this.y == this.originY && this.flying) {
+		if (this.state == 1 && this.posY == this.originY && this.flying) {
 			if (this.bobDirection == 1) {
 				if (++this.bobOffset > 3) {
 					this.bobDirection = -1;
@@ -93,19 +93,19 @@ public final class EnemyUnit extends Monster {
 		if (this.frame >= 12) {
 			this.frame = 0;
 		}
-		if (this.lastTargetX != this.target.x || this.lastTargetY != this.target.y) {
-			final int distance = MathUtil.distance(this.lastTargetX, this.lastTargetY, this.target.x, this.target.y);
+		if (this.lastTargetX != this.target.posX || this.lastTargetY != this.target.posY) {
+			final int distance = MathUtil.distance(this.lastTargetX, this.lastTargetY, this.target.posX, this.target.posY);
 			if (distance > 40) {
 				int offset = 10 + MathUtil.randomBelow(20);
 				if (this.target.facing == 0) {
 					offset = -(10 + MathUtil.randomBelow(20));
 				}
-				if (MapGrid.tileAt(this.target.x + offset, this.target.y) != 80) {
+				if (MapGrid.tileAt(this.target.posX + offset, this.target.posY) != 80) {
 					offset = 0;
 				}
-				this.waypoints.addElement(new MapTile(this.target.x + offset, this.target.y));
-				this.lastTargetX = this.target.x + offset;
-				this.lastTargetY = this.target.y;
+				this.waypoints.addElement(new Position(this.target.posX + offset, this.target.posY));
+				this.lastTargetX = this.target.posX + offset;
+				this.lastTargetY = this.target.posY;
 			}
 		}
 		if (this.state == 1) {
@@ -127,7 +127,7 @@ public final class EnemyUnit extends Monster {
 				}
 			}
 			--this.idleTicks;
-			if (MathUtil.distance(this.x, this.y, this.target.x, this.target.y) > 35) {
+			if (MathUtil.distance(this.posX, this.posY, this.target.posX, this.target.posY) > 35) {
 				super.onArrive();
 				this.idleTicks = 0;
 				this.speed = 4;
@@ -135,7 +135,7 @@ public final class EnemyUnit extends Monster {
 			return;
 		}
 		this.pickDestination();
-		if (this.destination.x > this.x) {
+		if (this.destination.x > this.posX) {
 			this.facing = 0;
 		}
 		else {
@@ -151,7 +151,7 @@ public final class EnemyUnit extends Monster {
 		this.idleTicks = 50 + MathUtil.randomBelow(100);
 		if (this.waypoints.size() > 0) {
 			this.pickDestination();
-			if (this.destination.x > this.x) {
+			if (this.destination.x > this.posX) {
 				this.facing = 0;
 			}
 			else {
@@ -170,26 +170,26 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.x + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.x - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
-			final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
-			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
-			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.x * SoftKeyScreen.state, (this.y - 1) * SoftKeyScreen.state, 3);
-			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.x * SoftKeyScreen.state + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.y + this.bobOffset) * SoftKeyScreen.state + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
+		if ((this.posX + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.posX - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
+			final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
+			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];
+			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.posX * SoftKeyScreen.state, (this.posY - 1) * SoftKeyScreen.state, 3);
+			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.posX * SoftKeyScreen.state + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.posY + this.bobOffset) * SoftKeyScreen.state + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
 		}
 	}
 	
 	@Override
 	public final void paintWithHealthBar(final Graphics graphics, final int centerX, final int centerY, final int healthPercent) {
-		final SpriteData2 sprite = (SpriteData2)SpriteRenderer.get(this.target.spriteId);
-		final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frameIds[EnemyUnit.frameTable[this.state][this.frame]]];
-		final int spriteTop = centerY + sprite.offsetsY[EnemyUnit.frameTable[this.state][this.frame]];
+		final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
+		final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];
+		final int spriteTop = centerY + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]];
 		// health bar above the sprite
 		Background.fill(centerX - 10, spriteTop - 10, 20, 3, 11381824, graphics);
 		graphics.setColor(11072024);
 		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
 		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
 		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
-		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetsX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
+		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
 	}
 	
 	public final void moveAlongArc() {
@@ -203,9 +203,9 @@ public final class EnemyUnit extends Monster {
 		// fixed-point trigonometry, scaled by 1024
 		final int dx = stepSize * (this.step * MathUtil.cos(MathUtil.normalizeAngle(this.angle)) >> 10);
 		final int dy = -stepSize * (this.step * MathUtil.sin(MathUtil.normalizeAngle(this.angle))) >> 10;
-		this.x = this.originX + dx;
-		this.y = this.originY + dy;
-		final int travelled = MathUtil.distance(this.originX, this.originY, this.x, this.y);
+		this.posX = this.originX + dx;
+		this.posY = this.originY + dy;
+		final int travelled = MathUtil.distance(this.originX, this.originY, this.posX, this.posY);
 		++this.step;
 		if (travelled > this.range) {
             this.onArrive();

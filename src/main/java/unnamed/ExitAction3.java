@@ -14,7 +14,7 @@ final class ExitAction3 implements Action
 	public final void execute() {
 		main.m.closeMenu();
 		// In mode 10 leaving runs transition 9 instead of returning straight to the root.
-		if (MapGrid.mode == 10) {
+		if (main.s.mode == 10) {
 			Transition.getInstance().start(9, -1);
 		} else {
 			Navigator.popToRoot();

@@ -3,27 +3,27 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Calls finish on the owning menu.
+ * Calls close on the owning menu.
  */
 final class FinishMenuAction
     implements Action
 {
 
-  private GameMenu owner;
+  private Session owner;
 
   static
   {
     CalraRel.classLoaded("bdc");
   }
 
-  FinishMenuAction(GameMenu menu)
+  FinishMenuAction(Session menu)
   {
     owner = menu;
   }
 
   public final void execute()
   {
-    owner.finish();
+    owner.close();
   }
 
   public static void staticClinitSuperClone()

@@ -6,14 +6,14 @@ final class FinishTurnAction
     implements Action
 {
 
-  private GameMenu owner;
+  private Session owner;
 
   static
   {
     CalraRel.classLoaded("bdg");
   }
 
-  FinishTurnAction(GameMenu menu)
+  FinishTurnAction(Session menu)
   {
     owner = menu;
   }
@@ -21,14 +21,14 @@ final class FinishTurnAction
   public final void execute()
   {
     DataWriter2 dw;
-    // The profile is not updated in modes 2 and 13.
-    if(main.s.player.mode != 2 && main.s.player.mode != 13)
+    // The player does not leave in statuses 2 and 13.
+    if(main.s.player.status != 2 && main.s.player.status != 13)
     {
-      ProfileManager.getInstance().update();
+      ProfileManager.getInstance().leave();
     }
-    (dw = OutgoingWriter.getInstance()).open((byte)82);
+    (dw = ClientPacketSender.getInstance()).open((byte)82);
     dw.flush();
-    main.m.returnToGame();
+    main.m.goBack();
     owner.middleSoftKey = null;
   }
 

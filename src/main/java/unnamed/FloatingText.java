@@ -76,7 +76,7 @@ public final class FloatingText
             return;
         }
         int i = SoftKeyScreen.state;
-        if (main.m.currentScreen == MapScreen.instance &&(MapScreen.fullViewMode || MapScreen.previewMode))
+        if (main.m.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
         {
             i = 1;
         }

@@ -21,7 +21,7 @@ final class IconMenuItem extends MenuItem2 {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        Config.icons.draw(iconIndex, x + 1, y + 1, 0, 3, graphics);
+        IconAtlas.icons.drawFrame(iconIndex, x + 1, y + 1, 0, 3, graphics);
     }
 
     public static void staticClinitSuperClone() {

@@ -13,6 +13,9 @@ public class ItemDef {
     public short id;
     public short spriteId;
     public short frame;
+    /** The images of a base item: as it stands, and while a guard of it lives (-1 for none). */
+    public short baseImageId = -1;
+    public short activeImageId = -1;
 
     static {
         CalraRel.classLoaded("ItemDef");

@@ -35,10 +35,10 @@ final class LoadRoomAction implements Action {
         PacketDispatcher.setBusy(owner, true);
         PacketDispatcher.setRoom(owner, roomId);
         // The back entry reloads the same room; side entries are cleared so only it remains.
-        owner.actionItem = new MenuItem2(Commands.backLabel,
+        owner.middleSoftKey = new MenuItem2(Commands.back,
                 new RefreshRoomAction(this, roomId, title));
-        owner.leftItem = null;
-        owner.rightItem = null;
+        owner.leftSoftKey = null;
+        owner.rightSoftKey = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -2,22 +2,42 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 /**
- * The map being shown: its grid of 24-pixel cells, its entities, and the effect layers (attached
- * to an entity, on the ground, in the air, over the screen) that run one-shot animations.
- * Written only as far as the graphics area needs it.
+ * The world state: the place shown (its grid of 24-pixel cells, by code: 0 free, 80 a ledge, any
+ * other blocked), the actors on it (the players' heroes and their pets), its labels, the objects
+ * of a war place (flag, gate, tower, bases), the effect layers (attached to an entity, on the
+ * ground, in the air, over the screen) that run one-shot animations, the list entries whose keys
+ * make up the sync checksum, and the transition running (pendingId, -1 for none).
  */
 public final class MapGrid {
     public static short[] cells;
     public static int columns;
     public static int rows;
     public static Vector entities;
+    public static Vector labels;
     public static Vector attachedEffects;
     public static Vector groundEffects;
     public static Vector airEffects;
     public static Vector screenEffects;
+    public static Vector entries;
+    public static int pendingId;
+    /** The cell the player is to appear at in the next place entered, or -1. */
+    public static int entryCell;
+    /** The ground shadow under labels. */
+    public static Image shadow;
+    public static Image flagImage;
+    public static SpriteSheet2 flagSprite;
+    public static SpriteSheet2 gateSprite;
+    public static SpriteSheet2 towerSprite;
+    public static int flagOwner;
+    public static int flagFrame;
+    public static Vector baseTiles;
+    public static Vector outpostTiles;
+    public static Vector monsters;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -29,10 +49,107 @@ public final class MapGrid {
         columns = 0;
         rows = 0;
         entities = new Vector();
+        labels = new Vector();
         attachedEffects = new Vector();
         groundEffects = new Vector();
         airEffects = new Vector();
         screenEffects = new Vector();
+        entries = new Vector();
+        pendingId = -1;
+        entryCell = -1;
+        flagOwner = -1;
+        baseTiles = new Vector();
+        outpostTiles = new Vector();
+        monsters = new Vector();
+    }
+
+    /**
+     * Shows the place the server sent (-65): its cells, the own hero, and a hero for each player
+     * listed there. The heroes stand still until their positions come (50).
+     */
+    public static void load(PacketDispatcher place) {
+        if (shadow == null) {
+            ImageLoader.openArchive(Commands.MAP_PACK);
+            shadow = ImageLoader.loadImage("sh");
+            EnemyUnit.shadowImages[0] = ImageLoader.loadImage("sh0");
+            EnemyUnit.shadowImages[1] = ImageLoader.loadImage("sh1");
+            ImageLoader.closeArchive();
+        }
+        clear();
+        entities.removeAllElements();
+        cells = place.tiles;
+        columns = place.placeSize;
+        rows = columns == 0 ? 0 : cells.length / columns;
+        main.s.mode = place.placeType;
+        for (int i = 0; i < place.mobs.size(); i++) {
+            Character2 c = (Character2) place.mobs.elementAt(i);
+            if (c.id == main.s.player.id) {
+                main.s.player.level = c.level;
+            } else {
+                entities.addElement(new Hero(c.id, c.level, null));
+            }
+        }
+        entities.addElement(new Hero(main.s.player.id, main.s.player.level, main.s.player.name));
+        Navigator.enter(place.placeId);
+    }
+
+    /**
+     * A player's position (50): a new player is placed there (with a pet from level 2, the own
+     * player always), a known one walks there, and a player at -1 has left the place.
+     */
+    public static void moveHero(int id, int x, int y) {
+        Hero hero = (Hero) findEntity(id);
+        if (x < 0) {
+            for (int i = entities.size() - 1; i >= 0; i--) {
+                Object e = entities.elementAt(i);
+                if (e == hero || e instanceof EnemyUnit && ((EnemyUnit) e).target == hero) {
+                    entities.removeElementAt(i);
+                }
+            }
+            return;
+        }
+        if (hero == null) {
+            hero = new Hero(id, 1, null);
+            entities.addElement(hero);
+        }
+        if (hero.posX < 0) {
+            hero.setPosition(x, y);
+            hero.walkTo(x, y);
+            if (id == main.s.player.id || hero.level >= 2) {
+                entities.addElement(new EnemyUnit(hero));
+            }
+        } else {
+            hero.walkTo(x, y);
+        }
+        if (id == main.s.player.id) {
+            main.s.player.x = x;
+            main.s.player.y = y;
+            main.m.hideWait();
+        }
+    }
+
+    /** Runs the actors and the labels one step. */
+    public static void update() {
+        for (int i = 0; i < entities.size(); i++) {
+            ((MovingSprite) entities.elementAt(i)).update();
+        }
+        for (int i = 0; i < labels.size(); i++) {
+            ((MapLabel) labels.elementAt(i)).advanceFrame();
+        }
+    }
+
+    /** The own hero, or null before the place has come. */
+    public static Hero hero() {
+        return (Hero) findEntity(main.s.player.id);
+    }
+
+    /** Drops the labels and the effects of the place. */
+    public static void clear() {
+        labels.removeAllElements();
+        attachedEffects.removeAllElements();
+        groundEffects.removeAllElements();
+        airEffects.removeAllElements();
+        screenEffects.removeAllElements();
     }
 
     /** The actor with that id on the map, or null when it has gone. */
@@ -67,9 +184,19 @@ public final class MapGrid {
     public static void staticSuperCleaningRoutine() {
         cells = null;
         entities = null;
+        labels = null;
         attachedEffects = null;
         groundEffects = null;
         airEffects = null;
         screenEffects = null;
+        entries = null;
+        shadow = null;
+        flagImage = null;
+        flagSprite = null;
+        gateSprite = null;
+        towerSprite = null;
+        baseTiles = null;
+        outpostTiles = null;
+        monsters = null;
     }
 }

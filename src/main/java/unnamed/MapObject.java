@@ -6,37 +6,37 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public class MapObject extends Scale
+public class MapObject extends Entity
 {
 
     public MapObject()
     {
-        layer = 1;
+        drawOrder = 1;
     }
 
     public MapObject(int i, int j, int k, int l)
     {
-        this.layer = 1;
+        this.drawOrder = 1;
         kind = i;
-        tileX = j;
-        tileY = k;
+        posX = j;
+        posY = k;
         size = (short)l;
     }
 
     public MapObject(int i, int j)
     {
-        this.layer = 1;
-        tileX = 10000;
-        tileY = 10000;
+        this.drawOrder = 1;
+        posX = 10000;
+        posY = 10000;
     }
 
     public void draw(Graphics g)
     {
         // skips objects outside the visible horizontal range
-        if(kind < 0 && ((tileX * Scale.tileSize) + (size / 2) < Camera.getInstance().x || (tileX * Scale.tileSize) - (size / 2) > Camera.getInstance().x + main.m.width))
+        if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.m.width))
             return;
-        int j = tileX * Scale.tileSize;
-        int k = tileY * Scale.tileSize;
+        int j = posX * SoftKeyScreen.state;
+        int k = posY * SoftKeyScreen.state;
         switch(kind)
         {
         case 0: // '\0'
@@ -44,32 +44,32 @@ public class MapObject extends Scale
             break;
 
         case -3: 
-            g.drawImage(World.flagImage, j, k, 40);
+            g.drawImage(MapGrid.flagImage, j, k, 40);
             break;
 
         case -2: 
-            if(World.flagOwner != -1)
-                World.flagSprite.drawFrame(World.flagFrame, j, k, main.s.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
+            if(MapGrid.flagOwner != -1)
+                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, j, k, main.s.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
             break;
 
         case -5: 
-            World.gateSprite.drawFrame(0, j, k, 0, 3, g);
+            MapGrid.gateSprite.drawFrame(0, j, k, 0, 3, g);
             if(GateControl.triggerId != -1)
-                World.gateSprite.drawFrame(2, j, k, 0, 3, g);
+                MapGrid.gateSprite.drawFrame(2, j, k, 0, 3, g);
             break;
 
         case -6: 
-            World.towerSprite.drawFrame(0, j, k, 0, 3, g);
+            MapGrid.towerSprite.drawFrame(0, j, k, 0, 3, g);
             if(TowerControl.mode != -1)
-                World.towerSprite.drawFrame(1, j, k, 0, 3, g);
+                MapGrid.towerSprite.drawFrame(1, j, k, 0, 3, g);
             break;
 
         case -8: 
-            drawTiles(g, j, k, World.baseTiles);
+            drawTiles(g, j, k, MapGrid.baseTiles);
             break;
 
         case -7: 
-            drawTiles(g, j, k, World.outpostTiles);
+            drawTiles(g, j, k, MapGrid.outpostTiles);
             break;
 
         default:
@@ -81,16 +81,16 @@ public class MapObject extends Scale
     {
         for(int k = 0; k < vector.size(); k++)
         {
-            MapTile tile = (MapTile)vector.elementAt(k);
-            if(tile.x * Scale.tileSize != i || tile.y * Scale.tileSize != j)
+            Position tile = (Position)vector.elementAt(k);
+            if(tile.x * SoftKeyScreen.state != i || tile.y * SoftKeyScreen.state != j)
                 continue;
-            ItemDef item = SpriteRenderer.getItem(tile.itemId);
+            ItemDef item = SpriteRenderer.get(tile.z);
             if(item.baseImageId != -1)
                 SpriteRenderer.drawSprite(g, item.baseImageId, i, j, 3);
-            for(int l = 0; l < World.monsters.size(); l++)
+            for(int l = 0; l < MapGrid.monsters.size(); l++)
             {
-                Monster monster = (Monster)World.monsters.elementAt(l);
-                if(monster.itemId == tile.itemId && monster.health > 0)
+                Monster monster = (Monster)MapGrid.monsters.elementAt(l);
+                if(monster.itemId == tile.z && monster.health > 0)
                 {
                     SpriteRenderer.drawSprite(g, item.activeImageId, i, j, 3);
                     return;

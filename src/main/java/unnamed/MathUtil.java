@@ -240,9 +240,9 @@ public final class MathUtil
     public static void recomputeHash()
     {
         SyncManager.checksum = 1;
-        for(int i = 0; i < World.getInstance().entries.size(); i++)
+        for(int i = 0; i < MapGrid.entries.size(); i++)
         {
-            ListEntry entry = (ListEntry)World.getInstance().entries.elementAt(i);
+            ListEntry entry = (ListEntry)MapGrid.entries.elementAt(i);
             SyncManager.checksum += entry.key.hashCode();
         }
 

@@ -24,6 +24,8 @@ public class MovingSprite extends Entity {
     public static byte spriteKind = 0;
     public static byte defaultKind = 2;
     public byte kind;
+    /** The drawRegion transform it is drawn with: 0, or mirrorTransform when it faces left. */
+    public byte facing;
     public Tooltip sprite;
     static {
         CalraRel.classLoaded("bic");

@@ -23,8 +23,8 @@ public final class NetworkClient {
 	public int bytesReceived;
 	boolean encrypted;
 	public byte[] cipherKey;
-	private byte inCipherPos;
-	private byte outCipherPos;
+	byte inCipherPos;
+	byte outCipherPos;
 	long timestamp;
 	public String errorMessage;
 	public static boolean reconnecting;

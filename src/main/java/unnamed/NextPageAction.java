@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class NextPageAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("bar");
     }
     
-    NextPageAction(final MainScreen mainScreen) {
+    NextPageAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
-        // Hands the action straight to the owner screen's nextPage.
-        this.owner.nextPage();
+        // Hands the action straight to the owner screen's applyUpdate.
+        this.owner.applyUpdate();
     }
 
     public static void staticClinitSuperClone() {

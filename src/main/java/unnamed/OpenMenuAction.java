@@ -15,10 +15,10 @@ final class OpenMenuAction implements Action
 
     public final void execute()
     {
-        // Opens the input dialog with the chat prompt and a colon, and submitting it runs
+        // Opens the input dialog with the travel prompt and a colon, and submitting it runs
         // ReturnToMenuAction.
-        main.m.inputDialog.open( new StringBuffer( String.valueOf( Commands.chatPrompt ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), 2 );
-        main.m.currentScreen = main.m.inputDialog;
+        main.m.panel.open( new StringBuffer( String.valueOf( Commands.worldTitle ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), true );
+        main.m.currentScreen = main.m.panel;
     }
 
     public static void staticClinitSuperClone()

@@ -8,14 +8,14 @@ final class OpenWorldAction implements Action
         CalraRel.classLoaded("bbd");
     }
 
-    OpenWorldAction(final MainScreen mainScreen) {
+    OpenWorldAction(final PacketDispatcher mainScreen) {
     }
     
     @Override
     public final void execute() {
         // Confirming the dialog runs ShowMapAction, which sends the entered text.
-        main.m.dialog.setup(Commands.worldTitle + ":", new ShowMapAction(this), 2);
-        main.m.currentScreen = main.m.dialog;
+        main.m.panel.open(Commands.worldTitle + ":", new ShowMapAction(this), true);
+        main.m.currentScreen = main.m.panel;
     }
 
     public static void staticClinitSuperClone() {

@@ -29,6 +29,9 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 // active.
                 case -75: {
                 	int levelId = message.getReader().readInt();
+                	// The exits found go into one list: a new one unless it shows already.
+                	if (!main.m.menu.visible)
+                		main.m.menu.show(new Vector(), 0, null);
                 	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
                 	main.m.currentScreen = main.m.menu;
                 	            	break;
@@ -139,6 +142,10 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                     PacketDispatcher.getInstance().dispatchStatEntries(entries);
                     break;
                 }
+                // A player's position on the map: int id, short x, short y (-1: gone).
+                case 50:
+                	MapGrid.moveHero(message.getReader().readInt(), message.getReader().readShort(), message.getReader().readShort());
+                	break;
                 // Types 51, 76 and 77 go to their own handlers; any other type is ignored.
                 case 51:
                     ServerMessages.handle(message);

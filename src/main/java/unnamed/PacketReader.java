@@ -109,6 +109,10 @@ final class PacketReader
             connection.cipherKey[j + 1] ^= connection.cipherKey[j];
         }
 
+        // Both ways start at the key's first byte; a reader of a closed connection that was still
+        // decoding may have moved the position after the close reset it.
+        connection.inCipherPos = 0;
+        connection.outCipherPos = 0;
         connection.encrypted = true;
     }
 

@@ -16,9 +16,9 @@ final class PlaySoundAction implements Action
     public final void execute()
     {
         // Sends a message that has only its type byte and no body.
-        DataWriter dataWriter = ServerRequests.getWriter();
+        DataWriter2 dataWriter = ActionDispatcher.getWriter();
         dataWriter.open( ( byte ) 0xffffffa9 );
-        dataWriter.finish();
+        dataWriter.flush();
     }
 
     public static void staticClinitSuperClone()

@@ -1,18 +1,30 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
 /**
- * The main in-game screen, which the login leads to: the player's name over the moving ground,
- * the back item on the right key (asks whether to quit), and the chat bar, opened by a typed key
- * (or the toolbar's touch area), whose lines go to the server as chat. The world, the personal
- * menu and the rest of the game's content are drawn and keyed by the parts that add them.
+ * The main in-game screen, which the login leads to: the world scene. After the login it asks for
+ * the player's own place (-65); the place the server sends is drawn (cells, items, labels, the
+ * players' heroes and their pets) with the view on the player, and a tap on the map or an arrow
+ * sends the player there (50). The left key opens the personal menu, the middle key the place's
+ * menu, the right key (back) asks whether to quit. A typed key (or the toolbar's touch area)
+ * opens the chat bar, whose lines go to the server as chat. It also opens the world map that the
+ * server sends and builds the map's quit.
  */
 public class ProfileManager extends BaseScreen implements StringListener {
     public static ProfileManager instance;
     public MenuItem2 backItem;
+    /** The personal menu, on the left key. */
+    public MenuItem2 menuKey;
+    /** Leaves the world map (8), unless a transition runs. */
+    public final Action mapQuit = new bkd(this);
 
     static {
         CalraRel.classLoaded("ProfileManager");
@@ -28,6 +40,29 @@ public class ProfileManager extends BaseScreen implements StringListener {
     protected ProfileManager() {
         backItem = new MenuItem2(Commands.back, new ShowConfirmAction(Menu2.getInstance()));
         rightSoftKey = backItem;
+        menuKey = new MenuItem2(Commands.menuLabel, new PersonalMenuAction(this));
+        leftSoftKey = menuKey;
+        middleSoftKey = new MenuItem2(Commands.placeLabel, new PlaceMenuAction(PacketDispatcher.getInstance(), 0));
+    }
+
+    /** The personal menu: one entry for each part of the game. */
+    public void openPersonalMenu() {
+        MenuScreen menu = main.m.menu;
+        menu.show(new Vector(), 0, null);
+        menu.addItem(Commands.worldMapLabel, new WorldMapAction(this), 0);
+    }
+
+    /** The first time, after the login, the player goes to the own place. */
+    public void enterFullScreen() {
+        super.enterFullScreen();
+        if (Navigator.places.isEmpty()) {
+            main.m.goTo(main.s.player.id, -1);
+        }
+    }
+
+    /** Leaving a place: the way back leads to the root place. */
+    public void leave() {
+        Navigator.popToRoot();
     }
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */
@@ -43,7 +78,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     public void onKey(int keyCode) {
         if (ChatPanel.active) {
             ChatPanel.getInstance().handleInput(keyCode);
-        } else {
+        } else if (keyCode > 0 && (keyCode < '0' || keyCode > '9')) {
             ChatPanel.getInstance().open(keyCode, this);
         }
     }
@@ -51,25 +86,140 @@ public class ProfileManager extends BaseScreen implements StringListener {
     public void handleInput() {
         if (ChatPanel.active) {
             ChatPanel.getInstance().handleInput();
+            return;
+        }
+        super.handleInput();
+        Hero hero = MapGrid.hero();
+        if (main.m.currentScreen != this || hero == null || hero.posX < 0 || MapGrid.pendingId != -1) {
+            return;
+        }
+        // A tap on the map or an arrow: the player goes to the middle of that cell, if it is free.
+        int x = hero.targetX;
+        int y = hero.targetY;
+        if (main.m.touchedIn(0, 0, main.m.width, main.m.height - main.m.softKeyHeight)) {
+            x = (main.m.touchX + Camera.getInstance().x) / SoftKeyScreen.state;
+            y = (main.m.touchY + Camera.getInstance().y) / SoftKeyScreen.state;
+        } else if (main.m.isKeyPressed(4) || main.m.isKeyPressed(6)) {
+            x += main.m.isKeyPressed(4) ? -24 : 24;
+        } else if (main.m.isKeyPressed(2) || main.m.isKeyPressed(8)) {
+            y += main.m.isKeyPressed(2) ? -24 : 24;
         } else {
-            super.handleInput();
+            return;
+        }
+        x = x / 24 * 24 + 12;
+        y = y / 24 * 24 + 12;
+        if (MapGrid.isFree(x, y)) {
+            main.s.player.x = x;
+            main.s.player.y = y;
+            ClientPacketSender.getInstance().sendMapClick(0, 0);
         }
     }
 
     public void onUpdate() {
-        main.m.background.update();
+        if (MapGrid.columns == 0) {
+            main.m.background.update();
+        } else {
+            updateWorld();
+        }
+    }
+
+    /** One step of the world: actors and labels, the transition, the view. */
+    public static void updateWorld() {
+        MapGrid.update();
+        Transition.getInstance().update();
+        Camera.update();
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
-        main.m.paintHeader(g);
-        if (main.s.player.name != null) {
-            main.m.font.drawString(g, main.s.player.name, main.m.centerX, main.m.height / 3, Graphics.HCENTER);
+        if (MapGrid.columns == 0) {
+            main.m.background.paint(g);
+            main.m.paintHeader(g);
+            if (main.s.player.name != null) {
+                main.m.font.drawString(g, main.s.player.name, main.m.centerX, main.m.height / 3, Graphics.HCENTER);
+            }
+        } else {
+            paintWorld(g);
         }
         super.paint(g);
         if (ChatPanel.active) {
             ChatPanel.getInstance().paint(g);
         }
+    }
+
+    /**
+     * The place in view: its cells (floor, ledge, wall), the items placed, the labels, the actors
+     * from the farthest up to the nearest, then the fade of a transition.
+     */
+    public static void paintWorld(Graphics g) {
+        int s = SoftKeyScreen.state;
+        int size = 24 * s;
+        Camera camera = Camera.getInstance();
+        g.setColor(0);
+        g.fillRect(0, 0, main.m.width, main.m.height);
+        g.translate(-camera.x, -camera.y);
+        for (int i = 0; i < MapGrid.cells.length; i++) {
+            int code = MapGrid.cells[i];
+            g.setColor(code == 0 ? 0x4f8a3c : code == 80 ? 0xb08850 : 0x5a3a1a);
+            g.fillRect(i % MapGrid.columns * size, i / MapGrid.columns * size, size - 1, size - 1);
+        }
+        Vector items = PacketDispatcher.getInstance().items;
+        for (int i = 0; i < items.size(); i++) {
+            Item item = (Item) items.elementAt(i);
+            ItemDef def = SpriteRenderer.get(item.id);
+            if (def != null) {
+                g.drawImage(def.image, item.px * s + size / 2, item.py * s + size / 2, Graphics.HCENTER | Graphics.VCENTER);
+            }
+        }
+        for (int i = 0; i < MapGrid.labels.size(); i++) {
+            ((MapLabel) MapGrid.labels.elementAt(i)).draw(g);
+        }
+        main.m.paintBackground(g);
+        g.translate(-camera.x, -camera.y);
+        Vector actors = MapGrid.entities;
+        for (int i = 1; i < actors.size(); i++) {
+            for (int j = i; j > 0 && ((Entity) actors.elementAt(j - 1)).posY > ((Entity) actors.elementAt(j)).posY; j--) {
+                Object e = actors.elementAt(j);
+                actors.setElementAt(actors.elementAt(j - 1), j);
+                actors.setElementAt(e, j - 1);
+            }
+        }
+        for (int i = 0; i < actors.size(); i++) {
+            ((MovingSprite) actors.elementAt(i)).paint(g);
+        }
+        main.m.paintBackground(g);
+        Transition.getInstance().paint(g);
+    }
+
+    /**
+     * The world map (data blob 1): byte columns, byte tile size (art pixels), short n and n tile
+     * frames, then byte m places, each byte x, byte y (in tiles), byte sub-places, UTF name,
+     * short players there. Picking a place opens its sub-places; Back leaves the map (8).
+     */
+    public void openMap(byte[] bytes) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+        byte columns = in.readByte();
+        int tileSize = in.readByte() * SoftKeyScreen.state;
+        byte[] tiles = new byte[in.readShort()];
+        in.readFully(tiles);
+        Vector places = new Vector();
+        for (int i = in.readByte(); i > 0; i--) {
+            ItemData4 place = new ItemData4();
+            place.typeA = in.readByte();
+            place.typeB = in.readByte();
+            place.typeC = in.readByte();
+            place.text = in.readUTF();
+            place.count = in.readShort();
+            places.addElement(place);
+        }
+        ImageLoader.openArchive(Commands.MAP_PACK);
+        SpriteSheet2 sheet = new SpriteSheet2(ImageLoader.loadImage("t"), tileSize, tileSize);
+        bvm.digitImages[0] = ImageLoader.loadImage("d0");
+        bvm.digitImages[1] = ImageLoader.loadImage("d1");
+        ImageLoader.closeArchive();
+        main.m.hideWait();
+        bvm map = bvm.getInstance();
+        map.setup(sheet, tiles, places, columns, tileSize, new MenuItem2(Commands.select, new MapSelectAction(map)));
+        map.enterFullScreen();
     }
 
     /** Drops the profile; the next start of the screen builds it anew. */

@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class ReloadAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("baq");
     }
     
-    ReloadAction(final MainScreen mainScreen) {
+    ReloadAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
-        // Hands the action straight to the owner screen's reload.
-        this.owner.reload();
+        // Hands the action straight to the owner screen's refresh.
+        this.owner.refresh();
     }
 
     public static void staticClinitSuperClone() {

@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class ResetAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("bba");
     }
     
-    ResetAction(final MainScreen mainScreen) {
+    ResetAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
         // Calls the static reset. The stored owner is not used.
-        MainScreen.resetAll();
+        PacketDispatcher.flush();
     }
 
     public static void staticClinitSuperClone() {

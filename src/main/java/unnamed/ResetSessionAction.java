@@ -11,15 +11,15 @@ final class ResetSessionAction implements Action {
 
     public void execute()
     {
-        // Leaves the battle only when the player status is neither 2 nor 13.
+        // Leaves only when the player status is neither 2 nor 13.
         if(main.s.player.status != 2 && main.s.player.status != 13)
-            Battle.getInstance().leave();
-        DataWriter writer = ClientPacketSender.getInstance();
+            ProfileManager.getInstance().leave();
+        DataWriter2 writer = ClientPacketSender.getInstance();
         // Sends packet 82 with no body before going back.
         writer.open((byte)82);
-        writer.finish();
+        writer.flush();
         main.m.goBack();
-        owner.centerButton = null;
+        owner.middleSoftKey = null;
     }
 
     private Session owner;

@@ -26,19 +26,19 @@ final class ResultApplier implements Action
 
         // Reset state
 
-        PacketDispatcher.setFirstSlot( this.owner, 0xffffffff );
-        PacketDispatcher.setSecondSlot( this.owner, 0xffffffff );
-        PacketDispatcher.setThirdSlot( this.owner, 0xffffffff );
-        PacketDispatcher.setFourthSlot( this.owner, 0xffffffff );
+        PacketDispatcher.setPending( this.owner, 0xffffffff );
+        PacketDispatcher.setFocus( this.owner, 0xffffffff );
+        PacketDispatcher.setHover( this.owner, 0xffffffff );
+        PacketDispatcher.setDrag( this.owner, 0xffffffff );
 
         // Check to see if anything has been changed
 
         changed = false;
 
-        for ( int i = 0; i < this.owner.savedSettings.length; ++i )
+        for ( int i = 0; i < this.owner.slots.length; ++i )
         {
-            // Assumes Config.settings is at least as long as savedSettings.
-            if ( this.owner.savedSettings[i] != Config.settings[i] )
+            // Assumes MapGrid.cells is at least as long as savedSettings.
+            if ( this.owner.slots[i] != MapGrid.cells[i] )
             {
                 changed = true;
                 break;
@@ -49,7 +49,7 @@ final class ResultApplier implements Action
         {
             // Bulk data changed
 
-            PacketSender2.getInstance().sendBulkData( Config.settings, 0 );
+            PacketSender2.getInstance().sendBulkData( MapGrid.cells, 0 );
 
             main.m.refresh();
         }
@@ -59,12 +59,12 @@ final class ResultApplier implements Action
 
         // Set buttons
 
-        this.owner.centerButton = Battle.getInstance().menuButton;
+        this.owner.middleSoftKey = ProfileManager.getInstance().menuKey;
         // The center button set just above is overwritten with null here, so only the left button
         // stays.
-        this.owner.leftButton = this.owner.backButton;
-        this.owner.centerButton = null;
-        this.owner.rightButton = null;
+        this.owner.leftSoftKey = this.owner.backButton;
+        this.owner.middleSoftKey = null;
+        this.owner.rightSoftKey = null;
     }
 
     public static void staticClinitSuperClone()

@@ -4,23 +4,23 @@ import calrarel.CalraRel;
 
 final class ResultRefreshAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("bap");
     }
     
-    ResultRefreshAction(final MainScreen mainScreen) {
+    ResultRefreshAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
         // Clears pending, focus, hover and drag before comparing slots.
-        MainScreen.setPending(this.owner, -1);
-        MainScreen.setFocus(this.owner, -1);
-        MainScreen.setHover(this.owner, -1);
-        MainScreen.setDrag(this.owner, -1);
+        PacketDispatcher.setPending(this.owner, -1);
+        PacketDispatcher.setFocus(this.owner, -1);
+        PacketDispatcher.setHover(this.owner, -1);
+        PacketDispatcher.setDrag(this.owner, -1);
         boolean b = false;
         // Compares by reference. A change in any slot sends the whole cell array and commits,
         // once.
@@ -32,13 +32,13 @@ final class ResultRefreshAction implements Action
         }
         if (b) {
             PacketSender.getInstance().sendShortArray(MapGrid.cells, 0);
-            main.m.commit();
+            main.m.refresh();
         }
-        MainScreen.refreshItems(this.owner);
-        MainScreen.setLoaded(this.owner, false);
+        PacketDispatcher.closeEditor(this.owner);
+        PacketDispatcher.setEditing(this.owner, false);
         // This value is overwritten with null two lines below, so it never survives.
-        this.owner.middleSoftKey = ProfileManager.getInstance().profile;
-        this.owner.leftSoftKey = this.owner.current;
+        this.owner.middleSoftKey = ProfileManager.getInstance().menuKey;
+        this.owner.leftSoftKey = this.owner.backButton;
         this.owner.middleSoftKey = null;
         this.owner.rightSoftKey = null;
     }

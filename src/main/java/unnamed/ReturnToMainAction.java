@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Resets the outgoing writer before returning to the game view.
+ * Sends the cancel (85) before returning to the game view.
  */
 final class ReturnToMainAction
     implements Action
@@ -14,14 +14,14 @@ final class ReturnToMainAction
     CalraRel.classLoaded("bdf");
   }
 
-  ReturnToMainAction(GameMenu menu)
+  ReturnToMainAction(Session menu)
   {
   }
 
   public final void execute()
   {
-    OutgoingWriter.getInstance().reset();
-    main.m.returnToGame();
+    ClientPacketSender.getInstance().sendPing();
+    main.m.goBack();
   }
 
   public static void staticClinitSuperClone()

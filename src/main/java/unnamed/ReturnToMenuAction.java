@@ -15,9 +15,9 @@ final class ReturnToMenuAction implements Action
 
     public final void execute()
     {
-        // Sends the dialog's text as chat and then closes the popup.
-        PacketSender2.getInstance().sendChat( main.m.inputDialog.textField.getText(), 0, 0 );
-        main.m.closePopup();
+        // Sends the dialog's text as the place to travel to and then redraws.
+        PacketSender2.getInstance().sendChat( main.m.panel.input.getText(), 0, 0 );
+        main.m.refresh();
     }
 
     public static void staticClinitSuperClone()

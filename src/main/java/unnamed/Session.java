@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A world sub-screen; the one open is current, and a tick runs its update once.
+ * A world sub-screen over the scene; the one open is current, and a tick runs its update once.
+ * Closing it gives the scene back.
  */
 public abstract class Session extends BaseScreen {
     public static Session current;
@@ -16,6 +17,18 @@ public abstract class Session extends BaseScreen {
         if (current != null) {
             current.onUpdate();
         }
+    }
+
+    public void open() {
+        current = this;
+        enterFullScreen();
+    }
+
+    public void close() {
+        if (current == this) {
+            current = null;
+        }
+        main.m.goBack();
     }
 
     public static void staticClinitSuperClone() {

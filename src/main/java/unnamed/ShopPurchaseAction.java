@@ -12,12 +12,12 @@ final class ShopPurchaseAction implements Action {
 		CalraRel.classLoaded("sj");
 	}
 
-	ShopPurchaseAction(Shop shop, int idx) {
+	ShopPurchaseAction(LevelPacketHandler shop, int idx) {
 		index = idx;
 	}
 
 	public final void execute() {
-		PacketSender.getInstance().sendText(main.m.shop.current.name(), index, 1);
+		PacketSender.getInstance().sendText(main.m.levelInfo.current.text, index, 1);
 		main.m.refresh();
 	}
 

@@ -6,12 +6,15 @@ import calrarel.CalraRel;
 
 /**
  * A sprite of the registry made of parts: each part is a frame of the registry (frames) drawn at
- * its offset (offsetX, offsetY, in art pixels).
+ * its offset (offsetX, offsetY, in art pixels). "/spr/ID.dat" holds byte level, byte n, then n parts
+ * of short frame, short offsetX, short offsetY.
  */
 public final class SpriteDef extends ItemDef {
     public short[] frames;
     public short[] offsetX;
     public short[] offsetY;
+    /** How quick the creature drawn with it is (1 or 2). */
+    public byte level;
 
     static {
         CalraRel.classLoaded("SpriteDef");

@@ -61,11 +61,32 @@ public final class SpriteRenderer {
         return in == null ? null : new DataInputStream(in);
     }
 
-    /** The entry of that id: a registered sprite, else the image of that id, loaded once. */
+    /** The entry of that id: a sprite of parts ("/spr/ID.dat"), else the image of that id, loaded once. */
     public static ItemDef get(int id) {
         Integer key = new Integer(id);
         ItemDef entry = (ItemDef) entries.get(key);
-        if (entry == null) {
+        DataInputStream in = entry == null ? open("/spr/" + id + ".dat") : null;
+        if (in != null) {
+            SpriteDef sprite = new SpriteDef();
+            try {
+                sprite.level = in.readByte();
+                int n = in.readByte();
+                sprite.frames = new short[n];
+                sprite.offsetX = new short[n];
+                sprite.offsetY = new short[n];
+                for (int i = 0; i < n; i++) {
+                    sprite.frames[i] = in.readShort();
+                    sprite.offsetX[i] = in.readShort();
+                    sprite.offsetY[i] = in.readShort();
+                }
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+            entry = sprite;
+            entries.put(key, entry);
+        } else if (entry == null) {
             ImageLoader.openArchive("spr");
             Image image = ImageLoader.loadImage(String.valueOf(id));
             ImageLoader.closeArchive();
@@ -143,6 +164,21 @@ public final class SpriteRenderer {
             int x, int y, int transform, int anchor) {
         g.drawRegion(get(imageId).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state,
                 srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
+    }
+
+    /** Draws the image of that id at the point. */
+    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
+        g.drawImage(get(id).image, x, y, anchor);
+    }
+
+    /** Draws a number in the number font at the point. */
+    public static void drawNumber(Graphics g, int value, int x, int y, int anchor) {
+        main.m.numberFont.drawString(g, String.valueOf(value), x, y, anchor);
+    }
+
+    /** Draws the icon of that index of the icon strip at the point. */
+    public static void drawIcon(Graphics g, int index, int x, int y, int anchor) {
+        IconAtlas.icons.drawFrame(index, x, y, 0, anchor, g);
     }
 
     /** Drops the images and animations loaded so far (to free memory); they load again on use. */

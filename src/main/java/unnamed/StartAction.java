@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class StartAction implements Action
 {
-    private MainScreen owner;
+    private PacketDispatcher owner;
 
     static {
         CalraRel.classLoaded("bat");
     }
     
-    StartAction(final MainScreen mainScreen) {
+    StartAction(final PacketDispatcher mainScreen) {
         this.owner = mainScreen;
     }
     
     @Override
     public final void execute() {
-        // Hands the action straight to the owner screen's start.
-        this.owner.start();
+        // Hands the action straight to the owner screen's reload.
+        this.owner.reload();
     }
 
     public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class SubmenuAction implements Action {
         CalraRel.classLoaded("blu");
     }
 
-    SubmenuAction(Battle battle, String[] labels, int index, int first, int second) {
+    SubmenuAction(ProfileManager battle, String[] labels, int index, int first, int second) {
         this.labels = labels;
         this.index = index;
         this.first = first;

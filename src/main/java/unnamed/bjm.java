@@ -34,15 +34,15 @@ public final class bjm extends MapObject {
     }
 
     public final void paint(Graphics graphics) {
-        if(GameOptions.getInstance().flags[1] != 1) {
-            CameraSync.update();
+        if(Toolbar.getInstance().settings[1] != 1) {
+            Camera.update();
             // The bottom edge gets an extra 10 of slack, unlike the other three edges.
-            if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.m.viewWidth && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.m.viewHeight + 10) {
-                graphics.drawImage(Config.labelIcon, this.posX * SoftKeyScreen.state, this.posY * SoftKeyScreen.state, 3);
-                if(MapScreen.getInstance().upSprite != null) {
+            if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.m.height + 10) {
+                graphics.drawImage(MapGrid.shadow, this.posX * SoftKeyScreen.state, this.posY * SoftKeyScreen.state, 3);
+                if(bvm.getInstance().upSprite != null) {
                     // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
                     // two frames.
-                    MapScreen.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
+                    bvm.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
                 }
 
                 main.m.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.state, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.state, 2);

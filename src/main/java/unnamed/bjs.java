@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a request for this level index against the current level id, then closes the popup.
+ * Sends a request for this level index against the current level id, then redraws.
  */
 final class bjs implements Action {
     private final int levelIndex;
@@ -17,8 +17,8 @@ final class bjs implements Action {
     }
 
     public final void execute() {
-        LevelRequests.getInstance().send(main.m.levelInfo.current.getId(), this.levelIndex, 1);
-        main.m.closePopup();
+        PacketSender.getInstance().sendText(main.m.levelInfo.current.text, this.levelIndex, 1);
+        main.m.refresh();
     }
 
     public static void staticClinitSuperClone() {

@@ -10,13 +10,13 @@ final class bkd implements Action {
         CalraRel.classLoaded("bkd");
     }
 
-    bkd(Battle battle) {
+    bkd(ProfileManager battle) {
     }
 
     public final void execute() {
-        if(main.m.currentScreen == MapScreen.instance && Config.transitionId == -1) {
-            main.m.leaveScreen();
-            ServerRequests.getInstance().sendAction(8);
+        if(main.m.currentScreen == bvm.instance && MapGrid.pendingId == -1) {
+            main.m.goBack();
+            ActionDispatcher.getInstance().fire(8);
         }
 
     }

@@ -100,6 +100,10 @@ public final class bvm extends BaseScreen {
     // Tick counter used for drag timing.
     private long tickCount;
 
+    // While the map shows the whole map or a preview, the labels over it are drawn at scale 1.
+    public static boolean fullViewMode;
+    public static boolean previewMode;
+
     static {
         CalraRel.classLoaded("bvm");
         paused = false;
@@ -114,13 +118,13 @@ public final class bvm extends BaseScreen {
     public final void enterFullScreen() {
         super.enterFullScreen();
         if (!MenuDialog.active) {
-            main.m.hideMenu();
+            main.m.closeMenu();
         }
-        if (overlayTimer > 0) {
-            OverlayManager.getInstance().show(main.m.currentScreen);
+        if (dialogState > 0) {
+            main.m.spinner.visible = true;
         }
-        if (main.m.viewMode == 0) {
-            main.m.viewMode = 1;
+        if (main.m.screenMode == 0) {
+            main.m.screenMode = 1;
         }
         resetScroll();
     }
@@ -150,7 +154,7 @@ public final class bvm extends BaseScreen {
         selectImage = ImageLoader.loadImage("b_p");
         ImageLoader.closeArchive();
 
-        this.middleButton = new MenuItem2(Commands.SELECT, new MapSelectAction(this));
+        this.middleSoftKey = new MenuItem2(Commands.select, new MapSelectAction(this));
     }
 
     /**
@@ -165,9 +169,9 @@ public final class bvm extends BaseScreen {
      */
     public final void setup(SpriteSheet2 tileSet, byte[] tileData, Vector items,
                             byte columns, int tileSize, MenuItem2 middleSoftKey) {
-        SpriteRenderer.prepare((short) 0x0347);
+        SpriteRenderer.get((short) 0x0347);
 
-        main.m.session.pending = false;
+        main.s.pending = false;
 
         this.tileSize = (byte) tileSize;
         this.tileSet = tileSet;
@@ -180,7 +184,7 @@ public final class bvm extends BaseScreen {
         this.rows = (byte) (tileData.length / this.columns);
 
         if (!paused && main.m.currentScreen != LevelSelectScreen.instance) {
-            this.rightSoftKey = new MenuItem2(Commands.BACK, new MapBackAction(this));
+            this.rightSoftKey = new MenuItem2(Commands.back, new MapBackAction(this));
         }
 
         // Must run after columns, rows and tileSize are set, because the origin and the scroll
@@ -343,13 +347,13 @@ public final class bvm extends BaseScreen {
         this.refresh = false;
 
         // touch interactions
-        if (main.m.touchedIn(0, 0, main.m.width, main.m.height)) {
+        if (main.m.pointerIn(0, 0, main.m.width, main.m.height)) {
             int deltaX = main.m.dragDeltaX();
-            int deltaY = main.m.dragDeltaY();
+            int deltaY = main.m.dragDistance();
 
             // press on any item selects it
-            if (main.m.pointerPressed) {
-                main.m.pointerPressed = false;
+            if (main.m.touchPending) {
+                main.m.touchPending = false;
                 for (int i = 0; i < items.size(); ++i) {
                     ItemData4 item = (ItemData4) items.elementAt(i);
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
@@ -359,7 +363,7 @@ public final class bvm extends BaseScreen {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
-                    if (main.m.touchedIn(hx, hy,
+                    if (main.m.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
                         this.selected = i;
                         // Returning skips drag handling and key navigation for this frame, so a
@@ -369,12 +373,12 @@ public final class bvm extends BaseScreen {
                 }
             }
 
-            if (main.m.pointerDragged) {
+            if (main.m.touchHeld) {
                 if (main.m.frameCount % 3 == 0) {
                     // X and Y are stored crosswise here and read back the same crosswise way on
                     // release, so the fling values line up with the axes they are applied to.
-                    dragStartTouchX = main.m.pointerY;
-                    dragStartTouchY = main.m.pointerX;
+                    dragStartTouchX = main.m.touchY;
+                    dragStartTouchY = main.m.touchX;
                     dragStartTime = tickCount;
                 }
                 this.flingSpeedY = 0;
@@ -393,19 +397,19 @@ public final class bvm extends BaseScreen {
                 scrollX = scrollTargetX;
             }
 
-            if (main.m.pointerReleased) {
+            if (main.m.touchReleased) {
                 // Fling speed is the distance moved since the last sample divided by elapsed
                 // ticks; e.g. 40 pixels over 4 ticks gives speed 100, ten pixels in the first
                 // frame.
                 int dt = (int) (tickCount - dragStartTime);
-                int cx = dragStartTouchX - main.m.pointerY;
+                int cx = dragStartTouchX - main.m.touchY;
                 // A dt of zero would divide by zero; only drags sampled within the last 10 ticks
                 // give a fling.
                 if (dt < 10) {
                     if (scrollTargetY >= 0 && scrollTargetY < maxScrollY) {
                         this.flingSpeedY = (cx / dt) * 10;
                     }
-                    int cy = dragStartTouchY - main.m.pointerX;
+                    int cy = dragStartTouchY - main.m.touchX;
                     if (scrollTargetX >= 0 && scrollTargetX < maxScrollX) {
                         this.flingSpeedX = (cy / dt) * 10;
                     }
@@ -422,13 +426,13 @@ public final class bvm extends BaseScreen {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
-                    if (main.m.touchedIn(hx, hy,
+                    if (main.m.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
                         this.middleSoftKey.action.execute();
                         return;
                     }
-                    scrollTargetX = main.m.pointerX + scrollX - main.m.anchorX;
-                    scrollTargetY = main.m.pointerY + scrollY - main.m.anchorY;
+                    scrollTargetX = main.m.touchX + scrollX - main.m.centerX;
+                    scrollTargetY = main.m.touchY + scrollY - main.m.centerY;
                     clampScrollTarget();
                 }
             }
@@ -487,6 +491,10 @@ public final class bvm extends BaseScreen {
      */
     public final void paint(Graphics graphics) {
         this.paintOverlay(graphics);
+        // The map leaves its clip and offset set; the key bar below it is cleared and drawn.
+        main.m.paintBackground(graphics);
+        graphics.setColor(0);
+        graphics.fillRect(0, main.m.viewHeight, main.m.width, main.m.height - main.m.viewHeight);
         super.paint(graphics);
     }
 
@@ -517,7 +525,7 @@ public final class bvm extends BaseScreen {
                                    item.typeA * this.tileSize + this.tileSize / 2,
                                    item.typeB * this.tileSize, 33);
                 if (paused) {
-                    selectedSprite.drawFrameAnchored(i,
+                    selectedSprite.drawFrame(i,
                             item.typeA * this.tileSize + this.tileSize / 2,
                             item.typeB * this.tileSize - 12 * SoftKeyScreen.state,
                             0, 33, graphics);
@@ -559,7 +567,7 @@ public final class bvm extends BaseScreen {
             int yOffset = i == this.selected
                           ? 70 * SoftKeyScreen.state
                           : 35 * SoftKeyScreen.state;
-            main.m.textRenderer.drawText(graphics, item.text, x + 10,
+            main.m.font.drawString(graphics, item.text, x + 10,
                       y - yOffset - item.seed / 3, 2);
         }
     }
@@ -616,5 +624,7 @@ public final class bvm extends BaseScreen {
         digitImages = null;
         positions = null;
         selectedSprite = null;
+        fullViewMode = false;
+        previewMode = false;
     }
 }

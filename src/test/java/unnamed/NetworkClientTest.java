@@ -115,7 +115,7 @@ public class NetworkClientTest {
                 return PacketDispatcher.getInstance().placeId == 77;
             }
         }, 2000));
-        assertEquals(64, PacketDispatcher.getInstance().tiles.length);
+        assertEquals(144, PacketDispatcher.getInstance().tiles.length);
         server.push(-74, new byte[] { 1 });
         ByteArrayOutputStream text = new ByteArrayOutputStream();
         new DataOutputStream(text).writeShort(12);

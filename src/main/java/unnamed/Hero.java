@@ -1,0 +1,73 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A player's character on the map: it walks straight to the point the server gives (50), faces
+ * the way it walks, and shows its name. spriteId is the sprite of its pet (100 + level), which
+ * keeps to the hero's pace (speedPercent).
+ */
+public class Hero extends MovingSprite {
+    /** The registry image of the body. */
+    public static final int BODY = 200;
+    public short spriteId;
+    public byte level;
+    public boolean hidden;
+    public int speedPercent = 100;
+    public int targetX;
+    public int targetY;
+
+    static {
+        CalraRel.classLoaded("Hero");
+    }
+
+    public Hero(int id, int level, String name) {
+        this.id = id;
+        this.level = (byte) level;
+        label = name != null ? name : Commands.defaultName + " " + id;
+        spriteId = (short) (100 + level);
+        posX = posY = targetX = targetY = -1;
+    }
+
+    public final void walkTo(int x, int y) {
+        targetX = x;
+        targetY = y;
+    }
+
+    /** One step of at most speed pixels on each axis toward the target. */
+    public void update() {
+        super.update();
+        int dx = Math.max(-speed, Math.min(speed, targetX - posX));
+        int dy = Math.max(-speed, Math.min(speed, targetY - posY));
+        if (dx != 0) {
+            facing = dx < 0 ? mirrorTransform : 0;
+        }
+        posX += dx;
+        posY += dy;
+        state = (byte) (dx != 0 || dy != 0 ? 1 : 0);
+    }
+
+    public void paint(Graphics g) {
+        if (hidden || posX < 0) {
+            return;
+        }
+        int s = SoftKeyScreen.state;
+        ItemDef body = SpriteRenderer.get(BODY);
+        if (body != null) {
+            g.drawRegion(body.image, 0, 0, body.image.getWidth(), body.image.getHeight(), facing, posX * s,
+                    posY * s, Graphics.BOTTOM | Graphics.HCENTER);
+        }
+        main.f font = id == main.s.player.id ? main.m.numberFont : main.m.font;
+        font.drawString(g, label, posX * s, (posY - 36) * s, Graphics.BOTTOM | Graphics.HCENTER);
+        super.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Hero");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

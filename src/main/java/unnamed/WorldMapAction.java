@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Asks the server for the world map (-38, section 1), once until it has come; it opens when it comes.
+ */
+final class WorldMapAction implements Action {
+    private final ProfileManager owner;
+
+    static {
+        CalraRel.classLoaded("WorldMapAction");
+    }
+
+    WorldMapAction(ProfileManager owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        if (!main.s.pending) {
+            main.s.pending = true;
+            main.m.showWaiting(Commands.waitText);
+            ClientPacketSender.getInstance().sendShortValue((short) 1);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("WorldMapAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
