@@ -392,7 +392,7 @@ public class GameServer implements Runnable {
             tellPosition(c, -1, -1, left);
         }
         c.placeId = id;
-        c.x = SIZE / 2 * 24 + 12;
+        c.x = (SIZE / 2 - 1 + c.id % 3) * 24 + 12;
         c.y = (SIZE - 4) * 24 + 12;
         byte[] cells = layout(id);
         Reply r = new Reply(-65);

@@ -58,6 +58,8 @@ public class PacketDispatcher extends Session {
     private int markerX = -1;
     private int markerY = -1;
     private boolean busy;
+    /** Set while the players here are asked for; their list then shows. */
+    private boolean asked;
     private int room = -1;
     private boolean editing;
     private int pending = -1;
@@ -132,13 +134,14 @@ public class PacketDispatcher extends Session {
         }
     }
 
-    /** The players here (full), shown as a list; or a level and its mode. */
+    /** The players of a place (full: shown as a list when they were asked for here), or a level and its mode. */
     public void dispatchPlayers(byte full, byte mode, short level, Vector list) {
         playersFull = full;
         levelMode = mode;
         levelId = level;
         players = list;
-        if (full != 0) {
+        if (full != 0 && asked) {
+            asked = false;
             main.m.hideWait();
             Vector v = new Vector();
             for (int i = 0; i < list.size(); i++) {
@@ -198,6 +201,7 @@ public class PacketDispatcher extends Session {
             loadRoom(this, room, Commands.roomsLabel);
             break;
         case 2:
+            asked = true;
             main.m.showWaiting(Commands.waitText);
             PacketSender.getInstance().sendKey(1);
             break;

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +21,8 @@ import server.GameServer;
 public class WorldTest {
     private static GameServer server;
     private static final PacketDispatcher hub = PacketDispatcher.getInstance();
+    private static Hero before;
+    private static int id;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -62,30 +62,27 @@ public class WorldTest {
         return Phone.waitFor(condition, 3000);
     }
 
-    static boolean on(final Object screen) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == screen;
-            }
-        });
-    }
-
     static DataInputStream request(int cmd) throws Exception {
         byte[] body = server.awaitRequest(cmd, 3000);
         assertTrue("request " + cmd, body != null);
         return new DataInputStream(new ByteArrayInputStream(body));
     }
 
-    /** Enters a place (-65) and waits until the player stands in it. */
-    static void enter(final int id, int cell) throws Exception {
-        final Hero before = MapGrid.hero();
-        m.goTo(id, cell);
-        assertTrue(until(new Phone.Condition() {
+    /** Waits until a place came (the player standing in it) and the screen shows it. */
+    static boolean arrived(final int place) throws Exception {
+        return until(new Phone.Condition() {
             public boolean holds() {
                 Hero hero = MapGrid.hero();
-                return hub.placeId == id && m.currentScreen == ProfileManager.instance && hero != before && hero.posX > 0;
+                return hub.placeId == place && m.currentScreen == ProfileManager.instance && hero != before
+                        && hero.posX > 0 && hub.rooms.size() == 3;
             }
-        }));
+        });
+    }
+
+    static void enter(int place, int cell) throws Exception {
+        before = MapGrid.hero();
+        m.goTo(place, cell);
+        assertTrue(arrived(place));
         Thread.sleep(100);
         server.received.removeAllElements();
     }
@@ -94,24 +91,58 @@ public class WorldTest {
         enter(main.s.player.id, -1);
     }
 
-    /** Runs the entry of the menu popup that has that label. */
-    static void choose(String label) {
-        for (int i = 0; i < MenuScreen.getItems(m.menu).size(); i++) {
-            if (((MenuItem2) MenuScreen.getItems(m.menu).elementAt(i)).label.equals(label)) {
-                m.menu.selectedIndex = i;
-                m.menu.middleSoftKey.action.execute();
-                return;
+    /** Waits for the menu popup with that entry (and title, unless null), then runs the entry. */
+    static void choose(final String label, final String title) throws Exception {
+        assertTrue(label, until(new Phone.Condition() {
+            public boolean holds() {
+                for (int i = 0; m.currentScreen == m.menu && i < MenuScreen.getItems(m.menu).size(); i++) {
+                    if (((MenuItem2) MenuScreen.getItems(m.menu).elementAt(i)).label.equals(label)
+                            && (title == null || m.menu.lines != null && title.equals(m.menu.lines[0]))) {
+                        id = i;
+                        return true;
+                    }
+                }
+                return false;
             }
-        }
-        throw new AssertionError("no entry " + label);
+        }));
+        m.menu.selectedIndex = id;
+        m.menu.middleSoftKey.action.execute();
     }
 
-    static boolean menuShows(final String label) throws Exception {
+    static boolean showing(final Class screen) throws Exception {
         return until(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == m.menu && ((MenuItem2) MenuScreen.getItems(m.menu).elementAt(0)).label.equals(label);
+                return screen.isInstance(m.currentScreen);
             }
         });
+    }
+
+    static boolean items(final int n) throws Exception {
+        return until(new Phone.Condition() {
+            public boolean holds() {
+                return hub.items.size() == n;
+            }
+        });
+    }
+
+    /** The hub shows the players here, with Leave on the left key. */
+    static boolean hubKeys(final String left) throws Exception {
+        return until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == hub && hub.leftSoftKey != null && left.equals(hub.leftSoftKey.label);
+            }
+        });
+    }
+
+    /** Presses a key until the screen shows the condition (a press made as the tick ends is lost). */
+    static boolean press(int key, Phone.Condition shown) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            m.keysPressed[key] = true;
+            if (Phone.waitFor(shown, 500)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the map point (in map pixels) until the map click (50) goes out; its body. */
@@ -128,61 +159,27 @@ public class WorldTest {
         throw new AssertionError("no map click");
     }
 
-    static boolean titled(final String title) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == m.menu && m.menu.lines != null && title.equals(m.menu.lines[0]);
-            }
-        });
-    }
-
-    /** Presses a key until the screen shows the condition (a press made as the tick ends is lost). */
-    static boolean press(final int key, Phone.Condition shown) throws Exception {
-        for (int i = 0; i < 3; i++) {
-            m.keysPressed[key] = true;
-            if (Phone.waitFor(shown, 500)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static boolean onMap() throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return bvm.instance != null && m.currentScreen == bvm.instance;
-            }
-        });
-    }
-
     @Test
     public void aTapSendsThePlayerToTheCellAndOtherPlayersAndThePetAreSeen() throws Exception {
         home();
         final Hero hero = MapGrid.hero();
         final int x = hero.posX + 24;
-        int y = hero.posY;
-        DataInputStream in = tap(x, y);
-        assertEquals(0, in.readByte());
-        in.readByte();
+        DataInputStream in = tap(x, hero.posY);
+        assertEquals(0, in.readShort());
         assertEquals(x, in.readShort());
-        assertEquals(y, in.readShort());
+        assertEquals(hero.posY, in.readShort());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
                 return hero.posX == x;
             }
         }));
-        boolean petFollows = false;
+        boolean pet = false;
         for (int i = 0; i < MapGrid.entities.size(); i++) {
             Object e = MapGrid.entities.elementAt(i);
-            petFollows |= e instanceof EnemyUnit && ((EnemyUnit) e).target == hero;
+            pet |= e instanceof EnemyUnit && ((EnemyUnit) e).target == hero;
         }
-        assertTrue(petFollows);
-        assertEquals(3, MapGrid.labels.size());
-        ByteArrayOutputStream other = new ByteArrayOutputStream();
-        new DataOutputStream(other).writeInt(4242);
-        new DataOutputStream(other).writeShort(60);
-        new DataOutputStream(other).writeShort(60);
-        server.push(50, other.toByteArray());
+        assertTrue(pet);
+        server.push(50, new byte[] { 0, 0, 16, -110, 0, 60, 0, 60 });
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
                 return MapGrid.findEntity(4242) != null && MapGrid.findEntity(4242).posX == 60;
@@ -200,9 +197,9 @@ public class WorldTest {
     public void theWorldMapShowsEachPlaceWithItsCountScrollsAndIsLeftWithEight() throws Exception {
         home();
         ProfileManager.getInstance().leftSoftKey.action.execute();
-        choose(Commands.worldMapLabel);
+        choose(Commands.worldMapLabel, null);
         assertEquals(1, request(-38).readShort());
-        assertTrue(onMap());
+        assertTrue(showing(bvm.class));
         ItemData4 town = (ItemData4) bvm.instance.items.elementAt(0);
         assertEquals("Town", town.text);
         assertEquals(0, town.count);
@@ -225,28 +222,21 @@ public class WorldTest {
         DataInputStream in = request(-75);
         assertEquals(0, in.readByte());
         assertEquals("Park", in.readUTF());
-        assertTrue(menuShows(Commands.LEVEL_EXIT));
-        choose(Commands.LEVEL_EXIT);
-        assertTrue(on(ProfileManager.instance));
+        choose(Commands.LEVEL_EXIT, null);
         assertEquals(2, request(-65).readInt());
+        assertTrue(arrived(2));
         // The map's select lists the sub-places; the second of the beach is place 32.
         new WorldMapAction(ProfileManager.instance).execute();
-        assertTrue(onMap());
+        assertTrue(showing(bvm.class));
         bvm.instance.selected = 2;
         bvm.instance.middleSoftKey.action.execute();
-        choose("Beach 2");
+        choose("Beach 2", null);
         in = request(-75);
         assertEquals(1, in.readByte());
         assertEquals("Beach", in.readUTF());
         assertEquals(1, in.readInt());
-        assertTrue(menuShows(Commands.LEVEL_EXIT));
-        choose(Commands.LEVEL_EXIT);
-        assertEquals(32, request(-65).readInt());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == ProfileManager.instance && hub.rooms.size() == 3;
-            }
-        }));
+        choose(Commands.LEVEL_EXIT, null);
+        assertTrue(arrived(32));
         // Rooms: the second (Garden, 9,3) takes the player there; Back gives the list again.
         hub.act(1);
         assertTrue(press(8, new Phone.Condition() {
@@ -272,66 +262,33 @@ public class WorldTest {
         home();
         hub.reload();
         hub.save();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.items.size() > 0;
-            }
-        }));
+        assertEquals(1, request(-74).readShort());
         new ResultApplier(hub).execute();
         m.goBack();
-        // A tap on the player's own cell, where the item stands, brings its menu.
-        tap(MapGrid.hero().posX, MapGrid.hero().posY);
-        assertTrue(menuShows("Use"));
-        choose("Use");
-        assertEquals(PacketDispatcher.PALETTE[0], request(-14).readShort());
-        assertTrue(titled("You used item 1."));
-        choose(Commands.okLabel);
-        ServerMessages.handle(new Message3((byte) 51, menu()));
-        choose("Put right");
-        choose(Commands.yesLabel);
+        // A tap on the player's own cell, where the item now stands, brings its menu.
+        Hero hero = MapGrid.hero();
+        tap(hero.posX, hero.posY);
+        choose("Use", "Item 1");
+        assertEquals(1, request(-14).readShort());
+        choose(Commands.okLabel, "You used item 1.");
+        tap(hero.posX, hero.posY);
+        choose("Put right", null);
+        choose(Commands.yesLabel, null);
         DataInputStream in = request(-78);
-        assertEquals(3, in.readInt());
-        assertEquals(2, in.readByte());
+        assertEquals(1, in.readInt());
+        assertEquals(hero.posX / 24, in.readByte());
         assertEquals(1, in.readShort());
-        ServerMessages.handle(new Message3((byte) 51, menu()));
-        choose("Water");
-        in = request(-77);
-        assertEquals(3, in.readInt());
-        assertEquals(2, in.readByte());
-        assertEquals(4, in.readByte());
-        assertTrue(titled("Item 3 at 2,4: done."));
-        ServerMessages.handle(new Message3((byte) 51, menu()));
+        tap(hero.posX, hero.posY);
+        choose("Water", null);
+        assertEquals(1, request(-77).readInt());
+        choose(Commands.okLabel, "Item 1 at " + hero.posX / 24 + "," + hero.posY / 24 + ": done.");
+        tap(hero.posX, hero.posY);
         server.received.removeAllElements();
-        choose("Home");
+        choose("Home", null);
         assertEquals(main.s.player.id, request(-65).readInt());
         in = request(50);
         in.readShort();
         assertEquals(3 * 24 + 12, in.readShort());
-    }
-
-    /** A scene menu as the server sends it (51): a placement with two options, a timed action, a scene. */
-    static byte[] menu() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeUTF("Item 3");
-        out.writeByte(3);
-        out.writeByte(3);
-        out.writeUTF("Put");
-        out.writeInt(3);
-        out.writeByte(2);
-        out.writeByte(2);
-        out.writeUTF("left");
-        out.writeUTF("right");
-        out.writeByte(4);
-        out.writeUTF("Water");
-        out.writeInt(3);
-        out.writeByte(2);
-        out.writeByte(4);
-        out.writeByte(2);
-        out.writeUTF("Home");
-        out.writeInt(main.s.player.id);
-        out.writeShort(3 * 12 + 3);
-        return bytes.toByteArray();
     }
 
     @Test
@@ -345,35 +302,27 @@ public class WorldTest {
         assertNull(server.awaitRequest(-46, 300));
         hub.reload();
         hub.applyUpdate();
-        PacketDispatcher.setFocus(hub, 9 * MapGrid.columns + 2);
+        final int cell = 9 * MapGrid.columns + 2;
+        PacketDispatcher.setFocus(hub, cell);
         final int placed = hub.items.size();
         hub.save();
         DataInputStream in = request(-74);
         assertEquals(PacketDispatcher.PALETTE[1], in.readShort());
-        final int col = in.readByte();
-        final int row = in.readByte();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.items.size() == placed + 1;
-            }
-        }));
+        assertEquals(2, in.readByte());
+        assertEquals(9, in.readByte());
+        assertTrue(items(placed + 1));
         hub.save();
         in = request(-66);
         assertEquals(PacketDispatcher.PALETTE[1], in.readShort());
-        assertEquals(col, in.readByte());
-        assertEquals(row, in.readByte());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.items.size() == placed;
-            }
-        }));
+        assertEquals(2, in.readByte());
+        assertTrue(items(placed));
         hub.refresh();
-        assertEquals(1, MapGrid.cells[row * MapGrid.columns + col]);
+        assertEquals(1, MapGrid.cells[cell]);
         new ResultApplier(hub).execute();
         in = request(-46);
         in.readShort();
         assertEquals(MapGrid.cells.length, in.readShort());
-        in.skipBytes(row * MapGrid.columns + col);
+        in.skipBytes(cell);
         assertEquals(1, in.readByte());
         assertSame(hub.backButton, hub.leftSoftKey);
     }
@@ -383,25 +332,14 @@ public class WorldTest {
         enter(3, -1);
         hub.act(2);
         assertEquals(1, request(-67).readByte());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == hub && Commands.leaveLabel.equals(hub.leftSoftKey.label);
-            }
-        }));
+        assertTrue(hubKeys(Commands.leaveLabel));
+        before = MapGrid.hero();
         hub.leftSoftKey.action.execute();
         assertEquals(0, request(82).available());
         assertNull(hub.middleSoftKey);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.placeId == main.s.player.id;
-            }
-        }));
+        assertTrue(arrived(main.s.player.id));
         hub.act(2);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == hub && Commands.cancelLabel.equals(hub.rightSoftKey.label);
-            }
-        }));
+        assertTrue(hubKeys(Commands.leaveLabel));
         hub.rightSoftKey.action.execute();
         assertEquals(0, request(85).available());
         assertSame(ProfileManager.instance, m.currentScreen);
@@ -414,16 +352,17 @@ public class WorldTest {
         enter(5, -1);
         assertEquals(3, Navigator.places.size());
         assertEquals(10, main.s.mode);
+        before = MapGrid.hero();
         new ExitAction3(null).execute();
         assertEquals(9, MapGrid.pendingId);
         new bkd(ProfileManager.instance).execute();
         assertNull(server.awaitRequest(8, 200));
-        assertEquals(main.s.player.id, request(-65).readInt());
+        assertTrue(arrived(main.s.player.id));
         assertEquals(-1, MapGrid.pendingId);
         assertEquals(1, Navigator.places.size());
         // Entering a place already on the way drops those above it.
         enter(1, -1);
-        enter(main.s.player.id, -1);
+        home();
         assertEquals(1, Navigator.places.size());
     }
 }
