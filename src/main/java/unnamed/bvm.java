@@ -120,9 +120,7 @@ public final class bvm extends BaseScreen {
         if (!MenuDialog.active) {
             main.m.closeMenu();
         }
-        if (dialogState > 0) {
-            main.m.spinner.visible = true;
-        }
+        // A wait mark of the dialog state goes on over this screen: BaseScreen.paint draws it.
         if (main.m.screenMode == 0) {
             main.m.screenMode = 1;
         }
