@@ -123,6 +123,7 @@ public class m extends Canvas implements Runnable {
         zoom = SoftKeyScreen.state - 1;
         // The line step of the texts drawn in the game's font.
         SoftKeyScreen.keyCode = (byte) font.font.getHeight();
+        SoftKeyScreen.lastKeyCode = SoftKeyScreen.keyCode;
         toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
         softKeyHeight = 20 * SoftKeyScreen.state;
         extraHeight = 0;
@@ -180,8 +181,8 @@ public class m extends Canvas implements Runnable {
     protected void paint(Graphics g) {
         BaseScreen screen = currentScreen;
         if (screen != null) {
+            // A screen with a scene draws it from its own paint (paintOverlay, then the keys).
             screen.paint(g);
-            screen.paintOverlay(g);
         }
     }
 
@@ -222,11 +223,6 @@ public class m extends Canvas implements Runnable {
 
     public static void closeMenu() {
         menu.close();
-    }
-
-    public static void clearScreen(Graphics g) {
-        g.setColor(0);
-        g.fillRect(0, 0, width, height);
     }
 
     /** Switches the screen mode (9 shows both badges). */
@@ -387,6 +383,19 @@ public class m extends Canvas implements Runnable {
         return value < 0 ? "-" + out : out.toString();
     }
 
+    /** The screen that the lobby was opened over, drawn behind a table's waiting room. */
+    public static BaseScreen worldView;
+    /** The request the hub waits to run; 0 when none. */
+    public static int pendingAction;
+
+    /** Runs a command of the game: EXIT ends the application. */
+    public static void execute(String command) {
+        if (command == Commands.EXIT) {
+            running = false;
+            midlet.notifyDestroyed();
+        }
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();
@@ -410,6 +419,8 @@ public class m extends Canvas implements Runnable {
         panel = null;
         scroller = null;
         inputMode = 1;
+        worldView = null;
+        pendingAction = 0;
         waitText = null;
         statusText = null;
     }

@@ -69,10 +69,11 @@ public abstract class BaseScreen extends SoftKeyScreen
 
   public void paint(Graphics g)
   {
-    // While a spinner, dialog, popup or chat is open the screen is cleared instead of drawn.
+    // While a spinner, dialog, popup or chat is open the keys are not drawn; only the graphics
+    // state is reset.
     if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
     {
-      main.m.clearScreen(g);
+      main.m.paintBackground(g);
     } else
     {
       super.paint(g);

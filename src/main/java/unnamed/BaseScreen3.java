@@ -36,7 +36,7 @@ public abstract class BaseScreen3 extends BaseScreen {
         // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
         // the graphics state is reset.
         if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
-            main.m.clearScreen(g);
+            main.m.paintBackground(g);
         else
             super.paint(g);
         // Logged out, the version string is drawn; logged in, points show on the level and map

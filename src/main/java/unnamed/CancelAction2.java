@@ -8,7 +8,7 @@ final class CancelAction2
    * Closes the controller before sending the logout, so the menu is gone even if sending fails.
    */
   public void execute() {
-	 main.m.close();
+	 main.m.closeMenu();
 	NetworkSender.getInstance().sendLogout();
  }
 

@@ -32,8 +32,14 @@ public class Character2 {
         this.name = name;
     }
 
+    /** The rating base of a match result is the score in hundreds. */
     public void setScore(int score) {
         this.score = score;
+        scoreBase = score / 100;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public int getScore() {

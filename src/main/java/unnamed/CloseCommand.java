@@ -6,18 +6,18 @@ import calrarel.CalraRel;
  * Action that closes the game screen it was given.
  */
 final class CloseCommand implements Action {
-    private GameScreen game;
+    private BattleCanvas game;
 
     static {
         CalraRel.classLoaded("bgz");
     }
 
-    CloseCommand(GameScreen game) {
+    CloseCommand(BattleCanvas game) {
         this.game = game;
     }
 
     public final void execute() {
-        game.close();
+        game.saveGame();
     }
 
     public static void staticClinitSuperClone() {

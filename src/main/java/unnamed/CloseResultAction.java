@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class CloseResultAction implements Action
 {
-    CloseResultAction(ResultPanel panel)
+    CloseResultAction(InfoListPanel panel)
     {
     }
 
@@ -13,8 +13,8 @@ final class CloseResultAction implements Action
      */
     public void execute()
     {
-        main.m.closePopup();
-        ResultPanel.instance = null;
+        main.m.closeOverlay();
+        InfoListPanel.instance = null;
     }
     static { CalraRel.classLoaded("buk"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("buk"); }

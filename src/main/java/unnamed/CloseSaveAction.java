@@ -15,8 +15,8 @@ final class CloseSaveAction implements Action {
 	}
 
 	public final void execute() {
-		SaveScreen.getInstance();
-		main.m.saveScreen = null;
+		FormDialog.getInstance();
+		main.m.activeDialog = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConfirmPurchaseCommand implements Action {
-    private GridScreen owner;
+    private MenuState owner;
 
     static {
         CalraRel.classLoaded("bhe");
     }
 
-    ConfirmPurchaseCommand(GridScreen owner) {
+    ConfirmPurchaseCommand(MenuState owner) {
         this.owner = owner;
     }
 
@@ -18,8 +18,8 @@ final class ConfirmPurchaseCommand implements Action {
      * of range throws here.
      */
     public final void execute() {
-        ShopItem item = (ShopItem) this.owner.items.elementAt(this.owner.screenId);
-        NetworkSender.getInstance().sendPurchase(this.owner.selected, item.id, main.m.inputDialog.field.getText());
+        SkillData item = (SkillData) this.owner.items.elementAt(this.owner.selectedIndex);
+        NetworkSender.getInstance().sendChat(this.owner.menuId, item.id, main.m.panel.input.getText());
         main.m.clearInput();
     }
 

@@ -18,15 +18,15 @@ final class ConfirmSaveAction implements Action {
 	}
 
 	public final void execute() {
-		Battle battle = Battle.getInstance();
+		ProfileManager battle = ProfileManager.getInstance();
 
 		if (battle.validate(j)) {
 
-			ServerRequests.getInstance().saveSlot(j[0].getText(), j[1].getText());
+			ActionDispatcher.getInstance().submitForm(j[0].getText(), j[1].getText());
 
 			main.m.closeMenu();
-			SaveScreen.getInstance();
-			main.m.saveScreen = null;
+			FormDialog.getInstance();
+			main.m.activeDialog = null;
 		}
 	}
 

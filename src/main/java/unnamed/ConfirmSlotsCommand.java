@@ -21,7 +21,7 @@ final class ConfirmSlotsCommand implements Action {
         ProfileManager.getInstance();
         if (ProfileManager.validate(this.slots)) {
             ActionDispatcher.getInstance().submitForm(this.slots[0].getText(), this.slots[1].getText());
-            main.m.dismissPopup();
+            main.m.closeMenu();
             FormDialog.getInstance();
             main.m.activeDialog = null;
         }

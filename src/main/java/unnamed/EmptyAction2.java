@@ -11,7 +11,7 @@ final class EmptyAction2 implements Action {
 		CalraRel.classLoaded("bxu");
 	}
 
-	EmptyAction2(GameMenu gamePanel) {
+	EmptyAction2(BattleCanvas gamePanel) {
 	}
 
 	public final void execute() {

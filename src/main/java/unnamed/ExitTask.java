@@ -11,11 +11,11 @@ final class ExitTask implements Action {
       CalraRel.classLoaded("bwy");
    }
 
-   ExitTask(GameMenu menu) {
+   ExitTask(BattleCanvas menu) {
    }
 
    public final void execute() {
-      NetworkSender.getInstance().sendText(main.m.session.account.getName());
+      NetworkSender.getInstance().sendText(main.s.player.getName());
       main.m.execute(Commands.EXIT);
    }
 

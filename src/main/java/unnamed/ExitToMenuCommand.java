@@ -5,13 +5,13 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 final class ExitToMenuCommand implements Action {
-    private GameScreen game;
+    private BattleCanvas game;
 
     static {
         CalraRel.classLoaded("bgx");
     }
 
-    ExitToMenuCommand(GameScreen game) {
+    ExitToMenuCommand(BattleCanvas game) {
         this.game = game;
     }
 
@@ -21,22 +21,22 @@ final class ExitToMenuCommand implements Action {
      */
     public final void execute() {
         main.m.pendingAction = 0;
-        game.stop();
+        game.clearState();
         NetworkSender controller = NetworkSender.getInstance();
 
         try {
-            controller.sendCommand((byte) 15);
+            controller.startPacket((byte) 15);
         } catch (IOException e) {
         }
 
         controller.flush();
-        NetworkSender.getInstance().openScreen(GameScreen.returnScreen);
-        if (GameScreen.mode == 2) {
-            game.setStatus("");
+        NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+        if (BattleCanvas.battleKind == 2) {
+            game.setName("");
         }
 
-        GameScreen.reset();
-        main.m.dismissPopup();
+        BattleCanvas.reset();
+        main.m.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class FirstOptionCommand implements Action {
     }
 
     public final void execute() {
-        this.owner.game.onFirstOption();
+        this.owner.game.openHelp();
     }
 
     public static void staticClinitSuperClone() {

@@ -18,12 +18,12 @@ public final class InfoListPanel extends Overlay2 {
 	
 	public InfoListPanel() {
 		this.cursorY = 0;
-		this.softKey = new MenuItem2(Commands.closeLabel, new CloseHelpAction(this));
+		this.leftSoftKey = new MenuItem2(Commands.closeLabel, new CloseHelpAction(this));
 	}
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		this.cursorY = main.m.height - main.m.bottomBarHeight - this.panelHeight - 10;
+		this.cursorY = main.m.height - main.m.softKeyHeight - this.panelHeight - 10;
 		main.m.panel.draw(graphics, 8, this.cursorY, main.m.width - 16, this.panelHeight, 0);
 		this.cursorY += 5 + SoftKeyScreen.scrollOffset - SoftKeyScreen.lastKeyCode / 2;
 		for (int i = 0; i < lines.size(); ++i) {
@@ -38,6 +38,11 @@ public final class InfoListPanel extends Overlay2 {
 		this.panelHeight = this.lines.size() * SoftKeyScreen.lastKeyCode + (SoftKeyScreen.scrollOffset << 1) + 10;
 	}
 	
+	/** Lays the lines out again after they changed. */
+	public final void refresh() {
+		setItems(lines);
+	}
+
 	static {
 		CalraRel.classLoaded("ys");
 	}

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
- * The room list of the game lobby: the rooms (SlotEntry) that the lobby sends, for the game mode
- * chosen (2: turn board, 3: timed board, 0: cards).
+ * The room list of the game lobby: the rooms (SlotEntry: index, kind, busy tables) that the lobby
+ * sends. The arrows or a tap choose a room, Enter goes in (7), Search looks for a quick match and
+ * the menu leaves the lobby, lists the rooms again or opens matchmaking. The mode is the game of
+ * the table last joined (2: turn board, 3: timed board, 0: cards).
  */
-public class InventoryPanel {
+public class InventoryPanel extends BaseScreen {
     private static InventoryPanel instance;
     public static int mode;
     public Vector rooms = new Vector();
@@ -25,6 +29,35 @@ public class InventoryPanel {
         return instance;
     }
 
+    /**
+     * The lobby's entry: the lobby's messages go to its handler (the others still reach the one
+     * installed before), and the room list is asked for (6); the screen in front stays behind the
+     * tables.
+     */
+    public static void open() {
+        listen();
+        main.m.showWaiting(Commands.waitText);
+        NetworkSender.getInstance().sendLogin();
+    }
+
+    /** Installs the lobby's handler over the one the connection had, keeping that one next. */
+    static void listen() {
+        if (!(main.m.currentScreen instanceof BattleCanvas)) {
+            main.m.worldView = main.m.currentScreen;
+        }
+        NetworkClient client = NetworkClient.getInstance();
+        if (client.listener != ServerMessageHandler.instance) {
+            ServerMessageHandler.instance.nextHandler = client.listener;
+            ServerMessageHandler.install();
+        }
+    }
+
+    InventoryPanel() {
+        leftSoftKey = new MenuItem2(Commands.menuLabel, new bwe(this));
+        middleSoftKey = new MenuItem2(Commands.select, new bvp(this));
+        rightSoftKey = new MenuItem2(Commands.searchLabel, new bvq(this));
+    }
+
     public static void setMode(int gameMode) {
         mode = gameMode;
     }
@@ -33,7 +66,7 @@ public class InventoryPanel {
         rooms = list;
     }
 
-    /** Keeps the selection on a listed room. */
+    /** Keeps the selection on a listed room and puts the list in front. */
     public void update() {
         if (selected >= rooms.size()) {
             selected = rooms.size() - 1;
@@ -41,6 +74,59 @@ public class InventoryPanel {
         if (selected < 0) {
             selected = 0;
         }
+        if (main.m.currentScreen != this) {
+            enterFullScreen();
+        }
+    }
+
+    /** Goes into the chosen room (7). */
+    public void respawn() {
+        if (selected < rooms.size()) {
+            byte room = ((SlotEntry) rooms.elementAt(selected)).index;
+            MenuState.getInstance().menuId = room;
+            MenuState.getInstance().reset();
+            main.m.showWaiting(Commands.waitText);
+            NetworkSender.getInstance().sendDirection(room);
+        }
+    }
+
+    public void handleInput() {
+        if (rooms.size() > 0) {
+            if (main.m.isKeyPressed(2)) {
+                selected = (selected + rooms.size() - 1) % rooms.size();
+            } else if (main.m.isKeyPressed(8)) {
+                selected = (selected + 1) % rooms.size();
+            }
+            for (int i = 0; i < rooms.size(); i++) {
+                if (main.m.touchedIn(0, 40 + i * 2 * lineHeight, main.m.width, 2 * lineHeight)) {
+                    main.m.touchPending = false;
+                    if (selected == i) {
+                        respawn();
+                    }
+                    selected = i;
+                }
+            }
+        }
+        super.handleInput();
+    }
+
+    public void onUpdate() {
+    }
+
+    public void paint(Graphics g) {
+        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
+        main.m.font.drawString(g, Commands.roomsTitle, main.m.centerX, 10, Graphics.HCENTER | Graphics.TOP);
+        for (int i = 0; i < rooms.size(); i++) {
+            SlotEntry room = (SlotEntry) rooms.elementAt(i);
+            int y = 40 + i * 2 * lineHeight;
+            main.m.panel.draw(g, 8, y, main.m.width - 16, 2 * lineHeight - 4, i == selected ? 1 : 0);
+            main.m.font.drawString(g, Commands.roomLabel + room.index + "  " + Commands.roomKinds[room.type % Commands.roomKinds.length]
+                    + "  " + room.count, 16, y + 6, 0);
+        }
+        if (main.m.statusText != null) {
+            main.m.font.drawString(g, main.m.statusText, 10, main.m.height - main.m.softKeyHeight - lineHeight, 0);
+        }
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

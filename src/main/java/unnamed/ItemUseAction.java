@@ -18,9 +18,9 @@ final class ItemUseAction
               * Opens the item selection view and reports the owning menu's mode to the server.
               */
              public final void execute() {
-main.m.show(Commands.ITEM_SELECT);
+main.m.showWaiting(Commands.ITEM_SELECT);
 
-NetworkSender.getInstance().sendDirection(owner.menuState.mode);
+NetworkSender.getInstance().sendDirection(owner.menuState.menuId);
 }
 
     public static void staticClinitSuperClone() {

@@ -7,7 +7,7 @@ final class JoinRoomCommand implements Action {
         CalraRel.classLoaded("bgr");
     }
 
-    JoinRoomCommand(GameScreen screen) {
+    JoinRoomCommand(BattleCanvas screen) {
     }
 
     /**
@@ -16,12 +16,12 @@ final class JoinRoomCommand implements Action {
      */
     public final void execute() {
         try {
-            int roomId = Integer.parseInt(main.m.inputDialog.field.getText());
+            int roomId = Integer.parseInt(main.m.panel.input.getText());
             if (roomId < 0) {
                 return;
             }
             main.m.clearInput();
-            NetworkSender.getInstance().joinRoom(roomId);
+            NetworkSender.getInstance().sendInt(roomId);
         } catch (Exception e) {
         }
 

@@ -13,11 +13,12 @@ final class LevelSelectAction implements Action {
 		CalraRel.classLoaded("bxy");
 	}
 
-	LevelSelectAction(GameMenu gamePanel, int i) {
+	LevelSelectAction(BattleCanvas gamePanel, int i) {
 		this.menuIndex = i;
 	}
 
 	public final void execute() {
+		BattleCanvas.defaultScore = 2 + menuIndex;
 		NetworkSender.getInstance().sendScore(2 + menuIndex);
 	}
 

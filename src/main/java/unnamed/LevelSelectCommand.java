@@ -15,12 +15,12 @@ final class LevelSelectCommand implements Action {
     /**
      * The screen argument is ignored; only the level index is kept.
      */
-    LevelSelectCommand(GameScreen screen, int levelIndex) {
+    LevelSelectCommand(BattleCanvas screen, int levelIndex) {
         this.levelIndex = levelIndex;
     }
 
     public final void execute() {
-        NetworkSender.getInstance().openScreen(2 + this.levelIndex);
+        NetworkSender.getInstance().sendScore(2 + this.levelIndex);
     }
 
     public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class LoadSlotAction implements Action {
 		CalraRel.classLoaded("bya");
 	}
 
-	LoadSlotAction(GameMenu gamePanel) {
+	LoadSlotAction(BattleCanvas gamePanel) {
 	}
 
 	public final void execute() {

@@ -6,17 +6,17 @@ final class LoginTick
     implements Action
 {
 
-    LoginTick(Session2 session)
+    LoginTick(MenuState session)
     {
         owner = session;
     }
 
     public final void execute()
     {
-        GridScreen.show(owner.content);
+        MenuState.show(owner.items);
     }
 
-    private Session2 owner;
+    private MenuState owner;
 
     static 
     {

@@ -9,13 +9,13 @@ import calrarel.CalraRel;
  */
 final class MainMenuBuilder implements Action {
 
-	final GameMenu menu;
+	final BattleCanvas menu;
 
 	static {
 		CalraRel.classLoaded("bxw");
 	}
 
-	MainMenuBuilder(GameMenu gamePanel) {
+	MainMenuBuilder(BattleCanvas gamePanel) {
 		this.menu = gamePanel;
 	}
 
@@ -32,7 +32,7 @@ final class MainMenuBuilder implements Action {
 		if (Config.code == 61)
 			items.addElement(scoresItem);
 		items.addElement(creditsItem);
-		main.m.currentScreen.show(items, 0);
+		main.m.menu.showItems(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,9 +10,15 @@ public abstract class MapScreen extends BaseScreen {
     public static MapScreen instance;
     public static boolean fullViewMode;
     public static boolean previewMode;
+    /** The place or kind of match chosen on the map (0 to 7). */
+    public static int selected;
 
     static {
         CalraRel.classLoaded("MapScreen");
+    }
+
+    public static MapScreen getInstance() {
+        return instance;
     }
 
     public static void staticClinitSuperClone() {
@@ -23,5 +29,6 @@ public abstract class MapScreen extends BaseScreen {
         instance = null;
         fullViewMode = false;
         previewMode = false;
+        selected = 0;
     }
 }

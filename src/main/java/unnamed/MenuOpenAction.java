@@ -19,9 +19,9 @@ final class MenuOpenAction
 v.addElement(new MenuItem2(Commands.CANCEL,new CancelAction2(this)));
 v.addElement(new MenuItem2(Commands.USE,new ItemUseAction(this)));
 v.addElement(new MenuItem2(Commands.CLAIM,new ClaimAction(this)));
-v.addElement(Battle.getInstance().defaultItem);
+v.addElement(Battle.getInstance().menuItem);
 v.addElement(new MenuItem2(Commands.SHOP,new OpenShopAction(this)));
-main.m.panel.showItems(v , 0);
+main.m.menu.showItems(v , 0);
   //  open item menu
  }
 		static {

@@ -10,7 +10,7 @@ final class NoOpCommand implements Action {
         CalraRel.classLoaded("bgl");
     }
 
-    NoOpCommand(GameScreen screen) {
+    NoOpCommand(BattleCanvas screen) {
 
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class NoOpCommand2
 implements Action {
-    NoOpCommand2(Battle battle) {
+    NoOpCommand2(BattleCanvas battle) {
     }
 
     public final void execute() {

@@ -9,8 +9,8 @@ final class OpenShopAction
               * Closes the current menu, then asks the server for the local player's data.
               */
              public final void execute() {
-	main.m.close();
-    ServerRequests.getInstance().requestPlayer(main.s.player.id);
+	main.m.closeMenu();
+    ActionDispatcher.getInstance().requestExit(main.s.player.id);
  }
 		static {
 		 CalraRel.classLoaded("bhy");

@@ -8,31 +8,31 @@ import calrarel.CalraRel;
  * Builds the options menu for the game screen and shows it on whichever screen is current.
  */
 final class OptionsMenuCommand implements Action {
-    final GameScreen game;
+    final BattleCanvas game;
 
     static {
         CalraRel.classLoaded("bgn");
     }
 
-    OptionsMenuCommand(GameScreen game) {
+    OptionsMenuCommand(BattleCanvas game) {
         this.game = game;
     }
 
     public final void execute() {
         Vector items = new Vector<>();
-        MenuItem2 callTypeItem = new MenuItem2(Commands.optionOne, new FirstOptionCommand(this));
-        MenuItem2 dialTypeItem = new MenuItem2(Commands.optionTwo, new SecondOptionCommand(this));
-        MenuItem2 gameTypeItem = new MenuItem2(Commands.optionThree, new ThirdOptionCommand(this));
+        MenuItem2 callTypeItem = new MenuItem2(Commands.help, new FirstOptionCommand(this));
+        MenuItem2 dialTypeItem = new MenuItem2(Commands.scores, new SecondOptionCommand(this));
+        MenuItem2 gameTypeItem = new MenuItem2(Commands.credits, new ThirdOptionCommand(this));
         items.addElement(callTypeItem);
         // The second option is only offered for this variant
-        if (GameRules.variant == 61) {
+        if (Config.code == 61) {
             items.addElement(dialTypeItem);
         }
 
         items.addElement(gameTypeItem);
         // Index 0 selects the first entry. Because the second option is conditional, the third
         // option's position in the list changes.
-        main.m.currentScreen.showMenu(items, 0);
+        main.m.menu.showItems(items, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class OptionsSetupAction implements Action {
 		CalraRel.classLoaded("bxz");
 	}
 
-	OptionsSetupAction(SetupMenu choiceMenu) {
+	OptionsSetupAction(BattleCanvas choiceMenu) {
 	}
 
 	public final void execute() {
@@ -20,14 +20,14 @@ final class OptionsSetupAction implements Action {
 			j[i] = new TextInput();
 			j[i].setMaxLength(2);
 		}
-		j[0].setEditable(true);
+		j[0].setFocused(true);
 
-		MenuItem2 button = new MenuItem2(Commands.confirm, new ConfirmSaveAction(this,
+		MenuItem2 button = new MenuItem2(Commands.submitLabel, new ConfirmSaveAction(this,
 				j));
-		SaveScreen.getInstance().show(j, Commands.nameLabel, Commands.confirmLabel,
+		FormDialog.getInstance().show(j, Commands.formTitle, Commands.formInfo,
 				button);
-		main.m.saveScreen = SaveScreen.getInstance();
-		SaveScreen.getInstance().leftButton = new MenuItem2(Commands.back,
+		main.m.activeDialog = FormDialog.getInstance();
+		FormDialog.getInstance().leftSoftKey = new MenuItem2(Commands.back,
 				new CloseSaveAction(this));
 	}
 

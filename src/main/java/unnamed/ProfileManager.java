@@ -26,6 +26,22 @@ public abstract class ProfileManager extends BaseScreen implements StringListene
         instance = null;
     }
 
+    /** A form's first two fields each hold a number from 1 to 99; otherwise the player is told. */
+    public static boolean validate(TextInput[] fields) {
+        for (int i = 0; i < 2; i++) {
+            try {
+                int value = Integer.parseInt(fields[i].getText());
+                if (value < 1 || value > 99) {
+                    throw new NumberFormatException();
+                }
+            } catch (NumberFormatException e) {
+                main.m.showMessage(Commands.formErrorText);
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ProfileManager");
     }

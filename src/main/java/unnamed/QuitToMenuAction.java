@@ -9,18 +9,18 @@ import calrarel.CalraRel;
  */
 final class QuitToMenuAction implements Action {
 
-	private GameMenu p;
+	private BattleCanvas p;
 
 	static {
 		CalraRel.classLoaded("byg");
 	}
 
-	QuitToMenuAction(GameMenu gamePanel) {
+	QuitToMenuAction(BattleCanvas gamePanel) {
 		this.p = gamePanel;
 	}
 
 	public final void execute() {
-		main.m.state = 0;
+		main.m.pendingAction = 0;
 		p.clearState();
 		
 		NetworkSender sender = NetworkSender.getInstance();
@@ -28,14 +28,14 @@ final class QuitToMenuAction implements Action {
 			// A failure opening the packet is ignored and finish still runs.
 			sender.startPacket((byte) 15);
 		} catch (IOException ex) {}
-		sender.finish();
+		sender.flush();
 		
-		NetworkSender.getInstance().sendScore(GameMenu.defaultScore);
+		NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
 		
 		// Network mode 2 also clears the name.
-		if (GameMenu.netMode == 2)
+		if (BattleCanvas.battleKind == 2)
 			p.setName("");
-		GameMenu.resetAll();
+		BattleCanvas.reset();
 		main.m.closeMenu();
 	}
 

@@ -3,15 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that reloads GameMenu.current; the menu argument is not kept.
+ * Action that reloads BattleCanvas.current; the menu argument is not kept.
  */
 final class ReloadCommand
 implements Action {
-    ReloadCommand(GameMenu gameMenu) {
+    ReloadCommand(BattleCanvas gameMenu) {
     }
 
     public final void execute() {
-        GameMenu.current.reload();
+        BattleCanvas.current.reload();
     }
 
     public static void staticClinitSuperClone() {

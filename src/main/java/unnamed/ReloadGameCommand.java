@@ -7,12 +7,12 @@ final class ReloadGameCommand implements Action {
         CalraRel.classLoaded("bhc");
     }
 
-    ReloadGameCommand(PauseScreen screen) {
+    ReloadGameCommand(ServerMessageHandler screen) {
     }
 
     public final void execute() {
-        main.m.dismissPopup();
-        NetworkSender.getInstance().openScreen(GameScreen.returnScreen);
+        main.m.closeMenu();
+        NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
     }
 
     public static void staticClinitSuperClone() {

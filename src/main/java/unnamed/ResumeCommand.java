@@ -3,15 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that calls GameMenu.resume(); the menu argument is not kept.
+ * Action that calls BattleCanvas.resume(); the menu argument is not kept.
  */
 final class ResumeCommand
 implements Action {
-    ResumeCommand(GameMenu gameMenu) {
+    ResumeCommand(BattleCanvas gameMenu) {
     }
 
     public final void execute() {
-        GameMenu.resume();
+        BattleCanvas.resume();
     }
 
     public static void staticClinitSuperClone() {

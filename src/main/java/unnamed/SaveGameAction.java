@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class SaveGameAction implements Action {
 
-	private GameMenu p;
+	private BattleCanvas p;
 
 	static {
 		CalraRel.classLoaded("byi");
 	}
 
-	SaveGameAction(GameMenu gamePanel) {
+	SaveGameAction(BattleCanvas gamePanel) {
 		this.p = gamePanel;
 	}
 

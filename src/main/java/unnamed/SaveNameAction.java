@@ -15,7 +15,7 @@ final class SaveNameAction implements Action {
 	}
 
 	public final void execute() {
-		ServerRequests.getInstance().save(main.m.panel.input.getText(),
+		ActionDispatcher.getInstance().submit(main.m.panel.input.getText(),
 				(byte) 0);
 	}
 

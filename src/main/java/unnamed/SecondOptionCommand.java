@@ -17,7 +17,7 @@ final class SecondOptionCommand implements Action {
     }
 
     public final void execute() {
-        this.owner.game.onSecondOption();
+        this.owner.game.openScores();
     }
 
     public static void staticClinitSuperClone() {

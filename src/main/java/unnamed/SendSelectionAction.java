@@ -22,7 +22,7 @@ final class SendSelectionAction implements Action {
 		SkillData item = (SkillData) p.items
 				.elementAt(p.selectedIndex);
 		NetworkSender.getInstance().sendChat(
-				p.menuId, item.stepX,
+				p.menuId, item.id,
 				main.m.panel.input.getText());
 		main.m.clearInput();
 	}

@@ -12,7 +12,7 @@ final class SendTask implements Action {
       CalraRel.classLoaded("bww");
    }
 
-   SendTask(GameMenu menu, Character2 c) {
+   SendTask(BattleCanvas menu, Character2 c) {
       this.currentPlayer = c;
    }
 

@@ -60,7 +60,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 byte skillpoints = packet.getReader().readByte();
                 while(packet.getReader().available() > 0)
                 {
-                    ShopItem skill = new ShopItem();
+                    SkillData skill = new SkillData();
                     skill.id = packet.getReader().readByte();
 
                     // low nibble is the level, high nibble the maximum level

@@ -3,16 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Plain data holder for one skill, with no behaviour of its own.
+ * One table of a room's table list: its id, seated count (level) and seats (maxLevel), whether it
+ * has a leader (learned) and a free seat (available), and its stake with the stake's text.
  */
 public final class SkillData {
-   public byte stepX;
-   public byte stepY;
-   public boolean active;
-   public boolean visible;
-   public byte speed;
-   public int level;
-   public String label;
+   public byte id;
+   public byte level;
+   public byte maxLevel;
+   public boolean learned;
+   public boolean available;
+   public int cost;
+   public String costText;
 
    static {
       CalraRel.classLoaded("bwi");

@@ -7,7 +7,7 @@ final class StartGameCommand implements Action {
         CalraRel.classLoaded("bgq");
     }
 
-    StartGameCommand(MainMenuScreen screen) {
+    StartGameCommand(BattleCanvas screen) {
 
     }
 
@@ -20,7 +20,7 @@ final class StartGameCommand implements Action {
 
         for (int i = 0; i < 3; i++) {
             slots[i] = new TextInput();
-            slots[i].setInputMode(2);
+            slots[i].setMaxLength(2);
         }
 
         slots[0].setFocused(true);

@@ -23,7 +23,7 @@ final class StatusAction implements Action {
         // Selection 0 sends request 11, 1 to 6 send 9, 7 sends 10; other values send nothing but
         // still show the status.
         case 0: // '\0'
-            ServerRequests.getInstance().sendRequest(11);
+            ActionDispatcher.getInstance().sendRequest(11);
             break;
 
         case 1: // '\001'
@@ -32,11 +32,11 @@ final class StatusAction implements Action {
         case 4: // '\004'
         case 5: // '\005'
         case 6: // '\006'
-            ServerRequests.getInstance().sendRequest(9);
+            ActionDispatcher.getInstance().sendRequest(9);
             break;
 
         case 7: // '\007'
-            ServerRequests.getInstance().sendRequest(10);
+            ActionDispatcher.getInstance().sendRequest(10);
             break;
         }
         // battleType must be a valid index into modeNames.

@@ -17,7 +17,7 @@ final class ThirdOptionCommand implements Action {
     }
 
     public final void execute() {
-        this.owner.game.onThirdOption();
+        this.owner.game.openCredits();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,6 @@ public final class TimedBattleScreen extends BattleCanvas
    * 20x20 cell grid, reset to -1 at every timed battle start.
    */
   private int cells[][] = new int[20][20];
-  private int messageTicks;
   private static GameBoard board;
   private static String pendingText;
 
@@ -45,9 +44,9 @@ public final class TimedBattleScreen extends BattleCanvas
     }
   }
 
-  public final void onShow()
+  public final void onEnter()
   {
-    super.onShow();
+    super.onEnter();
     // board is null until startTimedBattle runs, so showing the screen earlier skips the board
     // reset.
     if(board != null)
@@ -103,8 +102,13 @@ public final class TimedBattleScreen extends BattleCanvas
     main.m.resetKeys();
   }
 
-  public final void handleTap()
+  public final void applySelection()
   {
+    if(!BattleCanvas.battleActive)
+    {
+      super.applySelection();
+      return;
+    }
     main.m.resetKeys();
     // Sends a move only if the game is finished or a move is pending; isFinalMove reads
     // pendingMove, so finished with no pending move would fail here.
@@ -115,10 +119,10 @@ public final class TimedBattleScreen extends BattleCanvas
       {
         // The final move goes as command 6 and keeps pendingMove; ordinary moves clear it after
         // sending.
-        NetworkSender.getInstance().sendCommand(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
+        NetworkSender.getInstance().sendSixValues(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
         return;
       }
-      NetworkSender.getInstance().sendMove(board.pendingMove[0], board.pendingMove[1]);
+      NetworkSender.getInstance().sendPair(board.pendingMove[0], board.pendingMove[1]);
       board.pendingMove = null;
     }
   }
@@ -155,7 +159,7 @@ public final class TimedBattleScreen extends BattleCanvas
       paintSidePanel(g);
     } else
     {
-      main.m.clearScreen(g);
+      main.m.paintBackground(g);
       g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
       if(board != null)
       {
@@ -165,14 +169,14 @@ public final class TimedBattleScreen extends BattleCanvas
     }
     // Screen is cleared after the map or board is drawn, so only the message lines below survive
     // when messages are showing.
-    main.m.clearScreen(g);
+    main.m.paintBackground(g);
     if(messageTicks > 0)
     {
       int y = main.m.height - 65;
       // Lines go upward from 65 px above the bottom, newest element at the bottom.
       for(int i = BattleCanvas.messages.size() - 1; i >= 0; i--)
       {
-        main.m.textFont.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
+        main.m.font.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
         y -= BaseScreen.lineHeight;
       }
 

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that calls the static GameMenu.toggle(); the stored menu is not used.
+ * Action that calls the static BattleCanvas.toggle(); the stored menu is not used.
  */
 final class ToggleCommand
 implements Action {
-    private GameMenu menu;
+    private BattleCanvas menu;
 
-    ToggleCommand(GameMenu gameMenu) {
+    ToggleCommand(BattleCanvas gameMenu) {
         this.menu = gameMenu;
     }
 
     public final void execute() {
-        GameMenu.toggle();
+        BattleCanvas.toggle();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class UpdateAction4 implements Action {
 	}
 
 	public final void execute() {
-		owner.update();
+		owner.applySelection();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,9 +7,9 @@ import calrarel.CalraRel;
  */
 final class UpdateCommand
 implements Action {
-    private GameMenu menu;
+    private BattleCanvas menu;
 
-    UpdateCommand(GameMenu gameMenu) {
+    UpdateCommand(BattleCanvas gameMenu) {
         this.menu = gameMenu;
     }
 

@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Applies the owning menu's current selection.
  */
 final class bki implements Action {
-    private GameMenu owner;
+    private BattleCanvas owner;
 
     static {
         CalraRel.classLoaded("bki");
     }
 
-    bki(GameMenu owner) {
+    bki(BattleCanvas owner) {
         this.owner = owner;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Refreshes the active GameMenu screen.
+ * Refreshes the active BattleCanvas screen.
  */
 final class bkk implements Action {
     static {
         CalraRel.classLoaded("bkk");
     }
 
-    bkk(GameMenu menu) {
+    bkk(BattleCanvas menu) {
     }
 
     public final void execute() {
-        GameMenu.activeScreen.refresh();
+        BattleCanvas.panel.show();
     }
 
     public static void staticClinitSuperClone() {

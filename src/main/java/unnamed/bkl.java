@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Resets the active GameMenu screen.
+ * Resets the active BattleCanvas screen.
  */
 final class bkl implements Action {
     static {
         CalraRel.classLoaded("bkl");
     }
 
-    bkl(GameMenu menu) {
+    bkl(BattleCanvas menu) {
     }
 
     public final void execute() {
-        GameMenu.activeScreen.reset();
+        BattleCanvas.panel.hide();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Hides the active GameMenu screen.
+ * Hides the active BattleCanvas screen.
  */
 final class bkm implements Action {
     static {
         CalraRel.classLoaded("bkm");
     }
 
-    bkm(GameMenu menu) {
+    bkm(BattleCanvas menu) {
     }
 
     public final void execute() {
-        GameMenu.activeScreen.hide();
+        BattleCanvas.panel.refresh();
     }
 
     public static void staticClinitSuperClone() {

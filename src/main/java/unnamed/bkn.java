@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Reloads the GameMenu.
+ * Reloads the BattleCanvas.
  */
 final class bkn implements Action {
     static {
         CalraRel.classLoaded("bkn");
     }
 
-    bkn(GameMenu menu) {
+    bkn(BattleCanvas menu) {
     }
 
     public final void execute() {
-        GameMenu.reload();
+        BattleCanvas.reset();
     }
 
     public static void staticClinitSuperClone() {

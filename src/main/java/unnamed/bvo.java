@@ -27,7 +27,7 @@ final class bvo implements Action {
         // Remove any on-screen overlay
         main.m.closeOverlay();
         // Uses the session id current at trigger time, not one captured at construction.
-        ServerRequests.getInstance().requestExit(main.m.session.id);
+        ActionDispatcher.getInstance().requestExit(main.s.player.id);
     }
 
     public static void staticClinitSuperClone() {

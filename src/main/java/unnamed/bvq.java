@@ -27,16 +27,16 @@ final class bvq implements Action {
     public final void execute() {
         // With a Yes/No dialog showing, the overlay flag is left untouched and the code is sent
         // before closing.
-        if (YesNoDialog.showing) {
-            ServerRequests.getInstance().sendCode(9);
+        if (main.m.menu.visible) {
+            ActionDispatcher.getInstance().sendRequest(9);
             main.m.closeOverlay();
             return;
         }
-        BattleOverlay overlay = main.m.overlay;
+        Overlay overlay = main.m.spinner;
         // Clears the flag before closing so the overlay is inactive when it is removed.
-        overlay.active = false;
+        overlay.visible = false;
         main.m.closeOverlay();
-        ServerRequests.getInstance().sendCode(9);
+        ActionDispatcher.getInstance().sendRequest(9);
     }
 
     public static void staticClinitSuperClone() {

@@ -24,7 +24,7 @@ final class bvw implements Action {
      */
     public final void execute() {
         // Throws if no battle is selected, since Battle.selected is dereferenced.
-        ServerRequests.getInstance().requestJoin(Battle.selected.id);
+        ActionDispatcher.getInstance().requestJoin(Battle.selected.id);
     }
 
     public static void staticClinitSuperClone() {
