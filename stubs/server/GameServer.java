@@ -33,15 +33,33 @@ public class GameServer implements Runnable {
     /** Milliseconds a new client waits before the key table is sent. */
     public volatile long keyDelay;
 
-    // State: the places (id -> Vector of int[]{item, x, y, variant}), the rooms' tables.
+    // State: the places (id -> Vector of int[]{item, x, y, variant}), the rooms' tables (room 0:
+    // timed board, 1: cards, 2: board with no timer; three tiers of two tables each), the
+    // matchmaking queues (request code -> Vector of clients).
     private final Hashtable places = new Hashtable();
-    private final Table[][] rooms = new Table[3][4];
+    private final Table[][] rooms = new Table[3][6];
+    private final Hashtable queues = new Hashtable();
+    private final java.util.Timer clock = new java.util.Timer(true);
     private int nextPlayerId = 1000;
+    /** The game each room's tables play, as the lobby's 61 names it: 5 timed board, 3 cards, 1 board. */
+    static final int[] ROOM_GAMES = { 5, 3, 1 };
 
-    static final class Table {
+    final class Table {
         final Client[] seats = new Client[4];
         final boolean[] ready = new boolean[4];
         int owner = -1;
+        byte room;
+        byte id;
+        String password;
+        int seconds = 30;
+        int stake;
+        boolean playing;
+        /** The board: the id of the player whose piece is on each cell, 0 for none. */
+        int[][] board;
+        /** The hands of the seats (the card game), and the seat whose turn it is. */
+        Vector[] hands = new Vector[4];
+        int turn;
+        int moves;
     }
 
     public GameServer(int port) throws IOException {
@@ -49,6 +67,9 @@ public class GameServer implements Runnable {
         for (int r = 0; r < rooms.length; r++) {
             for (int t = 0; t < rooms[r].length; t++) {
                 rooms[r][t] = new Table();
+                rooms[r][t].room = (byte) r;
+                rooms[r][t].id = (byte) t;
+                rooms[r][t].stake = 10 * (t / 2 + 1);
             }
         }
     }
@@ -125,7 +146,7 @@ public class GameServer implements Runnable {
     /** One connected client: its coding state, its player and where it is. */
     public final class Client implements Runnable {
         final Socket socket;
-        final int id;
+        public final int id;
         DataInputStream in;
         OutputStream out;
         /** The key table as sent, and the key chained from it. */
@@ -137,6 +158,7 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
+        int score = 1000;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -258,10 +280,45 @@ public class GameServer implements Runnable {
         case 6: onRoomList(c); break;
         case 7: onEnterRoom(c, body.readByte()); break;
         case 8: onJoinTable(c, body.readByte(), body.readByte(), body.readUTF()); break;
-        case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
-        case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
-        case 15: body.readByte(); body.readByte(); leaveTable(c); break;
-        default: break;
+        case 28: onLeaveRoom(c); break;
+        case 56: body.readByte(); body.readByte(); onTier(c, body.readByte()); break;
+        case 12: onJoinMatch(c, body.readInt()); break;
+        case 13: onSetUpTable(c, body.readUTF(), body.readUTF()); break;
+        default:
+            if (body.available() == 0 && cmd >= 9 && cmd <= 11) {
+                onSearch(c, cmd);
+                break;
+            }
+            if (c.table < 0 || cmd < 9) {
+                break;
+            }
+            // The table's requests carry the room and table first.
+            body.readByte();
+            body.readByte();
+            Table table = rooms[c.room][c.table];
+            switch (cmd) {
+            case 9: onTableChat(c, table, body.readUTF()); break;
+            case 11: onKick(c, table, body.readInt()); break;
+            case 15: leaveTable(c); break;
+            case 16: onReady(c, table, body.readBoolean()); break;
+            case 18: onTableChat(c, table, "> " + body.readUTF()); break;
+            case 19: onPickPlayer(c, table, body.readInt()); break;
+            case 49: onTableSnapshot(table, c); break;
+            case 53: break;
+            case 21:
+                if (table.board != null) {
+                    onBoardMove(c, table, body.readByte(), body.readByte(), false);
+                } else {
+                    onCardPlay(c, table, readBytes(body, body.readByte()));
+                }
+                break;
+            case 22: onBoardMove(c, table, body.readByte(), body.readByte(), true); break;
+            case 64: onCardPlay(c, table, readBytes(body, body.available() - 1)); break;
+            case 67: onCardPlay(c, table, readBytes(body, body.available())); break;
+            case 65:
+            case 68: onCardShow(c, table, cmd, body); break;
+            default: break;
+            }
         }
     }
 
@@ -352,7 +409,7 @@ public class GameServer implements Runnable {
         r.to(c);
     }
 
-    /** 6: each room with the number of tables that have players. */
+    /** 6: each room: its index, the kind of game (0 board, 1 cards, 2 board with no timer), the tables in use. */
     void onRoomList(Client c) throws IOException {
         Reply r = new Reply(6);
         for (int i = 0; i < rooms.length; i++) {
@@ -361,52 +418,92 @@ public class GameServer implements Runnable {
                 busy += rooms[i][t].owner != -1 ? 1 : 0;
             }
             r.writeByte(i);
-            r.writeByte(i % 2);
+            r.writeByte(i);
             r.writeByte(0);
             r.writeByte(busy);
         }
         r.to(c);
     }
 
-    /** 7 byte room: the player's points, then the room's tables. */
+    /** 7 byte room: the player goes in; the first tier of its tables. */
     void onEnterRoom(Client c, byte room) throws IOException {
         c.room = room;
+        sendTables(c, 0);
+    }
+
+    /** 56 hdr, byte 2 + tier: the tables of that tier of the player's room. */
+    void onTier(Client c, byte tier) throws IOException {
+        sendTables(c, tier - 2);
+    }
+
+    /** 28: the player leaves the room (and its table) and gets the room list again. */
+    void onLeaveRoom(Client c) throws IOException {
+        leaveTable(c);
+        c.room = -1;
+        onRoomList(c);
+    }
+
+    /** 7: the player's points, then each table of the tier: id, seated + seats << 4, flags (1 led, 2 free seat), stake. */
+    void sendTables(Client c, int tier) throws IOException {
         Reply r = new Reply(7);
         r.writeByte(c.points);
-        for (int t = 0; t < rooms[room].length; t++) {
-            Table table = rooms[room][t];
-            int seated = 0;
-            for (int s = 0; s < table.seats.length; s++) {
-                seated += table.seats[s] != null ? 1 : 0;
-            }
+        for (int t = tier * 2; t < tier * 2 + 2 && t < rooms[c.room].length; t++) {
+            Table table = rooms[c.room][t];
+            int seated = seated(table).size();
             r.writeByte(t);
             r.writeByte(seated | table.seats.length << 4);
             r.writeByte((table.owner != -1 ? 1 : 0) | (seated < table.seats.length ? 2 : 0));
-            r.writeInt(10 * (t + 1));
+            r.writeInt(table.stake);
         }
         r.to(c);
     }
 
-    /** 8 byte room, byte table, UTF password: the client sits down; everyone there gets the snapshot. */
+    /**
+     * 8 byte room, byte table, UTF password: the player sits down if a seat is free, the password is
+     * the table's (the first player sets it) and the player's score covers the stake; then the
+     * game of the room (61) and the table's snapshot (8) to everyone there. A refused join gets
+     * the table list again.
+     */
     void onJoinTable(Client c, byte room, byte t, String password) throws IOException {
         Table table = rooms[room][t];
-        for (int s = 0; s < table.seats.length; s++) {
+        boolean open = table.password == null || table.password.equals(password);
+        int seat = -1;
+        for (int s = 0; s < table.seats.length && open && c.score >= table.stake && !table.playing; s++) {
             if (table.seats[s] == null) {
-                table.seats[s] = c;
-                table.ready[s] = false;
-                c.room = room;
-                c.table = t;
-                if (table.owner == -1) {
-                    table.owner = c.id;
-                }
+                seat = s;
                 break;
             }
         }
+        if (seat < 0) {
+            c.room = room;
+            sendTables(c, t / 2);
+            return;
+        }
+        leaveTable(c);
+        table.seats[seat] = c;
+        table.ready[seat] = false;
+        c.room = room;
+        c.table = t;
+        if (table.owner == -1) {
+            table.owner = c.id;
+            table.password = password;
+        }
+        Reply game = new Reply(61);
+        game.writeByte(ROOM_GAMES[room]);
+        game.to(c);
+        Vector all = seated(table);
+        for (int i = 0; i < all.size(); i++) {
+            onTableSnapshot(table, (Client) all.elementAt(i));
+        }
+    }
+
+    /** 8: room, table, leader, seconds of a turn, then each seat (-1 when empty). */
+    void onTableSnapshot(Table table, Client to) throws IOException {
         Reply r = new Reply(8);
-        r.writeByte(room);
-        r.writeByte(t);
+        r.writeByte(table.room);
+        r.writeByte(table.id);
         r.writeInt(table.owner);
-        r.writeInt(60);
+        r.writeInt(table.seconds);
         for (int s = 0; s < table.seats.length; s++) {
             Client seated = table.seats[s];
             if (seated == null) {
@@ -415,13 +512,13 @@ public class GameServer implements Runnable {
             }
             r.writeInt(seated.id);
             r.writeUTF("player" + seated.id);
-            r.writeInt(seated.points);
+            r.writeInt(seated.score);
             r.writeByte(0);
             r.writeInt(seated.points * 10);
             r.writeBoolean(seated.id == table.owner);
             r.writeShort(seated.id % 8);
         }
-        r.toAll(seated(table));
+        r.to(to);
     }
 
     private Vector seated(Table table) {
@@ -434,45 +531,392 @@ public class GameServer implements Runnable {
         return list;
     }
 
-    /** 9 hdr, UTF text: the line goes to everyone at the table. */
-    void onTableChat(Client c, byte room, byte t, String text) throws IOException {
-        Reply r = new Reply(9);
-        r.writeByte(room);
-        r.writeByte(t);
-        r.writeInt(c.id);
-        r.writeUTF(text);
-        r.toAll(seated(rooms[room][t]));
-    }
-
-    /** 16 hdr, bool: the player's ready flag, told to everyone at the table. */
-    void onReady(Client c, byte room, byte t, boolean isReady) throws IOException {
-        Table table = rooms[room][t];
+    private int seatOf(Table table, Client c) {
         for (int s = 0; s < table.seats.length; s++) {
             if (table.seats[s] == c) {
-                table.ready[s] = isReady;
+                return s;
             }
         }
+        return -1;
+    }
+
+    private Client byId(int id) {
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other.id == id) {
+                return other;
+            }
+        }
+        return null;
+    }
+
+    private static byte[] readBytes(DataInputStream body, int n) throws IOException {
+        byte[] bytes = new byte[Math.max(n, 0)];
+        body.readFully(bytes);
+        return bytes;
+    }
+
+    /** A reply that starts with the table's room and id. */
+    private Reply tableReply(int cmd, Table table) throws IOException {
+        Reply r = new Reply(cmd);
+        r.writeByte(table.room);
+        r.writeByte(table.id);
+        return r;
+    }
+
+    /** 9 hdr, UTF text (and 18 hdr, UTF name, shown as a line of the sender): told to everyone at the table. */
+    void onTableChat(Client c, Table table, String text) throws IOException {
+        Reply r = tableReply(9, table);
+        r.writeInt(c.id);
+        r.writeUTF(text);
+        r.toAll(seated(table));
+    }
+
+    /** 19 hdr, int: the number (a player's id) is told to everyone at the table. */
+    void onPickPlayer(Client c, Table table, int id) throws IOException {
+        Reply r = tableReply(19, table);
+        r.writeInt(id);
+        r.toAll(seated(table));
+    }
+
+    /** 11 hdr, int id: the leader removes a player; everyone there, the player too, gets 11. */
+    void onKick(Client c, Table table, int id) throws IOException {
+        Client kicked = byId(id);
+        int seat = kicked == null ? -1 : seatOf(table, kicked);
+        if (c.id != table.owner || seat < 0 || table.playing) {
+            return;
+        }
+        Reply r = tableReply(11, table);
+        r.writeInt(id);
+        r.toAll(seated(table));
+        table.seats[seat] = null;
+        kicked.table = -1;
+    }
+
+    /** 13 UTF seconds, UTF stake: the leader sets the table up; everyone there gets the snapshot. */
+    void onSetUpTable(Client c, String seconds, String stake) throws IOException {
+        Table table = c.table < 0 ? null : rooms[c.room][c.table];
+        if (table == null || table.owner != c.id) {
+            return;
+        }
+        table.seconds = Integer.parseInt(seconds);
+        table.stake = Integer.parseInt(stake);
+        Vector all = seated(table);
+        for (int i = 0; i < all.size(); i++) {
+            onTableSnapshot(table, (Client) all.elementAt(i));
+        }
+    }
+
+    /** 16 hdr, bool: the player's ready flag, told to everyone at the table; all of two or more ready starts the game. */
+    void onReady(Client c, Table table, boolean isReady) throws IOException {
+        table.ready[seatOf(table, c)] = isReady;
         Reply r = new Reply(16);
         r.writeInt(c.id);
         r.writeBoolean(isReady);
         r.toAll(seated(table));
+        Vector all = seated(table);
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] != null && !table.ready[s]) {
+                return;
+            }
+        }
+        if (all.size() >= 2 && !table.playing) {
+            startGame(table);
+        }
     }
 
-    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader. */
+    /** The leader moves first: 20 hdr, byte seconds, int first (the board); the card game deals 13 cards each. */
+    void startGame(Table table) throws IOException {
+        table.playing = true;
+        table.turn = seatOf(table, byId(table.owner));
+        table.moves = 0;
+        int first = table.owner;
+        if (ROOM_GAMES[table.room] == 3) {
+            table.board = null;
+            Vector deck = new Vector();
+            for (int i = 0; i < 52; i++) {
+                deck.insertElementAt(new Byte((byte) i), random.nextInt(deck.size() + 1));
+            }
+            for (int s = 0; s < table.seats.length; s++) {
+                if (table.seats[s] == null) {
+                    continue;
+                }
+                table.hands[s] = new Vector();
+                Reply r = tableReply(20, table);
+                r.writeByte(table.seconds);
+                for (int i = 0; i < 13; i++) {
+                    Byte card = (Byte) deck.elementAt(deck.size() - 1);
+                    deck.removeElementAt(deck.size() - 1);
+                    table.hands[s].addElement(card);
+                    r.writeByte(card.byteValue());
+                }
+                r.writeInt(first);
+                r.to(table.seats[s]);
+            }
+            return;
+        }
+        table.board = new int[20][20];
+        int seconds = ROOM_GAMES[table.room] == 5 ? table.seconds : 0;
+        Reply r = tableReply(20, table);
+        r.writeByte(seconds);
+        r.writeInt(first);
+        r.toAll(seated(table));
+        watchTurn(table);
+    }
+
+    /** The seat after the given one that has a player. */
+    private int nextSeat(Table table, int seat) {
+        for (int i = 1; i <= table.seats.length; i++) {
+            if (table.seats[(seat + i) % table.seats.length] != null) {
+                return (seat + i) % table.seats.length;
+            }
+        }
+        return seat;
+    }
+
+    /** A timed board turn not played in time ends the game: 23 hdr, int id, UTF text, then the results. */
+    private void watchTurn(final Table table) {
+        if (ROOM_GAMES[table.room] != 5) {
+            return;
+        }
+        final int moves = table.moves;
+        clock.schedule(new java.util.TimerTask() {
+            public void run() {
+                synchronized (GameServer.this) {
+                    if (!table.playing || table.moves != moves || table.seats[table.turn] == null) {
+                        return;
+                    }
+                    Client late = table.seats[table.turn];
+                    try {
+                        Reply r = tableReply(23, table);
+                        r.writeInt(late.id);
+                        r.writeUTF("player" + late.id + " ran out of time.");
+                        r.toAll(seated(table));
+                        endGame(table, late, false);
+                    } catch (IOException e) {
+                    }
+                }
+            }
+        }, table.seconds * 1000L + 500);
+    }
+
+    /**
+     * 21 hdr, x, y (or 22 hdr, x, y and the win flags): a piece on an empty cell by the player
+     * whose turn it is. 21 goes to everyone with the next player; a move that completes five in a
+     * row goes out as 22 and ends the game.
+     */
+    synchronized void onBoardMove(Client c, Table table, byte x, byte y, boolean claimsWin) throws IOException {
+        if (!table.playing || table.seats[table.turn] != c || x < 0 || y < 0 || x >= 20 || y >= 20 || table.board[x][y] != 0) {
+            return;
+        }
+        table.board[x][y] = c.id;
+        table.moves++;
+        if (claimsWin && fiveInRow(table.board, x, y)) {
+            Reply r = tableReply(22, table);
+            r.writeInt(c.id);
+            r.writeByte(x);
+            r.writeByte(y);
+            r.toAll(seated(table));
+            endGame(table, c, true);
+            return;
+        }
+        table.turn = nextSeat(table, table.turn);
+        Reply r = tableReply(21, table);
+        r.writeInt(c.id);
+        r.writeByte(x);
+        r.writeByte(y);
+        r.writeInt(table.seats[table.turn].id);
+        r.toAll(seated(table));
+        watchTurn(table);
+    }
+
+    static boolean fiveInRow(int[][] board, int x, int y) {
+        int[][] directions = { { 1, 0 }, { 0, 1 }, { 1, 1 }, { 1, -1 } };
+        for (int d = 0; d < 4; d++) {
+            int count = 1;
+            for (int side = -1; side <= 1; side += 2) {
+                int cx = x + side * directions[d][0];
+                int cy = y + side * directions[d][1];
+                while (cx >= 0 && cy >= 0 && cx < 20 && cy < 20 && board[cx][cy] == board[x][y]) {
+                    count++;
+                    cx += side * directions[d][0];
+                    cy += side * directions[d][1];
+                }
+            }
+            if (count >= 5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The game is over, won by (or, timed out, lost by) the player given: 37 gives each player the
+     * outcome (1 win, -1 loss), the score change (20) and the reward change (the stake); the
+     * scores change and nobody is ready.
+     */
+    void endGame(Table table, Client player, boolean won) throws IOException {
+        table.playing = false;
+        Reply r = new Reply(37);
+        for (int s = 0; s < table.seats.length; s++) {
+            Client seated = table.seats[s];
+            table.ready[s] = false;
+            if (seated == null) {
+                continue;
+            }
+            int outcome = (seated == player) == won ? 1 : -1;
+            seated.score += 20 * outcome;
+            r.writeByte(outcome);
+            r.writeInt(seated.id);
+            r.writeInt(20 * outcome);
+            r.writeInt(table.stake * outcome);
+        }
+        r.toAll(seated(table));
+    }
+
+    /**
+     * 21 hdr, byte n, n cards (64: the cards then the count left; 67: the cards, none to pass):
+     * the cards must be in the hand of the player whose turn it is. The play goes to everyone (21:
+     * int id, n, cards, int next); a pass is flagged first (49: int id, int 0, true). An empty hand
+     * ends the deal: each player's cards left and score change (51), the winner (54) and the end
+     * (50).
+     */
+    synchronized void onCardPlay(Client c, Table table, byte[] cards) throws IOException {
+        int seat = seatOf(table, c);
+        if (!table.playing || seat != table.turn) {
+            return;
+        }
+        for (int i = 0; i < cards.length; i++) {
+            if (!table.hands[seat].contains(new Byte(cards[i]))) {
+                return;
+            }
+        }
+        for (int i = 0; i < cards.length; i++) {
+            table.hands[seat].removeElement(new Byte(cards[i]));
+        }
+        if (cards.length == 0) {
+            Reply flag = tableReply(49, table);
+            flag.writeInt(c.id);
+            flag.writeInt(0);
+            flag.writeBoolean(true);
+            flag.toAll(seated(table));
+        }
+        table.turn = nextSeat(table, seat);
+        Reply r = tableReply(21, table);
+        r.writeInt(c.id);
+        r.writeByte(cards.length);
+        r.write(cards);
+        r.writeInt(table.seats[table.turn].id);
+        r.toAll(seated(table));
+        if (!table.hands[seat].isEmpty()) {
+            return;
+        }
+        table.playing = false;
+        for (int s = 0; s < table.seats.length; s++) {
+            table.ready[s] = false;
+            if (table.seats[s] == null) {
+                continue;
+            }
+            int left = table.hands[s].size();
+            int change = s == seat ? 13 * table.stake : -left * table.stake;
+            table.seats[s].score += change;
+            Reply cell = tableReply(51, table);
+            cell.writeInt(table.seats[s].id);
+            cell.writeByte(s);
+            cell.writeInt(left);
+            cell.writeInt(change);
+            cell.toAll(seated(table));
+        }
+        Reply name = tableReply(54, table);
+        name.writeUTF("player" + c.id + " wins");
+        name.toAll(seated(table));
+        tableReply(50, table).toAll(seated(table));
+    }
+
+    /** 65 (cards split in groups by -1) and 68 (count, up to five cards): shown to the table as the player's count of cards shown (51). */
+    void onCardShow(Client c, Table table, byte cmd, DataInputStream body) throws IOException {
+        int shown = 0;
+        if (cmd == 68) {
+            body.readByte();
+        }
+        while (body.available() > 0) {
+            shown += body.readByte() != -1 ? 1 : 0;
+        }
+        Reply r = tableReply(51, table);
+        r.writeInt(c.id);
+        r.writeByte(seatOf(table, c));
+        r.writeInt(shown);
+        r.writeInt(0);
+        r.toAll(seated(table));
+    }
+
+    /** 9, 10 or 11 with no body: the player waits for a match of that kind and gets the others waiting (-67: 1, n, (int id, byte level) each). */
+    void onSearch(Client c, byte code) throws IOException {
+        Vector queue = (Vector) queues.get(new Byte(code));
+        if (queue == null) {
+            queue = new Vector();
+            queues.put(new Byte(code), queue);
+        }
+        if (!queue.contains(c)) {
+            queue.addElement(c);
+        }
+        Reply r = new Reply(-67);
+        r.writeByte(1);
+        r.writeShort(queue.size() - 1);
+        for (int i = 0; i < queue.size(); i++) {
+            Client other = (Client) queue.elementAt(i);
+            if (other != c) {
+                r.writeInt(other.id);
+                r.writeByte(other.points / 10);
+            }
+        }
+        r.to(c);
+    }
+
+    /** 12 int id: the player joins the waiting player's match: both sit at a free table of the kind's room. */
+    void onJoinMatch(Client c, int id) throws IOException {
+        Client other = byId(id);
+        java.util.Enumeration codes = queues.keys();
+        while (other != null && codes.hasMoreElements()) {
+            Byte code = (Byte) codes.nextElement();
+            Vector queue = (Vector) queues.get(code);
+            if (!queue.contains(other)) {
+                continue;
+            }
+            queue.removeElement(other);
+            queue.removeElement(c);
+            int room = code.byteValue() == 10 ? 1 : 0;
+            for (int t = 0; t < rooms[room].length; t++) {
+                if (seated(rooms[room][t]).isEmpty()) {
+                    onJoinTable(other, (byte) room, (byte) t, "");
+                    onJoinTable(c, (byte) room, (byte) t, "");
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader; a game going on is cancelled (25). */
     void leaveTable(Client c) {
         if (c.room < 0 || c.table < 0) {
             return;
         }
         Table table = rooms[c.room][c.table];
-        for (int s = 0; s < table.seats.length; s++) {
-            if (table.seats[s] == c) {
-                table.seats[s] = null;
-            }
+        int seat = seatOf(table, c);
+        if (seat >= 0) {
+            table.seats[seat] = null;
         }
         Vector others = seated(table);
         table.owner = table.owner != c.id ? table.owner : others.isEmpty() ? -1 : ((Client) others.elementAt(0)).id;
+        if (others.isEmpty()) {
+            table.password = null;
+        }
         c.table = -1;
         try {
+            if (table.playing) {
+                table.playing = false;
+                tableReply(25, table).toAll(others);
+            }
             Reply r = new Reply(14);
             r.writeInt(c.id);
             r.writeInt(table.owner);

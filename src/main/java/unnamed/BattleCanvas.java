@@ -90,9 +90,9 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         Character2 c = findCharacter(id);
         if (c != null) {
             c.status = isReady ? 1 : 0;
-        }
-        if (id == main.s.player.id) {
-            ready = isReady;
+            if (id == main.s.player.id) {
+                ready = isReady;
+            }
         }
     }
 
@@ -299,9 +299,10 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         NetworkSender.getInstance().sendRequestRoom();
     }
 
-    /** The player leaves the table screen: no chat, no panel, no match. */
+    /** The player leaves the table screen: no chat, no panel, no match, no seats. */
     public void clearState() {
         onHide();
+        players = new Vector();
         if (panel != null) {
             panel.hide();
         }
@@ -342,6 +343,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     /** The table's menu: before the match the waiting room's entries, during it the match's. */
     public void openMenu() {
         Vector items = new Vector();
+        items.addElement(new MenuItem2(Commands.resumeLabel, new ResumeCommand(this)));
         if (!battleActive) {
             items.addElement(new MenuItem2(ready ? Commands.notReadyLabel : Commands.readyLabel, new UpdateCommand(this)));
             Character2 chosen = findCharacter(selectedId);

@@ -75,6 +75,9 @@ public class InventoryPanel extends BaseScreen {
             selected = 0;
         }
         if (main.m.currentScreen != this) {
+            if (BattleCanvas.current != null) {
+                BattleCanvas.current.onHide();
+            }
             enterFullScreen();
         }
     }

@@ -63,6 +63,9 @@ public class MenuState extends BaseScreen {
         int next = (BattleCanvas.defaultScore - 1) % TIERS;
         rightSoftKey = new MenuItem2(Commands.tierLabel + (next + 1), new LevelSelectAction(BattleCanvas.current, next));
         if (main.m.currentScreen != this) {
+            if (BattleCanvas.current != null) {
+                BattleCanvas.current.onHide();
+            }
             enterFullScreen();
         }
     }

@@ -1,0 +1,198 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+
+/** The lobby against the stand-in: rooms, tiers, joining, the set-up form, the waiting room, matchmaking. */
+public class LobbyTest extends TableFixture {
+
+    static final Opponent.Body NOTHING = new Opponent.Body() {
+        public void write(DataOutputStream out) {
+        }
+    };
+
+    @Test
+    public void roomsTiersAndLeavingTheRoom() throws Exception {
+        MenuState tables = enterRoom(1);
+        assertEquals(3, InventoryPanel.getInstance().rooms.size());
+        assertEquals(1, tables.menuId);
+        assertEquals(1, ((SkillData) tables.items.elementAt(1)).id);
+        tables.rightSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return ((SkillData) MenuState.getInstance().items.elementAt(0)).id == 2;
+            }
+        }));
+        assertEquals("20 coins", ((SkillData) tables.items.elementAt(0)).costText);
+        tables.leftSoftKey.action.execute();
+        choose(Commands.CANCEL);
+        assertTrue(showing(InventoryPanel.getInstance()));
+        assertArrayEqualsEmpty(server.awaitRequest(28, 1000));
+    }
+
+    static void assertArrayEqualsEmpty(byte[] body) {
+        assertNotNull(body);
+        assertEquals(0, body.length);
+    }
+
+    @Test
+    public void aTypedNumberJoinsThatTableAndTheLeaderSetsItUpWithTheForm() throws Exception {
+        MenuState tables = enterRoom(2);
+        tables.onKey('1');
+        answer("1");
+        answer("pw");
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.current != null && BattleCanvas.seatId == 1;
+            }
+        }));
+        opponent = new Opponent(server);
+        opponent.send(8, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(2);
+                out.writeByte(1);
+                out.writeUTF("wrong");
+            }
+        });
+        assertNotNull("a wrong password gets the list again", opponent.await(7, 1000));
+        assertNull(opponent.await(8, 200));
+
+        BattleCanvas.toggle();
+        choose(Commands.setupLabel);
+        FormDialog form = FormDialog.getInstance();
+        assertTrue(showing(form));
+        form.fields[0].setText("0");
+        form.fields[1].setText("ab");
+        form.middleSoftKey.action.execute();
+        assertSame(form, m.activeDialog);
+        assertEquals(Commands.formErrorText, m.panel.text);
+        m.panel.leftSoftKey.action.execute();
+        form.fields[0].setText("45");
+        form.fields[1].setText("20");
+        form.middleSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.duration == 45;
+            }
+        }));
+        assertEquals(null, m.activeDialog);
+    }
+
+    @Test
+    public void theWaitingRoomChatsGetsReadyNamesPicksInformsKicksAndLeaves() throws Exception {
+        final BattleCanvas table = sit(2, 0, "");
+        seatOpponent(2, 0, "");
+        table.onKey('h');
+        table.onKey('i');
+        ChatPanel.getInstance().leftSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.messages.contains("player" + main.s.player.id + ": hi");
+            }
+        }));
+        table.middleSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.findCharacter(main.s.player.id).status == 1;
+            }
+        }));
+        BattleCanvas.selectedId = opponent.id;
+        BattleCanvas.toggle();
+        choose(Commands.sendNameLabel);
+        assertNotNull(server.awaitRequest(18, 1000));
+        BattleCanvas.toggle();
+        choose(Commands.numberLabel);
+        answer(String.valueOf(opponent.id));
+        assertNotNull(opponent.await(19, 1000));
+        BattleCanvas.toggle();
+        choose(Commands.infoLabel);
+        assertEquals(3, MenuScreen.getItems(m.menu).size());
+        choose(Commands.scores);
+        assertTrue(showing(m.panel));
+        assertTrue(m.panel.text.startsWith("player" + main.s.player.id + ": 1,"));
+        m.panel.leftSoftKey.action.execute();
+        assertTrue(showing(table));
+        BattleCanvas.toggle();
+        choose(Commands.kickLabel);
+        DataInputStream kicked = opponent.await(11, 1000);
+        kicked.readShort();
+        assertEquals(opponent.id, kicked.readInt());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.findCharacter(opponent.id) == null;
+            }
+        }));
+        BattleCanvas.toggle();
+        choose(Commands.leaveLabel);
+        assertTrue(showing(MenuState.getInstance()));
+        assertNotNull(server.awaitRequest(15, 1000));
+        assertNotNull(server.awaitRequest(56, 1000));
+    }
+
+    @Test
+    public void aKickedPlayerIsToldAndReturnsToTheList() throws Exception {
+        opponent = new Opponent(server);
+        opponent.send(8, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(0);
+                out.writeByte(1);
+                out.writeUTF("");
+            }
+        });
+        assertNotNull(opponent.await(8, 1000));
+        sit(0, 1, "");
+        tableRequest(11, 0, 1, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeInt(main.s.player.id);
+            }
+        });
+        assertTrue(showing(m.panel));
+        assertEquals(Commands.kickedText, m.panel.text);
+        m.panel.leftSoftKey.action.execute();
+        assertTrue(showing(MenuState.getInstance()));
+    }
+
+    @Test
+    public void matchmakingFindsAWaitingPlayerJoinsGetsReadyAndEnds() throws Exception {
+        opponent = new Opponent(server);
+        opponent.send(9, NOTHING);
+        assertNotNull(opponent.await(-67, 1000));
+        PacketHandler2.register();
+        MapScreen.selected = 3;
+        Battle.getInstance().menuItem.action.execute();
+        choose(Commands.searchLabel);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return PacketDispatcher.getInstance().players != null && PacketDispatcher.getInstance().players.size() == 1;
+            }
+        }));
+        assertEquals(Commands.searchingText + "Board...", m.statusText);
+        Battle.getInstance().menuItem.action.execute();
+        choose(Commands.defaultName + " " + opponent.id + " (5)");
+        choose(Commands.joinLabel + opponent.id);
+        choose(Commands.yesLabel);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.findCharacter(opponent.id) != null && BattleCanvas.findCharacter(main.s.player.id) != null;
+            }
+        }));
+        Battle.getInstance().menuItem.action.execute();
+        choose(Commands.readyLabel);
+        assertTrue(opponent.await(16, 1000).readInt() == main.s.player.id);
+        Battle.getInstance().menuItem.action.execute();
+        choose(Commands.endMatchLabel);
+        assertTrue(opponent.await(14, 1000).readInt() == main.s.player.id);
+    }
+}

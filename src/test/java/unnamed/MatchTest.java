@@ -1,0 +1,275 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+
+/** The board and card matches at the stand-in's tables, their results and the match panel. */
+public class MatchTest extends TableFixture {
+
+    static final Opponent.Body READY = new Opponent.Body() {
+        public void write(DataOutputStream out) throws IOException {
+            out.writeBoolean(true);
+        }
+    };
+
+    static Object field(Class type, Object owner, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    static void tap(int x, int y, Phone.Condition done) throws Exception {
+        for (int i = 0; i < 20 && !done.holds(); i++) {
+            m.touchX = x;
+            m.touchY = y;
+            m.touchPending = true;
+            Thread.sleep(70);
+        }
+    }
+
+    static final Phone.Condition PLACED = new Phone.Condition() {
+        public boolean holds() {
+            return GameBoard.opponentTurn;
+        }
+    };
+
+    /** Taps the board's cell, as GameBoard lays the board out. */
+    static void tapCell(int x, int y) throws Exception {
+        int cell = Math.min(m.width, m.height - 2 * m.softKeyHeight - 40) / 20;
+        tap((m.width - cell * 20) / 2 + x * cell + cell / 2, 30 + y * cell + cell / 2, PLACED);
+    }
+
+    /** Both players sit at the room's table and get ready; the server starts the match. */
+    BattleCanvas start(int room, int table) throws Exception {
+        BattleCanvas screen = sit(room, table, "");
+        seatOpponent(room, table, "");
+        screen.middleSoftKey.action.execute();
+        tableRequest(16, room, table, READY);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.battleActive;
+            }
+        }));
+        return screen;
+    }
+
+    void opponentMoves(final int x, final int y) throws Exception {
+        tableRequest(21, 0, 0, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(x);
+                out.writeByte(y);
+            }
+        });
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() throws Exception {
+                return ((GameBoard) field(TimedBattleScreen.class, null, "board")).cells[x][y] == 2;
+            }
+        }));
+    }
+
+    @Test
+    public void theTimedBoardRelaysMovesRefusesATakenCellAndEndsOnFiveInARowWithTheResults() throws Exception {
+        BattleCanvas screen = start(0, 0);
+        assertSame(TimedBattleScreen.getInstance(), m.currentScreen);
+        assertEquals(main.s.player.id, BattleCanvas.activePlayerId);
+        assertTrue(BattleCanvas.messages.contains(Commands.yourTurnText));
+        Thread.sleep(1200);
+        assertTrue(BattleCanvas.secondsLeft > 25 && BattleCanvas.secondsLeft < 30);
+        for (int k = 0; k < 5; k++) {
+            if (k == 1) {
+                tapCell(2, 10);
+                assertFalse("a taken cell takes no piece", GameBoard.opponentTurn);
+            }
+            tapCell(10, 10 + k);
+            screen.middleSoftKey.action.execute();
+            if (k < 4) {
+                assertTrue(until(new Phone.Condition() {
+                    public boolean holds() {
+                        return BattleCanvas.activePlayerId == opponent.id;
+                    }
+                }));
+                opponentMoves(2, 10 + k);
+            }
+        }
+        assertArrayEquals(new byte[] { 0, 0, 10, 14, 6, 10, 1, 0 }, server.awaitRequest(22, 1000));
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return InfoListPanel.instance != null && !BattleCanvas.battleActive;
+            }
+        }));
+        assertTrue(BattleCanvas.messages.contains("player" + main.s.player.id + Commands.turnPassedSuffix));
+        Vector lines = (Vector) field(InfoListPanel.class, InfoListPanel.instance, "lines");
+        assertEquals("player" + main.s.player.id + ": " + Commands.winText, lines.elementAt(0));
+        assertEquals("Rating +2%   Reward +10 coins.", lines.elementAt(1));
+        assertEquals("Rating -2%   Reward -10 coins.", lines.elementAt(3));
+        InfoListPanel.instance.leftSoftKey.action.execute();
+        assertNull(InfoListPanel.instance);
+    }
+
+    @Test
+    public void aTurnNotPlayedInTimeEndsTheMatchAndALeavingPlayerCancelsIt() throws Exception {
+        sit(0, 1, "");
+        BattleCanvas.toggle();
+        choose(Commands.setupLabel);
+        FormDialog.getInstance().fields[0].setText("1");
+        FormDialog.getInstance().fields[1].setText("10");
+        FormDialog.getInstance().middleSoftKey.action.execute();
+        BattleCanvas screen = BattleCanvas.current;
+        seatOpponent(0, 1, "");
+        screen.middleSoftKey.action.execute();
+        tableRequest(16, 0, 1, READY);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.messages.contains("player" + main.s.player.id + " ran out of time.") && !BattleCanvas.battleActive;
+            }
+        }));
+        InfoListPanel.instance = null;
+        screen.middleSoftKey.action.execute();
+        tableRequest(16, 0, 1, READY);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.battleActive;
+            }
+        }));
+        opponent.close();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.messages.contains(Commands.battleCancelledText) && !BattleCanvas.battleActive;
+            }
+        }));
+    }
+
+    @Test
+    public void theCardGameDealsThirteenTakesThePlaysAndEndsWhenAHandIsEmpty() throws Exception {
+        final SessionState table = (SessionState) start(1, 0);
+        assertEquals(13, SessionState.hand.size());
+        assertNotNull(server.awaitRequest(53, 1000));
+        DataInputStream deal = opponent.await(20, 1000);
+        deal.skipBytes(3);
+        final byte[] theirs = new byte[13];
+        deal.readFully(theirs);
+        int width = (m.width - 8) / 13;
+        final int y = m.height - m.softKeyHeight - 70 + 20;
+        Phone.Condition picked = new Phone.Condition() {
+            public boolean holds() {
+                return table.chosen[0];
+            }
+        };
+        tap(6, y, picked);
+        byte first = ((SlotEntry) SessionState.hand.elementAt(0)).type;
+        table.middleSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return SessionState.hand.size() == 12 && SessionState.activePlayerId == opponent.id;
+            }
+        }));
+        assertEquals(first, SessionState.cards[0]);
+        tableRequest(67, 1, 0, LobbyTest.NOTHING);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.messages.contains("player" + opponent.id + Commands.passedText + " 0");
+            }
+        }));
+        tap(6 + width, y, new Phone.Condition() {
+            public boolean holds() {
+                return table.chosen[1];
+            }
+        });
+        for (int kind = 0; kind < 4; kind++) {
+            BattleCanvas.toggle();
+            choose(new String[] { Commands.showLabel, Commands.arrangeLabel, Commands.tailLabel, Commands.passLabel }[kind]);
+        }
+        assertEquals(4, server.awaitRequest(68, 1000)[2] + 3);
+        assertNotNull(server.awaitRequest(65, 1000));
+        assertNotNull(server.awaitRequest(67, 1000));
+        assertEquals(11, server.awaitRequest(64, 1000)[3]);
+        tableRequest(21, 1, 0, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(13);
+                out.write(theirs);
+            }
+        });
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return !BattleCanvas.battleActive && ("player" + opponent.id + " wins").equals(BattleCanvas.tableName);
+            }
+        }));
+    }
+
+    static Message3 results(int[][] records) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (int i = 0; i < records.length; i++) {
+            out.writeByte(records[i][0]);
+            out.writeInt(records[i][1]);
+            out.writeInt(records[i][2]);
+            out.writeInt(records[i][3]);
+        }
+        return new Message3((byte) 37, bytes.toByteArray());
+    }
+
+    @Test
+    public void theResultsGiveTheOutcomeTheRatingPercentOfTheScoreInHundredsAndTheReward() throws Exception {
+        BattleCanvas.players = new Vector();
+        int[] scores = { 200, 300, 50 };
+        for (int i = 0; i < 3; i++) {
+            Character2 c = new Character2();
+            c.id = 7 + i;
+            c.setName("p" + i);
+            c.setScore(scores[i]);
+            BattleCanvas.players.addElement(c);
+        }
+        new NetMessageHandler().handle(results(new int[][] { { 1, 7, 50, 5 }, { 0, 8, 0, 0 } }));
+        Vector lines = (Vector) field(InfoListPanel.class, InfoListPanel.instance, "lines");
+        assertEquals("p0: win", lines.elementAt(0));
+        assertEquals("Rating +25%   Reward +5 coins.", lines.elementAt(1));
+        assertEquals("p1: draw", lines.elementAt(2));
+        assertEquals(Commands.noChangeText, lines.elementAt(3));
+        InfoListPanel.instance = null;
+        new NetMessageHandler().handle(results(new int[][] { { -1, 9, -10, -1 } }));
+        assertNull("a score under a hundred has no rating base: nothing is shown", InfoListPanel.instance);
+    }
+
+    @Test
+    public void theMatchPanelShowsRefreshesHidesResetsAndTheTableResumesAndToggles() throws Exception {
+        BattleCanvas table = sit(2, 0, "");
+        BattleCanvas.toggle();
+        assertTrue(showing(m.menu));
+        BattleCanvas.toggle();
+        assertTrue(showing(table));
+        BattleCanvas.toggle();
+        choose(Commands.panelLabel);
+        assertSame(BattleCanvas.panel, BattleCanvas.shownPanel());
+        BattleCanvas.messages.addElement("one more");
+        int before = ((Integer) field(InfoListPanel.class, BattleCanvas.panel, "panelHeight")).intValue();
+        new RefreshAction4(table).execute();
+        assertTrue(((Integer) field(InfoListPanel.class, BattleCanvas.panel, "panelHeight")).intValue() > before);
+        BattleCanvas.panel.leftSoftKey.action.execute();
+        assertNull(BattleCanvas.shownPanel());
+        BattleCanvas.toggle();
+        choose(Commands.resetLabel);
+        assertEquals(0, BattleCanvas.messages.size());
+        new bkk(table).execute();
+        BattleCanvas.toggle();
+        choose(Commands.resumeLabel);
+        assertNull(BattleCanvas.shownPanel());
+        assertTrue(showing(table));
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import main.Phone;
+import main.m;
+import server.GameServer;
+
+/** Test helper: the game logged in at the stand-in, a second player, and the lobby's steps. */
+public abstract class TableFixture {
+    static GameServer server;
+    static final NetworkClient client = NetworkClient.getInstance();
+    Opponent opponent;
+
+    @BeforeClass
+    public static void connect() throws Exception {
+        Phone.start();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == Menu2.instance && Menu2.instance != null;
+            }
+        }));
+        server = new GameServer(0).start();
+        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        client.setListener(null);
+        client.connect(NetworkClient.serverAddress());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return client.encrypted && server.lastClient() != null && server.lastClient().key != null;
+            }
+        }));
+        main.s.player.id = server.lastClient().id;
+    }
+
+    @After
+    public void leave() throws Exception {
+        if (opponent != null) {
+            opponent.close();
+        }
+        if (BattleCanvas.current != null) {
+            new QuitToMenuAction(BattleCanvas.current).execute();
+        }
+        main.m.activeDialog = null;
+        InfoListPanel.instance = null;
+        main.m.closeMenu();
+        Thread.sleep(300);
+    }
+
+    @AfterClass
+    public static void disconnect() throws Exception {
+        client.close2();
+        server.stop();
+        System.getProperties().remove("server.address");
+        Menu2.getInstance().show();
+    }
+
+    static boolean until(Phone.Condition condition) throws Exception {
+        return Phone.waitFor(condition, 4000);
+    }
+
+    static boolean showing(final Object screen) throws Exception {
+        return until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == screen;
+            }
+        });
+    }
+
+    /** Chooses the entry of that label in the open menu. */
+    static void choose(String label) throws Exception {
+        assertTrue(showing(m.menu));
+        Vector items = MenuScreen.getItems(m.menu);
+        for (int i = 0; i < items.size(); i++) {
+            if (((MenuItem2) items.elementAt(i)).label.equals(label)) {
+                m.menu.selectedIndex = i;
+                m.menu.middleSoftKey.action.execute();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
+    }
+
+    /** Answers the message panel's text box. */
+    static void answer(String text) throws Exception {
+        assertTrue(showing(m.panel));
+        m.panel.input.setText(text);
+        m.panel.leftSoftKey.action.execute();
+    }
+
+    /** From the lobby's entry into a room's table list. */
+    static MenuState enterRoom(int room) throws Exception {
+        InventoryPanel.open();
+        InventoryPanel rooms = InventoryPanel.getInstance();
+        assertTrue(showing(rooms));
+        rooms.selected = room;
+        rooms.middleSoftKey.action.execute();
+        assertTrue(showing(MenuState.getInstance()));
+        return MenuState.getInstance();
+    }
+
+    /** The player sits at the room's table of that list index with the password; the table's screen comes up. */
+    static BattleCanvas sit(int room, int index, String password) throws Exception {
+        MenuState tables = enterRoom(room);
+        tables.selectedIndex = index;
+        tables.middleSoftKey.action.execute();
+        answer(password);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen instanceof BattleCanvas && BattleCanvas.findCharacter(main.s.player.id) != null;
+            }
+        }));
+        return BattleCanvas.current;
+    }
+
+    /** The second player sits at the table too. */
+    Opponent seatOpponent(final int room, final int table, final String password) throws Exception {
+        opponent = new Opponent(server);
+        opponent.send(8, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(room);
+                out.writeByte(table);
+                out.writeUTF(password);
+            }
+        });
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleCanvas.findCharacter(opponent.id) != null;
+            }
+        }));
+        return opponent;
+    }
+
+    /** A request of the opponent at its table: the room and table, then the body. */
+    void tableRequest(int cmd, final int room, final int table, final Opponent.Body body) throws IOException {
+        opponent.send(cmd, new Opponent.Body() {
+            public void write(DataOutputStream out) throws IOException {
+                out.writeByte(room);
+                out.writeByte(table);
+                body.write(out);
+            }
+        });
+    }
+}
