@@ -351,7 +351,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
                 items.addElement(new MenuItem2(Commands.kickLabel, new bki(this)));
                 items.addElement(new MenuItem2(Commands.setupLabel, new StartGameCommand(this)));
             }
-            if (chosen != null) {
+            if (chosen != null && selectedId != -1) {
                 items.addElement(new MenuItem2(Commands.sendNameLabel, new SendTask(this, chosen)));
             }
             items.addElement(new MenuItem2(Commands.numberLabel, new PromptAction(Commands.numberPrompt, new LoadSlotAction(this))));
@@ -459,13 +459,17 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         }
     }
 
-    /** The latest lines of the table under the seats. */
+    /** The latest lines of the table under the seats, where the match shows its lines. */
     public void paintSidePanel(Graphics g) {
-        int y = main.m.height - main.m.softKeyHeight - lineHeight - 30;
+        int y = linesBottom();
         for (int i = messages.size() - 1; i >= 0 && y > 40 + players.size() * 2 * lineHeight; i--) {
             main.m.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
             y -= lineHeight;
         }
+    }
+
+    int linesBottom() {
+        return main.m.height - 65;
     }
 
     /** Whose turn it is and the seconds left of it. */

@@ -67,7 +67,7 @@ public final class Commands {
     public static String emptySeat = "-";
     public static String roomLabel = "Room ";
     public static String roomsTitle = "Rooms";
-    public static String[] roomKinds = { "Board", "Cards" };
+    public static String[] roomKinds = { "Board", "Cards", "Board, no timer" };
     public static String fullMark = " (full)";
     public static String tableLabel = "Table ";
     public static String pointsLabel = "Points: ";

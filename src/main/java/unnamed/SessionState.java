@@ -56,6 +56,8 @@ public class SessionState extends BattleCanvas {
         chosen = new boolean[13];
         cursor = 0;
         loaded = true;
+        BaseScreen.screenBuffer = null;
+        BaseScreen.createScreenBuffer();
         startTimedBattle(first, seconds);
         middleSoftKey = new MenuItem2(Commands.playLabel, new UpdateAction4(this));
     }
@@ -228,6 +230,10 @@ public class SessionState extends BattleCanvas {
         return (main.m.width - 8) / 13;
     }
 
+    int linesBottom() {
+        return loaded ? handTop() - 20 - lineHeight : super.linesBottom();
+    }
+
     int handTop() {
         return main.m.height - main.m.softKeyHeight - 70;
     }
@@ -247,7 +253,6 @@ public class SessionState extends BattleCanvas {
         if (!loaded) {
             paintTable(g);
         } else {
-            BaseScreen.createScreenBuffer();
             BaseScreen.drawScreenBuffer(g);
             paintStatus(g);
             Character2 last = findCharacter(playerId);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
 
 import org.junit.Test;
 
@@ -18,10 +16,7 @@ import main.m;
 /** The lobby against the stand-in: rooms, tiers, joining, the set-up form, the waiting room, matchmaking. */
 public class LobbyTest extends TableFixture {
 
-    static final Opponent.Body NOTHING = new Opponent.Body() {
-        public void write(DataOutputStream out) {
-        }
-    };
+    static final Opponent.Body NOTHING = out -> { };
 
     @Test
     public void roomsTiersAndLeavingTheRoom() throws Exception {
@@ -30,21 +25,12 @@ public class LobbyTest extends TableFixture {
         assertEquals(1, tables.menuId);
         assertEquals(1, ((SkillData) tables.items.elementAt(1)).id);
         tables.rightSoftKey.action.execute();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return ((SkillData) MenuState.getInstance().items.elementAt(0)).id == 2;
-            }
-        }));
+        assertTrue(until(() -> ((SkillData) MenuState.getInstance().items.elementAt(0)).id == 2));
         assertEquals("20 coins", ((SkillData) tables.items.elementAt(0)).costText);
         tables.leftSoftKey.action.execute();
         choose(Commands.CANCEL);
         assertTrue(showing(InventoryPanel.getInstance()));
-        assertArrayEqualsEmpty(server.awaitRequest(28, 1000));
-    }
-
-    static void assertArrayEqualsEmpty(byte[] body) {
-        assertNotNull(body);
-        assertEquals(0, body.length);
+        assertEquals(0, server.awaitRequest(28, 1000).length);
     }
 
     @Test
@@ -53,22 +39,10 @@ public class LobbyTest extends TableFixture {
         tables.onKey('1');
         answer("1");
         answer("pw");
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.current != null && BattleCanvas.seatId == 1;
-            }
-        }));
-        opponent = new Opponent(server);
-        opponent.send(8, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(2);
-                out.writeByte(1);
-                out.writeUTF("wrong");
-            }
-        });
+        assertTrue(until(() -> BattleCanvas.current != null && BattleCanvas.seatId == 1));
+        opponentJoins(2, 1, "wrong");
         assertNotNull("a wrong password gets the list again", opponent.await(7, 1000));
         assertNull(opponent.await(8, 200));
-
         BattleCanvas.toggle();
         choose(Commands.setupLabel);
         FormDialog form = FormDialog.getInstance();
@@ -82,11 +56,7 @@ public class LobbyTest extends TableFixture {
         form.fields[0].setText("45");
         form.fields[1].setText("20");
         form.middleSoftKey.action.execute();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.duration == 45;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.duration == 45));
         assertEquals(null, m.activeDialog);
     }
 
@@ -97,17 +67,9 @@ public class LobbyTest extends TableFixture {
         table.onKey('h');
         table.onKey('i');
         ChatPanel.getInstance().leftSoftKey.action.execute();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.messages.contains("player" + main.s.player.id + ": hi");
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.messages.contains("player" + main.s.player.id + ": hi")));
         table.middleSoftKey.action.execute();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.findCharacter(main.s.player.id).status == 1;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.findCharacter(main.s.player.id).status == 1));
         BattleCanvas.selectedId = opponent.id;
         BattleCanvas.toggle();
         choose(Commands.sendNameLabel);
@@ -129,11 +91,7 @@ public class LobbyTest extends TableFixture {
         DataInputStream kicked = opponent.await(11, 1000);
         kicked.readShort();
         assertEquals(opponent.id, kicked.readInt());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.findCharacter(opponent.id) == null;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.findCharacter(opponent.id) == null));
         BattleCanvas.toggle();
         choose(Commands.leaveLabel);
         assertTrue(showing(MenuState.getInstance()));
@@ -143,21 +101,10 @@ public class LobbyTest extends TableFixture {
 
     @Test
     public void aKickedPlayerIsToldAndReturnsToTheList() throws Exception {
-        opponent = new Opponent(server);
-        opponent.send(8, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(0);
-                out.writeByte(1);
-                out.writeUTF("");
-            }
-        });
+        opponentJoins(0, 1, "");
         assertNotNull(opponent.await(8, 1000));
         sit(0, 1, "");
-        tableRequest(11, 0, 1, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeInt(main.s.player.id);
-            }
-        });
+        tableRequest(11, 0, 1, out -> out.writeInt(main.s.player.id));
         assertTrue(showing(m.panel));
         assertEquals(Commands.kickedText, m.panel.text);
         m.panel.leftSoftKey.action.execute();
@@ -173,21 +120,13 @@ public class LobbyTest extends TableFixture {
         MapScreen.selected = 3;
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.searchLabel);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return PacketDispatcher.getInstance().players != null && PacketDispatcher.getInstance().players.size() == 1;
-            }
-        }));
+        assertTrue(until(() -> PacketDispatcher.getInstance().players != null && PacketDispatcher.getInstance().players.size() == 1));
         assertEquals(Commands.searchingText + "Board...", m.statusText);
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.defaultName + " " + opponent.id + " (5)");
         choose(Commands.joinLabel + opponent.id);
         choose(Commands.yesLabel);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.findCharacter(opponent.id) != null && BattleCanvas.findCharacter(main.s.player.id) != null;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.findCharacter(opponent.id) != null && BattleCanvas.findCharacter(main.s.player.id) != null));
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.readyLabel);
         assertTrue(opponent.await(16, 1000).readInt() == main.s.player.id);

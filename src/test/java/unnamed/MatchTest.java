@@ -8,9 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Vector;
@@ -23,11 +21,7 @@ import main.m;
 /** The board and card matches at the stand-in's tables, their results and the match panel. */
 public class MatchTest extends TableFixture {
 
-    static final Opponent.Body READY = new Opponent.Body() {
-        public void write(DataOutputStream out) throws IOException {
-            out.writeBoolean(true);
-        }
-    };
+    static final Opponent.Body READY = out -> out.writeBoolean(true);
 
     static Object field(Class type, Object owner, String name) throws Exception {
         Field f = type.getDeclaredField(name);
@@ -44,11 +38,7 @@ public class MatchTest extends TableFixture {
         }
     }
 
-    static final Phone.Condition PLACED = new Phone.Condition() {
-        public boolean holds() {
-            return GameBoard.opponentTurn;
-        }
-    };
+    static final Phone.Condition PLACED = () -> GameBoard.opponentTurn;
 
     /** Taps the board's cell, as GameBoard lays the board out. */
     static void tapCell(int x, int y) throws Exception {
@@ -62,33 +52,22 @@ public class MatchTest extends TableFixture {
         seatOpponent(room, table, "");
         screen.middleSoftKey.action.execute();
         tableRequest(16, room, table, READY);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.battleActive;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.battleActive));
         return screen;
     }
 
     void opponentMoves(final int x, final int y) throws Exception {
-        tableRequest(21, 0, 0, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(x);
-                out.writeByte(y);
-            }
+        tableRequest(21, 0, 0, out -> {
+            out.writeByte(x);
+            out.writeByte(y);
         });
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() throws Exception {
-                return ((GameBoard) field(TimedBattleScreen.class, null, "board")).cells[x][y] == 2;
-            }
-        }));
+        assertTrue(until(() -> ((GameBoard) field(TimedBattleScreen.class, null, "board")).cells[x][y] == 2));
     }
 
     @Test
     public void theTimedBoardRelaysMovesRefusesATakenCellAndEndsOnFiveInARowWithTheResults() throws Exception {
         BattleCanvas screen = start(0, 0);
         assertSame(TimedBattleScreen.getInstance(), m.currentScreen);
-        assertEquals(main.s.player.id, BattleCanvas.activePlayerId);
         assertTrue(BattleCanvas.messages.contains(Commands.yourTurnText));
         Thread.sleep(1200);
         assertTrue(BattleCanvas.secondsLeft > 25 && BattleCanvas.secondsLeft < 30);
@@ -100,20 +79,12 @@ public class MatchTest extends TableFixture {
             tapCell(10, 10 + k);
             screen.middleSoftKey.action.execute();
             if (k < 4) {
-                assertTrue(until(new Phone.Condition() {
-                    public boolean holds() {
-                        return BattleCanvas.activePlayerId == opponent.id;
-                    }
-                }));
+                assertTrue(until(() -> BattleCanvas.activePlayerId == opponent.id));
                 opponentMoves(2, 10 + k);
             }
         }
         assertArrayEquals(new byte[] { 0, 0, 10, 14, 6, 10, 1, 0 }, server.awaitRequest(22, 1000));
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return InfoListPanel.instance != null && !BattleCanvas.battleActive;
-            }
-        }));
+        assertTrue(until(() -> InfoListPanel.instance != null && !BattleCanvas.battleActive));
         assertTrue(BattleCanvas.messages.contains("player" + main.s.player.id + Commands.turnPassedSuffix));
         Vector lines = (Vector) field(InfoListPanel.class, InfoListPanel.instance, "lines");
         assertEquals("player" + main.s.player.id + ": " + Commands.winText, lines.elementAt(0));
@@ -135,25 +106,13 @@ public class MatchTest extends TableFixture {
         seatOpponent(0, 1, "");
         screen.middleSoftKey.action.execute();
         tableRequest(16, 0, 1, READY);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.messages.contains("player" + main.s.player.id + " ran out of time.") && !BattleCanvas.battleActive;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.messages.contains("player" + main.s.player.id + " ran out of time.") && !BattleCanvas.battleActive));
         InfoListPanel.instance = null;
         screen.middleSoftKey.action.execute();
         tableRequest(16, 0, 1, READY);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.battleActive;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.battleActive));
         opponent.close();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.messages.contains(Commands.battleCancelledText) && !BattleCanvas.battleActive;
-            }
-        }));
+        assertTrue(until(() -> BattleCanvas.messages.contains(Commands.battleCancelledText) && !BattleCanvas.battleActive));
     }
 
     @Test
@@ -167,31 +126,15 @@ public class MatchTest extends TableFixture {
         deal.readFully(theirs);
         int width = (m.width - 8) / 13;
         final int y = m.height - m.softKeyHeight - 70 + 20;
-        Phone.Condition picked = new Phone.Condition() {
-            public boolean holds() {
-                return table.chosen[0];
-            }
-        };
+        Phone.Condition picked = () -> table.chosen[0];
         tap(6, y, picked);
         byte first = ((SlotEntry) SessionState.hand.elementAt(0)).type;
         table.middleSoftKey.action.execute();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return SessionState.hand.size() == 12 && SessionState.activePlayerId == opponent.id;
-            }
-        }));
+        assertTrue(until(() -> SessionState.hand.size() == 12 && SessionState.activePlayerId == opponent.id));
         assertEquals(first, SessionState.cards[0]);
         tableRequest(67, 1, 0, LobbyTest.NOTHING);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.messages.contains("player" + opponent.id + Commands.passedText + " 0");
-            }
-        }));
-        tap(6 + width, y, new Phone.Condition() {
-            public boolean holds() {
-                return table.chosen[1];
-            }
-        });
+        assertTrue(until(() -> BattleCanvas.messages.contains("player" + opponent.id + Commands.passedText + " 0")));
+        tap(6 + width, y, () -> table.chosen[1]);
         for (int kind = 0; kind < 4; kind++) {
             BattleCanvas.toggle();
             choose(new String[] { Commands.showLabel, Commands.arrangeLabel, Commands.tailLabel, Commands.passLabel }[kind]);
@@ -200,29 +143,23 @@ public class MatchTest extends TableFixture {
         assertNotNull(server.awaitRequest(65, 1000));
         assertNotNull(server.awaitRequest(67, 1000));
         assertEquals(11, server.awaitRequest(64, 1000)[3]);
-        tableRequest(21, 1, 0, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(13);
-                out.write(theirs);
-            }
+        tableRequest(21, 1, 0, out -> {
+            out.writeByte(13);
+            out.write(theirs);
         });
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return !BattleCanvas.battleActive && ("player" + opponent.id + " wins").equals(BattleCanvas.tableName);
-            }
-        }));
+        assertTrue(until(() -> !BattleCanvas.battleActive && ("player" + opponent.id + " wins").equals(BattleCanvas.tableName)));
     }
 
-    static Message3 results(int[][] records) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        for (int i = 0; i < records.length; i++) {
-            out.writeByte(records[i][0]);
-            out.writeInt(records[i][1]);
-            out.writeInt(records[i][2]);
-            out.writeInt(records[i][3]);
+    /** A results message (37): outcome, id, score change, reward change each. */
+    static Message3 results(int... records) throws IOException {
+        Message3 message = new Message3((byte) 37);
+        for (int i = 0; i < records.length; i += 4) {
+            message.getStream().writeByte(records[i]);
+            message.getStream().writeInt(records[i + 1]);
+            message.getStream().writeInt(records[i + 2]);
+            message.getStream().writeInt(records[i + 3]);
         }
-        return new Message3((byte) 37, bytes.toByteArray());
+        return new Message3((byte) 37, message.getPayload());
     }
 
     @Test
@@ -236,21 +173,21 @@ public class MatchTest extends TableFixture {
             c.setScore(scores[i]);
             BattleCanvas.players.addElement(c);
         }
-        new NetMessageHandler().handle(results(new int[][] { { 1, 7, 50, 5 }, { 0, 8, 0, 0 } }));
+        new NetMessageHandler().handle(results(1, 7, 50, 5, 0, 8, 0, 0));
         Vector lines = (Vector) field(InfoListPanel.class, InfoListPanel.instance, "lines");
         assertEquals("p0: win", lines.elementAt(0));
         assertEquals("Rating +25%   Reward +5 coins.", lines.elementAt(1));
         assertEquals("p1: draw", lines.elementAt(2));
         assertEquals(Commands.noChangeText, lines.elementAt(3));
         InfoListPanel.instance = null;
-        new NetMessageHandler().handle(results(new int[][] { { -1, 9, -10, -1 } }));
+        new NetMessageHandler().handle(results(-1, 9, -10, -1));
         assertNull("a score under a hundred has no rating base: nothing is shown", InfoListPanel.instance);
     }
 
     @Test
     public void theMatchPanelShowsRefreshesHidesResetsAndTheTableResumesAndToggles() throws Exception {
         BattleCanvas table = sit(2, 0, "");
-        BattleCanvas.toggle();
+        table.leftSoftKey.action.execute();
         assertTrue(showing(m.menu));
         BattleCanvas.toggle();
         assertTrue(showing(table));

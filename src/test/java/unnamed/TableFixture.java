@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -23,20 +22,12 @@ public abstract class TableFixture {
     @BeforeClass
     public static void connect() throws Exception {
         Phone.start();
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == Menu2.instance && Menu2.instance != null;
-            }
-        }));
+        assertTrue(until(() -> m.currentScreen == Menu2.instance && Menu2.instance != null));
         server = new GameServer(0).start();
         System.setProperty("server.address", "127.0.0.1:" + server.getPort());
         client.setListener(null);
         client.connect(NetworkClient.serverAddress());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return client.encrypted && server.lastClient() != null && server.lastClient().key != null;
-            }
-        }));
+        assertTrue(until(() -> client.encrypted && server.lastClient() != null && server.lastClient().key != null));
         main.s.player.id = server.lastClient().id;
     }
 
@@ -44,6 +35,7 @@ public abstract class TableFixture {
     public void leave() throws Exception {
         if (opponent != null) {
             opponent.close();
+            opponent = null;
         }
         if (BattleCanvas.current != null) {
             new QuitToMenuAction(BattleCanvas.current).execute();
@@ -67,11 +59,7 @@ public abstract class TableFixture {
     }
 
     static boolean showing(final Object screen) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == screen;
-            }
-        });
+        return until(() -> m.currentScreen == screen);
     }
 
     /** Chooses the entry of that label in the open menu. */
@@ -112,40 +100,35 @@ public abstract class TableFixture {
         tables.selectedIndex = index;
         tables.middleSoftKey.action.execute();
         answer(password);
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen instanceof BattleCanvas && BattleCanvas.findCharacter(main.s.player.id) != null;
-            }
-        }));
+        assertTrue(until(() -> m.currentScreen instanceof BattleCanvas && BattleCanvas.findCharacter(main.s.player.id) != null));
         return BattleCanvas.current;
     }
 
-    /** The second player sits at the table too. */
-    Opponent seatOpponent(final int room, final int table, final String password) throws Exception {
-        opponent = new Opponent(server);
-        opponent.send(8, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(room);
-                out.writeByte(table);
-                out.writeUTF(password);
-            }
+    /** The second player asks for a seat at the table (8). */
+    void opponentJoins(int room, int table, String password) throws Exception {
+        if (opponent == null) {
+            opponent = new Opponent(server);
+        }
+        opponent.send(8, out -> {
+            out.writeByte(room);
+            out.writeByte(table);
+            out.writeUTF(password);
         });
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return BattleCanvas.findCharacter(opponent.id) != null;
-            }
-        }));
+    }
+
+    /** The second player sits at the player's table too. */
+    Opponent seatOpponent(int room, int table, String password) throws Exception {
+        opponentJoins(room, table, password);
+        assertTrue(until(() -> BattleCanvas.findCharacter(opponent.id) != null));
         return opponent;
     }
 
     /** A request of the opponent at its table: the room and table, then the body. */
-    void tableRequest(int cmd, final int room, final int table, final Opponent.Body body) throws IOException {
-        opponent.send(cmd, new Opponent.Body() {
-            public void write(DataOutputStream out) throws IOException {
-                out.writeByte(room);
-                out.writeByte(table);
-                body.write(out);
-            }
+    void tableRequest(int cmd, int room, int table, Opponent.Body body) throws IOException {
+        opponent.send(cmd, out -> {
+            out.writeByte(room);
+            out.writeByte(table);
+            body.write(out);
         });
     }
 }
