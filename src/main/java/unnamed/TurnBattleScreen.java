@@ -23,6 +23,15 @@ public class TurnBattleScreen extends BattleCanvas {
         TimedBattleScreen.getInstance().onRemoteMove(id, x, y, nextId);
     }
 
+    /** During the match the pick of the board is sent; before it, the waiting room's. */
+    public void applySelection() {
+        if (battleActive) {
+            TimedBattleScreen.getInstance().applySelection();
+        } else {
+            super.applySelection();
+        }
+    }
+
     /** During the match the board screen is the one in front. */
     public void enterFullScreen() {
         if (battleActive) {
