@@ -201,8 +201,8 @@ public class m extends Canvas implements Runnable {
     protected void paint(Graphics g) {
         BaseScreen screen = currentScreen;
         if (screen != null) {
+            // A screen with a scene draws it from its own paint (paintOverlay, then the keys).
             screen.paint(g);
-            screen.paintOverlay(g);
         }
     }
 
@@ -243,11 +243,6 @@ public class m extends Canvas implements Runnable {
 
     public static void closeMenu() {
         menu.close();
-    }
-
-    public static void clearScreen(Graphics g) {
-        g.setColor(0);
-        g.fillRect(0, 0, width, height);
     }
 
     /** Switches the screen mode (9 shows both badges). */
@@ -431,6 +426,19 @@ public class m extends Canvas implements Runnable {
         return value < 0 ? "-" + out : out.toString();
     }
 
+    /** The screen that the lobby was opened over, drawn behind a table's waiting room. */
+    public static BaseScreen worldView;
+    /** The request the hub waits to run; 0 when none. */
+    public static int pendingAction;
+
+    /** Runs a command of the game: EXIT ends the application. */
+    public static void execute(String command) {
+        if (command == Commands.EXIT) {
+            running = false;
+            midlet.notifyDestroyed();
+        }
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();
@@ -457,6 +465,8 @@ public class m extends Canvas implements Runnable {
         touchReleased = false;
         frameCount = 0;
         inputMode = 1;
+        worldView = null;
+        pendingAction = 0;
         waitText = null;
         statusText = null;
     }

@@ -25,6 +25,20 @@ public final class Phone {
         return (GameMidlet) MIDletBridge.getCurrentMIDlet();
     }
 
+    /** After the splash screen, brings the login menu in front, as the splash screen hands on to it. */
+    public static void toLoginMenu() throws Exception {
+        start();
+        waitFor(new Condition() {
+            public boolean holds() {
+                return m.currentScreen != unnamed.LogoScreen.instance;
+            }
+        }, 8000);
+        if (m.currentScreen != unnamed.Menu2.instance) {
+            unnamed.Menu2.getInstance().show();
+            unnamed.Menu2.getInstance().hide();
+        }
+    }
+
     /** Waits up to the given milliseconds for the condition; true if it came to hold. */
     public static boolean waitFor(Condition condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;

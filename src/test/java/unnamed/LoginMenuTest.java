@@ -30,7 +30,7 @@ public class LoginMenuTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.start();
+        Phone.toLoginMenu();
         server = new GameServer(0).start();
         System.setProperty("server.address", "127.0.0.1:" + server.getPort());
         Message.addListener(new MessageListener() {
