@@ -39,6 +39,10 @@ public class GameServer implements Runnable {
     private int nextPlayerId = 1000;
     /** The accounts by name: the password set at the name's first login. */
     private final Hashtable accounts = new Hashtable();
+    /** Each account's mini-game record by name: wins, losses, draws. */
+    public final Hashtable records = new Hashtable();
+    /** What a player's command (-20, or an option of the players list) says, by command. */
+    static final String[] COMMANDS = { "", " wants to be your friend.", " waves at you.", " cheers for you." };
     /** The number that the phone request (5) gives to call. */
     public String supportNumber = "19001234";
 
@@ -141,6 +145,12 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
+        /** The player logged in on this connection, or null; the profile's bonuses and slots. */
+        public String name;
+        public int[] bonus = new int[4];
+        public short[] slots = { -1, -1 };
+        /** The players of the last list sent, by row. */
+        Vector listed = new Vector();
 
         Client(Socket socket) {
             this.socket = socket;
@@ -268,6 +278,12 @@ public class GameServer implements Runnable {
         case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
         case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
         case 15: body.readByte(); body.readByte(); leaveTable(c); break;
+        case -42: onPlayers(c); break;
+        case -77: onListOption(c, body.readInt(), body.readByte(), body.readByte(), body.readByte()); break;
+        case -21: onProfile(c, body.readInt()); break;
+        case -20: onCommand(c, body.readInt(), body.readInt(), body.readByte()); break;
+        case -43: onRanking(c, body.readByte()); break;
+        case -44: onResetRecord(c, body.readByte()); break;
         default: break;
         }
     }
@@ -287,6 +303,7 @@ public class GameServer implements Runnable {
             r.writeUTF("Wrong password for " + name + ".");
         } else {
             accounts.put(name, password);
+            c.name = name;
             r.writeByte(1);
             r.writeInt(c.id);
             r.writeUTF(name);
@@ -522,6 +539,160 @@ public class GameServer implements Runnable {
             r.toAll(others);
         } catch (IOException e) {
         }
+    }
+
+    /** The record of the account of that name (wins, losses, draws), zero at first. */
+    public int[] record(String name) {
+        int[] record = (int[]) records.get(name);
+        if (record == null) {
+            record = new int[3];
+            records.put(name, record);
+        }
+        return record;
+    }
+
+    /** The players logged in. */
+    private Vector online() {
+        Vector list = new Vector();
+        for (int i = 0; i < clients.size(); i++) {
+            if (((Client) clients.elementAt(i)).name != null) {
+                list.addElement(clients.elementAt(i));
+            }
+        }
+        return list;
+    }
+
+    private Client online(int id) {
+        Vector list = online();
+        for (int i = 0; i < list.size(); i++) {
+            if (((Client) list.elementAt(i)).id == id) {
+                return (Client) list.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * -42: the players online: int menu -42, byte kind 0, UTF title, bool locked (false), short n
+     * times (int id, UTF name, byte level: 1 + wins / 5), then the options menu: UTF title, byte n
+     * times (UTF label, byte command).
+     */
+    void onPlayers(Client c) throws IOException {
+        c.listed = online();
+        Reply r = new Reply(-42);
+        r.writeInt(-42);
+        r.writeByte(0);
+        r.writeUTF("Online: " + c.listed.size());
+        r.writeBoolean(false);
+        r.writeShort(c.listed.size());
+        for (int i = 0; i < c.listed.size(); i++) {
+            Client player = (Client) c.listed.elementAt(i);
+            r.writeInt(player.id);
+            r.writeUTF(player.name);
+            r.writeByte(1 + record(player.name)[0] / 5);
+        }
+        r.writeUTF("Options");
+        r.writeByte(2);
+        r.writeUTF("Wave");
+        r.writeByte(2);
+        r.writeUTF("Cheer");
+        r.writeByte(3);
+        r.to(c);
+    }
+
+    /** -77 on the players list (menu -42): the option's command goes to the player of that row. */
+    void onListOption(Client c, int menu, byte kind, byte row, byte option) throws IOException {
+        if (menu == -42 && row >= 0 && row < c.listed.size()) {
+            onCommand(c, c.id, ((Client) c.listed.elementAt(row)).id, option);
+        }
+    }
+
+    /**
+     * -21 int id: the profile of that player online (-21: int id, UTF name, byte level, short
+     * portrait, byte facing, UTF status, short and byte twice (bonuses), short twice (slots), int
+     * wins, losses, draws), else -20 saying the player is not online.
+     */
+    void onProfile(Client c, int id) throws IOException {
+        Client player = online(id);
+        if (player == null) {
+            Reply r = new Reply(-20);
+            r.writeUTF("Player " + id + " is not online.");
+            r.to(c);
+            return;
+        }
+        int[] record = record(player.name);
+        Reply r = new Reply(-21);
+        r.writeInt(player.id);
+        r.writeUTF(player.name);
+        r.writeByte(1 + record[0] / 5);
+        r.writeShort(0);
+        r.writeByte(0);
+        r.writeUTF(player.table >= 0 ? "At table " + (player.table + 1) + " of room " + (player.room + 1)
+                : player.placeId >= 0 ? "In place " + player.placeId : "Online");
+        r.writeShort(player.bonus[0]);
+        r.writeByte(player.bonus[1]);
+        r.writeShort(player.bonus[2]);
+        r.writeByte(player.bonus[3]);
+        r.writeShort(player.slots[0]);
+        r.writeShort(player.slots[1]);
+        r.writeInt(record[0]);
+        r.writeInt(record[1]);
+        r.writeInt(record[2]);
+        r.to(c);
+    }
+
+    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender. */
+    void onCommand(Client c, int from, int to, byte command) throws IOException {
+        Client target = online(to);
+        Reply r = new Reply(-20);
+        if (target == null || command < 1 || command >= COMMANDS.length) {
+            r.writeUTF("Player " + to + " is not online.");
+            r.to(c);
+            return;
+        }
+        r.writeUTF(c.name + COMMANDS[command]);
+        r.to(target);
+    }
+
+    /**
+     * -43 byte type: the ranking of all accounts by wins (0), games (1) or win percent (2): the
+     * first ten, then the player's own row when further down (short n times UTF name, int value,
+     * int rank).
+     */
+    void onRanking(Client c, byte type) throws IOException {
+        Vector names = new Vector();
+        for (java.util.Enumeration e = accounts.keys(); e.hasMoreElements();) {
+            String name = (String) e.nextElement();
+            int at = 0;
+            while (at < names.size() && rankValue((String) names.elementAt(at), type) >= rankValue(name, type)) {
+                at++;
+            }
+            names.insertElementAt(name, at);
+        }
+        int own = names.indexOf(c.name);
+        int shown = Math.min(10, names.size());
+        Reply r = new Reply(-43);
+        r.writeShort(own >= shown ? shown + 1 : shown);
+        for (int i = 0; i < names.size(); i++) {
+            if (i < shown || i == own) {
+                r.writeUTF((String) names.elementAt(i));
+                r.writeInt(rankValue((String) names.elementAt(i), type));
+                r.writeInt(i + 1);
+            }
+        }
+        r.to(c);
+    }
+
+    /** -44 byte: the player's own record starts again from zero; the answer is the profile. */
+    void onResetRecord(Client c, byte kind) throws IOException {
+        records.put(c.name, new int[3]);
+        onProfile(c, c.id);
+    }
+
+    int rankValue(String name, int type) {
+        int[] record = record(name);
+        int games = record[0] + record[1] + record[2];
+        return type == 0 ? record[0] : type == 1 ? games : games == 0 ? 0 : record[0] * 100 / games;
     }
 
     public static void main(String[] args) throws IOException {

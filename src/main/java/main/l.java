@@ -16,6 +16,8 @@ public class l {
     public static String[][] levelNames;
     public static String[][] levelKeys;
     public static int[][] levelValues;
+    /** The player's own bonus (flat and percent), as the player's profile last gave it. */
+    public static unnamed.Bonus bonus;
 
     static {
         CalraRel.classLoaded("main.l");
@@ -27,6 +29,7 @@ public class l {
         levelNames = new String[0][];
         levelKeys = new String[0][];
         levelValues = new int[0][];
+        bonus = new unnamed.Bonus();
     }
 
     /** The text of a resource, read as UTF-8, or null when there is no such resource. */
@@ -58,6 +61,7 @@ public class l {
         levelFiles = null;
         levelNames = null;
         levelKeys = null;
+        bonus = null;
         levelValues = null;
     }
 }

@@ -68,6 +68,9 @@ public class m extends Canvas implements Runnable {
     /** The "+N" and text pop-ups, updated and drawn over the screen like the overlays. */
     public static Vector floatingTexts;
     public static f numberFont;
+    public static f smallFont;
+    /** The ranking panel shown, or null. */
+    public static unnamed.ListPanel activeList;
     /** How far the view reaches beyond the screen's left and top edges (the effects spawn there). */
     public static int offsetX;
     public static int offsetY;
@@ -104,6 +107,7 @@ public class m extends Canvas implements Runnable {
         font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
         statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
         numberFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
+        smallFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffffff);
         spinner = new WaitSpinner();
         menu = new MenuScreen();
         panel = new Panel();
@@ -243,6 +247,22 @@ public class m extends Canvas implements Runnable {
 
     public static void closeMenu() {
         menu.close();
+    }
+
+    /** Closes the popup list shown over the screen (the menu, or a panel built on it). */
+    public static void closePopup() {
+        activePopup = null;
+        if (currentScreen instanceof MenuScreen) {
+            ((MenuScreen) currentScreen).close();
+        }
+    }
+
+    /** Closes the dialog shown: the one over the screen, or the box of entries. */
+    public static void closeDialog() {
+        activeDialog = null;
+        if (currentScreen instanceof unnamed.MessageBox) {
+            ((unnamed.MessageBox) currentScreen).close();
+        }
     }
 
     public static void clearScreen(Graphics g) {
@@ -446,6 +466,8 @@ public class m extends Canvas implements Runnable {
         overlays = null;
         floatingTexts = null;
         numberFont = null;
+        smallFont = null;
+        activeList = null;
         softKeyBars = null;
         menuButton = null;
         statusPosition = null;

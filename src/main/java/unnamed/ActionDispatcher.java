@@ -52,6 +52,26 @@ public final class ActionDispatcher extends DataWriter2 {
         flush();
     }
 
+    /** -42: the list of players. */
+    public void requestPlayers() {
+        open((byte) -42);
+        flush();
+    }
+
+    /** -43: byte type: the ranking of that type. */
+    public void sendSelection(byte type) {
+        open((byte) -43);
+        writeByte2(type);
+        flush();
+    }
+
+    /** -44: byte: resets the player's own record of that kind. */
+    public void requestReset(int kind) {
+        open((byte) -44);
+        writeByte2(kind);
+        flush();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ActionDispatcher");
     }

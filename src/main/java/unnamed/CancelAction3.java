@@ -11,7 +11,7 @@ final class CancelAction3 implements Action {
     }
 
     public final void execute() {
-        NetworkSender.getInstance().cancel();
+        ClientPacketSender.getInstance().sendPing();
     }
 
     public static void staticClinitSuperClone() {

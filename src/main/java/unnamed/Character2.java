@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
@@ -23,6 +25,15 @@ public class Character2 {
     public int x;
     public int y;
     public final Vector items = new Vector();
+    /** The drawRegion transform of the way it faces (0, or Entity.mirrorTransform). */
+    public int facing;
+    /** Its two bonuses, each a flat part and a percent part. */
+    public int firstBonus;
+    public int firstBonusPercent;
+    public int secondBonus;
+    public int secondBonusPercent;
+    /** The item types in its two slots, -1 for an empty slot. */
+    public short[] slots = { -1, -1 };
 
     static {
         CalraRel.classLoaded("Character2");
@@ -46,6 +57,15 @@ public class Character2 {
 
     public void addItem(ItemStack item) {
         items.addElement(item);
+    }
+
+    /** Draws its avatar (the registry's image of its portrait) standing on the point. */
+    public void draw(Graphics g, int x, int y, boolean mirrored) {
+        ItemDef avatar = SpriteRenderer.get(portrait);
+        if (avatar != null && avatar.image != null) {
+            g.drawRegion(avatar.image, 0, 0, avatar.image.getWidth(), avatar.image.getHeight(),
+                    mirrored ? Entity.mirrorTransform : facing, x, y, Graphics.BOTTOM | Graphics.HCENTER);
+        }
     }
 
     public static void staticClinitSuperClone() {

@@ -7,21 +7,20 @@ import calrarel.CalraRel;
  * Deferred check that asks to reset the game.
  */
 final class CheckTurnTask implements Action {
-   private final Scene scene;
+   private final Character2 scene;
 
    static {
       CalraRel.classLoaded("bx");
    }
 
-   CheckTurnTask(Scene scene) {
+   CheckTurnTask(Character2 scene) {
       this.scene = scene;
    }
 
    public final void execute() {
-      // The prompt appears only if the scene it was created for is still the current one, so stale
-      // tasks do nothing.
-      if (this.scene.id == main.s.currentScene.id) {
-         Dialog.confirm(Commands.resetGamePrompt, new ResetGameAction(this));
+      // The prompt appears only for the player's own character.
+      if (this.scene.id == main.s.player.id) {
+         main.m.showConfirm(Commands.resetConfirmText, new ResetGameAction(this));
       }
 
    }

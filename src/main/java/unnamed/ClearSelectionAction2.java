@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearSelectionAction2 implements Action {
-	private SessionState session;
+	private ListPanel session;
 
 	static {
 		CalraRel.classLoaded("zf");
 	}
 	
-	ClearSelectionAction2(final SessionState session) {
+	ClearSelectionAction2(final ListPanel session) {
 		this.session = session;
 	}
 	
 	@Override
 	public final void execute() {
-		this.session.selection = -1;
+		this.session.selectedIndex = -1;
 	}
 
 	public static void staticClinitSuperClone() {

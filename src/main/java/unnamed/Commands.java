@@ -79,6 +79,21 @@ public final class Commands {
     public static String noLevelsText = "No server list.";
     public static String CONFIRM = "Server chosen.";
     public static String tooltipPack = "tip";
+    /** The players list, the profile and the rankings. */
+    public static String playersLabel = "Players";
+    public static String rankingsLabel = "Rankings";
+    public static String profileLabel = "Profile";
+    public static String farmLabel = "Farm";
+    public static String friendLabel = "Add friend";
+    public static String refreshLabel = "Refresh";
+    public static String levelLabel = "Level ";
+    public static String[] bonusLabels = { "Bonus: ", "Extra: " };
+    public static String slotLabel = "Slot 2: ";
+    public static String[] statLabels = { "Games of ", "Wins", "Losses", "Draws", "Win %", "Loss %" };
+    public static String resetConfirmText = "Reset your record?";
+    public static String[] rankingTypes = { "Wins", "Games", "Win %" };
+    public static String ownRankLabel = "Your rank: ";
+    public static String notRankedText = "You are not ranked.";
 
     static {
         CalraRel.classLoaded("Commands");

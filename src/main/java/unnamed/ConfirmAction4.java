@@ -20,8 +20,8 @@ final class ConfirmAction4 implements Action
 		main.m.closeMenu();
 		BattleScreen.show();
 		// selectedIndex must be valid in GameCore.heroes or this throws.
-		BattleScreen.selectHero(((Hero) GameCore.heroes.elementAt(owner.selectedIndex))
-			.heroId);
+		BattleScreen.selectHero(((Character2) GameCore.heroes.elementAt(owner.selectedIndex))
+			.id);
 	}
 
 	public static void staticClinitSuperClone() {

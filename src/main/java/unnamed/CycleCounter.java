@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class CycleCounter extends MapObject {
+public final class CycleCounter extends Entity {
    private int increment;
    public String title;
    public String text;

@@ -1,9 +1,165 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
 /**
- * A screen of a later part of the game; the screens in the build only ask whether it is the one
- * shown.
+ * The list of players that the server sends (-42): a row per player (name, level), the server's
+ * command for the list (menu id and kind) and its options menu. The left key runs the options for
+ * the selected player (or the command, when the server gave no options), the middle key opens the
+ * player's menu (profile, farm, friend request, refresh), the right key leaves the list. A menu
+ * titled with the back label stands on the right key instead, and unless the list is locked it
+ * starts with a cancel entry.
  */
-public abstract class GameCore extends BaseScreen {
+public class GameCore extends BaseScreen {
     public static GameCore instance;
+    /** The players listed (Character2: id, name, level). */
+    public static Vector heroes = new Vector();
+    public static String backLabel = Commands.back;
+    public int selectedIndex;
+    public String title;
+    int menuId;
+    byte kind;
+    boolean locked;
+    BaseScreen previous;
+
+    static {
+        CalraRel.classLoaded("GameCore");
+    }
+
+    public static GameCore getInstance() {
+        if (instance == null) {
+            instance = new GameCore();
+        }
+        return instance;
+    }
+
+    static boolean isLocked(GameCore core) {
+        return core.locked;
+    }
+
+    /** Drops the list and gives the screen back to the one the list was opened over. */
+    static void clearCache(GameCore core) {
+        heroes.removeAllElements();
+        core.selectedIndex = 0;
+        if (main.m.currentScreen == core && core.previous != null) {
+            core.previous.enterFullScreen();
+        }
+        instance = null;
+    }
+
+    /** Asks the server for the list again; its answer shows it. */
+    public void refresh() {
+        main.m.showWaiting(Commands.loadingText);
+        ActionDispatcher.getInstance().requestPlayers();
+    }
+
+    /** The server's list: shown, with the selection kept where it still fits. */
+    public void setList(int menu, byte type, String name, boolean lock, Vector rows, String optionsTitle,
+            String[] labels, byte[] params) {
+        main.m.hideWait();
+        menuId = menu;
+        kind = type;
+        title = name;
+        locked = lock;
+        heroes = rows;
+        if (selectedIndex >= rows.size()) {
+            selectedIndex = 0;
+        }
+        MenuItem2 options = new MenuItem2(optionsTitle, labels.length > 0
+                ? (Action) new OptionsMenu(this, optionsTitle, labels, menu, type, params)
+                : new CommandAction(this, menu, type));
+        MenuItem2 back = new MenuItem2(backLabel, new ClearCacheAction(this));
+        boolean onRight = optionsTitle.equals(backLabel);
+        leftSoftKey = onRight ? null : options;
+        rightSoftKey = onRight ? options : back;
+        middleSoftKey = rows.isEmpty() ? null : new MenuItem2(Commands.select, new PlayerMenuAction(this));
+        if (main.m.currentScreen != this) {
+            if (!(main.m.currentScreen instanceof MenuScreen)) {
+                previous = main.m.currentScreen;
+            }
+            enterFullScreen();
+        }
+    }
+
+    /** The selected player's menu. */
+    void openPlayerMenu() {
+        Character2 player = (Character2) heroes.elementAt(selectedIndex);
+        Vector items = new Vector();
+        items.addElement(new MenuItem2(Commands.profileLabel, new MenuCommand(ProfileManager.getInstance(), player)));
+        items.addElement(new MenuItem2(Commands.farmLabel, new ConfirmAction4(this)));
+        if (player.id != main.s.player.id) {
+            items.addElement(new MenuItem2(Commands.friendLabel, new SendCommandAction(main.s.player, player)));
+        }
+        items.addElement(new MenuItem2(Commands.refreshLabel, new RefreshAction7(this)));
+        main.m.menu.showItems(items, 0);
+    }
+
+    int rowHeight() {
+        return main.m.font.font.getHeight() + 8;
+    }
+
+    int top() {
+        return main.m.font.font.getHeight() + 12 + rowHeight();
+    }
+
+    public void handleInput() {
+        int rows = heroes.size();
+        if (rows > 0) {
+            if (main.m.isKeyPressed(2)) {
+                selectedIndex = (selectedIndex + rows - 1) % rows;
+            } else if (main.m.isKeyPressed(8)) {
+                selectedIndex = (selectedIndex + 1) % rows;
+            }
+            for (int i = 0; i < rows; i++) {
+                if (main.m.touchedIn(0, top() + i * rowHeight(), main.m.width, rowHeight())) {
+                    main.m.touchPending = false;
+                    // A tap on the row already selected opens its menu.
+                    if (selectedIndex == i) {
+                        middleSoftKey.action.execute();
+                        return;
+                    }
+                    selectedIndex = i;
+                }
+            }
+        }
+        super.handleInput();
+    }
+
+    public void onUpdate() {
+        main.m.background.update();
+    }
+
+    public void paint(Graphics g) {
+        main.m.background.paint(g);
+        main.m.paintHeader(g);
+        int h = rowHeight();
+        main.m.font.drawString(g, title, main.m.centerX, top() - h / 2, Graphics.HCENTER | Graphics.VCENTER);
+        for (int i = 0; i < heroes.size(); i++) {
+            Character2 player = (Character2) heroes.elementAt(i);
+            int y = top() + i * h;
+            if (i == selectedIndex) {
+                g.setColor(0xcc760f);
+                g.fillRect(4, y, main.m.width - 8, h);
+            }
+            main.m.font.drawString(g, player.name, 10, y + h / 2, Graphics.LEFT | Graphics.VCENTER);
+            main.m.font.drawString(g, Commands.levelLabel + player.level, main.m.width - 10, y + h / 2,
+                    Graphics.RIGHT | Graphics.VCENTER);
+        }
+        super.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("GameCore");
+        heroes = new Vector();
+        backLabel = Commands.back;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        heroes = null;
+    }
 }

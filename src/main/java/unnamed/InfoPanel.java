@@ -10,9 +10,9 @@ import calrarel.CalraRel;
  */
 final class InfoPanel
 extends MenuItem2 {
-    private final Info info;
+    private final PlayerStats info;
 
-    InfoPanel(Battle battle, String label, Action action, Info info) {
+    InfoPanel(ProfileManager battle, String label, Action action, PlayerStats info) {
         super(null, action);
         this.info = info;
     }
@@ -22,13 +22,13 @@ extends MenuItem2 {
         int offset = 0;
         // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
         // pixels scaled by SoftKeyScreen.state, e.g. 27, 44, 61 at mode 1.
-        int column = MessageBox.width / 2 + 7;
-        Battle.drawStatRow(graphics, new StringBuffer(String.valueOf(Commands.infoLabels[0])).append(this.info.caption).toString(), column, 11, this.info.captionValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * SoftKeyScreen.state, this.info.firstValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[2], column, rowY += 17 * SoftKeyScreen.state, this.info.secondValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[3], column, rowY += 17 * SoftKeyScreen.state, this.info.thirdValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[4], column, rowY += 17 * SoftKeyScreen.state, this.info.fourthValue);
-        Battle.drawStatRow(graphics, Commands.infoLabels[5], column, rowY += 17 * SoftKeyScreen.state, this.info.fifthValue);
+        int column = main.m.width / 2 + 7;
+        ProfileManager.drawStat(graphics, new StringBuffer(String.valueOf(Commands.statLabels[0])).append(this.info.name).toString(), column, 11, this.info.total);
+        ProfileManager.drawStat(graphics, Commands.statLabels[1], column, rowY = 10 + 17 * SoftKeyScreen.state, this.info.wins);
+        ProfileManager.drawStat(graphics, Commands.statLabels[2], column, rowY += 17 * SoftKeyScreen.state, this.info.losses);
+        ProfileManager.drawStat(graphics, Commands.statLabels[3], column, rowY += 17 * SoftKeyScreen.state, this.info.draws);
+        ProfileManager.drawStat(graphics, Commands.statLabels[4], column, rowY += 17 * SoftKeyScreen.state, this.info.winPercent);
+        ProfileManager.drawStat(graphics, Commands.statLabels[5], column, rowY += 17 * SoftKeyScreen.state, this.info.lossPercent);
     }
 
     public static void staticClinitSuperClone() {

@@ -8,9 +8,9 @@ import calrarel.CalraRel;
  */
 final class MenuCommand
 implements Action {
-    private final Character target;
+    private final Character2 target;
 
-    MenuCommand(Battle battle, Character character) {
+    MenuCommand(ProfileManager battle, Character2 character) {
         this.target = character;
     }
 

@@ -1,18 +1,100 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
 /**
- * The shared list box of a later part of the game; the screens in the build only ask whether it is
- * the one shown.
+ * The shared box of entries shown over the screen that opened it, one entry (page) at a time:
+ * left and right (or a tap on either side) turn the pages, select runs the page's action, back
+ * closes the box.
  */
-public abstract class MessageBox extends BaseScreen {
+public class MessageBox extends MenuScreen {
     public static MessageBox instance;
     /** Set to let the next resume of the box pass without closing its input. */
     public static boolean skipNext;
     public static TextInput inputBox;
     /** Whether the box is taking input. */
     public boolean active;
+    public String title;
+
+    static {
+        CalraRel.classLoaded("MessageBox");
+    }
 
     public static MessageBox getInstance() {
         return instance;
+    }
+
+    /** Shows the entries under the title, from the first. */
+    public static void show(String title, Vector entries) {
+        if (instance == null) {
+            instance = new MessageBox();
+        }
+        instance.title = title;
+        instance.items = entries;
+        instance.turnTo(0);
+        if (main.m.currentScreen != instance) {
+            instance.open(0);
+        }
+    }
+
+    /** Shows the page; the middle key runs its action, under its label or the select label. */
+    void turnTo(int page) {
+        selectedIndex = page;
+        MenuItem2 entry = (MenuItem2) items.elementAt(page);
+        middleSoftKey = entry.action == null ? null
+                : new MenuItem2(entry.label == null ? Commands.select : entry.label, entry.action);
+    }
+
+    int top() {
+        return main.m.font.font.getHeight() + 8;
+    }
+
+    public void handleInput() {
+        int pages = items.size();
+        int height = main.m.height - main.m.softKeyHeight - top();
+        if (main.m.isKeyPressed(4) || main.m.touchedIn(0, top(), main.m.width / 3, height)) {
+            turnTo((selectedIndex + pages - 1) % pages);
+        } else if (main.m.isKeyPressed(6) || main.m.touchedIn(main.m.width * 2 / 3, top(), main.m.width / 3, height)) {
+            turnTo((selectedIndex + 1) % pages);
+        }
+        // The list's keys and taps are not the box's: only its soft keys are left to the menu.
+        main.m.keysPressed[2] = main.m.keysPressed[4] = main.m.keysPressed[6] = main.m.keysPressed[8] = false;
+        if (main.m.touchY < main.m.height - main.m.softKeyHeight) {
+            main.m.touchPending = false;
+        }
+        super.handleInput();
+    }
+
+    public void onUpdate() {
+        main.m.background.update();
+    }
+
+    public void paint(Graphics g) {
+        main.m.background.paint(g);
+        int top = top();
+        g.setColor(0x652a04);
+        g.fillRect(0, 0, main.m.width, top);
+        main.m.font.drawString(g, title, main.m.centerX, top / 2, Graphics.HCENTER | Graphics.VCENTER);
+        main.m.renderer.drawPanel(g, 2, top + 2, main.m.width - 4, main.m.height - main.m.softKeyHeight - top - 4);
+        g.translate(6, top);
+        ((MenuItem2) items.elementAt(selectedIndex)).paint(g, 0, 0);
+        g.translate(-6, -top);
+        main.m.smallFont.drawString(g, (selectedIndex + 1) + "/" + items.size(), main.m.width - 6,
+                main.m.height - main.m.softKeyHeight - 4, Graphics.BOTTOM | Graphics.RIGHT);
+        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("MessageBox");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        skipNext = false;
+        inputBox = null;
     }
 }

@@ -84,6 +84,9 @@ public class PacketDispatcher {
 
     public void dispatchStatEntries(StatEntry[] entries) {
         statEntries = entries;
+        if (ListPanel.instance != null) {
+            ListPanel.instance.setEntries(entries);
+        }
     }
 
     /** The players in a place: short n, then n times (int id, byte level). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.util.Vector;
 
 import calrarel.CalraRel;
@@ -139,6 +140,55 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                     PacketDispatcher.getInstance().dispatchStatEntries(entries);
                     break;
                 }
+                // The players list: its command, title and lock, the players, the options menu.
+                case -42: {
+                    DataInputStream in = message.getReader();
+                    int menuId = in.readInt();
+                    byte kind = in.readByte();
+                    String title = in.readUTF();
+                    boolean locked = in.readBoolean();
+                    Vector rows = new Vector();
+                    for (int i = in.readShort(); i > 0; i--) {
+                        Character2 player = new Character2();
+                        player.id = in.readInt();
+                        player.name = in.readUTF();
+                        player.level = in.readByte();
+                        rows.addElement(player);
+                    }
+                    String optionsTitle = in.readUTF();
+                    String[] labels = new String[in.readByte()];
+                    byte[] params = new byte[labels.length];
+                    for (int i = 0; i < labels.length; i++) {
+                        labels[i] = in.readUTF();
+                        params[i] = in.readByte();
+                    }
+                    GameCore.getInstance().setList(menuId, kind, title, locked, rows, optionsTitle, labels, params);
+                    break;
+                }
+                // A character's profile: who, level, portrait, facing, status, two bonuses, two
+                // slots, then the record (wins, losses, draws).
+                case -21: {
+                    DataInputStream in = message.getReader();
+                    Character2 hero = new Character2();
+                    hero.id = in.readInt();
+                    hero.name = in.readUTF();
+                    hero.level = in.readByte();
+                    hero.portrait = in.readShort();
+                    hero.facing = in.readByte();
+                    String status = in.readUTF();
+                    hero.firstBonus = in.readShort();
+                    hero.firstBonusPercent = in.readByte();
+                    hero.secondBonus = in.readShort();
+                    hero.secondBonusPercent = in.readByte();
+                    hero.slots = new short[] { in.readShort(), in.readShort() };
+                    ProfileManager.showProfile(hero, status,
+                            new PlayerStats(hero.name, in.readInt(), in.readInt(), in.readInt()));
+                    break;
+                }
+                // What another player's command says, or why a command did not arrive.
+                case -20:
+                    main.m.showMessage(message.getReader().readUTF());
+                    break;
                 // Types 51, 76 and 77 go to their own handlers; any other type is ignored.
                 case 51:
                     ServerMessages.handle(message);

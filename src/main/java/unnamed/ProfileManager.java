@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -13,6 +15,8 @@ import calrarel.CalraRel;
 public class ProfileManager extends BaseScreen implements StringListener {
     public static ProfileManager instance;
     public MenuItem2 backItem;
+    /** The character whose profile is shown last. */
+    static Character2 profile;
 
     static {
         CalraRel.classLoaded("ProfileManager");
@@ -28,6 +32,46 @@ public class ProfileManager extends BaseScreen implements StringListener {
     protected ProfileManager() {
         backItem = new MenuItem2(Commands.back, new ShowConfirmAction(Menu2.getInstance()));
         rightSoftKey = backItem;
+        leftSoftKey = new MenuItem2(Commands.menuLabel, new PersonalMenuAction(this));
+    }
+
+    /** The player's personal menu: an entry for each part of the game. */
+    public void openPersonalMenu() {
+        MenuScreen menu = main.m.menu;
+        menu.showItems(new Vector(), 0);
+        menu.addItem(Commands.playersLabel, new RefreshAction7(GameCore.getInstance()), 0);
+        menu.addItem(Commands.rankingsLabel, new RefreshAction6(ListPanel.getInstance()), 0);
+    }
+
+    /**
+     * A character's profile (the answer to -21) in the box: its page (avatar, level, bonus lines,
+     * scrolling status; select sends another player a friend request) and its record (select
+     * offers the player to reset the own record). The player's own first bonus is kept in main.l.
+     */
+    public static void showProfile(Character2 hero, String status, PlayerStats record) {
+        profile = hero;
+        boolean own = hero.id == main.s.player.id;
+        if (own) {
+            main.l.bonus.flat = hero.firstBonus;
+            main.l.bonus.percent = hero.firstBonusPercent;
+        }
+        Vector pages = new Vector();
+        pages.addElement(new StatsPanel(own ? null : Commands.friendLabel,
+                own ? null : new SendCommandAction(main.s.player, hero), hero, hero.slots[0] == -1 ? null : new Icon(hero.slots[0]),
+                new CycleCounter(status, main.m.smallFont.stringWidth(status))));
+        pages.addElement(new InfoPanel(getInstance(), null, new ShopCommand(hero), record));
+        MessageBox.show(hero.name, pages);
+    }
+
+    /** A stat row of a profile page: the label on the left, the value right-aligned at x. */
+    public static void drawStat(Graphics g, String label, int x, int y, int value) {
+        main.m.smallFont.drawString(g, label, 0, y, Graphics.TOP | Graphics.LEFT);
+        main.m.smallFont.drawString(g, String.valueOf(value), x, y, Graphics.TOP | Graphics.RIGHT);
+    }
+
+    /** The line of the profile shown about the item in its second slot. */
+    public static String getSecondaryText() {
+        return Commands.slotLabel + profile.slots[1];
     }
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */
@@ -83,5 +127,6 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
+        profile = null;
     }
 }

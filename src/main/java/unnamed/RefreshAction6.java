@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshAction6 implements Action {
-	private SessionState session;
+	private ListPanel session;
 
 	static {
 		CalraRel.classLoaded("zg");
 	}
 	
-	RefreshAction6(final SessionState session) {
+	RefreshAction6(final ListPanel session) {
 		this.session = session;
 	}
 	

@@ -12,7 +12,7 @@ implements Action {
     }
 
     public final void execute() {
-        ServerRequests.getInstance().requestReset(0);
+        ActionDispatcher.getInstance().requestReset(0);
         main.m.closeDialog();
     }
 

@@ -15,7 +15,7 @@ final class ResetGameAction implements Action {
 	}
 
 	public final void execute() {
-		GameProgress.getInstance().reset(0);
+		ActionDispatcher.getInstance().requestReset(0);
 		main.m.restart();
 	}
 

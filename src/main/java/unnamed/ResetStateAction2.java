@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetStateAction2 implements Action {
-	private SessionState session;
+	private ListPanel session;
 
 	static {
 		CalraRel.classLoaded("zh");
 	}
 	
-	ResetStateAction2(final SessionState session) {
+	ResetStateAction2(final ListPanel session) {
 		this.session = session;
 	}
 	
@@ -17,7 +17,7 @@ final class ResetStateAction2 implements Action {
 	public final void execute() {
 		this.session.pendingIndex = -1;
 		this.session.active = false;
-		NetworkSender.getInstance().resetState();
+		ClientPacketSender.getInstance().sendPing();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -12,12 +12,12 @@ final class SendByteAction implements Action {
 		CalraRel.classLoaded("ta");
 	}
 
-	SendByteAction(SessionState state, byte type) {
+	SendByteAction(ListPanel state, byte type) {
 		this.type = type;
 	}
 
 	public final void execute() {
-		ActionDispatcher.getInstance().send(type);
+		ActionDispatcher.getInstance().sendSelection(type);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ extends MenuItem2 {
     public final void paint(Graphics graphics, int x, int y) {
         int offset;
         String percent;
-        int centerX = MessageBox.width / 2;
+        int centerX = main.m.width / 2;
         // All vertical positions scale with SoftKeyScreen.state; each text line is 15 pixels times
         // mode.
         int rowY = SoftKeyScreen.state * 37;
@@ -61,7 +61,7 @@ extends MenuItem2 {
         main.m.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
         // A secondary line follows only when slot 1 is not -1.
         if (this.hero.slots[1] != -1) {
-            main.m.smallFont.drawString(graphics, Battle.getSecondaryText(), 0, rowY + lineHeight, 0);
+            main.m.smallFont.drawString(graphics, ProfileManager.getSecondaryText(), 0, rowY + lineHeight, 0);
         }
     }
 

@@ -17,7 +17,7 @@ final class bkj implements Action {
     }
 
     public final void execute() {
-        ServerRequests.getInstance().sendSelection(this.type);
+        ActionDispatcher.getInstance().sendSelection(this.type);
     }
 
     public static void staticClinitSuperClone() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Displays six statistic labels with their values from a PlayerStats instance.
  */
-final class bw extends ScrollPanel {
+final class bw extends MenuItem2 {
     // Data container holding the statistic values
     private final PlayerStats info;
 
@@ -23,7 +23,7 @@ final class bw extends ScrollPanel {
      * @param task      The Task passed to the panel
      * @param info      The PlayerStats instance containing the values
      */
-    bw(StatsScreen level, String title, Action task, PlayerStats info) {
+    bw(ProfileManager level, String title, Action task, PlayerStats info) {
         // Passes a null first argument to the parent, so level and title never reach it.
         super(null, task);
         this.info = info;
@@ -38,10 +38,10 @@ final class bw extends ScrollPanel {
      */
     public final void paint(Graphics graphics, int x, int y) {
         // Horizontal position: half of the screen width plus a 7-pixel margin
-        int offsetX = ScreenInfo.width / 2 + 7;
+        int offsetX = main.m.width / 2 + 7;
 
         // First line: label 0 followed by the name
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[0] + info.name,
                  offsetX, 11,
                  info.total);
@@ -50,31 +50,31 @@ final class bw extends ScrollPanel {
         // step, e.g. factor 2 gives y 44, 78, 112, 146, 180.
         int currentY = 10 + 17 * SoftKeyScreen.state;
         // Rows draw labels 1 to 5 in order, so statLabels needs at least six entries.
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[1],
                  offsetX,
                  currentY,
                  info.wins);
 
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[2],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.losses);
 
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[3],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.draws);
 
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[4],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.winPercent);
 
-        StatsScreen.drawStat(graphics,
+        ProfileManager.drawStat(graphics,
                  Commands.statLabels[5],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
