@@ -41,6 +41,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         menu.showItems(new Vector(), 0);
         menu.addItem(Commands.playersLabel, new RefreshAction7(GameCore.getInstance()), 0);
         menu.addItem(Commands.rankingsLabel, new RefreshAction6(ListPanel.getInstance()), 0);
+        menu.addItem(Commands.lobbyLabel, new LobbyOpenAction(), 0);
     }
 
     /**
