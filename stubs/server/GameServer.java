@@ -141,6 +141,9 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
+        String name;
+        /** The owner of the farm the client looks at, -1 when none. */
+        int farmOwner = -1;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -268,6 +271,15 @@ public class GameServer implements Runnable {
         case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
         case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
         case 15: body.readByte(); body.readByte(); leaveTable(c); break;
+        case 61: onOpenFarm(c, body.readInt()); break;
+        case 60: c.farmOwner = -1; break;
+        case 62: onBuy(c, body.readShort(), body.readByte(), body.readByte()); break;
+        case 63: onSell(c, body.readShort()); break;
+        case 71: onBuyAnimal(c, body.readByte(), body.readByte()); break;
+        case 65: onApply(c, body.readInt(), body.readByte(), body.readShort()); break;
+        case 72: onCollect(c, body.readInt(), body.readByte()); break;
+        case 66: onBuyPlot(c, body.readInt(), body.readByte()); break;
+        case 64: onFed(c, body.readInt(), body.readByte(), body.readByte()); break;
         default: break;
         }
     }
@@ -287,6 +299,7 @@ public class GameServer implements Runnable {
             r.writeUTF("Wrong password for " + name + ".");
         } else {
             accounts.put(name, password);
+            c.name = name;
             r.writeByte(1);
             r.writeInt(c.id);
             r.writeUTF(name);
@@ -522,6 +535,311 @@ public class GameServer implements Runnable {
             r.toAll(others);
         } catch (IOException e) {
         }
+    }
+
+    // The farms by owner id. The shop's items: id, name, type (1 feed, 2 fertilizer, 3 seed, 4 fish
+    // food, 5 produce), price and sell value in coins; a seed's crop. The animals for sale: name,
+    // kind (0 pen, 1 pond), sprite, price in coins and in gems.
+    private final Hashtable farms = new Hashtable();
+    static final String[] ITEM_NAMES = { "", "Feed", "Fish food", "Fertilizer", "Wheat seeds", "Carrot seeds", "Wheat", "Carrot", "Egg" };
+    static final int[] ITEM_TYPES = { 0, 1, 4, 2, 3, 3, 5, 5, 5 };
+    static final int[] ITEM_PRICES = { 0, 5, 4, 10, 8, 12, 20, 30, 12 };
+    static final int[] ITEM_VALUES = { 0, 2, 2, 5, 4, 6, 15, 22, 8 };
+    static final int[] CROPS = { 0, 0, 0, 0, 6, 7, 0, 0, 0 };
+    static final String[] ANIMALS = { "Chicken", "Pig", "Fish" };
+    static final int[][] ANIMAL_DATA = { { 0, 20, 300, 3 }, { 0, 21, 500, 5 }, { 1, 22, 100, 1 } };
+    static final int PLOT_PRICE = 200;
+    static final int FED_ENERGY = 600;
+
+    /** One player's farm, which also holds the player's money and items. */
+    static final class Farm {
+        final int[] money = { 0, 500, 20 };
+        final int[] items = new int[ITEM_NAMES.length];
+        final int[] stage = { 0, 1, 4, 0, -1, -1 };
+        final int[] crop = { 0, 6, 6, 0, 0, 0 };
+        final long[] grown = new long[6];
+        /** Each creature: id, kind (0 animal, 1 fish, 2 dog, 3 duck), sprite, leader, energy, produce. */
+        final Vector creatures = new Vector();
+        int nextId = 40;
+        final String[] names = new String[128];
+
+        Farm() {
+            items[1] = 10;
+            items[2] = 10;
+            items[4] = 3;
+            items[3] = 2;
+            grown[1] = System.currentTimeMillis();
+            add(10, 0, 20, 10, "Chicken");
+            add(11, 0, 20, 10, "Chicken");
+            add(12, 0, 20, 10, "Chicken");
+            add(20, 1, 22, 20, "Fish");
+            add(21, 1, 22, 20, "Fish");
+            add(22, 1, 22, 20, "Fish");
+            add(30, 2, 23, 30, "Guard dog");
+            add(31, 3, 24, 31, "Duck");
+        }
+
+        void add(int id, int kind, int sprite, int leader, String name) {
+            creatures.addElement(new int[] { id, kind, sprite, leader, 200 + id * 20, 0 });
+            names[id] = name;
+        }
+
+        int[] creature(int id) {
+            for (int i = 0; i < creatures.size(); i++) {
+                int[] c = (int[]) creatures.elementAt(i);
+                if (c[0] == id) {
+                    return c;
+                }
+            }
+            return null;
+        }
+
+        /** A growing plot ripens a stage every 30 seconds. */
+        void grow() {
+            for (int i = 0; i < stage.length; i++) {
+                while (stage[i] >= 1 && stage[i] < 4 && System.currentTimeMillis() - grown[i] > 30000) {
+                    stage[i]++;
+                    grown[i] += 30000;
+                }
+            }
+        }
+    }
+
+    synchronized Farm farm(int owner) {
+        Farm f = (Farm) farms.get(new Integer(owner));
+        if (f == null) {
+            f = new Farm();
+            farms.put(new Integer(owner), f);
+        }
+        return f;
+    }
+
+    String nameOf(int id) {
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other.id == id && other.name != null) {
+                return other.name;
+            }
+        }
+        return "Farmer " + id;
+    }
+
+    /** 61 int owner: that player's farm, with the client's money, items and friends (full). */
+    void onOpenFarm(Client c, int owner) throws IOException {
+        c.farmOwner = owner;
+        sendFarm(c, true);
+    }
+
+    void sendFarm(Client c, boolean full) throws IOException {
+        Farm f = farm(c.farmOwner);
+        Farm own = farm(c.id);
+        f.grow();
+        Reply r = new Reply(61);
+        r.writeByte(full ? 1 : 0);
+        r.writeInt(c.farmOwner);
+        r.writeUTF(nameOf(c.farmOwner));
+        r.writeInt(own.money[1]);
+        r.writeInt(own.money[2]);
+        r.writeByte(f.stage.length);
+        for (int i = 0; i < f.stage.length; i++) {
+            r.writeByte(f.stage[i]);
+            r.writeByte(f.crop[i]);
+        }
+        r.writeByte(f.creatures.size());
+        for (int i = 0; i < f.creatures.size(); i++) {
+            int[] k = (int[]) f.creatures.elementAt(i);
+            r.writeByte(k[0]);
+            r.writeByte(k[1]);
+            r.writeByte(k[2]);
+            r.writeByte(k[3]);
+            // The fish blow bubbles (state 2).
+            r.writeByte(k[1] == 1 ? 2 : 0);
+            r.writeShort(k[4]);
+            r.writeUTF(f.names[k[0]]);
+        }
+        int held = 0;
+        for (int i = 1; i < own.items.length; i++) {
+            held += own.items[i] > 0 ? 1 : 0;
+        }
+        r.writeShort(held);
+        for (int i = 1; i < own.items.length; i++) {
+            if (own.items[i] > 0) {
+                r.writeShort(i);
+                r.writeUTF(ITEM_NAMES[i]);
+                r.writeShort(own.items[i]);
+                r.writeInt(ITEM_VALUES[i]);
+                r.writeInt(0);
+            }
+        }
+        r.writeShort(ITEM_NAMES.length - 1);
+        for (int i = 1; i < ITEM_NAMES.length; i++) {
+            r.writeShort(i);
+            r.writeUTF(ITEM_NAMES[i]);
+            r.writeByte(ITEM_TYPES[i]);
+            r.writeByte(1);
+            r.writeShort(ITEM_PRICES[i]);
+            r.writeShort(i);
+        }
+        r.writeByte(ANIMALS.length);
+        for (int i = 0; i < ANIMALS.length; i++) {
+            r.writeByte(i);
+            r.writeUTF(ANIMALS[i]);
+            r.writeInt(ANIMAL_DATA[i][2]);
+            r.writeInt(ANIMAL_DATA[i][3]);
+        }
+        Vector friends = new Vector();
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other != c && other.name != null) {
+                friends.addElement(other);
+            }
+        }
+        r.writeByte(friends.size());
+        for (int i = 0; i < friends.size(); i++) {
+            r.writeInt(((Client) friends.elementAt(i)).id);
+            r.writeUTF(((Client) friends.elementAt(i)).name);
+        }
+        r.to(c);
+    }
+
+    /** The answer to a farm request (its text), then the farm as it is now. */
+    void answer(Client c, int cmd, String text) throws IOException {
+        Reply r = new Reply(cmd);
+        r.writeUTF(text);
+        r.to(c);
+        if (c.farmOwner != -1) {
+            sendFarm(c, false);
+        }
+    }
+
+    boolean pay(Client c, int cmd, int currency, int price) throws IOException {
+        Farm own = farm(c.id);
+        if (currency < 1 || currency > 2 || own.money[currency] < price) {
+            answer(c, cmd, "Not enough money.");
+            return false;
+        }
+        own.money[currency] -= price;
+        return true;
+    }
+
+    /** 62 short item, byte count, byte currency: bought when the money is enough. */
+    void onBuy(Client c, short id, byte count, byte currency) throws IOException {
+        if (id < 1 || id >= ITEM_NAMES.length || count < 1) {
+            answer(c, 62, "No such item.");
+        } else if (pay(c, 62, currency, ITEM_PRICES[id] * count)) {
+            farm(c.id).items[id] += count;
+            answer(c, 62, "Bought " + count + " x " + ITEM_NAMES[id] + ".");
+        }
+    }
+
+    /** 63 short item: the whole stack is sold for its value. */
+    void onSell(Client c, short id) throws IOException {
+        Farm own = farm(c.id);
+        if (id < 1 || id >= ITEM_NAMES.length || own.items[id] == 0) {
+            answer(c, 63, "You have none.");
+            return;
+        }
+        int count = own.items[id];
+        own.items[id] = 0;
+        own.money[1] += count * ITEM_VALUES[id];
+        answer(c, 63, "Sold " + count + " x " + ITEM_NAMES[id] + " for " + count * ITEM_VALUES[id] + " coins.");
+    }
+
+    /** 71 byte animal, byte currency (1 coins, 2 gems): a new animal in the buyer's own farm. */
+    void onBuyAnimal(Client c, byte type, byte currency) throws IOException {
+        if (type < 0 || type >= ANIMALS.length || currency < 1 || currency > 2) {
+            answer(c, 71, "No such animal.");
+        } else if (pay(c, 71, currency, ANIMAL_DATA[type][1 + currency])) {
+            Farm own = farm(c.id);
+            int kind = ANIMAL_DATA[type][0];
+            int leader = kind == 0 ? 10 : 20;
+            own.add(own.nextId++, kind, ANIMAL_DATA[type][1], own.creature(leader) != null ? leader : own.nextId - 1, ANIMALS[type]);
+            answer(c, 71, "A new " + ANIMALS[type] + " is in your farm.");
+        }
+    }
+
+    /** 65 int owner, byte plot or creature, short item: the item is used on it. */
+    void onApply(Client c, int owner, byte target, short item) throws IOException {
+        Farm f = farm(owner);
+        Farm own = farm(c.id);
+        if (item < 1 || item >= ITEM_NAMES.length || own.items[item] == 0) {
+            answer(c, 65, "You have none.");
+            return;
+        }
+        String text;
+        int type = ITEM_TYPES[item];
+        if (target >= 0 && target < f.stage.length) {
+            if (type == 3 && f.stage[target] == 0) {
+                f.stage[target] = 1;
+                f.crop[target] = CROPS[item];
+                f.grown[target] = System.currentTimeMillis();
+                text = "Sown.";
+            } else if (type == 2 && f.stage[target] >= 1 && f.stage[target] < 4) {
+                f.stage[target]++;
+                f.grown[target] = System.currentTimeMillis();
+                text = "It grows.";
+            } else {
+                answer(c, 65, "That does not help here.");
+                return;
+            }
+        } else if (f.creature(target) != null && (type == 1 || type == 4)) {
+            int[] k = f.creature(target);
+            k[4] = FED_ENERGY;
+            k[5]++;
+            text = "Fed.";
+        } else {
+            answer(c, 65, "That does not help here.");
+            return;
+        }
+        own.items[item]--;
+        answer(c, 65, text);
+    }
+
+    /** 72 int owner, byte plot or creature: its crop or eggs go to the client (taken, on a friend's farm). */
+    void onCollect(Client c, int owner, byte target) throws IOException {
+        Farm f = farm(owner);
+        Farm own = farm(c.id);
+        String verb = owner == c.id ? "Collected " : "You took ";
+        f.grow();
+        if (target >= 0 && target < f.stage.length && f.stage[target] == 4) {
+            own.items[f.crop[target]] += 3;
+            f.stage[target] = 0;
+            answer(c, 72, verb + "3 x " + ITEM_NAMES[f.crop[target]] + ".");
+        } else if (f.creature(target) != null && f.creature(target)[5] > 0 && f.creature(target)[1] == 0) {
+            own.items[8] += f.creature(target)[5];
+            answer(c, 72, verb + f.creature(target)[5] + " x Egg.");
+            f.creature(target)[5] = 0;
+        } else {
+            answer(c, 72, "Nothing to collect yet.");
+        }
+    }
+
+    /** 66 int owner, byte plot: the owner buys a plot not bought yet. */
+    void onBuyPlot(Client c, int owner, byte slot) throws IOException {
+        Farm f = farm(owner);
+        if (owner != c.id || slot < 0 || slot >= f.stage.length || f.stage[slot] != -1) {
+            answer(c, 66, "This plot is not for sale.");
+        } else if (pay(c, 66, 1, PLOT_PRICE)) {
+            f.stage[slot] = 0;
+            answer(c, 66, "The plot is yours.");
+        }
+    }
+
+    /** 64 int owner, byte food, byte creature: the creature ate the client's food; 64 byte id, short energy. */
+    void onFed(Client c, int owner, byte food, byte id) throws IOException {
+        int[] k = farm(owner).creature(id);
+        Farm own = farm(c.id);
+        if (k == null || food < 1 || food >= ITEM_NAMES.length || own.items[food] == 0) {
+            return;
+        }
+        own.items[food]--;
+        k[4] = FED_ENERGY;
+        k[5]++;
+        Reply r = new Reply(64);
+        r.writeByte(id);
+        r.writeShort(FED_ENERGY);
+        r.to(c);
+        sendFarm(c, false);
     }
 
     public static void main(String[] args) throws IOException {

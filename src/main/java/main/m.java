@@ -431,6 +431,11 @@ public class m extends Canvas implements Runnable {
         return value < 0 ? "-" + out : out.toString();
     }
 
+    /** A price in currency 1 or 2, with the currency's name unless plain. */
+    public static String formatPrice(int currency, int price, boolean plain) {
+        return plain ? formatValue(price) : formatValue(price) + Commands.currencyNames[currency];
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();

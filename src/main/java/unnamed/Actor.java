@@ -8,10 +8,10 @@ import calrarel.CalraRel;
  * constructed actors.
  */
 public final class Actor
-extends Unit2 {
+extends Monster {
     public static boolean unlocked;
     public static boolean triggered;
-    public static Point target;
+    public static Position target;
     public static byte counter;
     public static short state;
 
@@ -31,81 +31,81 @@ extends Unit2 {
         ++counter;
     }
 
-    public final void layout() {
+    public final void spawn() {
         // Usable width in tiles; the x position is the left edge plus three tiles of 24 pixels
         // plus a random multiple of 4 pixels.
-        int columns = MapSize.columns - WorldState.rightColumn - WorldState.leftColumn - 5;
-        this.setLocation((WorldState.leftColumn + 3) * 24 + (MathUtil.randomBelow(columns * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
+        int columns = MapGrid.columns - BattleScreen.rightMargin - BattleScreen.leftMargin - 5;
+        this.setPosition((BattleScreen.leftMargin + 3) * 24 + (MathUtil.randomBelow(columns * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
     }
 
-    public final void update() {
+    public final void think() {
         // While unlocked and the player is not the active one, the actor follows the player and
         // greets once when within 24 pixels on both axes.
-        if (unlocked && WorldState.activeId != main.s.player.id) {
-            if (this.animation < 3) {
-                this.tick();
+        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
+            if (this.speed < 3) {
+                this.onArrive();
             }
-            if (!triggered && MathUtil.absValue(main.s.player.posX - this.posX) <= 24 && MathUtil.absValue(main.s.player.posY - this.posY) <= 24) {
+            if (!triggered && MathUtil.absValue(main.s.player.x - this.posX) <= 24 && MathUtil.absValue(main.s.player.y - this.posY) <= 24) {
                 triggered = true;
-                main.m.showMessage(Commands.meetText, new ActorTalkAction(this));
-                main.m.sound.play(20);
+                main.m.showMessage(Commands.guardText, new GuardCallback(this));
+                SoundManager.getInstance().play(20);
             }
         }
         // A state of -1 means no delivery task, so any pending delivery is dropped.
         if (state == -1) {
-            this.delivering = false;
+            this.hunting = false;
             return;
         }
-        if (this.carrying && !this.delivering) {
-            this.delivering = true;
+        if (this.hasTarget && !this.hunting) {
+            this.hunting = true;
             return;
         }
     }
 
-    public final void init() {
-        this.destination = new Point();
-        this.resetPosition();
+    public final void resetTarget() {
+        this.destination = new Position();
+        this.retarget();
     }
 
-    public final void resetPosition() {
-        if (unlocked && WorldState.activeId != main.s.player.id) {
-            this.destination = new Point(main.s.player.posX, main.s.player.posY);
+    public final void retarget() {
+        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
+            this.destination = new Position(main.s.player.x, main.s.player.y);
             // Animation 8 is chosen only when power exceeds 20 and nothing is carried; otherwise
             // 6.
-            if (this.power > 20 && !this.carrying) {
-                this.animation = 8;
+            if (this.energy > 20 && !this.hasTarget) {
+                this.speed = 8;
                 return;
             }
-            this.animation = 6;
+            this.speed = 6;
             return;
         }
-        if (this.delivering) {
-            this.animation = 2;
+        if (this.hunting) {
+            this.speed = 2;
             this.destination = target;
             return;
         }
         // Random idle spot: x from 288 in 4-pixel steps up to 788, y from 24 up to 164.
-        this.destination = new Point(288 + (MathUtil.randomBelow(126) << 2), 24 + (MathUtil.randomBelow(36) << 2));
+        this.destination = new Position(288 + (MathUtil.randomBelow(126) << 2), 24 + (MathUtil.randomBelow(36) << 2));
     }
 
-    public final void tick() {
-        if (!this.delivering && MathUtil.randomBelow(2) == 0) {
-            this.waitTime = 200;
+    public final void onArrive() {
+        if (!this.hunting && MathUtil.randomBelow(2) == 0) {
+            this.idleTicks = 200;
         }
         // Arriving within 18 pixels of target finishes the delivery and reports state with this
         // actor's id.
-        if (this.delivering && MathUtil.distance(target.x, target.y, this.posX, this.posY) < 18) {
-            this.delivering = false;
-            this.carrying = false;
-            this.waitTime = 200;
-            WorldState.clear();
-            WorldState.complete(state, this.id);
+        if (this.hunting && MathUtil.distance(target.x, target.y, this.posX, this.posY) < 18) {
+            this.hunting = false;
+            this.hasTarget = false;
+            this.idleTicks = 200;
+            BattleScreen.reset();
+            BattleScreen.complete(state, this.id);
         }
-        super.tick();
+        super.onArrive();
         // Following the player must not pause, so the wait set above is cancelled after
-        // super.tick().
-        if (unlocked && WorldState.activeId != main.s.player.id) {
-            this.waitTime = 0;
+        // super.onArrive().
+        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
+            this.idleTicks = 0;
         }
     }
 

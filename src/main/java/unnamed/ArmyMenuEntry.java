@@ -38,9 +38,9 @@ extends MenuItem2 {
             // Units already deployed are subtracted from the count: offsetX 4 uses deployed[1] and
             // offsetX 1 uses deployed[0].
             if (drawableItem.offsetX == 4) {
-                numCount -= BattleScreen.deployed[1].size();
+                numCount -= BattleScreen.itemLists[1].size();
             } else if (drawableItem.offsetX == 1) {
-                numCount -= BattleScreen.deployed[0].size();
+                numCount -= BattleScreen.itemLists[0].size();
             }
             StringBuffer stringBuffer = new StringBuffer();
             MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(numCount).toString());

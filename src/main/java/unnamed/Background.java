@@ -23,6 +23,12 @@ public final class Background {
         g.fillRect(x, y, width, height);
     }
 
+    /** Fills the area with the colour. */
+    public static void fill(int x, int y, int width, int height, int color, Graphics g) {
+        g.setColor(color);
+        g.fillRect(x, y, width, height);
+    }
+
     public void update() {
         offset = (offset + 1) % 40;
     }

@@ -29,7 +29,7 @@ public final class Bubble extends Monster2 {
 
    public final void update() {
       int random;
-      if (this.state == 2) {
+      if (this.status == 2) {
          // The ring is re-anchored whenever its size has wrapped back to 6, so each new ring
          // starts at the bubble's current position.
          if (this.pos.z == 6 || this.pos.x == -10) {
@@ -45,10 +45,10 @@ public final class Bubble extends Monster2 {
          }
       }
 
-      this.frame = SpriteRenderer.getAnimation(this.spriteId).frames[this.action][this.frameIndex];
+      this.frame = SpriteRenderer.getAnimation(this.spriteId).animations[this.state].tiles[this.frameIndex];
       // Roughly a 1-in-100 chance per update to start a wobble, and only while idle (action 0)
       // with no wobble already running.
-      if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.action == 0) {
+      if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.state == 0) {
          this.animTimer = 8;
       }
 
@@ -75,8 +75,8 @@ public final class Bubble extends Monster2 {
 
    public final void paint(Graphics g) {
       super.paint(g);
-      if (this.state == 2 && this.pos.z < 16) {
-         g.setColor(Palette.colors[Config.colorIndex]);
+      if (this.status == 2 && this.pos.z < 16) {
+         g.setColor(BaseScreen.paletteB[MapGrid.colorIndex]);
          // The ring is z wide, z/2 tall and centred on pos. For example, z = 10 at (50, 30) gives
          // a box from (45, 28) of size 10×5, multiplied by SoftKeyScreen.state.
          g.drawRoundRect((this.pos.x - this.pos.z / 2) * SoftKeyScreen.state, (this.pos.y - this.pos.z / 4) * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z / 2 * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state);
@@ -84,16 +84,16 @@ public final class Bubble extends Monster2 {
 
    }
 
-   public final void initPosition() {
+   public final void spawn() {
       this.destination = new Position();
       // Destination, grid cell and position all start equal, so the bubble begins at rest on a
       // random column and one of three rows spaced 24 apart.
-      this.destination.x = this.gridX = this.posX = GameWorld.origin.x + MathUtil.randomBelow(GameWorld.columns - 1) * 24;
-      this.destination.y = this.gridY = this.posY = GameWorld.origin.y + 12 + MathUtil.randomBelow(3) * 24;
+      this.destination.x = this.homeX = this.posX = BattleScreen.origin.x + MathUtil.randomBelow(BattleScreen.columns - 1) * 24;
+      this.destination.y = this.homeY = this.posY = BattleScreen.origin.y + 12 + MathUtil.randomBelow(3) * 24;
    }
 
-   public final void spawnTarget() {
-      this.destination = new Position(GameWorld.origin.x + 30 + MathUtil.randomBelow(GameWorld.columns - 2) * 24, GameWorld.origin.y + 12 + MathUtil.randomBelow(3) * 24);
+   public final void idle() {
+      this.destination = new Position(BattleScreen.origin.x + 30 + MathUtil.randomBelow(BattleScreen.columns - 2) * 24, BattleScreen.origin.y + 12 + MathUtil.randomBelow(3) * 24);
    }
 
    public final void moveTo(Position pos) {
@@ -103,19 +103,19 @@ public final class Bubble extends Monster2 {
    public final boolean tryMove(int dx, int dy) {
       // Returning true means the move was refused and the velocity was cleared. Only actions 0 and
       // 1 can move.
-      if (this.action == -1) {
+      if (this.state == -1) {
          this.velX = 0;
          this.velY = 0;
          return true;
-      } else if (this.action != 0 && this.action != 1) {
+      } else if (this.state != 0 && this.state != 1) {
          this.velX = 0;
          this.velY = 0;
          return true;
       } else {
-         this.action = 1;
+         this.state = 1;
          // Blocking is checked at the current grid cell plus the offset, not at the pixel
          // position.
-         if (Config.isBlocked(this.gridX + dx, this.gridY + dy)) {
+         if (!MapGrid.isFree(this.homeX + dx, this.homeY + dy)) {
             this.velX = 0;
             this.velY = 0;
             return true;
@@ -145,7 +145,7 @@ public final class Bubble extends Monster2 {
       Pickup pickup;
       // Picks one random item from this kind's list and returns null if it is blocked or its
       // status is not 0. The list must not be empty.
-      if (!Config.isBlocked((pickup = (Pickup)GameWorld.itemLists[this.kind].elementAt(MathUtil.randomBelow(GameWorld.itemLists[this.kind].size()))).posX, pickup.posY) && pickup.status == 0) {
+      if (MapGrid.isFree((pickup = (Pickup)BattleScreen.itemLists[this.kind].elementAt(MathUtil.randomBelow(BattleScreen.itemLists[this.kind].size()))).posX, pickup.posY) && pickup.status == 0) {
          return pickup;
       } else {
          pickup = null;

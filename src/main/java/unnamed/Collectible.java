@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * A pickup that counts live instances and is collected when it nears targetPoint.
  */
-public final class Collectible extends Unit {
+public final class Collectible extends Monster {
 
 	public static Position targetPoint;
 	public static Position homePoint;
@@ -26,47 +26,47 @@ public final class Collectible extends Unit {
 		livePickups++;
 	}
 
-	public final void place() {
+	public final void spawn() {
 		// Positions fall on 4-pixel steps inside the world, with margins of 48 horizontally and 24
 		// vertically.
-		moveTo(GameWorld.origin.x + 48
-				+ (MathUtil.randomBelow((GameWorld.columns - 2) * 6) << 2),
-				GameWorld.origin.y + 24 + (MathUtil.randomBelow(12) << 2));
+		setPosition(BattleScreen.origin.x + 48
+				+ (MathUtil.randomBelow((BattleScreen.columns - 2) * 6) << 2),
+				BattleScreen.origin.y + 24 + (MathUtil.randomBelow(12) << 2));
 	}
 
-	public final void setStartPosition() {
-		x = new Position();
-		if (!placed) {
-			x = new Position(GameWorld.origin.x + 12
-					+ (MathUtil.randomBelow(GameWorld.columns * 6) << 2),
-					GameWorld.origin.y + 12 + (MathUtil.randomBelow(18) << 2));
+	public final void retarget() {
+		destination = new Position();
+		if (!hunting) {
+			destination = new Position(BattleScreen.origin.x + 12
+					+ (MathUtil.randomBelow(BattleScreen.columns * 6) << 2),
+					BattleScreen.origin.y + 12 + (MathUtil.randomBelow(18) << 2));
 		} else {
-			x = targetPoint;
+			destination = targetPoint;
 		}
 	}
 
-	public final void tryActivate() {
-		// Activates only once spawned, not yet placed, and with a pickup id set.
-		if (spawned && !placed) {
+	public final void think() {
+		// Activates only once hungry, not yet heading home, and with a pickup id set.
+		if (hasTarget && !hunting) {
 			if (pickupId != -1)
-				placed = true;
+				hunting = true;
 		} else {
 			return;
 		}
 	}
 
-	public final void update() {
-		super.update();
+	public final void onArrive() {
+		super.onArrive();
 		// collected once it gets close enough to the target point
-		if (placed && MathUtil.absValue(targetPoint.x - offsetX) < 20
-				&& MathUtil.absValue(targetPoint.y - offsetY) < 15) {
-			placed = false;
-			spawned = false;
-			GameWorld.reset();
-			GameWorld.collect(pickupId, type);
+		if (hunting && MathUtil.absValue(targetPoint.x - posX) < 20
+				&& MathUtil.absValue(targetPoint.y - posY) < 15) {
+			hunting = false;
+			hasTarget = false;
+			BattleScreen.reset();
+			BattleScreen.complete(pickupId, id);
 		}
-		// Speed is 100 at level 50 and rises by 50 per level above it.
-		speed = 100 + 50 * (level - 50);
+		// Priority is 100 at level 50 and rises by 50 per level above it.
+		priority = 100 + 50 * (level - 50);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -4,15 +4,15 @@ import calrarel.CalraRel;
 
 final class ConfirmAction2 implements Action
 {
-    private GameWorld host;
-    private final Character entry;
+    private BattleScreen host;
+    private final UnitData entry;
 
     static
     {
         CalraRel.classLoaded( "bsf" );
     }
 
-    ConfirmAction2( GameWorld movingSprite, Character character )
+    ConfirmAction2( BattleScreen movingSprite, UnitData character )
     {
         this.host = movingSprite;
         this.entry = character;
@@ -24,11 +24,11 @@ final class ConfirmAction2 implements Action
         // unavailable prefix.
         if ( this.entry.count > 0 )
         {
-            this.host.useCharacter( this.entry );
+            this.host.showDetail( this.entry );
             return;
         }
 
-        main.m.showMessage( new StringBuffer( String.valueOf( Commands.unavailablePrefix ) ).append( this.entry.name ).toString() );
+        main.m.showMessage( new StringBuffer( String.valueOf( Commands.noUnitMessage ) ).append( this.entry.name ).toString() );
     }
 
     public static void staticClinitSuperClone()

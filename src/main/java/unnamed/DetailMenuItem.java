@@ -14,23 +14,23 @@ final class DetailMenuItem extends MenuItem2 {
     private final int index;
 
     //  值 存储了当前物品的详细信息。
-    private Character entry;
+    private UnitData entry;
 
     static {
         CalraRel.classLoaded("boe");
     }
 
-    DetailMenuItem(final GameWorld world, final String name, final Action action, final int index) {
+    DetailMenuItem(final BattleScreen world, final String name, final Action action, final int index) {
         super(name, action);
         this.index = index;
         // The entry is fixed at construction, so later changes to the item list do not update this
         // menu item.
-        this.entry = (Character) GameWorld.getItems().elementAt(index);
+        this.entry = (UnitData) BattleScreen.getReserve().elementAt(index);
     }
 
-    public final void draw(final Graphics graphics, final int x, final int y) {
+    public final void paint(final Graphics graphics, final int x, final int y) {
         // 根据id获取图标并渲染
-        SpriteRenderer.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2,
+        SpriteRenderer.get(this.entry.id).draw(graphics, 7, x + MessageBox.cellSize / 2,
                 y + MessageBox.cellSize / 2, 3);
     }
 
@@ -38,16 +38,16 @@ final class DetailMenuItem extends MenuItem2 {
     public final void execute() {
 
         // 如果信息栏不可用或当前索引不匹配，则直接返回。
-        if (!MessageBox.infoEnabled || this.index != MessageBox.selectedIndex) {
+        if (!MessageBox.detailsEnabled || this.index != MessageBox.selectedIndex) {
             return;
         }
-        MessageBox.clearInfo();
+        MessageBox.clearLines();
 
         // 显示当前物品的描述
-        MessageBox.addInfo(this.entry.description);
+        MessageBox.addLine(this.entry.name);
 
         // 显示当前物品的数量
-        MessageBox.addInfo(Commands.countLabel + this.entry.count);
+        MessageBox.addLine(Commands.countLabel + this.entry.count);
     }
 
     public static void staticClinitSuperClone() {

@@ -19,9 +19,9 @@ public final class DrawableItem {
 	}
 	
 	public final void paint(final Graphics graphics, final int x, final int y, final int areaWidth, final int areaHeight) {
-		final ImageRegion region;
-		if ((region = SpriteRenderer.getRegion(this.spriteIndex)).id != -1) {
-			graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, x, y, 3);
+		final ItemDef region;
+		if ((region = SpriteRenderer.get(this.spriteIndex)) != null) {
+			graphics.drawRegion(region.image, 0, 0, region.image.getWidth(), region.image.getHeight(), 0, x, y, 3);
 		}
 	}
 

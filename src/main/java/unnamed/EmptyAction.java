@@ -11,7 +11,7 @@ final class EmptyAction implements Action {
         CalraRel.classLoaded("bof");
     }
 
-    EmptyAction(final GameWorld world) {
+    EmptyAction(final BattleScreen world) {
     }
 
     public final void execute() {

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 public final class GuardUnit extends Monster {
 	public static boolean enabled;
 	public static boolean triggered;
-	public static MapTile target;
+	public static Position target;
 	/**
 	 * count rises with each constructed guard and returns to 0 on cleanup.
 	 */
@@ -34,11 +34,11 @@ public final class GuardUnit extends Monster {
 	public GuardUnit() {
 	}
 
-	public final void setup() {
-		int x = (BattleScreen.leftCol + 3)
+	public final void spawn() {
+		int x = (BattleScreen.leftMargin + 3)
 				* 24;
-		int span = MapGrid.width - BattleScreen.rightCol
-				- BattleScreen.leftCol - 5;
+		int span = MapGrid.columns - BattleScreen.rightMargin
+				- BattleScreen.leftMargin - 5;
 		// Same horizontal spread as UnitSpawn, three columns past leftCol.
 		x += MathUtil.randomBelow(span * 6) << 2;
 		// y ranges from 48 to 164 in steps of 4.
@@ -46,79 +46,79 @@ public final class GuardUnit extends Monster {
 		setPosition(x, y);
 	}
 
-	public final void tickTrigger() {
+	public final void think() {
 		if (enabled
-				&& BattleScreen.currentTeam != main.s.hero.teamId) {
-			if (stage < 3)
-				update();
+				&& BattleScreen.selectedId != main.s.player.id) {
+			if (speed < 3)
+				onArrive();
 			// triggered is static, so only the first guard within 24 units on both axes shows the
 			// message, and it stays shown until cleanup.
 			if (!triggered
 					&& MathUtil.absValue(
-							main.s.hero.tileX - tileX) <= 24
+							main.s.player.x - posX) <= 24
 					&& MathUtil.absValue(
-							main.s.hero.tileY - tileY) <= 24) {
+							main.s.player.y - posY) <= 24) {
 				triggered = true;
 				main.m.showMessage(Commands.guardText, new GuardCallback(this));
-				main.m.sound.play(20);
+				SoundManager.getInstance().play(20);
 			}
 		}
 		switch (mode) {
 		case -1:
-			chasing = false;
+			hunting = false;
 			break;
 		default:
-			// Chasing starts only once the guard has been seen.
-			if (!seen || chasing)
+			// Heading for the target starts only once the guard is hungry.
+			if (!hasTarget || hunting)
 				break;
-			chasing = true;
+			hunting = true;
 			break;
 		}
 	}
 
-	public final void reset() {
-		x = new MapTile();
-		placeTarget();
+	public final void resetTarget() {
+		destination = new Position();
+		retarget();
 	}
 
-	public final void placeTarget() {
-		// While enabled on the enemy's turn the guard heads for the hero; stage 8 after more than
+	public final void retarget() {
+		// While enabled on the enemy's turn the guard heads for the hero; speed 8 after more than
 		// 20 idle while unseen, else 6.
-		if (enabled && BattleScreen.currentTeam != main.s.hero.teamId) {
-			if (idleTime > 20 && !seen)
-				stage = 8;
+		if (enabled && BattleScreen.selectedId != main.s.player.id) {
+			if (energy > 20 && !hasTarget)
+				speed = 8;
 			else
-				stage = 6;
-			x = new MapTile(main.s.hero.tileX,
-					main.s.hero.tileY);
+				speed = 6;
+			destination = new Position(main.s.player.x,
+					main.s.player.y);
 			return;
 		}
-		if (chasing) {
-			stage = 2;
-			x = target;
+		if (hunting) {
+			speed = 2;
+			destination = target;
 			return;
 		}
 		// Otherwise it wanders within x 288 to 788 and y 24 to 164.
-		x = new MapTile(
+		destination = new Position(
 			288 + (MathUtil.randomBelow(126) << 2),
 			24 + (MathUtil.randomBelow(36) << 2));
 	}
 
-	public final void update() {
-		if (!chasing && MathUtil.randomMod(2) == 0)
-			cooldown = 200;
+	public final void onArrive() {
+		if (!hunting && MathUtil.randomMod(2) == 0)
+			idleTicks = 200;
 		// Reaching within 18 of the target ends the chase and raises both alerts.
-		if (chasing && MathUtil.distance(target.x, target.y, tileX, tileY) < 18) {
-			chasing = false;
-			seen = false;
-			cooldown = 200;
-			BattleScreen.onAlert();
-			BattleScreen.onAlert(mode, teamId);
+		if (hunting && MathUtil.distance(target.x, target.y, posX, posY) < 18) {
+			hunting = false;
+			hasTarget = false;
+			idleTicks = 200;
+			BattleScreen.reset();
+			BattleScreen.complete(mode, id);
 		}
-		super.update();
+		super.onArrive();
 		// Cooldown is cleared after the base update, so guards act every enemy turn while enabled.
-		if (enabled && BattleScreen.currentTeam != main.s.hero.teamId)
-			cooldown = 0;
+		if (enabled && BattleScreen.selectedId != main.s.player.id)
+			idleTicks = 0;
 	}
 
 	public static void staticClinitSuperClone() {

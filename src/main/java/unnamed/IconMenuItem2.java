@@ -8,20 +8,20 @@ import calrarel.CalraRel;
  * Menu entry drawn as an image instead of text. The world argument is accepted but not stored.
  */
 final class IconMenuItem2 extends MenuItem2 {
-   private final Renderable image;
+   private final DrawableItem image;
 
    static {
       CalraRel.classLoaded("bwq");
    }
 
-   IconMenuItem2(GameWorld world, String name, Action action, Renderable image) {
+   IconMenuItem2(BattleScreen world, String name, Action action, DrawableItem image) {
       super(name, action);
       this.image = image;
    }
 
-   public final void draw(Graphics g, int x, int y) {
+   public final void paint(Graphics g, int x, int y) {
       // Renders the image at the given point with fixed arguments 0 and 3.
-      this.image.render(g, x, y, 0, 3);
+      this.image.paint(g, x, y, 0, 3);
    }
 
    public static void staticClinitSuperClone() {

@@ -11,15 +11,15 @@ final class ImageLabel extends MenuItem2
         CalraRel.classLoaded( "bsd" );
     }
 
-    ImageLabel( GameWorld gameWorld, String name, Action action )
+    ImageLabel( BattleScreen gameWorld, String name, Action action )
     {
         super( name, action );
     }
 
-    public final void paintIcon( Graphics g, int x, int y )
+    public final void paint( Graphics g, int x, int y )
     {
         // Anchor 3 centres the icon on (x, y).
-        g.drawImage( GameWorld.iconImage, x, y, 3 );
+        g.drawImage( BattleScreen.icon, x, y, 3 );
     }
 
     public static void staticClinitSuperClone()

@@ -18,6 +18,13 @@ public class ItemDef {
         CalraRel.classLoaded("ItemDef");
     }
 
+    /** Draws the entry's image at the point with the anchor; a sprite's frame number is not used. */
+    public void draw(javax.microedition.lcdui.Graphics g, int frame, int x, int y, int anchor) {
+        if (image != null) {
+            g.drawImage(image, x, y, anchor);
+        }
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ItemDef");
     }

@@ -14,7 +14,7 @@ final class ItemEquipAction implements Action {
         CalraRel.classLoaded("bnz");
     }
 
-    ItemEquipAction(final GameWorld world, final PlayerState item) {
+    ItemEquipAction(final BattleScreen world, final PlayerState item) {
         this.item = item;
     }
 

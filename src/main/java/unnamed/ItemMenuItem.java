@@ -13,15 +13,15 @@ final class ItemMenuItem extends MenuItem2 {
     private final int index;
 
     // 提供物品数据显示
-    private final Character entry;
+    private final UnitData entry;
 
     static {
         CalraRel.classLoaded("bnt");
     }
 
     // 创建物品菜单项实例
-    ItemMenuItem(final GameWorld gameWorldInstance, final String name, final Action action,
-                 final Character entry, final int index) {
+    ItemMenuItem(final BattleScreen gameWorldInstance, final String name, final Action action,
+                 final UnitData entry, final int index) {
         // 使用父类构造函数设置基础信息
         super(name, action);
         // 设置物品数据
@@ -32,11 +32,11 @@ final class ItemMenuItem extends MenuItem2 {
     }
 
     // 绘制物品图标到屏幕上，以单元格中心为锚点
-    public final void draw(final Graphics graphics, final int x, final int y) {
+    public final void paint(final Graphics graphics, final int x, final int y) {
         // 编号小于50的物品
         if (this.entry.id < 50) {
             // 根据物品编号获取图标并绘制
-            SpriteRenderer.getIcon(this.entry.id).paint(graphics, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
+            SpriteRenderer.get(this.entry.id).draw(graphics, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2,
                     3);
         } else {
             // 其余物品绘制对应的精灵图像
@@ -51,22 +51,22 @@ final class ItemMenuItem extends MenuItem2 {
      * currently selected index.
      */
     public final void execute() {
-        if (MessageBox.infoEnabled && this.index == MessageBox.selectedIndex) {
-            MessageBox.clearInfo();
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+            MessageBox.clearLines();
             // itemId is read but not used further in this method.
             final short itemId = this.entry.id;
 
             // 添加描述
-            MessageBox.addInfo(this.entry.description);
+            MessageBox.addLine(this.entry.name);
 
             // 添加数量
-            MessageBox.addInfo(Commands.countLabel + this.entry.count);
+            MessageBox.addLine(Commands.countLabel + this.entry.count);
 
             // 计算物品总价格（单价 × 数量）
-            MessageBox.addInfo(Commands.totalLabel + main.m.formatMoney(this.entry.prices[0] * this.entry.count) + Commands.currencyLabel);
+            MessageBox.addLine(Commands.valueLabel + main.m.formatValue(this.entry.costs[0] * this.entry.count) + Commands.valueSuffix);
 
             // 添加资金信息
-            MessageBox.addInfo(Battle.fundsText());
+            MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }
 

@@ -24,11 +24,11 @@ final class ItemSelectAction implements Action
         if (MapGrid.selected != null) {
             // Only type 4 first switches to mode 4 and starts the selected monster moving. Every
             // type still sends the heal.
-            if (this.item.type == 4) {
+            if (this.item.offsetX == 4) {
                 BattleScreen.setMode(this.owner, (byte)4, this.target.id);
                 this.owner.selectedUnit = (Monster)MapGrid.selected;
                 this.owner.selectedUnit.moving = true;
-                this.owner.selectedUnit.startTime = main.m.currentTime();
+                this.owner.selectedUnit.startTime = System.currentTimeMillis();
             }
             // The selection is cast to MovingSprite here, while the type-4 branch above casts it to
             // Monster.

@@ -14,7 +14,7 @@ final class ItemSellAction implements Action {
         CalraRel.classLoaded("bny");
     }
 
-    ItemSellAction(final GameWorld world, final short itemId) {
+    ItemSellAction(final BattleScreen world, final short itemId) {
         this.itemId = itemId;
     }
 
@@ -26,7 +26,7 @@ final class ItemSellAction implements Action {
         NetSender.getInstance().sendRemoveItem(this.itemId);
 
         // 返回到游戏主菜单
-        main.m.backToMain();
+        main.m.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

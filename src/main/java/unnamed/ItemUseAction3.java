@@ -15,7 +15,7 @@ final class ItemUseAction3 implements Action {
         CalraRel.classLoaded("bnx");
     }
 
-    ItemUseAction3(final GameWorld world, final PlayerState item) {
+    ItemUseAction3(final BattleScreen world, final PlayerState item) {
         this.item = item;
     }
 

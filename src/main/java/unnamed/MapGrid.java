@@ -18,6 +18,10 @@ public final class MapGrid {
     public static Vector groundEffects;
     public static Vector airEffects;
     public static Vector screenEffects;
+    /** The plot or creature that the player has picked on the map, or null. */
+    public static Entity selected;
+    /** The entry of the palette that the map's rings are drawn in. */
+    public static int colorIndex;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -71,5 +75,6 @@ public final class MapGrid {
         groundEffects = null;
         airEffects = null;
         screenEffects = null;
+        selected = null;
     }
 }

@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Menu action that runs one match step on the world it was built with.
  */
 final class MatchStepTask implements Action {
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwj");
    }
 
-   MatchStepTask(GameWorld world) {
+   MatchStepTask(BattleScreen world) {
       this.world = world;
    }
 

@@ -24,6 +24,10 @@ public class MenuItem2 {
                 | javax.microedition.lcdui.Graphics.VCENTER);
     }
 
+    /** Writes the entry's detail lines when it is the selected row of a grid; a plain entry has none. */
+    public void execute() {
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("MenuItem2");
     }

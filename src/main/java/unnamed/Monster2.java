@@ -3,13 +3,12 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Monster that hunts pickups from GameWorld.lists[pickupGroup] or follows the Monster2 whose id is
+ * Monster that hunts pickups from BattleScreen.itemLists[kind] or follows the Monster2 whose id is
  * targetId.
  */
-public class Monster2 extends  Unit {
+public class Monster2 extends Monster {
 
     public int targetId;
-    public byte pickupGroup;
          static {
              	 CalraRel.classLoaded("bik");
              }
@@ -25,9 +24,9 @@ public class Monster2 extends  Unit {
 
         public final void checkRage() {
             super.checkRage();
-            // Rage is capped at 150 while not hunting and targeting itself.
-            if (!hunting && id == targetId && rage > 150)
-                rage = 150;
+            // Energy is capped at 150 while not hunting and targeting itself.
+            if (!hunting && id == targetId && energy > 150)
+                energy = 150;
         }
 
         /**
@@ -36,14 +35,14 @@ public class Monster2 extends  Unit {
          */
         public Pickup findTarget() {
         	Pickup pickup
-        	= (Pickup) GameWorld.lists[pickupGroup]
-        	.elementAt(MathUtil.randomBelow(GameWorld.lists[pickupGroup].size()));
+        	= (Pickup) BattleScreen.itemLists[kind]
+        	.elementAt(MathUtil.randomBelow(BattleScreen.itemLists[kind].size()));
 
 
             return pickup;
         }
 
-        public final void chooseMove() {
+        public final void retarget() {
             Position pos;
             // A monster that targets itself and is not hunting stays idle.
             if (!hunting && targetId == id) {
@@ -51,7 +50,7 @@ public class Monster2 extends  Unit {
                 return;
             }
             pos = new Position();
-            if (hunting && GameWorld.lists[pickupGroup].size() > 0) {
+            if (hunting && BattleScreen.itemLists[kind].size() > 0) {
             	Entity e;
                 if ((e = findTarget()) == null) {
                     idle();
@@ -60,14 +59,14 @@ public class Monster2 extends  Unit {
                 pos.x = ((Entity) (e)).posX;
                 pos.y = ((Entity) (e)).posY;
                 speed = 2;
-                goal = ((Position) (pos));
+                destination = ((Position) (pos));
                 return;
             }
-            int size = Config.sprites.size();
+            int size = MapGrid.entities.size();
             // If no Monster2 has the target id, pos stays at 0, 0.
             for (int index = 0; index < size; index++) {
                 MovingSprite sprite;
-                if (((sprite = (MovingSprite) Config.sprites
+                if (((sprite = (MovingSprite) MapGrid.entities
                         .elementAt(index)) instanceof Monster2)
                         && (((MovingSprite) sprite).id == targetId)) {
                     pos = new Position(sprite.posX, sprite.posY);
@@ -76,7 +75,7 @@ public class Monster2 extends  Unit {
             }
             // Outside group 1 a monster standing on a tile that is not free goes idle instead of
             // moving.
-            if (pickupGroup != 1 && !Config.isFree(posX, posY)) {
+            if (kind != 1 && !MapGrid.isFree(posX, posY)) {
                 idle();
                 return;
             } else {
@@ -89,34 +88,34 @@ public class Monster2 extends  Unit {
 
         }
 
-        public final void attackNearby() {
-        	int sz = GameWorld.lists[pickupGroup].size();
+        public final void onArrive() {
+        	int sz = BattleScreen.itemLists[kind].size();
             if (hasTarget && hunting && sz > 0) {
                 for (int i = 0; i < sz; i++) {
-                    Pickup pickup = (Pickup) GameWorld.lists[pickupGroup].elementAt(i);
+                    Pickup pickup = (Pickup) BattleScreen.itemLists[kind].elementAt(i);
                     // A pickup within 2 pixels on both axes is taken, removed from both lists, and
                     // spawns its type for this monster.
                     if (MathUtil.absValue(pickup.posX - posX) <= 2 && MathUtil.absValue(pickup.posY - posY) <= 2) {
-                        GameWorld.lists[pickupGroup].removeElement(pickup);
-                        Config.pickups.removeElement(pickup);
+                        BattleScreen.itemLists[kind].removeElement(pickup);
+                        MapGrid.entities.removeElement(pickup);
                         hasTarget = hunting = false;
                         speed = 1;
-                        GameWorld.reset();
-                        GameWorld.spawn(pickup.type, id);
+                        BattleScreen.reset();
+                        BattleScreen.complete(pickup.type, id);
                         break;
                     }
                 }
             }
-            super.attackNearby();
-            // Cooldown is 100, reduced by a random share scaled by pickupGroup unless the monster
+            super.onArrive();
+            // Cooldown is 100, reduced by a random share scaled by kind unless the monster
             // targets itself; e.g. group 1 with roll 30 gives 70.
-            cooldown = 100 - (targetId != id ? pickupGroup * MathUtil.randomBelow(70) : 0);
+            idleTicks = 100 - (targetId != id ? kind * MathUtil.randomBelow(70) : 0);
             return;
         }
 
-        public final void updateAggro() {
+        public final void think() {
             // An empty pickup group always ends hunting.
-            if (GameWorld.lists[pickupGroup].size() == 0) {
+            if (BattleScreen.itemLists[kind].size() == 0) {
                 hunting = false;
                 return;
             }

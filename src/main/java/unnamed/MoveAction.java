@@ -9,16 +9,16 @@ import calrarel.CalraRel;
 final class MoveAction implements Action {
 
     // 动作目标的渲染对象
-    private final Renderable renderable;
+    private final DrawableItem renderable;
 
     // 所属的游戏世界实例
-    private GameWorld world;
+    private BattleScreen world;
 
     static {
         CalraRel.classLoaded("bnp");
     }
 
-    MoveAction(final GameWorld world, final Renderable renderable) {
+    MoveAction(final BattleScreen world, final DrawableItem renderable) {
         // 设置目标渲染对象和所属游戏世界
         this.world = world;
         this.renderable = renderable;
@@ -27,7 +27,7 @@ final class MoveAction implements Action {
     /* 执行动作 */
     public final void execute() {
         // 把目标编号和参数4交给游戏世界处理
-        GameWorld.selectRenderable(this.world, this.renderable.id, 4);
+        BattleScreen.selectItem(this.world, this.renderable.x, 4);
     }
 
     /**

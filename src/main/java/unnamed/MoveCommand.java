@@ -25,7 +25,7 @@ implements Action {
         // The cost passed is distance times steps, for example 3 times 2 gives 6; steps is
         // truncated to a byte.
         ServerSender.getInstance().sendMove((short)this.unitId, (byte)this.steps, 1, this.distance * this.steps);
-        MessageBox.active = false;
+        MessageBox.shown = false;
     }
 
     public static void staticClinitSuperClone() {

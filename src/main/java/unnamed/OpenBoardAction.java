@@ -9,7 +9,7 @@ final class OpenBoardAction implements Action
         CalraRel.classLoaded( "bsb" );
     }
 
-    OpenBoardAction( GameWorld gameWorld )
+    OpenBoardAction( BattleScreen gameWorld )
     {
     }
 
@@ -17,10 +17,10 @@ final class OpenBoardAction implements Action
     {
         // With nothing selected this does nothing; otherwise the selection must be a MovingSprite
         // or the cast fails.
-        if ( Config.selectedObject != null )
+        if ( MapGrid.selected != null )
         {
-            main.m.closePopup();
-            NetSender.getInstance().sendSwap( GameWorld.currentId, ( ( MovingSprite ) Config.selectedObject ).id );
+            main.m.closeMenu();
+            NetSender.getInstance().sendSwap( BattleScreen.selectedId, ( ( MovingSprite ) MapGrid.selected ).id );
         }
     }
 

@@ -7,20 +7,20 @@ import calrarel.CalraRel;
  * Menu action that opens the world's menu.
  */
 final class OpenMenuTask implements Action {
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwk");
    }
 
-   OpenMenuTask(GameWorld world) {
+   OpenMenuTask(BattleScreen world) {
       this.world = world;
    }
 
    public final void execute() {
       // The menu stays closed only during a chase on screen 24 or 53.
-      if (!ChaserEnemy.chasing || Config.screenId != 24 && Config.screenId != 53) {
-         main.m.screens.show(this.world.menu, 0);
+      if (!GuardUnit.enabled || main.s.state != 24 && main.s.state != 53) {
+         main.m.menu.showItems(this.world.menu, 0);
       }
 
    }

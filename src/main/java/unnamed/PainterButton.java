@@ -6,23 +6,23 @@ import calrarel.CalraRel;
 
 final class PainterButton extends MenuItem2
 {
-    private final Renderable painter;
+    private final DrawableItem painter;
 
     static
     {
         CalraRel.classLoaded( "bsh" );
     }
 
-    PainterButton( GameWorld gameWorld, String name, Action action, Renderable renderable )
+    PainterButton( BattleScreen gameWorld, String name, Action action, DrawableItem renderable )
     {
         super( name, action );
         this.painter = renderable;
     }
 
-    public final void paintIcon( Graphics g, int x, int y )
+    public final void paint( Graphics g, int x, int y )
     {
         // Draws the held renderable as the icon, using anchor 3, which centres it on (x, y).
-        this.painter.draw( g, x, y, 0, 3 );
+        this.painter.paint( g, x, y, 0, 3 );
     }
 
     public static void staticClinitSuperClone()

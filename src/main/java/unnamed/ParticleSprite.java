@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class ParticleSprite extends AnimatedEffect
+final class ParticleSprite extends Overlay
 {
     private final Particle particle;
 
@@ -19,7 +19,7 @@ final class ParticleSprite extends AnimatedEffect
     @Override
     public final void paint(final Graphics graphics) {
         // Position is scaled by the screen factor, but width and height are not.
-        Background.fillRect(this.particle.x * SoftKeyScreen.state, this.particle.y * SoftKeyScreen.state, this.particle.width, this.particle.height, 5921542, graphics);
+        Background.fill(this.particle.x * SoftKeyScreen.state, this.particle.y * SoftKeyScreen.state, this.particle.width, this.particle.height, 5921542, graphics);
     }
     
     @Override

@@ -3,23 +3,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that passes its world and a fixed index to GameWorld.process.
+ * Menu action that passes its world and a fixed index to BattleScreen.process.
  */
 final class ProcessTask implements Action {
    private final int index;
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwt");
    }
 
-   ProcessTask(GameWorld world, int index) {
+   ProcessTask(BattleScreen world, int index) {
       this.world = world;
       this.index = index;
    }
 
    public final void execute() {
-      GameWorld.process(this.world, this.index);
+      BattleScreen.process(this.world, this.index);
    }
 
    public static void staticClinitSuperClone() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -28,6 +30,20 @@ public class ProfileManager extends BaseScreen implements StringListener {
     protected ProfileManager() {
         backItem = new MenuItem2(Commands.back, new ShowConfirmAction(Menu2.getInstance()));
         rightSoftKey = backItem;
+        leftSoftKey = new MenuItem2(Commands.menuLabel, new PersonalMenuAction(this));
+    }
+
+    /** The player's personal menu: an entry for each part of the game. */
+    public void openPersonalMenu() {
+        MenuScreen menu = main.m.menu;
+        menu.showItems(new Vector(), 0);
+        menu.addItem(Commands.myFarmLabel, new OpenFarmAction(), 0);
+    }
+
+    /** The player's money in both currencies. */
+    public static String getBalanceText() {
+        return Commands.balanceLabel + main.m.formatPrice(1, main.s.money[1], false) + ", "
+                + main.m.formatPrice(2, main.s.money[2], false);
     }
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */

@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that passes its world to GameWorld.refresh.
+ * Menu action that passes its world to BattleScreen.refresh.
  */
 final class RefreshTask implements Action {
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwm");
    }
 
-   RefreshTask(GameWorld world) {
+   RefreshTask(BattleScreen world) {
       this.world = world;
    }
 
    public final void execute() {
-      GameWorld.refresh(this.world);
+      BattleScreen.refresh(this.world);
    }
 
    public static void staticClinitSuperClone() {

@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that calls the static GameWorld.reset. The stored world is not used.
+ * Menu action that calls the static BattleScreen.reset. The stored world is not used.
  */
 final class ResetTask implements Action {
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwr");
    }
 
-   ResetTask(GameWorld world) {
+   ResetTask(BattleScreen world) {
       this.world = world;
    }
 
    public final void execute() {
-      GameWorld.reset();
+      BattleScreen.reset();
    }
 
    public static void staticClinitSuperClone() {

@@ -8,18 +8,18 @@ import calrarel.CalraRel;
  * Menu entry drawn as the character's sprite. The world argument is not stored.
  */
 final class RoomItemRenderer extends MenuItem2 {
-   private final Character character;
+   private final UnitData character;
 
    static {
       CalraRel.classLoaded("bwu");
    }
 
-   RoomItemRenderer(GameWorld world, String name, Action action, Character character) {
+   RoomItemRenderer(BattleScreen world, String name, Action action, UnitData character) {
       super(name, action);
       this.character = character;
    }
 
-   public final void draw(Graphics g, int x, int y) {
+   public final void paint(Graphics g, int x, int y) {
       // Draws frame 7 of the character's sprite with anchor argument 3.
       SpriteRenderer.get(this.character.imageId).draw(g, 7, x, y, 3);
    }

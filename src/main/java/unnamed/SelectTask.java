@@ -6,14 +6,14 @@ import calrarel.CalraRel;
  * Menu action that selects the given character in the world, always with mode 1.
  */
 final class SelectTask implements Action {
-   private final Character character;
-   private GameWorld world;
+   private final UnitData character;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwp");
    }
 
-   SelectTask(GameWorld world, Character character) {
+   SelectTask(BattleScreen world, UnitData character) {
       this.world = world;
       this.character = character;
    }

@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class SellItemCommand
 implements Action {
-    private final ItemDef item;
+    private final PlayerState item;
 
     static {
         CalraRel.classLoaded("wq");
     }
 
-    SellItemCommand(BattleScreen screen, ItemDef item) {
+    SellItemCommand(BattleScreen screen, PlayerState item) {
         this.item = item;
     }
 

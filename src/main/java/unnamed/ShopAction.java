@@ -9,16 +9,16 @@ import calrarel.CalraRel;
 final class ShopAction implements Action {
 
     // 所属的游戏世界实例
-    private GameWorld world;
+    private BattleScreen world;
 
     // 条目数据
-    private final Character character;
+    private final UnitData character;
 
     static {
         CalraRel.classLoaded("bns");
     }
 
-    ShopAction(final GameWorld world, final Character character) {
+    ShopAction(final BattleScreen world, final UnitData character) {
         // 设置目标条目和所属游戏世界
         this.world = world;
         this.character = character;
@@ -27,7 +27,7 @@ final class ShopAction implements Action {
     /* 执行动作 */
     public final void execute() {
         // 把条目编号交给游戏世界处理
-        GameWorld.selectCharacter(this.world, this.character.id);
+        BattleScreen.selectUnit(this.world, this.character.id);
     }
 
     public static void staticClinitSuperClone() {

@@ -7,13 +7,13 @@ final class ShowDetailAction implements Action
 {
 	private BattleScreen owner;
 
-	private final Detail detail;
+	private final UnitInfo detail;
 
 	static {
 		CalraRel.classLoaded("zz");
 	}
 
-	ShowDetailAction(BattleScreen screen, Detail info) {
+	ShowDetailAction(BattleScreen screen, UnitInfo info) {
 		owner = screen;
 		detail = info;
 	}

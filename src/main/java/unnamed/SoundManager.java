@@ -35,6 +35,8 @@ public final class SoundManager {
             Manager.playTone(72, millis, 60);
         } catch (MediaException e) {
             // A phone without a tone generator stays silent.
+        } catch (IllegalArgumentException e) {
+            // So does a host without a sound line (the emulator's tone says so this way).
         }
     }
 

@@ -13,14 +13,14 @@ final class SpriteMenuItem extends MenuItem2 {
     private final int index;
 
     // 精灵图像渲染对象
-    private final Renderable spriteRenderable;
+    private final DrawableItem spriteRenderable;
 
     static {
         CalraRel.classLoaded("bnq");
     }
 
     // 创建精灵菜单项
-    SpriteMenuItem(final GameWorld gameWorldInstance, final String name, final Action action, final Renderable spriteRenderable, final int index) {
+    SpriteMenuItem(final BattleScreen gameWorldInstance, final String name, final Action action, final DrawableItem spriteRenderable, final int index) {
         // 调用父类构造函数，设置菜单项名称和动作
         super(name, action);
 
@@ -32,7 +32,7 @@ final class SpriteMenuItem extends MenuItem2 {
     }
 
     // 绘制精灵菜单项到屏幕上
-    public final void draw(final Graphics g, final int x, final int y) {
+    public final void paint(final Graphics g, final int x, final int y) {
         // 以单元格中心为锚点绘制
         this.spriteRenderable.paint(g, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0,
                 3);
@@ -44,16 +44,16 @@ final class SpriteMenuItem extends MenuItem2 {
      */
     public final void execute() {
         // 仅当信息栏可用且当前选中的正是此菜单项时才响应
-        if (MessageBox.infoEnabled && this.index == MessageBox.selectedIndex) {
+        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
             // The panel is cleared first so the description and price lines replace the previous
             // item's lines rather than append to them.
-            MessageBox.clearInfo();
+            MessageBox.clearLines();
 
             // 添加描述
-            MessageBox.addInfo(spriteRenderable.description);
+            MessageBox.addLine(spriteRenderable.label);
 
             // 添加价格
-            MessageBox.addInfo(Commands.priceLabel + main.m.formatPrice(this.spriteRenderable.priceKind, this.spriteRenderable.price, false));
+            MessageBox.addLine(Commands.costLabel + main.m.formatPrice(this.spriteRenderable.width, this.spriteRenderable.height, false));
 
         }
     }

@@ -145,6 +145,11 @@ public final class SpriteRenderer {
                 srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
     }
 
+    /** Draws an image of the registry at the point with the anchor. */
+    public static void draw(Graphics g, Image image, int x, int y, int anchor) {
+        g.drawImage(image, x, y, anchor);
+    }
+
     /** Drops the images and animations loaded so far (to free memory); they load again on use. */
     public static void reset() {
         entries = new Hashtable();

@@ -15,7 +15,7 @@ final class StackAction implements Action {
         CalraRel.classLoaded("bod");
     }
 
-    StackAction(final GameWorld world, final int itemId, final int count, final int stack) {
+    StackAction(final BattleScreen world, final int itemId, final int count, final int stack) {
         this.itemId = itemId;
         this.count = count;
         this.stack = stack;

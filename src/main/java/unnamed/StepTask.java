@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Menu action that advances its world by one step.
  */
 final class StepTask implements Action {
-   private GameWorld world;
+   private BattleScreen world;
 
    static {
       CalraRel.classLoaded("bwn");
    }
 
-   StepTask(GameWorld world) {
+   StepTask(BattleScreen world) {
       this.world = world;
    }
 

@@ -7,8 +7,8 @@ import calrarel.CalraRel;
  * counts every sprite made with a sprite id.
  */
 public final class TargetSprite extends Monster {
-    public static MapTile startPoint;
-    public static MapTile endPoint;
+    public static Position startPoint;
+    public static Position endPoint;
     public static byte instanceCount;
     public static byte speed;
     public static short triggerId;
@@ -28,21 +28,21 @@ public final class TargetSprite extends Monster {
         ++instanceCount;
     }
 
-    public final void placeMarker() {
+    public final void spawn() {
         // Random position in 4-pixel steps; for example, 10 columns give up to 47*4 = 188 pixels
         // across from origin x + 48.
-        this.moveTo(Arena.origin.x + 48 + (MathUtil.randomBelow((Arena.columns - 2) * 6) << 2), Arena.origin.y + 24 + (MathUtil.randomBelow(12) << 2));
+        this.setPosition(BattleScreen.origin.x + 48 + (MathUtil.randomBelow((BattleScreen.columns - 2) * 6) << 2), BattleScreen.origin.y + 24 + (MathUtil.randomBelow(12) << 2));
     }
 
     /**
-     * The first MapTile is always replaced by one of the two branches below.
+     * The first Position is always replaced by one of the two branches below.
      */
-    public final void initPosition() {
-        this.target = new MapTile();
-        if (!this.homing) {
-            this.target = new MapTile(Arena.origin.x + 12 + (MathUtil.randomBelow(Arena.columns * 6) << 2), Arena.origin.y + 12 + (MathUtil.randomBelow(18) << 2));
+    public final void retarget() {
+        this.destination = new Position();
+        if (!this.hunting) {
+            this.destination = new Position(BattleScreen.origin.x + 12 + (MathUtil.randomBelow(BattleScreen.columns * 6) << 2), BattleScreen.origin.y + 12 + (MathUtil.randomBelow(18) << 2));
         } else {
-            this.target = TargetSprite.startPoint;
+            this.destination = TargetSprite.startPoint;
         }
 
     }
@@ -51,27 +51,27 @@ public final class TargetSprite extends Monster {
      * Homing starts only for an active sprite that is not homing yet, and only once a trigger id
      * is set (-1 means none).
      */
-    public final void checkTrigger() {
-        if (this.active && !this.homing) {
+    public final void think() {
+        if (this.hasTarget && !this.hunting) {
             if (triggerId != -1) {
-                this.homing = true;
+                this.hunting = true;
             }
 
         }
     }
 
-    public final void update() {
-        super.update();
+    public final void onArrive() {
+        super.onArrive();
         // Reached the start point while homing: deactivate and fire the trigger
-        if (this.homing && MathUtil.absValue(TargetSprite.startPoint.x - this.posX) < 20 && MathUtil.absValue(TargetSprite.startPoint.y - this.posY) < 15) {
-            this.homing = false;
-            this.active = false;
-            Arena.reset();
-            Arena.trigger(triggerId, this.slot);
+        if (this.hunting && MathUtil.absValue(TargetSprite.startPoint.x - this.posX) < 20 && MathUtil.absValue(TargetSprite.startPoint.y - this.posY) < 15) {
+            this.hunting = false;
+            this.hasTarget = false;
+            BattleScreen.reset();
+            BattleScreen.complete(triggerId, this.id);
         }
 
         // Priority grows 50 per point of value; for example, a value of 52 gives 200.
-        this.priority = 100 + 50 * (this.value - 50);
+        this.priority = 100 + 50 * (this.level - 50);
     }
 
     public static void staticClinitSuperClone() {

@@ -6,13 +6,13 @@ final class ToggleAction implements Action
 {
     private BattleScreen owner;
     private final UnitData target;
-    private final ItemDef info;
+    private final DrawableItem info;
 
     static {
         CalraRel.classLoaded("ban");
     }
     
-    ToggleAction(final BattleScreen owner, final UnitData target, final ItemDef info) {
+    ToggleAction(final BattleScreen owner, final UnitData target, final DrawableItem info) {
         this.owner = owner;
         this.target = target;
         this.info = info;
@@ -23,7 +23,7 @@ final class ToggleAction implements Action
         if (MapGrid.selected != null) {
             // Passes 0 when the item kind is 1 and 1 for every other kind. Does nothing without a
             // selection.
-            this.owner.toggle(this.target, (this.info.kind == 1) ? 0 : 1);
+            this.owner.toggle(this.target, (this.info.offsetX == 1) ? 0 : 1);
         }
     }
 

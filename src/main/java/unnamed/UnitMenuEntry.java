@@ -26,9 +26,9 @@ extends MenuItem2 {
         // Ids below 50 are drawn from an icon sprite with frame 7, and higher ids from the image
         // bank.
         if (this.unit.id < 50) {
-            SpriteRenderer.getIcon(this.unit.id).paint(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.get(this.unit.id).draw(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         } else {
-            SpriteRenderer.drawSprite(g, SpriteRenderer.getEntry(this.unit.id).imageId, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.draw(g, SpriteRenderer.get(this.unit.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         }
     }
 
@@ -41,7 +41,7 @@ extends MenuItem2 {
             StringBuffer stringBuffer2 = new StringBuffer();
             // The value is the first cost times the count, for example a cost of 30 and a count of
             // 4 gives 120.
-            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.m.formatMoney(this.unit.costs[0] * this.unit.count)).append(Commands.currencySuffix).toString());
+            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.m.formatValue(this.unit.costs[0] * this.unit.count)).append(Commands.valueSuffix).toString());
             MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }

@@ -5,9 +5,9 @@ import calrarel.CalraRel;
 /**
  * Spawned mover placed at random free spots inside the battle columns.
  */
-public final class UnitSpawn extends Mover {
+public final class UnitSpawn extends Monster2 {
 	public static int count;
-	public static MapTile lastSpawn;
+	public static Position lastSpawn;
 
 	static {
 		CalraRel.classLoaded("sk");
@@ -16,49 +16,49 @@ public final class UnitSpawn extends Mover {
 
 	public UnitSpawn(int slot, byte teamId, byte spriteId) {
 		super(0, 0, slot, teamId);
-		mode = 0;
-		phase = 0;
+		targetId = 0;
+		kind = 0;
 		count++;
 	}
 
-	public final void initPosition() {
-		x = new MapTile();
+	public final void spawn() {
+		destination = new Position();
 		// When mode equals teamId the spawn is placed directly; otherwise reset() chooses the spot
 		// and a random one replaces it only if that tile is taken.
-		if (mode == teamId) {
+		if (targetId == id) {
 			// Columns start three past leftCol at 24 units each, plus a random offset in steps of
 			// 4.
-			x.x = startX = tileX = (BattleScreen.leftCol + 3)
+			destination.x = originX = posX = (BattleScreen.leftMargin + 3)
 					* 24 + randomOffset();
 			// y runs from 72 to 164 in steps of 4.
-			x.y = startY = tileY = 72
+			destination.y = originY = posY = 72
 					+ (MathUtil.randomBelow(24) << 2);
 		} else {
-			reset();
-			if (!MapGrid.isFree(tileX, tileY))
-				x = new MapTile((BattleScreen.leftCol + 3)
+			resetTarget();
+			if (!MapGrid.isFree(posX, posY))
+				destination = new Position((BattleScreen.leftMargin + 3)
 					* 24 + randomOffset(),
 				72 + (MathUtil.randomBelow(24) << 2));
-			tileX = startX = x.x;
-			tileY = startY = x.y;
+			posX = originX = destination.x;
+			posY = originY = destination.y;
 		}
 	}
 
 	private static int randomOffset() {
-		int span = MapGrid.width - BattleScreen.rightCol
-				- BattleScreen.leftCol - 5;
+		int span = MapGrid.columns - BattleScreen.rightMargin
+				- BattleScreen.leftMargin - 5;
 		// Example: span 10 gives randomBelow(60) << 2, an offset of 0 to 236.
 		return MathUtil.randomBelow(span * 6) << 2;
 	}
 
-	public final void moveTo(MapTile p) {
+	public final void moveTo(Position p) {
 		// Target lands 48 units up-left of p plus a random spread.
-		x = new MapTile(p.x - 48 + randomOffset(),
+		destination = new Position(p.x - 48 + randomOffset(),
 				p.y - 48 + (MathUtil.randomBelow(24) << 2));
 	}
 
-	public final void refresh() {
-		super.refresh();
+	public final void idle() {
+		super.idle();
 	}
 
 	public static void staticClinitSuperClone() {

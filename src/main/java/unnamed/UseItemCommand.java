@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class UseItemCommand
 implements Action {
-    private final ItemDef item;
+    private final PlayerState item;
 
     static {
         CalraRel.classLoaded("wo");
     }
 
-    UseItemCommand(BattleScreen screen, ItemDef item) {
+    UseItemCommand(BattleScreen screen, PlayerState item) {
         this.item = item;
     }
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Creature placed in a band of free columns; count tracks how many were constructed.
  */
-public final class bjt extends Creature {
+public final class bjt extends Monster2 {
     public static int count;
     public static Position cachedPosition;
 
@@ -22,17 +22,17 @@ public final class bjt extends Creature {
     }
 
     public final void spawn() {
-        this.target = new Position();
+        this.destination = new Position();
         // When targetId matches its own id, it picks a fresh random start; otherwise it keeps its
         // reset target, if walkable.
         if(this.targetId == this.id) {
-            Position start = this.target;
+            Position start = this.destination;
             // Example: leftMargin 2 gives x = 120 plus the offset.
-            int startX = (GameWorld.leftMargin + 3) * 24 + randomOffset();
+            int startX = (BattleScreen.leftMargin + 3) * 24 + randomOffset();
             start.x = startX;
             this.originX = startX;
             this.posX = startX;
-            Position startPoint = this.target;
+            Position startPoint = this.destination;
             // y falls in 72..164 in steps of 4.
             int startY = 72 + (MathUtil.randomBelow(24) << 2);
             startPoint.y = startY;
@@ -40,29 +40,29 @@ public final class bjt extends Creature {
             this.posY = startY;
         } else {
             this.resetTarget();
-            if(!Config.isWalkable(this.posX, this.posY)) {
-                Position fallback = new Position((GameWorld.leftMargin + 3) * 24 + randomOffset(), 72 + (MathUtil.randomBelow(24) << 2));
-                this.target = fallback;
+            if(!MapGrid.isFree(this.posX, this.posY)) {
+                Position fallback = new Position((BattleScreen.leftMargin + 3) * 24 + randomOffset(), 72 + (MathUtil.randomBelow(24) << 2));
+                this.destination = fallback;
             }
 
-            this.posX = this.originX = this.target.x;
-            this.posY = this.originY = this.target.y;
+            this.posX = this.originX = this.destination.x;
+            this.posY = this.originY = this.destination.y;
         }
     }
 
     // Random horizontal offset across the free columns, in steps of 4.
     private static int randomOffset() {
-        return MathUtil.randomBelow((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2;
+        return MathUtil.randomBelow((MapGrid.columns - BattleScreen.rightMargin - BattleScreen.leftMargin - 5) * 6) << 2;
     }
 
     public final void moveTo(Position position) {
         // Aims within roughly 48 above and left of the given position, with random spread.
         Position next = new Position(position.x - 48 + randomOffset(), position.y - 48 + (MathUtil.randomBelow(24) << 2));
-        this.target = next;
+        this.destination = next;
     }
 
-    public final void chooseTarget() {
-        super.chooseTarget();
+    public final void idle() {
+        super.idle();
     }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Unit that chases the player while chasing is set and the player is not the holder; otherwise it
  * wanders or carries home.
  */
-public final class bko extends Unit {
+public final class bko extends Monster {
     public static boolean chasing;
     public static boolean alerted;
     public static Position homePosition;
@@ -31,40 +31,40 @@ public final class bko extends Unit {
 
     public final void spawn() {
         // y spans 48..164 in steps of 4.
-        this.placeAt((GameWorld.leftMargin + 3) * 24 + (MathUtil.randomBelow((Config.columns - GameWorld.rightMargin - GameWorld.leftMargin - 5) * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
+        this.setPosition((BattleScreen.leftMargin + 3) * 24 + (MathUtil.randomBelow((MapGrid.columns - BattleScreen.rightMargin - BattleScreen.leftMargin - 5) * 6) << 2), 48 + (MathUtil.randomBelow(30) << 2));
     }
 
     public final void think() {
-        if(chasing && GameWorld.holderId != main.s.player.id) {
+        if(chasing && BattleScreen.selectedId != main.s.player.id) {
             if(this.speed < 3) {
-                this.steer();
+                this.onArrive();
             }
 
             // Alerts once per run when within 24 on both axes; alerted stays true until reset.
-            if(!alerted && MathUtil.absValue(main.s.player.posX - this.posX) <= 24 && MathUtil.absValue(main.s.player.posY - this.posY) <= 24) {
+            if(!alerted && MathUtil.absValue(main.s.player.x - this.posX) <= 24 && MathUtil.absValue(main.s.player.y - this.posY) <= 24) {
                 alerted = true;
-                main.m.showMessage(Commands.alertText, new AlertAction(this));
-                main.m.feedback.trigger(20);
+                main.m.showMessage(Commands.guardText, new GuardCallback(this));
+                SoundManager.getInstance().play(20);
             }
         }
 
         // stateCode -1 means nothing to return to, so returning is cleared.
         if(stateCode == -1) {
-            this.returning = false;
-        } else if(this.carrying && !this.returning) {
-            this.returning = true;
+            this.hunting = false;
+        } else if(this.hasTarget && !this.hunting) {
+            this.hunting = true;
         }
     }
 
     public final void resetTarget() {
-        this.target = new Position();
-        this.chooseTarget();
+        this.destination = new Position();
+        this.retarget();
     }
 
-    public final void chooseTarget() {
+    public final void retarget() {
         Position next;
-        if(!chasing || GameWorld.holderId == main.s.player.id) {
-            if(this.returning) {
+        if(!chasing || BattleScreen.selectedId == main.s.player.id) {
+            if(this.hunting) {
                 this.speed = 2;
                 next = homePosition;
             } else {
@@ -72,38 +72,38 @@ public final class bko extends Unit {
                 next = new Position(288 + (MathUtil.randomBelow(126) << 2), 24 + (MathUtil.randomBelow(36) << 2));
             }
 
-            this.target = next;
+            this.destination = next;
         } else {
             // Chases faster (8) with energy above 20 and empty-handed, else at 6.
-            if(this.energy > 20 && !this.carrying) {
+            if(this.energy > 20 && !this.hasTarget) {
                 this.speed = 8;
             } else {
                 this.speed = 6;
             }
 
-            next = new Position(main.s.player.posX, main.s.player.posY);
-            this.target = next;
+            next = new Position(main.s.player.x, main.s.player.y);
+            this.destination = next;
         }
     }
 
-    public final void steer() {
-        if(!this.returning && MathUtil.randomBelow(2) == 0) {
-            this.waitTicks = 200;
+    public final void onArrive() {
+        if(!this.hunting && MathUtil.randomBelow(2) == 0) {
+            this.idleTicks = 200;
         }
 
         // Arriving within 18 of home drops the carry and records the capture under stateCode.
-        if(this.returning && MathUtil.distance(homePosition.x, homePosition.y, this.posX, this.posY) < 18) {
-            this.returning = false;
-            this.carrying = false;
-            this.waitTicks = 200;
-            GameWorld.reset();
-            GameWorld.capture(stateCode, this.id);
+        if(this.hunting && MathUtil.distance(homePosition.x, homePosition.y, this.posX, this.posY) < 18) {
+            this.hunting = false;
+            this.hasTarget = false;
+            this.idleTicks = 200;
+            BattleScreen.reset();
+            BattleScreen.complete(stateCode, this.id);
         }
 
-        super.steer();
+        super.onArrive();
         // While chasing, waiting is cancelled after the base steer so it never pauses.
-        if(chasing && GameWorld.holderId != main.s.player.id) {
-            this.waitTicks = 0;
+        if(chasing && BattleScreen.selectedId != main.s.player.id) {
+            this.idleTicks = 0;
         }
 
     }

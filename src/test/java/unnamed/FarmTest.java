@@ -1,0 +1,352 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Vector;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+import server.GameServer;
+
+/** The farm, opened from the personal menu after a login, played against the stand-in server. */
+public class FarmTest {
+    private static GameServer server;
+    private static BattleScreen farm;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start();
+        server = new GameServer(0).start();
+        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return Menu2.instance != null && m.currentScreen == Menu2.instance;
+            }
+        }));
+        Menu2 menu = Menu2.getInstance();
+        menu.firstInput.setText("farmer");
+        menu.secondInput.setText("pw");
+        menu.firstInput.setFocused(true);
+        menu.updateView();
+        menu.middleSoftKey.action.execute();
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == ProfileManager.instance;
+            }
+        }));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        if (m.currentScreen == farm) {
+            farm.leaveKey.action.execute();
+        }
+        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().setListener(null);
+        m.hideWait();
+        Menu2.setActive(Menu2.getInstance(), true);
+        Menu2.getInstance().enterFullScreen();
+        server.stop();
+        System.getProperties().remove("server.address");
+    }
+
+    /** Each test starts on the player's own farm, freshly entered, with nothing on top of it. */
+    @Before
+    public void onTheOwnFarm() throws Exception {
+        BattleScreen.ownerName = "";
+        if (farm == null) {
+            ProfileManager.getInstance().leftSoftKey.action.execute();
+            assertEquals(Commands.myFarmLabel, ((MenuItem2) MenuScreen.getItems(m.menu).elementAt(0)).label);
+            m.menu.middleSoftKey.action.execute();
+            farm = BattleScreen.instance;
+        } else {
+            m.closeMenu();
+            m.panel.visible = false;
+            farm.enterFullScreen();
+            BattleScreen.selectHero(main.s.player.id);
+        }
+        server.awaitRequest(61, 3000);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == farm && BattleScreen.ownerName.equals("farmer") && !m.spinner.visible;
+            }
+        }));
+        server.received.removeAllElements();
+    }
+
+    static boolean until(Phone.Condition condition) throws Exception {
+        return Phone.waitFor(condition, 5000);
+    }
+
+    static DataInputStream request(int cmd) throws Exception {
+        byte[] payload = server.awaitRequest(cmd, 3000);
+        assertNotNull("request " + cmd, payload);
+        return new DataInputStream(new ByteArrayInputStream(payload));
+    }
+
+    /** Runs the entry of the popup menu that has the label. */
+    static void choose(String label) {
+        Vector items = MenuScreen.getItems(m.menu);
+        for (int i = 0; i < items.size(); i++) {
+            if (((MenuItem2) items.elementAt(i)).label.startsWith(label)) {
+                m.menu.selectedIndex = i;
+                m.menu.middleSoftKey.action.execute();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
+    }
+
+    static Monster creature(Class kind) {
+        for (int i = 0; i < farm.creatures.size(); i++) {
+            if (kind.isInstance(farm.creatures.elementAt(i))) {
+                return (Monster) farm.creatures.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    static int held(int id) {
+        UnitData unit = BattleScreen.find(BattleScreen.inventory, id);
+        return unit == null ? 0 : unit.count;
+    }
+
+    @Test
+    public void theOwnFarmOpensFromThePersonalMenuAndAFriendsFarmFromTheFriendsList() throws Exception {
+        assertEquals("farmer", BattleScreen.ownerName);
+        assertEquals(6, farm.plots.length);
+        assertTrue(MapGrid.entities.contains(creature(GuardUnit.class)));
+        UnitData friend = new UnitData();
+        friend.id = 4321;
+        friend.name = "Friend";
+        BattleScreen.friends.addElement(friend);
+        BattleScreen.process(farm, 4);
+        choose("Friend");
+        assertEquals(4321, request(61).readInt());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return BattleScreen.ownerName.equals("Farmer 4321");
+            }
+        }));
+    }
+
+    @Test
+    public void theTabsSwitchAndABarnRowShowsNameCountValueAndBalance() throws Exception {
+        BattleScreen.process(farm, 0);
+        assertTrue(MessageBox.shown);
+        assertTrue(farm.rows.elementAt(0) instanceof ItemMenuEntry);
+        farm.nextTab.action.execute();
+        new TabSwitchAction(farm).execute();
+        assertEquals(2, BattleScreen.defaultTab);
+        UnitData feed = BattleScreen.find(BattleScreen.inventory, 1);
+        farm.setScreenId(BattleScreen.inventory.indexOf(feed), false);
+        assertEquals("Feed", MessageBox.lines.elementAt(0));
+        assertEquals("Count: " + feed.count, MessageBox.lines.elementAt(1));
+        assertEquals("Value: " + feed.count * 2 + " coins", MessageBox.lines.elementAt(2));
+        assertEquals(main.s.money[1] + " coins, " + main.s.money[2] + " gems", MessageBox.lines.elementAt(3));
+        farm.closeKey.action.execute();
+        assertFalse(MessageBox.shown);
+    }
+
+    @Test
+    public void buyingNSellingAndBuyingAnAnimalWithEitherPrice() throws Exception {
+        final int coins = main.s.money[1];
+        final int gems = main.s.money[2];
+        final int fertilizer = held(3);
+        BattleScreen.process(farm, 0);
+        pick(farm.rows.elementAt(2));
+        choose("5 x Fertilizer");
+        DataInputStream buy = request(62);
+        assertEquals(3, buy.readShort());
+        assertEquals(5, buy.readByte());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return held(3) == fertilizer + 5 && main.s.money[1] == coins - 50;
+            }
+        }));
+        m.panel.visible = false;
+        farm.enterFullScreen();
+        BattleScreen.process(farm, 2);
+        pick(farm.rows.elementAt(BattleScreen.inventory.indexOf(BattleScreen.find(BattleScreen.inventory, 3))));
+        choose(Commands.sellLabel);
+        assertEquals(3, request(63).readShort());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return held(3) == 0 && main.s.money[1] == coins - 50 + (fertilizer + 5) * 5;
+            }
+        }));
+        final int animals = farm.creatures.size();
+        BattleScreen.process(farm, 3);
+        choose("Fish 1 gems");
+        DataInputStream animal = request(71);
+        assertEquals(2, animal.readByte());
+        assertEquals(2, animal.readByte());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return farm.creatures.size() == animals + 1 && main.s.money[2] == gems - 1;
+            }
+        }));
+    }
+
+    @Test
+    public void aPurchaseGoesOutOnlyWhenTheMoneySuffices() throws Exception {
+        main.s.money[1] = 39;
+        new MoveCommand(farm, 4, 5, 8).execute();
+        assertTrue(m.panel.visible);
+        assertEquals(Commands.notEnoughText, m.panel.text);
+        new MoveCommand(farm, 4, 4, 8).execute();
+        DataInputStream buy = request(62);
+        assertEquals(4, buy.readShort());
+        assertEquals(4, buy.readByte());
+        assertEquals(1, buy.readByte());
+        assertNull(server.awaitRequest(62, 300));
+    }
+
+    @Test
+    public void itemsApplyToTheSelectedPlotItsCropIsCollectedAndALockedPlotIsBought() throws Exception {
+        farm.selectObject(farm.plots[0]);
+        choose(Commands.applyLabel);
+        pick(findRow(4));
+        choose(Commands.applyLabel);
+        DataInputStream apply = request(65);
+        assertEquals(main.s.player.id, apply.readInt());
+        assertEquals(0, apply.readByte());
+        assertEquals(4, apply.readShort());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return farm.slots[0].stage == 1;
+            }
+        }));
+        m.panel.visible = false;
+        farm.enterFullScreen();
+        farm.selectObject(farm.plots[2]);
+        choose(Commands.collectLabel);
+        assertEquals(2, skipInt(request(72)).readByte());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return farm.slots[2].stage == 0 && held(6) == 3;
+            }
+        }));
+        m.panel.visible = false;
+        farm.enterFullScreen();
+        farm.selectObject(farm.plots[4]);
+        choose(Commands.buyPlotLabel);
+        assertEquals(4, skipInt(request(66)).readByte());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return farm.slots[4].stage == 0;
+            }
+        }));
+    }
+
+    /** Picks the row of the panel and runs it. */
+    static void pick(Object row) {
+        farm.setScreenId(farm.rows.indexOf(row), false);
+        farm.selectKey.action.execute();
+    }
+
+    static Object findRow(int id) {
+        for (int i = 0; i < farm.rows.size(); i++) {
+            MenuItem2 row = (MenuItem2) farm.rows.elementAt(i);
+            if (row.label.equals(BattleScreen.getDrawable(id).label)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static DataInputStream skipInt(DataInputStream in) throws Exception {
+        assertEquals(main.s.player.id, in.readInt());
+        return in;
+    }
+
+    @Test
+    public void theCreaturesMoveAndTheAnimalsStayInTheirPen() throws Exception {
+        final Monster dog = creature(GuardUnit.class);
+        final int x = dog.posX + dog.posY;
+        for (int t = 0; t < 40; t++) {
+            for (int i = 0; i < farm.creatures.size(); i++) {
+                Monster c = (Monster) farm.creatures.elementAt(i);
+                if (c instanceof UnitSpawn) {
+                    assertTrue(c.posX >= BattleScreen.leftMargin * 24 && c.posX < (MapGrid.columns - BattleScreen.rightMargin + 1) * 24);
+                    assertTrue(c.posY >= 0 && c.posY < MapGrid.rows * 24);
+                }
+            }
+            Thread.sleep(50);
+        }
+        dog.idleTicks = 0;
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return dog.posX + dog.posY != x;
+            }
+        }));
+    }
+
+    @Test
+    public void aHungryFishHuntsTheFoodDroppedForItAndTheServerHearsItAte() throws Exception {
+        final Bubble fish = (Bubble) creature(Bubble.class);
+        farm.selectObject(fish);
+        m.closeMenu();
+        BattleScreen.process(farm, 1);
+        final int food = held(2);
+        pick(findRow(2));
+        choose(Commands.feedLabel);
+        assertEquals(1, BattleScreen.itemLists[1].size());
+        final Pickup pellet = (Pickup) BattleScreen.itemLists[1].elementAt(0);
+        fish.energy = 0;
+        fish.hasTarget = true;
+        fish.idleTicks = 0;
+        fish.destination = new Position(fish.posX, fish.posY);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return fish.destination.x == pellet.posX && fish.destination.y == pellet.posY
+                        || BattleScreen.itemLists[1].isEmpty();
+            }
+        }));
+        fish.idleTicks = 0;
+        byte[] payload = server.awaitRequest(64, 3000);
+        assertNotNull(payload);
+        DataInputStream ate = skipInt(new DataInputStream(new ByteArrayInputStream(payload)));
+        assertEquals(2, ate.readByte());
+        assertEquals(fish.id, ate.readByte());
+        assertEquals(0, BattleScreen.itemLists[1].size());
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return !fish.hasTarget && held(2) == food - 1;
+            }
+        }));
+    }
+
+    @Test
+    public void theGuardDogAlertsAVisitorOnceAndNeverItsOwner() throws Exception {
+        final Monster dog = creature(GuardUnit.class);
+        main.s.player.x = dog.posX;
+        main.s.player.y = dog.posY;
+        Thread.sleep(300);
+        assertFalse(GuardUnit.triggered);
+        BattleScreen.selectHero(main.s.player.id + 1);
+        assertTrue(until(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == m.panel && Commands.guardText.equals(m.panel.text);
+            }
+        }));
+        m.panel.leftSoftKey.action.execute();
+        assertEquals(BattleScreen.gate.x, main.s.player.x);
+        Thread.sleep(1500);
+        assertTrue(GuardUnit.triggered);
+        assertSame(farm, m.currentScreen);
+        assertFalse(m.panel.visible);
+    }
+}
