@@ -70,7 +70,7 @@ extends Monster {
     public final void retarget() {
         if (unlocked && BattleScreen.selectedId != main.s.player.id) {
             this.destination = new Position(main.s.player.x, main.s.player.y);
-            // Animation 8 is chosen only when power exceeds 20 and nothing is carried; otherwise
+            // Speed 8 is chosen only when energy exceeds 20 and the actor is not hungry; otherwise
             // 6.
             if (this.energy > 20 && !this.hasTarget) {
                 this.speed = 8;

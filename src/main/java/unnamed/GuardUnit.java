@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Monster that wanders, chases a static target, and alerts once when the hero comes near.
+ * The farm's guard dog: it wanders, goes to its bowl (target) when hungry, and chases a visitor,
+ * alerting once when the visitor comes near.
  */
 public final class GuardUnit extends Monster {
 	public static boolean enabled;
@@ -82,8 +83,8 @@ public final class GuardUnit extends Monster {
 	}
 
 	public final void retarget() {
-		// While enabled on the enemy's turn the guard heads for the hero; speed 8 after more than
-		// 20 idle while unseen, else 6.
+		// While enabled and a visitor is on the farm the guard heads for the visitor; speed 8 with
+		// more than 20 energy and not hungry, else 6.
 		if (enabled && BattleScreen.selectedId != main.s.player.id) {
 			if (energy > 20 && !hasTarget)
 				speed = 8;
@@ -107,7 +108,7 @@ public final class GuardUnit extends Monster {
 	public final void onArrive() {
 		if (!hunting && MathUtil.randomMod(2) == 0)
 			idleTicks = 200;
-		// Reaching within 18 of the target ends the chase and raises both alerts.
+		// Reaching within 18 of the bowl ends the trip: the food is eaten and the farm told.
 		if (hunting && MathUtil.distance(target.x, target.y, posX, posY) < 18) {
 			hunting = false;
 			hasTarget = false;
@@ -116,7 +117,7 @@ public final class GuardUnit extends Monster {
 			BattleScreen.complete(mode, id);
 		}
 		super.onArrive();
-		// Cooldown is cleared after the base update, so guards act every enemy turn while enabled.
+		// The rest is cancelled after the base arrival, so the guard keeps after a visitor.
 		if (enabled && BattleScreen.selectedId != main.s.player.id)
 			idleTicks = 0;
 	}

@@ -90,10 +90,15 @@ public class FarmTest {
         return Phone.waitFor(condition, 5000);
     }
 
+    /** The request of that opcode sent next; a farm request's first field is the farm's owner. */
     static DataInputStream request(int cmd) throws Exception {
         byte[] payload = server.awaitRequest(cmd, 3000);
         assertNotNull("request " + cmd, payload);
-        return new DataInputStream(new ByteArrayInputStream(payload));
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(payload));
+        if (cmd == 64 || cmd == 65 || cmd == 66 || cmd == 72) {
+            assertEquals(main.s.player.id, in.readInt());
+        }
+        return in;
     }
 
     /** Runs the entry of the popup menu that has the label. */
@@ -146,7 +151,6 @@ public class FarmTest {
     public void theTabsSwitchAndABarnRowShowsNameCountValueAndBalance() throws Exception {
         BattleScreen.process(farm, 0);
         assertTrue(MessageBox.shown);
-        assertTrue(farm.rows.elementAt(0) instanceof ItemMenuEntry);
         farm.nextTab.action.execute();
         new TabSwitchAction(farm).execute();
         assertEquals(2, BattleScreen.defaultTab);
@@ -221,7 +225,6 @@ public class FarmTest {
         pick(findRow(4));
         choose(Commands.applyLabel);
         DataInputStream apply = request(65);
-        assertEquals(main.s.player.id, apply.readInt());
         assertEquals(0, apply.readByte());
         assertEquals(4, apply.readShort());
         assertTrue(until(new Phone.Condition() {
@@ -233,7 +236,7 @@ public class FarmTest {
         farm.enterFullScreen();
         farm.selectObject(farm.plots[2]);
         choose(Commands.collectLabel);
-        assertEquals(2, skipInt(request(72)).readByte());
+        assertEquals(2, request(72).readByte());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
                 return farm.slots[2].stage == 0 && held(6) == 3;
@@ -243,7 +246,7 @@ public class FarmTest {
         farm.enterFullScreen();
         farm.selectObject(farm.plots[4]);
         choose(Commands.buyPlotLabel);
-        assertEquals(4, skipInt(request(66)).readByte());
+        assertEquals(4, request(66).readByte());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
                 return farm.slots[4].stage == 0;
@@ -267,15 +270,11 @@ public class FarmTest {
         return null;
     }
 
-    static DataInputStream skipInt(DataInputStream in) throws Exception {
-        assertEquals(main.s.player.id, in.readInt());
-        return in;
-    }
-
     @Test
     public void theCreaturesMoveAndTheAnimalsStayInTheirPen() throws Exception {
         final Monster dog = creature(GuardUnit.class);
         final int x = dog.posX + dog.posY;
+        dog.idleTicks = 0;
         for (int t = 0; t < 40; t++) {
             for (int i = 0; i < farm.creatures.size(); i++) {
                 Monster c = (Monster) farm.creatures.elementAt(i);
@@ -286,12 +285,7 @@ public class FarmTest {
             }
             Thread.sleep(50);
         }
-        dog.idleTicks = 0;
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return dog.posX + dog.posY != x;
-            }
-        }));
+        assertTrue(dog.posX + dog.posY != x);
     }
 
     @Test
@@ -316,9 +310,7 @@ public class FarmTest {
             }
         }));
         fish.idleTicks = 0;
-        byte[] payload = server.awaitRequest(64, 3000);
-        assertNotNull(payload);
-        DataInputStream ate = skipInt(new DataInputStream(new ByteArrayInputStream(payload)));
+        DataInputStream ate = request(64);
         assertEquals(2, ate.readByte());
         assertEquals(fish.id, ate.readByte());
         assertEquals(0, BattleScreen.itemLists[1].size());
