@@ -24,6 +24,32 @@ public final class Commands {
     public static String sendingText = "Sending...";
     public static String loadingText = "Loading...";
     public static String notEnoughText = "Not enough money.";
+    /** The farm: its panel's tabs, its menus and the detail lines of its rows. */
+    public static String[] farmTabs = { "Shop", "Tools", "Barn" };
+    public static String[] currencyNames = { "", " coins", " gems" };
+    public static String myFarmLabel = "My farm";
+    public static String animalsLabel = "Buy animals";
+    public static String friendsLabel = "Friends";
+    public static String refreshLabel = "Refresh";
+    public static String leaveLabel = "Leave";
+    public static String closeLabel = "Close";
+    public static String applyLabel = "Use";
+    public static String feedLabel = "Feed";
+    public static String sellLabel = "Sell";
+    public static String detailLabel = "Details";
+    public static String infoLabel = "Info";
+    public static String collectLabel = "Collect";
+    public static String takeLabel = "Take";
+    public static String buyPlotLabel = "Buy this plot";
+    public static String plotLabel = "Plot ";
+    public static String countLabel = "Count: ";
+    public static String costLabel = "Price: ";
+    public static String valueLabel = "Value: ";
+    public static String levelLabel = "Level ";
+    public static String balanceLabel = "";
+    public static String hungryText = ", hungry";
+    public static String noUnitMessage = "You have none: ";
+    public static String guardText = "The guard dog barks at you!";
     public static String valueSuffix = " coins";
     public static String kickedText = "You were removed from the table.";
     public static String leaderChangedText = "The table has a new leader.";
@@ -41,7 +67,6 @@ public final class Commands {
     /** The lobby and the table games. */
     public static String yourTurnText = "Your turn.";
     public static String opponentTurnText = "Opponent's turn.";
-    public static String closeLabel = "Close";
     public static String menuLabel = "Menu";
     public static String placeLabel = "Place";
     public static String readyLabel = "Ready";
@@ -50,14 +75,11 @@ public final class Commands {
     public static String sendNameLabel = "Send name";
     public static String numberLabel = "Send number";
     public static String setupLabel = "Set up table";
-    public static String leaveLabel = "Leave table";
     public static String panelLabel = "Messages";
     public static String hidePanelLabel = "Hide messages";
-    public static String refreshLabel = "Refresh";
     public static String lobbyLabel = "Lobby";
     public static String resetLabel = "Clear";
     public static String resumeLabel = "Resume";
-    public static String infoLabel = "Info";
     public static String help = "Help";
     public static String scores = "Scores";
     public static String credits = "Credits";
@@ -148,7 +170,6 @@ public final class Commands {
     public static String profileLabel = "Profile";
     public static String farmLabel = "Farm";
     public static String friendLabel = "Add friend";
-    public static String levelLabel = "Level ";
     public static String[] bonusLabels = { "Bonus: ", "Extra: " };
     public static String slotLabel = "Slot 2: ";
     public static String[] statLabels = { "Games of ", "Wins", "Losses", "Draws", "Win %", "Loss %" };

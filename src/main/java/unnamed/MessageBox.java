@@ -18,6 +18,24 @@ public class MessageBox extends MenuScreen {
     public static TextInput inputBox;
     /** Whether the box is taking input. */
     public boolean active;
+    /**
+     * The grid of rows of the farm's panel: whether it is shown, its cell size, its selected row,
+     * and the detail lines that the selected row writes while details are enabled.
+     */
+    public static boolean shown;
+    public static int cellSize;
+    public static int selectedIndex;
+    public static boolean detailsEnabled;
+    public static Vector lines = new Vector();
+
+    public static void clearLines() {
+        lines.removeAllElements();
+    }
+
+    public static void addLine(String line) {
+        lines.addElement(line);
+    }
+
     public String title;
 
     static {

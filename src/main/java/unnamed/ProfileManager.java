@@ -42,6 +42,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         menu.addItem(Commands.playersLabel, new RefreshAction7(GameCore.getInstance()), 0);
         menu.addItem(Commands.rankingsLabel, new RefreshAction6(ListPanel.getInstance()), 0);
         menu.addItem(Commands.lobbyLabel, new LobbyOpenAction(), 0);
+        menu.addItem(Commands.myFarmLabel, new OpenFarmAction(), 0);
     }
 
     /**
@@ -73,6 +74,12 @@ public class ProfileManager extends BaseScreen implements StringListener {
     /** The line of the profile shown about the item in its second slot. */
     public static String getSecondaryText() {
         return Commands.slotLabel + profile.slots[1];
+    }
+
+    /** The player's money in both currencies. */
+    public static String getBalanceText() {
+        return Commands.balanceLabel + main.m.formatPrice(1, main.s.money[1], false) + ", "
+                + main.m.formatPrice(2, main.s.money[2], false);
     }
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */

@@ -142,10 +142,10 @@ public class PlayersTest {
         ok();
         list.middleSoftKey.action.execute();
         choose(Commands.farmLabel);
-        assertEquals(main.s.player.id, BattleScreen.selectedId);
-        list.rightSoftKey.action.execute();
+        assertEquals(main.s.player.id, request(61).readInt());
+        assertTrue(on(BattleScreen.instance));
+        BattleScreen.instance.leaveKey.action.execute();
         assertSame(ProfileManager.getInstance(), m.currentScreen);
-        assertNull(GameCore.instance);
     }
 
     @Test
