@@ -33,9 +33,11 @@ public class GameServer implements Runnable {
     /** Milliseconds a new client waits before the key table is sent. */
     public volatile long keyDelay;
 
-    // State: the places (id -> Vector of int[]{item, x, y, variant}), their cells (id -> byte[]),
-    // the rooms' tables.
+    // State: the places (id -> Vector of int[]{item, x, y, variant}), the rooms' tables (room 0:
+    // timed board, 1: cards, 2: board with no timer; three tiers of two tables each), the
+    // matchmaking queues (request code -> Vector of clients).
     private final Hashtable places = new Hashtable();
+    /** The places' cells (id -> byte[]). */
     private final Hashtable layouts = new Hashtable();
     /** The world map's places (ids 1 to 5): name, x, y (map tiles), sub-places. */
     static final String[] PLACE_NAMES = { "Town", "Park", "Beach", "Forest", "Castle" };
@@ -44,17 +46,37 @@ public class GameServer implements Runnable {
     static final int SIZE = 12;
     static final int[] SPOT_CELLS = { 2 * SIZE + 2, 3 * SIZE + 9, 10 * SIZE + 6 };
     static final String[] SPOT_NAMES = { "Hall", "Garden", "Door" };
-    private final Table[][] rooms = new Table[3][4];
+    private final Table[][] rooms = new Table[3][6];
+    private final Hashtable queues = new Hashtable();
+    private final java.util.Timer clock = new java.util.Timer(true);
     private int nextPlayerId = 1000;
     /** The accounts by name: the password set at the name's first login. */
     private final Hashtable accounts = new Hashtable();
+    /** Each account's mini-game record by name: wins, losses, draws. */
+    public final Hashtable records = new Hashtable();
+    /** What a player's command (-20, or an option of the players list) says, by command. */
+    static final String[] COMMANDS = { "", " wants to be your friend.", " waves at you.", " cheers for you." };
     /** The number that the phone request (5) gives to call. */
     public String supportNumber = "19001234";
+    /** The game each room's tables play, as the lobby's 61 names it: 5 timed board, 3 cards, 1 board. */
+    static final int[] ROOM_GAMES = { 5, 3, 1 };
 
-    static final class Table {
+    final class Table {
         final Client[] seats = new Client[4];
         final boolean[] ready = new boolean[4];
         int owner = -1;
+        byte room;
+        byte id;
+        String password;
+        int seconds = 30;
+        int stake;
+        boolean playing;
+        /** The board: the id of the player whose piece is on each cell, 0 for none. */
+        int[][] board;
+        /** The hands of the seats (the card game), and the seat whose turn it is. */
+        Vector[] hands = new Vector[4];
+        int turn;
+        int moves;
     }
 
     public GameServer(int port) throws IOException {
@@ -62,6 +84,9 @@ public class GameServer implements Runnable {
         for (int r = 0; r < rooms.length; r++) {
             for (int t = 0; t < rooms[r].length; t++) {
                 rooms[r][t] = new Table();
+                rooms[r][t].room = (byte) r;
+                rooms[r][t].id = (byte) t;
+                rooms[r][t].stake = 10 * (t / 2 + 1);
             }
         }
     }
@@ -138,7 +163,7 @@ public class GameServer implements Runnable {
     /** One connected client: its coding state, its player and where it is. */
     public final class Client implements Runnable {
         final Socket socket;
-        final int id;
+        public final int id;
         DataInputStream in;
         OutputStream out;
         /** The key table as sent, and the key chained from it. */
@@ -150,7 +175,15 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
-        String name;
+        int score = 1000;
+        /** The player logged in on this connection, or null; the profile's bonuses and slots. */
+        public String name;
+        public int[] bonus = new int[4];
+        public short[] slots = { -1, -1 };
+        /** The players of the last list sent, by row. */
+        Vector listed = new Vector();
+        /** The owner of the farm the client looks at, -1 when none. */
+        int farmOwner = -1;
         /** Where the player stands in the place, in map pixels. */
         int x;
         int y;
@@ -266,15 +299,39 @@ public class GameServer implements Runnable {
     }
 
     /** Dispatches one decoded request to its opcode's method. */
+    /** The farm's requests; false for any other number. */
+    private boolean handleFarm(Client c, byte cmd, DataInputStream body) throws IOException {
+        switch (cmd) {
+        case 61: onOpenFarm(c, body.readInt()); break;
+        case 60: c.farmOwner = -1; break;
+        case 62: onBuy(c, body.readShort(), body.readByte(), body.readByte()); break;
+        case 63: onSell(c, body.readShort()); break;
+        case 71: onBuyAnimal(c, body.readByte(), body.readByte()); break;
+        case 65: onApply(c, body.readInt(), body.readByte(), body.readShort()); break;
+        case 72: onCollect(c, body.readInt(), body.readByte()); break;
+        case 66: onBuyPlot(c, body.readInt(), body.readByte()); break;
+        case 64: onFed(c, body.readInt(), body.readByte(), body.readByte()); break;
+        default: return false;
+        }
+        return true;
+    }
+
     protected void handle(Client c, byte cmd, DataInputStream body) throws IOException {
-        // 8 with no body: the world map is left; nothing to answer.
+        // Away from a table the numbers 60 to 72 are the farm's requests.
+        if (c.table < 0 && handleFarm(c, cmd, body)) {
+            return;
+        }
+        // 8 with no body: the world map is left; nothing to answer. -77 of six bytes: a timed action.
         if (cmd == 8 && body.available() == 0) {
+            return;
+        }
+        if (cmd == -77 && body.available() == 6) {
+            onTimedAction(c, body.readInt(), body.readByte(), body.readByte());
             return;
         }
         switch (cmd) {
         case 50: onMapClick(c, body.readByte(), body.readByte(), body.readShort(), body.readShort()); break;
         case -14: onUseItem(c, body.readShort()); break;
-        case -77: onTimedAction(c, body.readInt(), body.readByte(), body.readByte()); break;
         case -78: onPlacement(c, body.readInt(), body.readByte(), body.readShort()); break;
         case -46: onLayout(c, body); break;
         case -38: onWorldMap(c, body.readShort()); break;
@@ -291,10 +348,51 @@ public class GameServer implements Runnable {
         case 6: onRoomList(c); break;
         case 7: onEnterRoom(c, body.readByte()); break;
         case 8: onJoinTable(c, body.readByte(), body.readByte(), body.readUTF()); break;
-        case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
-        case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
-        case 15: body.readByte(); body.readByte(); leaveTable(c); break;
-        default: break;
+        case 28: onLeaveRoom(c); break;
+        case 56: body.readByte(); body.readByte(); onTier(c, body.readByte()); break;
+        case 12: onJoinMatch(c, body.readInt()); break;
+        case 13: onSetUpTable(c, body.readUTF(), body.readUTF()); break;
+        case -42: onPlayers(c); break;
+        case -77: onListOption(c, body.readInt(), body.readByte(), body.readByte(), body.readByte()); break;
+        case -21: onProfile(c, body.readInt()); break;
+        case -20: onCommand(c, body.readInt(), body.readInt(), body.readByte()); break;
+        case -43: onRanking(c, body.readByte()); break;
+        case -44: onResetRecord(c, body.readByte()); break;
+        default:
+            if (body.available() == 0 && cmd >= 9 && cmd <= 11) {
+                onSearch(c, cmd);
+                break;
+            }
+            if (c.table < 0 || cmd < 9) {
+                break;
+            }
+            // The table's requests carry the room and table first.
+            body.readByte();
+            body.readByte();
+            Table table = rooms[c.room][c.table];
+            switch (cmd) {
+            case 9: onTableChat(c, table, body.readUTF()); break;
+            case 11: onKick(c, table, body.readInt()); break;
+            case 15: leaveTable(c); break;
+            case 16: onReady(c, table, body.readBoolean()); break;
+            case 18: onTableChat(c, table, "> " + body.readUTF()); break;
+            case 19: onPickPlayer(c, table, body.readInt()); break;
+            case 49: onTableSnapshot(table, c); break;
+            case 53: break;
+            case 21:
+                if (table.board != null) {
+                    onBoardMove(c, table, body.readByte(), body.readByte(), false);
+                } else {
+                    onCardPlay(c, table, readBytes(body, body.readByte()));
+                }
+                break;
+            case 22: onBoardMove(c, table, body.readByte(), body.readByte(), true); break;
+            case 64: onCardPlay(c, table, readBytes(body, body.available() - 1)); break;
+            case 67: onCardPlay(c, table, readBytes(body, body.available())); break;
+            case 65:
+            case 68: onCardShow(c, table, cmd, body); break;
+            default: break;
+            }
         }
     }
 
@@ -659,7 +757,7 @@ public class GameServer implements Runnable {
         r.to(c);
     }
 
-    /** 6: each room with the number of tables that have players. */
+    /** 6: each room: its index, the kind of game (0 board, 1 cards, 2 board with no timer), the tables in use. */
     void onRoomList(Client c) throws IOException {
         Reply r = new Reply(6);
         for (int i = 0; i < rooms.length; i++) {
@@ -668,52 +766,92 @@ public class GameServer implements Runnable {
                 busy += rooms[i][t].owner != -1 ? 1 : 0;
             }
             r.writeByte(i);
-            r.writeByte(i % 2);
+            r.writeByte(i);
             r.writeByte(0);
             r.writeByte(busy);
         }
         r.to(c);
     }
 
-    /** 7 byte room: the player's points, then the room's tables. */
+    /** 7 byte room: the player goes in; the first tier of its tables. */
     void onEnterRoom(Client c, byte room) throws IOException {
         c.room = room;
+        sendTables(c, 0);
+    }
+
+    /** 56 hdr, byte 2 + tier: the tables of that tier of the player's room. */
+    void onTier(Client c, byte tier) throws IOException {
+        sendTables(c, tier - 2);
+    }
+
+    /** 28: the player leaves the room (and its table) and gets the room list again. */
+    void onLeaveRoom(Client c) throws IOException {
+        leaveTable(c);
+        c.room = -1;
+        onRoomList(c);
+    }
+
+    /** 7: the player's points, then each table of the tier: id, seated + seats << 4, flags (1 led, 2 free seat), stake. */
+    void sendTables(Client c, int tier) throws IOException {
         Reply r = new Reply(7);
         r.writeByte(c.points);
-        for (int t = 0; t < rooms[room].length; t++) {
-            Table table = rooms[room][t];
-            int seated = 0;
-            for (int s = 0; s < table.seats.length; s++) {
-                seated += table.seats[s] != null ? 1 : 0;
-            }
+        for (int t = tier * 2; t < tier * 2 + 2 && t < rooms[c.room].length; t++) {
+            Table table = rooms[c.room][t];
+            int seated = seated(table).size();
             r.writeByte(t);
             r.writeByte(seated | table.seats.length << 4);
             r.writeByte((table.owner != -1 ? 1 : 0) | (seated < table.seats.length ? 2 : 0));
-            r.writeInt(10 * (t + 1));
+            r.writeInt(table.stake);
         }
         r.to(c);
     }
 
-    /** 8 byte room, byte table, UTF password: the client sits down; everyone there gets the snapshot. */
+    /**
+     * 8 byte room, byte table, UTF password: the player sits down if a seat is free, the password is
+     * the table's (the first player sets it) and the player's score covers the stake; then the
+     * game of the room (61) and the table's snapshot (8) to everyone there. A refused join gets
+     * the table list again.
+     */
     void onJoinTable(Client c, byte room, byte t, String password) throws IOException {
         Table table = rooms[room][t];
-        for (int s = 0; s < table.seats.length; s++) {
+        boolean open = table.password == null || table.password.equals(password);
+        int seat = -1;
+        for (int s = 0; s < table.seats.length && open && c.score >= table.stake && !table.playing; s++) {
             if (table.seats[s] == null) {
-                table.seats[s] = c;
-                table.ready[s] = false;
-                c.room = room;
-                c.table = t;
-                if (table.owner == -1) {
-                    table.owner = c.id;
-                }
+                seat = s;
                 break;
             }
         }
+        if (seat < 0) {
+            c.room = room;
+            sendTables(c, t / 2);
+            return;
+        }
+        leaveTable(c);
+        table.seats[seat] = c;
+        table.ready[seat] = false;
+        c.room = room;
+        c.table = t;
+        if (table.owner == -1) {
+            table.owner = c.id;
+            table.password = password;
+        }
+        Reply game = new Reply(61);
+        game.writeByte(ROOM_GAMES[room]);
+        game.to(c);
+        Vector all = seated(table);
+        for (int i = 0; i < all.size(); i++) {
+            onTableSnapshot(table, (Client) all.elementAt(i));
+        }
+    }
+
+    /** 8: room, table, leader, seconds of a turn, then each seat (-1 when empty). */
+    void onTableSnapshot(Table table, Client to) throws IOException {
         Reply r = new Reply(8);
-        r.writeByte(room);
-        r.writeByte(t);
+        r.writeByte(table.room);
+        r.writeByte(table.id);
         r.writeInt(table.owner);
-        r.writeInt(60);
+        r.writeInt(table.seconds);
         for (int s = 0; s < table.seats.length; s++) {
             Client seated = table.seats[s];
             if (seated == null) {
@@ -722,13 +860,13 @@ public class GameServer implements Runnable {
             }
             r.writeInt(seated.id);
             r.writeUTF("player" + seated.id);
-            r.writeInt(seated.points);
+            r.writeInt(seated.score);
             r.writeByte(0);
             r.writeInt(seated.points * 10);
             r.writeBoolean(seated.id == table.owner);
             r.writeShort(seated.id % 8);
         }
-        r.toAll(seated(table));
+        r.to(to);
     }
 
     private Vector seated(Table table) {
@@ -741,51 +879,857 @@ public class GameServer implements Runnable {
         return list;
     }
 
-    /** 9 hdr, UTF text: the line goes to everyone at the table. */
-    void onTableChat(Client c, byte room, byte t, String text) throws IOException {
-        Reply r = new Reply(9);
-        r.writeByte(room);
-        r.writeByte(t);
-        r.writeInt(c.id);
-        r.writeUTF(text);
-        r.toAll(seated(rooms[room][t]));
-    }
-
-    /** 16 hdr, bool: the player's ready flag, told to everyone at the table. */
-    void onReady(Client c, byte room, byte t, boolean isReady) throws IOException {
-        Table table = rooms[room][t];
+    private int seatOf(Table table, Client c) {
         for (int s = 0; s < table.seats.length; s++) {
             if (table.seats[s] == c) {
-                table.ready[s] = isReady;
+                return s;
             }
         }
+        return -1;
+    }
+
+    private Client byId(int id) {
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other.id == id) {
+                return other;
+            }
+        }
+        return null;
+    }
+
+    private static byte[] readBytes(DataInputStream body, int n) throws IOException {
+        byte[] bytes = new byte[Math.max(n, 0)];
+        body.readFully(bytes);
+        return bytes;
+    }
+
+    /** A reply that starts with the table's room and id. */
+    private Reply tableReply(int cmd, Table table) throws IOException {
+        Reply r = new Reply(cmd);
+        r.writeByte(table.room);
+        r.writeByte(table.id);
+        return r;
+    }
+
+    /** 9 hdr, UTF text (and 18 hdr, UTF name, shown as a line of the sender): told to everyone at the table. */
+    void onTableChat(Client c, Table table, String text) throws IOException {
+        Reply r = tableReply(9, table);
+        r.writeInt(c.id);
+        r.writeUTF(text);
+        r.toAll(seated(table));
+    }
+
+    /** 19 hdr, int: the number (a player's id) is told to everyone at the table. */
+    void onPickPlayer(Client c, Table table, int id) throws IOException {
+        Reply r = tableReply(19, table);
+        r.writeInt(id);
+        r.toAll(seated(table));
+    }
+
+    /** 11 hdr, int id: the leader removes a player; everyone there, the player too, gets 11. */
+    void onKick(Client c, Table table, int id) throws IOException {
+        Client kicked = byId(id);
+        int seat = kicked == null ? -1 : seatOf(table, kicked);
+        if (c.id != table.owner || seat < 0 || table.playing) {
+            return;
+        }
+        Reply r = tableReply(11, table);
+        r.writeInt(id);
+        r.toAll(seated(table));
+        table.seats[seat] = null;
+        kicked.table = -1;
+    }
+
+    /** 13 UTF seconds, UTF stake: the leader sets the table up; everyone there gets the snapshot. */
+    void onSetUpTable(Client c, String seconds, String stake) throws IOException {
+        Table table = c.table < 0 ? null : rooms[c.room][c.table];
+        if (table == null || table.owner != c.id) {
+            return;
+        }
+        table.seconds = Integer.parseInt(seconds);
+        table.stake = Integer.parseInt(stake);
+        Vector all = seated(table);
+        for (int i = 0; i < all.size(); i++) {
+            onTableSnapshot(table, (Client) all.elementAt(i));
+        }
+    }
+
+    /** 16 hdr, bool: the player's ready flag, told to everyone at the table; all of two or more ready starts the game. */
+    void onReady(Client c, Table table, boolean isReady) throws IOException {
+        table.ready[seatOf(table, c)] = isReady;
         Reply r = new Reply(16);
         r.writeInt(c.id);
         r.writeBoolean(isReady);
         r.toAll(seated(table));
+        Vector all = seated(table);
+        for (int s = 0; s < table.seats.length; s++) {
+            if (table.seats[s] != null && !table.ready[s]) {
+                return;
+            }
+        }
+        if (all.size() >= 2 && !table.playing) {
+            startGame(table);
+        }
     }
 
-    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader. */
+    /** The leader moves first: 20 hdr, byte seconds, int first (the board); the card game deals 13 cards each. */
+    void startGame(Table table) throws IOException {
+        table.playing = true;
+        table.turn = seatOf(table, byId(table.owner));
+        table.moves = 0;
+        int first = table.owner;
+        if (ROOM_GAMES[table.room] == 3) {
+            table.board = null;
+            Vector deck = new Vector();
+            for (int i = 0; i < 52; i++) {
+                deck.insertElementAt(new Byte((byte) i), random.nextInt(deck.size() + 1));
+            }
+            for (int s = 0; s < table.seats.length; s++) {
+                if (table.seats[s] == null) {
+                    continue;
+                }
+                table.hands[s] = new Vector();
+                Reply r = tableReply(20, table);
+                r.writeByte(table.seconds);
+                for (int i = 0; i < 13; i++) {
+                    Byte card = (Byte) deck.elementAt(deck.size() - 1);
+                    deck.removeElementAt(deck.size() - 1);
+                    table.hands[s].addElement(card);
+                    r.writeByte(card.byteValue());
+                }
+                r.writeInt(first);
+                r.to(table.seats[s]);
+            }
+            return;
+        }
+        table.board = new int[20][20];
+        int seconds = ROOM_GAMES[table.room] == 5 ? table.seconds : 0;
+        Reply r = tableReply(20, table);
+        r.writeByte(seconds);
+        r.writeInt(first);
+        r.toAll(seated(table));
+        watchTurn(table);
+    }
+
+    /** The seat after the given one that has a player. */
+    private int nextSeat(Table table, int seat) {
+        for (int i = 1; i <= table.seats.length; i++) {
+            if (table.seats[(seat + i) % table.seats.length] != null) {
+                return (seat + i) % table.seats.length;
+            }
+        }
+        return seat;
+    }
+
+    /** A timed board turn not played in time ends the game: 23 hdr, int id, UTF text, then the results. */
+    private void watchTurn(final Table table) {
+        if (ROOM_GAMES[table.room] != 5) {
+            return;
+        }
+        final int moves = table.moves;
+        clock.schedule(new java.util.TimerTask() {
+            public void run() {
+                synchronized (GameServer.this) {
+                    if (!table.playing || table.moves != moves || table.seats[table.turn] == null) {
+                        return;
+                    }
+                    Client late = table.seats[table.turn];
+                    try {
+                        Reply r = tableReply(23, table);
+                        r.writeInt(late.id);
+                        r.writeUTF("player" + late.id + " ran out of time.");
+                        r.toAll(seated(table));
+                        endGame(table, late, false);
+                    } catch (IOException e) {
+                    }
+                }
+            }
+        }, table.seconds * 1000L + 500);
+    }
+
+    /**
+     * 21 hdr, x, y (or 22 hdr, x, y and the win flags): a piece on an empty cell by the player
+     * whose turn it is. 21 goes to everyone with the next player; a move that completes five in a
+     * row goes out as 22 and ends the game.
+     */
+    synchronized void onBoardMove(Client c, Table table, byte x, byte y, boolean claimsWin) throws IOException {
+        if (!table.playing || table.seats[table.turn] != c || x < 0 || y < 0 || x >= 20 || y >= 20 || table.board[x][y] != 0) {
+            return;
+        }
+        table.board[x][y] = c.id;
+        table.moves++;
+        if (claimsWin && fiveInRow(table.board, x, y)) {
+            Reply r = tableReply(22, table);
+            r.writeInt(c.id);
+            r.writeByte(x);
+            r.writeByte(y);
+            r.toAll(seated(table));
+            endGame(table, c, true);
+            return;
+        }
+        table.turn = nextSeat(table, table.turn);
+        Reply r = tableReply(21, table);
+        r.writeInt(c.id);
+        r.writeByte(x);
+        r.writeByte(y);
+        r.writeInt(table.seats[table.turn].id);
+        r.toAll(seated(table));
+        watchTurn(table);
+    }
+
+    static boolean fiveInRow(int[][] board, int x, int y) {
+        int[][] directions = { { 1, 0 }, { 0, 1 }, { 1, 1 }, { 1, -1 } };
+        for (int d = 0; d < 4; d++) {
+            int count = 1;
+            for (int side = -1; side <= 1; side += 2) {
+                int cx = x + side * directions[d][0];
+                int cy = y + side * directions[d][1];
+                while (cx >= 0 && cy >= 0 && cx < 20 && cy < 20 && board[cx][cy] == board[x][y]) {
+                    count++;
+                    cx += side * directions[d][0];
+                    cy += side * directions[d][1];
+                }
+            }
+            if (count >= 5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The game is over, won by (or, timed out, lost by) the player given: 37 gives each player the
+     * outcome (1 win, -1 loss), the score change (20) and the reward change (the stake); the
+     * scores change and nobody is ready.
+     */
+    void endGame(Table table, Client player, boolean won) throws IOException {
+        table.playing = false;
+        Reply r = new Reply(37);
+        for (int s = 0; s < table.seats.length; s++) {
+            Client seated = table.seats[s];
+            table.ready[s] = false;
+            if (seated == null) {
+                continue;
+            }
+            int outcome = (seated == player) == won ? 1 : -1;
+            seated.score += 20 * outcome;
+            r.writeByte(outcome);
+            r.writeInt(seated.id);
+            r.writeInt(20 * outcome);
+            r.writeInt(table.stake * outcome);
+        }
+        r.toAll(seated(table));
+    }
+
+    /**
+     * 21 hdr, byte n, n cards (64: the cards then the count left; 67: the cards, none to pass):
+     * the cards must be in the hand of the player whose turn it is. The play goes to everyone (21:
+     * int id, n, cards, int next); a pass is flagged first (49: int id, int 0, true). An empty hand
+     * ends the deal: each player's cards left and score change (51), the winner (54) and the end
+     * (50).
+     */
+    synchronized void onCardPlay(Client c, Table table, byte[] cards) throws IOException {
+        int seat = seatOf(table, c);
+        if (!table.playing || seat != table.turn) {
+            return;
+        }
+        for (int i = 0; i < cards.length; i++) {
+            if (!table.hands[seat].contains(new Byte(cards[i]))) {
+                return;
+            }
+        }
+        for (int i = 0; i < cards.length; i++) {
+            table.hands[seat].removeElement(new Byte(cards[i]));
+        }
+        if (cards.length == 0) {
+            Reply flag = tableReply(49, table);
+            flag.writeInt(c.id);
+            flag.writeInt(0);
+            flag.writeBoolean(true);
+            flag.toAll(seated(table));
+        }
+        table.turn = nextSeat(table, seat);
+        Reply r = tableReply(21, table);
+        r.writeInt(c.id);
+        r.writeByte(cards.length);
+        r.write(cards);
+        r.writeInt(table.seats[table.turn].id);
+        r.toAll(seated(table));
+        if (!table.hands[seat].isEmpty()) {
+            return;
+        }
+        table.playing = false;
+        for (int s = 0; s < table.seats.length; s++) {
+            table.ready[s] = false;
+            if (table.seats[s] == null) {
+                continue;
+            }
+            int left = table.hands[s].size();
+            int change = s == seat ? 13 * table.stake : -left * table.stake;
+            table.seats[s].score += change;
+            Reply cell = tableReply(51, table);
+            cell.writeInt(table.seats[s].id);
+            cell.writeByte(s);
+            cell.writeInt(left);
+            cell.writeInt(change);
+            cell.toAll(seated(table));
+        }
+        Reply name = tableReply(54, table);
+        name.writeUTF("player" + c.id + " wins");
+        name.toAll(seated(table));
+        tableReply(50, table).toAll(seated(table));
+    }
+
+    /** 65 (cards split in groups by -1) and 68 (count, up to five cards): shown to the table as the player's count of cards shown (51). */
+    void onCardShow(Client c, Table table, byte cmd, DataInputStream body) throws IOException {
+        int shown = 0;
+        if (cmd == 68) {
+            body.readByte();
+        }
+        while (body.available() > 0) {
+            shown += body.readByte() != -1 ? 1 : 0;
+        }
+        Reply r = tableReply(51, table);
+        r.writeInt(c.id);
+        r.writeByte(seatOf(table, c));
+        r.writeInt(shown);
+        r.writeInt(0);
+        r.toAll(seated(table));
+    }
+
+    /** 9, 10 or 11 with no body: the player waits for a match of that kind and gets the others waiting (-67: 1, n, (int id, byte level) each). */
+    void onSearch(Client c, byte code) throws IOException {
+        Vector queue = (Vector) queues.get(new Byte(code));
+        if (queue == null) {
+            queue = new Vector();
+            queues.put(new Byte(code), queue);
+        }
+        if (!queue.contains(c)) {
+            queue.addElement(c);
+        }
+        Reply r = new Reply(-67);
+        r.writeByte(1);
+        r.writeShort(queue.size() - 1);
+        for (int i = 0; i < queue.size(); i++) {
+            Client other = (Client) queue.elementAt(i);
+            if (other != c) {
+                r.writeInt(other.id);
+                r.writeByte(other.points / 10);
+            }
+        }
+        r.to(c);
+    }
+
+    /** 12 int id: the player joins the waiting player's match: both sit at a free table of the kind's room. */
+    void onJoinMatch(Client c, int id) throws IOException {
+        Client other = byId(id);
+        java.util.Enumeration codes = queues.keys();
+        while (other != null && codes.hasMoreElements()) {
+            Byte code = (Byte) codes.nextElement();
+            Vector queue = (Vector) queues.get(code);
+            if (!queue.contains(other)) {
+                continue;
+            }
+            queue.removeElement(other);
+            queue.removeElement(c);
+            int room = code.byteValue() == 10 ? 1 : 0;
+            for (int t = 0; t < rooms[room].length; t++) {
+                if (seated(rooms[room][t]).isEmpty()) {
+                    onJoinTable(other, (byte) room, (byte) t, "");
+                    onJoinTable(c, (byte) room, (byte) t, "");
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader; a game going on is cancelled (25). */
     void leaveTable(Client c) {
         if (c.room < 0 || c.table < 0) {
             return;
         }
         Table table = rooms[c.room][c.table];
-        for (int s = 0; s < table.seats.length; s++) {
-            if (table.seats[s] == c) {
-                table.seats[s] = null;
-            }
+        int seat = seatOf(table, c);
+        if (seat >= 0) {
+            table.seats[seat] = null;
         }
         Vector others = seated(table);
         table.owner = table.owner != c.id ? table.owner : others.isEmpty() ? -1 : ((Client) others.elementAt(0)).id;
+        if (others.isEmpty()) {
+            table.password = null;
+        }
         c.table = -1;
         try {
+            if (table.playing) {
+                table.playing = false;
+                tableReply(25, table).toAll(others);
+            }
             Reply r = new Reply(14);
             r.writeInt(c.id);
             r.writeInt(table.owner);
             r.toAll(others);
         } catch (IOException e) {
         }
+    }
+
+    /** The record of the account of that name (wins, losses, draws), zero at first. */
+    public int[] record(String name) {
+        int[] record = (int[]) records.get(name);
+        if (record == null) {
+            record = new int[3];
+            records.put(name, record);
+        }
+        return record;
+    }
+
+    /** The players logged in. */
+    private Vector online() {
+        Vector list = new Vector();
+        for (int i = 0; i < clients.size(); i++) {
+            if (((Client) clients.elementAt(i)).name != null) {
+                list.addElement(clients.elementAt(i));
+            }
+        }
+        return list;
+    }
+
+    private Client online(int id) {
+        Vector list = online();
+        for (int i = 0; i < list.size(); i++) {
+            if (((Client) list.elementAt(i)).id == id) {
+                return (Client) list.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * -42: the players online: int menu -42, byte kind 0, UTF title, bool locked (false), short n
+     * times (int id, UTF name, byte level: 1 + wins / 5), then the options menu: UTF title, byte n
+     * times (UTF label, byte command).
+     */
+    void onPlayers(Client c) throws IOException {
+        c.listed = online();
+        Reply r = new Reply(-42);
+        r.writeInt(-42);
+        r.writeByte(0);
+        r.writeUTF("Online: " + c.listed.size());
+        r.writeBoolean(false);
+        r.writeShort(c.listed.size());
+        for (int i = 0; i < c.listed.size(); i++) {
+            Client player = (Client) c.listed.elementAt(i);
+            r.writeInt(player.id);
+            r.writeUTF(player.name);
+            r.writeByte(1 + record(player.name)[0] / 5);
+        }
+        r.writeUTF("Options");
+        r.writeByte(2);
+        r.writeUTF("Wave");
+        r.writeByte(2);
+        r.writeUTF("Cheer");
+        r.writeByte(3);
+        r.to(c);
+    }
+
+    /** -77 on the players list (menu -42): the option's command goes to the player of that row. */
+    void onListOption(Client c, int menu, byte kind, byte row, byte option) throws IOException {
+        if (menu == -42 && row >= 0 && row < c.listed.size()) {
+            onCommand(c, c.id, ((Client) c.listed.elementAt(row)).id, option);
+        }
+    }
+
+    /**
+     * -21 int id: the profile of that player online (-21: int id, UTF name, byte level, short
+     * portrait, byte facing, UTF status, short and byte twice (bonuses), short twice (slots), int
+     * wins, losses, draws), else -20 saying the player is not online.
+     */
+    void onProfile(Client c, int id) throws IOException {
+        Client player = online(id);
+        if (player == null) {
+            Reply r = new Reply(-20);
+            r.writeUTF("Player " + id + " is not online.");
+            r.to(c);
+            return;
+        }
+        int[] record = record(player.name);
+        Reply r = new Reply(-21);
+        r.writeInt(player.id);
+        r.writeUTF(player.name);
+        r.writeByte(1 + record[0] / 5);
+        r.writeShort(0);
+        r.writeByte(0);
+        r.writeUTF(player.table >= 0 ? "At table " + (player.table + 1) + " of room " + (player.room + 1)
+                : player.placeId >= 0 ? "In place " + player.placeId : "Online");
+        r.writeShort(player.bonus[0]);
+        r.writeByte(player.bonus[1]);
+        r.writeShort(player.bonus[2]);
+        r.writeByte(player.bonus[3]);
+        r.writeShort(player.slots[0]);
+        r.writeShort(player.slots[1]);
+        r.writeInt(record[0]);
+        r.writeInt(record[1]);
+        r.writeInt(record[2]);
+        r.to(c);
+    }
+
+    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender. */
+    void onCommand(Client c, int from, int to, byte command) throws IOException {
+        Client target = online(to);
+        Reply r = new Reply(-20);
+        if (target == null || command < 1 || command >= COMMANDS.length) {
+            r.writeUTF("Player " + to + " is not online.");
+            r.to(c);
+            return;
+        }
+        r.writeUTF(c.name + COMMANDS[command]);
+        r.to(target);
+    }
+
+    /**
+     * -43 byte type: the ranking of all accounts by wins (0), games (1) or win percent (2): the
+     * first ten, then the player's own row when further down (short n times UTF name, int value,
+     * int rank).
+     */
+    void onRanking(Client c, byte type) throws IOException {
+        Vector names = new Vector();
+        for (java.util.Enumeration e = accounts.keys(); e.hasMoreElements();) {
+            String name = (String) e.nextElement();
+            int at = 0;
+            while (at < names.size() && rankValue((String) names.elementAt(at), type) >= rankValue(name, type)) {
+                at++;
+            }
+            names.insertElementAt(name, at);
+        }
+        int own = names.indexOf(c.name);
+        int shown = Math.min(10, names.size());
+        Reply r = new Reply(-43);
+        r.writeShort(own >= shown ? shown + 1 : shown);
+        for (int i = 0; i < names.size(); i++) {
+            if (i < shown || i == own) {
+                r.writeUTF((String) names.elementAt(i));
+                r.writeInt(rankValue((String) names.elementAt(i), type));
+                r.writeInt(i + 1);
+            }
+        }
+        r.to(c);
+    }
+
+    /** -44 byte: the player's own record starts again from zero; the answer is the profile. */
+    void onResetRecord(Client c, byte kind) throws IOException {
+        records.put(c.name, new int[3]);
+        onProfile(c, c.id);
+    }
+
+    int rankValue(String name, int type) {
+        int[] record = record(name);
+        int games = record[0] + record[1] + record[2];
+        return type == 0 ? record[0] : type == 1 ? games : games == 0 ? 0 : record[0] * 100 / games;
+    }
+
+    // The farms by owner id. The shop's items: id, name, type (1 feed, 2 fertilizer, 3 seed, 4 fish
+    // food, 5 produce), price and sell value in coins; a seed's crop. The animals for sale: name,
+    // kind (0 pen, 1 pond), sprite, price in coins and in gems.
+    private final Hashtable farms = new Hashtable();
+    static final String[] ITEM_NAMES = { "", "Feed", "Fish food", "Fertilizer", "Wheat seeds", "Carrot seeds", "Wheat", "Carrot", "Egg" };
+    static final int[] ITEM_TYPES = { 0, 1, 4, 2, 3, 3, 5, 5, 5 };
+    static final int[] ITEM_PRICES = { 0, 5, 4, 10, 8, 12, 20, 30, 12 };
+    static final int[] ITEM_VALUES = { 0, 2, 2, 5, 4, 6, 15, 22, 8 };
+    static final int[] CROPS = { 0, 0, 0, 0, 6, 7, 0, 0, 0 };
+    static final String[] ANIMALS = { "Chicken", "Pig", "Fish" };
+    static final int[][] ANIMAL_DATA = { { 0, 20, 300, 3 }, { 0, 21, 500, 5 }, { 1, 22, 100, 1 } };
+    static final int PLOT_PRICE = 200;
+    static final int FED_ENERGY = 600;
+
+    /** One player's farm, which also holds the player's money and items. */
+    static final class Farm {
+        final int[] money = { 0, 500, 20 };
+        final int[] items = new int[ITEM_NAMES.length];
+        final int[] stage = { 0, 1, 4, 0, -1, -1 };
+        final int[] crop = { 0, 6, 6, 0, 0, 0 };
+        final long[] grown = new long[6];
+        /** Each creature: id, kind (0 animal, 1 fish, 2 dog, 3 duck), sprite, leader, energy, produce. */
+        final Vector creatures = new Vector();
+        int nextId = 40;
+        final String[] names = new String[128];
+
+        Farm() {
+            items[1] = 10;
+            items[2] = 10;
+            items[4] = 3;
+            items[3] = 2;
+            grown[1] = System.currentTimeMillis();
+            add(10, 0, 20, 10, "Chicken");
+            add(11, 0, 20, 10, "Chicken");
+            add(12, 0, 20, 10, "Chicken");
+            add(20, 1, 22, 20, "Fish");
+            add(21, 1, 22, 20, "Fish");
+            add(22, 1, 22, 20, "Fish");
+            add(30, 2, 23, 30, "Guard dog");
+            add(31, 3, 24, 31, "Duck");
+        }
+
+        void add(int id, int kind, int sprite, int leader, String name) {
+            creatures.addElement(new int[] { id, kind, sprite, leader, 200 + id * 20, 0 });
+            names[id] = name;
+        }
+
+        int[] creature(int id) {
+            for (int i = 0; i < creatures.size(); i++) {
+                int[] c = (int[]) creatures.elementAt(i);
+                if (c[0] == id) {
+                    return c;
+                }
+            }
+            return null;
+        }
+
+        /** A growing plot ripens a stage every 30 seconds. */
+        void grow() {
+            for (int i = 0; i < stage.length; i++) {
+                while (stage[i] >= 1 && stage[i] < 4 && System.currentTimeMillis() - grown[i] > 30000) {
+                    stage[i]++;
+                    grown[i] += 30000;
+                }
+            }
+        }
+    }
+
+    synchronized Farm farm(int owner) {
+        Farm f = (Farm) farms.get(new Integer(owner));
+        if (f == null) {
+            f = new Farm();
+            farms.put(new Integer(owner), f);
+        }
+        return f;
+    }
+
+    String nameOf(int id) {
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other.id == id && other.name != null) {
+                return other.name;
+            }
+        }
+        return "Farmer " + id;
+    }
+
+    /** 61 int owner: that player's farm, with the client's money, items and friends (full). */
+    void onOpenFarm(Client c, int owner) throws IOException {
+        c.farmOwner = owner;
+        sendFarm(c, true);
+    }
+
+    void sendFarm(Client c, boolean full) throws IOException {
+        Farm f = farm(c.farmOwner);
+        Farm own = farm(c.id);
+        f.grow();
+        Reply r = new Reply(61);
+        r.writeByte(full ? 1 : 0);
+        r.writeInt(c.farmOwner);
+        r.writeUTF(nameOf(c.farmOwner));
+        r.writeInt(own.money[1]);
+        r.writeInt(own.money[2]);
+        r.writeByte(f.stage.length);
+        for (int i = 0; i < f.stage.length; i++) {
+            r.writeByte(f.stage[i]);
+            r.writeByte(f.crop[i]);
+        }
+        r.writeByte(f.creatures.size());
+        for (int i = 0; i < f.creatures.size(); i++) {
+            int[] k = (int[]) f.creatures.elementAt(i);
+            r.writeByte(k[0]);
+            r.writeByte(k[1]);
+            r.writeByte(k[2]);
+            r.writeByte(k[3]);
+            // The fish blow bubbles (state 2).
+            r.writeByte(k[1] == 1 ? 2 : 0);
+            r.writeShort(k[4]);
+            r.writeUTF(f.names[k[0]]);
+        }
+        int held = 0;
+        for (int i = 1; i < own.items.length; i++) {
+            held += own.items[i] > 0 ? 1 : 0;
+        }
+        r.writeShort(held);
+        for (int i = 1; i < own.items.length; i++) {
+            if (own.items[i] > 0) {
+                r.writeShort(i);
+                r.writeUTF(ITEM_NAMES[i]);
+                r.writeShort(own.items[i]);
+                r.writeInt(ITEM_VALUES[i]);
+                r.writeInt(0);
+            }
+        }
+        r.writeShort(ITEM_NAMES.length - 1);
+        for (int i = 1; i < ITEM_NAMES.length; i++) {
+            r.writeShort(i);
+            r.writeUTF(ITEM_NAMES[i]);
+            r.writeByte(ITEM_TYPES[i]);
+            r.writeByte(1);
+            r.writeShort(ITEM_PRICES[i]);
+            r.writeShort(i);
+        }
+        r.writeByte(ANIMALS.length);
+        for (int i = 0; i < ANIMALS.length; i++) {
+            r.writeByte(i);
+            r.writeUTF(ANIMALS[i]);
+            r.writeInt(ANIMAL_DATA[i][2]);
+            r.writeInt(ANIMAL_DATA[i][3]);
+        }
+        Vector friends = new Vector();
+        for (int i = 0; i < clients.size(); i++) {
+            Client other = (Client) clients.elementAt(i);
+            if (other != c && other.name != null) {
+                friends.addElement(other);
+            }
+        }
+        r.writeByte(friends.size());
+        for (int i = 0; i < friends.size(); i++) {
+            r.writeInt(((Client) friends.elementAt(i)).id);
+            r.writeUTF(((Client) friends.elementAt(i)).name);
+        }
+        r.to(c);
+    }
+
+    /** The answer to a farm request (its text), then the farm as it is now. */
+    void answer(Client c, int cmd, String text) throws IOException {
+        Reply r = new Reply(cmd);
+        r.writeUTF(text);
+        r.to(c);
+        if (c.farmOwner != -1) {
+            sendFarm(c, false);
+        }
+    }
+
+    boolean pay(Client c, int cmd, int currency, int price) throws IOException {
+        Farm own = farm(c.id);
+        if (currency < 1 || currency > 2 || own.money[currency] < price) {
+            answer(c, cmd, "Not enough money.");
+            return false;
+        }
+        own.money[currency] -= price;
+        return true;
+    }
+
+    /** 62 short item, byte count, byte currency: bought when the money is enough. */
+    void onBuy(Client c, short id, byte count, byte currency) throws IOException {
+        if (id < 1 || id >= ITEM_NAMES.length || count < 1) {
+            answer(c, 62, "No such item.");
+        } else if (pay(c, 62, currency, ITEM_PRICES[id] * count)) {
+            farm(c.id).items[id] += count;
+            answer(c, 62, "Bought " + count + " x " + ITEM_NAMES[id] + ".");
+        }
+    }
+
+    /** 63 short item: the whole stack is sold for its value. */
+    void onSell(Client c, short id) throws IOException {
+        Farm own = farm(c.id);
+        if (id < 1 || id >= ITEM_NAMES.length || own.items[id] == 0) {
+            answer(c, 63, "You have none.");
+            return;
+        }
+        int count = own.items[id];
+        own.items[id] = 0;
+        own.money[1] += count * ITEM_VALUES[id];
+        answer(c, 63, "Sold " + count + " x " + ITEM_NAMES[id] + " for " + count * ITEM_VALUES[id] + " coins.");
+    }
+
+    /** 71 byte animal, byte currency (1 coins, 2 gems): a new animal in the buyer's own farm. */
+    void onBuyAnimal(Client c, byte type, byte currency) throws IOException {
+        if (type < 0 || type >= ANIMALS.length || currency < 1 || currency > 2) {
+            answer(c, 71, "No such animal.");
+        } else if (pay(c, 71, currency, ANIMAL_DATA[type][1 + currency])) {
+            Farm own = farm(c.id);
+            int kind = ANIMAL_DATA[type][0];
+            int leader = kind == 0 ? 10 : 20;
+            own.add(own.nextId++, kind, ANIMAL_DATA[type][1], own.creature(leader) != null ? leader : own.nextId - 1, ANIMALS[type]);
+            answer(c, 71, "A new " + ANIMALS[type] + " is in your farm.");
+        }
+    }
+
+    /** 65 int owner, byte plot or creature, short item: the item is used on it. */
+    void onApply(Client c, int owner, byte target, short item) throws IOException {
+        Farm f = farm(owner);
+        Farm own = farm(c.id);
+        if (item < 1 || item >= ITEM_NAMES.length || own.items[item] == 0) {
+            answer(c, 65, "You have none.");
+            return;
+        }
+        String text;
+        int type = ITEM_TYPES[item];
+        if (target >= 0 && target < f.stage.length) {
+            if (type == 3 && f.stage[target] == 0) {
+                f.stage[target] = 1;
+                f.crop[target] = CROPS[item];
+                f.grown[target] = System.currentTimeMillis();
+                text = "Sown.";
+            } else if (type == 2 && f.stage[target] >= 1 && f.stage[target] < 4) {
+                f.stage[target]++;
+                f.grown[target] = System.currentTimeMillis();
+                text = "It grows.";
+            } else {
+                answer(c, 65, "That does not help here.");
+                return;
+            }
+        } else if (f.creature(target) != null && (type == 1 || type == 4)) {
+            int[] k = f.creature(target);
+            k[4] = FED_ENERGY;
+            k[5]++;
+            text = "Fed.";
+        } else {
+            answer(c, 65, "That does not help here.");
+            return;
+        }
+        own.items[item]--;
+        answer(c, 65, text);
+    }
+
+    /** 72 int owner, byte plot or creature: its crop or eggs go to the client (taken, on a friend's farm). */
+    void onCollect(Client c, int owner, byte target) throws IOException {
+        Farm f = farm(owner);
+        Farm own = farm(c.id);
+        String verb = owner == c.id ? "Collected " : "You took ";
+        f.grow();
+        if (target >= 0 && target < f.stage.length && f.stage[target] == 4) {
+            own.items[f.crop[target]] += 3;
+            f.stage[target] = 0;
+            answer(c, 72, verb + "3 x " + ITEM_NAMES[f.crop[target]] + ".");
+        } else if (f.creature(target) != null && f.creature(target)[5] > 0 && f.creature(target)[1] == 0) {
+            own.items[8] += f.creature(target)[5];
+            answer(c, 72, verb + f.creature(target)[5] + " x Egg.");
+            f.creature(target)[5] = 0;
+        } else {
+            answer(c, 72, "Nothing to collect yet.");
+        }
+    }
+
+    /** 66 int owner, byte plot: the owner buys a plot not bought yet. */
+    void onBuyPlot(Client c, int owner, byte slot) throws IOException {
+        Farm f = farm(owner);
+        if (owner != c.id || slot < 0 || slot >= f.stage.length || f.stage[slot] != -1) {
+            answer(c, 66, "This plot is not for sale.");
+        } else if (pay(c, 66, 1, PLOT_PRICE)) {
+            f.stage[slot] = 0;
+            answer(c, 66, "The plot is yours.");
+        }
+    }
+
+    /** 64 int owner, byte food, byte creature: the creature ate the client's food; 64 byte id, short energy. */
+    void onFed(Client c, int owner, byte food, byte id) throws IOException {
+        int[] k = farm(owner).creature(id);
+        Farm own = farm(c.id);
+        if (k == null || food < 1 || food >= ITEM_NAMES.length || own.items[food] == 0) {
+            return;
+        }
+        own.items[food]--;
+        k[4] = FED_ENERGY;
+        k[5]++;
+        Reply r = new Reply(64);
+        r.writeByte(id);
+        r.writeShort(FED_ENERGY);
+        r.to(c);
+        sendFarm(c, false);
     }
 
     public static void main(String[] args) throws IOException {

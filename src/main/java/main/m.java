@@ -70,6 +70,9 @@ public class m extends Canvas implements Runnable {
     /** The "+N" and text pop-ups, updated and drawn over the screen like the overlays. */
     public static Vector floatingTexts;
     public static f numberFont;
+    public static f smallFont;
+    /** The ranking panel shown, or null. */
+    public static unnamed.ListPanel activeList;
     /** How far the view reaches beyond the screen's left and top edges (the effects spawn there). */
     public static int offsetX;
     public static int offsetY;
@@ -108,6 +111,7 @@ public class m extends Canvas implements Runnable {
         font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
         statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
         numberFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
+        smallFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffffff);
         spinner = new WaitSpinner();
         menu = new MenuScreen();
         panel = new Panel();
@@ -207,8 +211,8 @@ public class m extends Canvas implements Runnable {
     protected void paint(Graphics g) {
         BaseScreen screen = currentScreen;
         if (screen != null) {
+            // A screen with a scene draws it from its own paint (paintOverlay, then the keys).
             screen.paint(g);
-            screen.paintOverlay(g);
         }
     }
 
@@ -251,9 +255,20 @@ public class m extends Canvas implements Runnable {
         menu.close();
     }
 
-    public static void clearScreen(Graphics g) {
-        g.setColor(0);
-        g.fillRect(0, 0, width, height);
+    /** Closes the popup list shown over the screen (the menu, or a panel built on it). */
+    public static void closePopup() {
+        activePopup = null;
+        if (currentScreen instanceof MenuScreen) {
+            ((MenuScreen) currentScreen).close();
+        }
+    }
+
+    /** Closes the dialog shown: the one over the screen, or the box of entries. */
+    public static void closeDialog() {
+        activeDialog = null;
+        if (currentScreen instanceof unnamed.MessageBox) {
+            ((unnamed.MessageBox) currentScreen).close();
+        }
     }
 
     /** Switches the screen mode (9 shows both badges). */
@@ -458,6 +473,24 @@ public class m extends Canvas implements Runnable {
         return value < 0 ? "-" + out : out.toString();
     }
 
+    /** The screen that the lobby was opened over, drawn behind a table's waiting room. */
+    public static BaseScreen worldView;
+    /** The request the hub waits to run; 0 when none. */
+    public static int pendingAction;
+
+    /** Runs a command of the game: EXIT ends the application. */
+    public static void execute(String command) {
+        if (command == Commands.EXIT) {
+            running = false;
+            midlet.notifyDestroyed();
+        }
+    }
+
+    /** A price in currency 1 or 2, with the currency's name unless plain. */
+    public static String formatPrice(int currency, int price, boolean plain) {
+        return plain ? formatValue(price) : formatValue(price) + Commands.currencyNames[currency];
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();
@@ -473,6 +506,8 @@ public class m extends Canvas implements Runnable {
         overlays = null;
         floatingTexts = null;
         numberFont = null;
+        smallFont = null;
+        activeList = null;
         softKeyBars = null;
         menuButton = null;
         statusPosition = null;
@@ -485,6 +520,8 @@ public class m extends Canvas implements Runnable {
         touchReleased = false;
         frameCount = 0;
         inputMode = 1;
+        worldView = null;
+        pendingAction = 0;
         waitText = null;
         statusText = null;
     }

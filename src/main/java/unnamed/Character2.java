@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
@@ -25,6 +27,15 @@ public class Character2 {
     /** The side (0 or 1) the player is on in a war place. */
     public byte side;
     public final Vector items = new Vector();
+    /** The drawRegion transform of the way it faces (0, or Entity.mirrorTransform). */
+    public int facing;
+    /** Its two bonuses, each a flat part and a percent part. */
+    public int firstBonus;
+    public int firstBonusPercent;
+    public int secondBonus;
+    public int secondBonusPercent;
+    /** The item types in its two slots, -1 for an empty slot. */
+    public short[] slots = { -1, -1 };
 
     static {
         CalraRel.classLoaded("Character2");
@@ -34,8 +45,14 @@ public class Character2 {
         this.name = name;
     }
 
+    /** The rating base of a match result is the score in hundreds. */
     public void setScore(int score) {
         this.score = score;
+        scoreBase = score / 100;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public int getScore() {
@@ -48,6 +65,15 @@ public class Character2 {
 
     public void addItem(ItemStack item) {
         items.addElement(item);
+    }
+
+    /** Draws its avatar (the registry's image of its portrait) standing on the point. */
+    public void draw(Graphics g, int x, int y, boolean mirrored) {
+        ItemDef avatar = SpriteRenderer.get(portrait);
+        if (avatar != null && avatar.image != null) {
+            g.drawRegion(avatar.image, 0, 0, avatar.image.getWidth(), avatar.image.getHeight(),
+                    mirrored ? Entity.mirrorTransform : facing, x, y, Graphics.BOTTOM | Graphics.HCENTER);
+        }
     }
 
     public static void staticClinitSuperClone() {

@@ -178,7 +178,6 @@ public final class EnemyUnit extends Monster {
 		}
 	}
 	
-	@Override
 	public final void paintWithHealthBar(final Graphics graphics, final int centerX, final int centerY, final int healthPercent) {
 		final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
 		final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];

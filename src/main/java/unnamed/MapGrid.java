@@ -38,6 +38,10 @@ public final class MapGrid {
     public static Vector baseTiles;
     public static Vector outpostTiles;
     public static Vector monsters;
+    /** The plot or creature that the player has picked on the map, or null. */
+    public static Entity selected;
+    /** The entry of the palette that the map's rings are drawn in. */
+    public static int colorIndex;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -198,5 +202,6 @@ public final class MapGrid {
         baseTiles = null;
         outpostTiles = null;
         monsters = null;
+        selected = null;
     }
 }

@@ -149,7 +149,7 @@ public class PacketDispatcher extends Session {
                 v.addElement(new MenuItem2(Commands.defaultName + " " + c.id + " (" + c.level + ")",
                         new TextInputAction(this, String.valueOf(c.id))));
             }
-            show(v, Commands.playersLabel, 2);
+            show(v, Commands.playersHereLabel, 2);
             leftSoftKey = new MenuItem2(Commands.leaveLabel, new FinishTurnAction(this));
             rightSoftKey = new MenuItem2(Commands.cancelLabel, new CloseMenuAction2(this));
         }
@@ -171,6 +171,9 @@ public class PacketDispatcher extends Session {
 
     public void dispatchStatEntries(StatEntry[] entries) {
         statEntries = entries;
+        if (ListPanel.instance != null) {
+            ListPanel.instance.setEntries(entries);
+        }
     }
 
     /**
@@ -187,7 +190,7 @@ public class PacketDispatcher extends Session {
         case 0: {
             Vector v = new Vector();
             v.addElement(new IconMenuItem(this, Commands.roomsLabel, new PlaceMenuAction(this, 1), 0));
-            v.addElement(new IconMenuItem(this, Commands.playersLabel, new PlaceMenuAction(this, 2), 1));
+            v.addElement(new IconMenuItem(this, Commands.playersHereLabel, new PlaceMenuAction(this, 2), 1));
             v.addElement(new IconMenuItem(this, Commands.worldTitle, new OpenMenuAction(this), 2));
             v.addElement(new IconMenuItem(this, Commands.reloadLabel, new PlaySoundAction(this), 3));
             if (placeId == main.s.player.id) {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Opens the player's personal menu.
+ * Opens the player's personal menu of the in-game screen.
  */
 final class PersonalMenuAction implements Action {
     private final ProfileManager owner;

@@ -181,6 +181,11 @@ public final class SpriteRenderer {
         IconAtlas.icons.drawFrame(index, x, y, 0, anchor, g);
     }
 
+    /** Draws an image of the registry at the point with the anchor. */
+    public static void draw(Graphics g, Image image, int x, int y, int anchor) {
+        g.drawImage(image, x, y, anchor);
+    }
+
     /** Drops the images and animations loaded so far (to free memory); they load again on use. */
     public static void reset() {
         entries = new Hashtable();

@@ -26,14 +26,9 @@ public class WorldTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.start();
+        Phone.toLoginMenu();
         server = new GameServer(0).start();
         System.setProperty("server.address", "127.0.0.1:" + server.getPort());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == Menu2.instance;
-            }
-        }));
         Menu2 menu = Menu2.getInstance();
         menu.firstInput.setText("walker");
         menu.secondInput.setText("pw");
@@ -41,11 +36,7 @@ public class WorldTest {
         menu.updateView();
         menu.middleSoftKey.action.execute();
         // After the login the player is in the own place.
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.placeId == main.s.player.id && MapGrid.hero() != null && MapGrid.hero().posX > 0;
-            }
-        }));
+        assertTrue(until(() -> hub.placeId == main.s.player.id && MapGrid.hero() != null && MapGrid.hero().posX > 0));
     }
 
     @AfterClass
@@ -53,6 +44,7 @@ public class WorldTest {
         NetworkClient.getInstance().close2();
         NetworkClient.getInstance().setListener(null);
         Navigator.places.removeAllElements();
+        hub.players = null;
         Menu2.setActive(Menu2.getInstance(), true);
         Menu2.getInstance().enterFullScreen();
         server.stop();
@@ -110,28 +102,16 @@ public class WorldTest {
     }
 
     static boolean showing(final Class screen) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return screen.isInstance(m.currentScreen);
-            }
-        });
+        return until(() -> screen.isInstance(m.currentScreen));
     }
 
     static boolean items(final int n) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return hub.items.size() == n;
-            }
-        });
+        return until(() -> hub.items.size() == n);
     }
 
     /** The hub shows the players here, with Leave on the left key. */
     static boolean hubKeys(final String left) throws Exception {
-        return until(new Phone.Condition() {
-            public boolean holds() {
-                return m.currentScreen == hub && hub.leftSoftKey != null && left.equals(hub.leftSoftKey.label);
-            }
-        });
+        return until(() -> m.currentScreen == hub && hub.leftSoftKey != null && left.equals(hub.leftSoftKey.label));
     }
 
     /** Presses a key until the screen shows the condition (a press made as the tick ends is lost). */
@@ -168,11 +148,7 @@ public class WorldTest {
         assertEquals(0, in.readShort());
         assertEquals(x, in.readShort());
         assertEquals(hero.posY, in.readShort());
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return hero.posX == x;
-            }
-        }));
+        assertTrue(until(() -> hero.posX == x));
         boolean pet = false;
         for (int i = 0; i < MapGrid.entities.size(); i++) {
             Object e = MapGrid.entities.elementAt(i);
@@ -180,17 +156,9 @@ public class WorldTest {
         }
         assertTrue(pet);
         server.push(50, new byte[] { 0, 0, 16, -110, 0, 60, 0, 60 });
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return MapGrid.findEntity(4242) != null && MapGrid.findEntity(4242).posX == 60;
-            }
-        }));
+        assertTrue(until(() -> MapGrid.findEntity(4242) != null && MapGrid.findEntity(4242).posX == 60));
         server.push(50, new byte[] { 0, 0, 16, -110, -1, -1, -1, -1 });
-        assertTrue(until(new Phone.Condition() {
-            public boolean holds() {
-                return MapGrid.findEntity(4242) == null;
-            }
-        }));
+        assertTrue(until(() -> MapGrid.findEntity(4242) == null));
     }
 
     @Test
@@ -203,11 +171,7 @@ public class WorldTest {
         ItemData4 town = (ItemData4) bvm.instance.items.elementAt(0);
         assertEquals("Town", town.text);
         assertEquals(0, town.count);
-        assertTrue(press(6, new Phone.Condition() {
-            public boolean holds() {
-                return bvm.instance.selected == 1;
-            }
-        }));
+        assertTrue(press(6, () -> bvm.instance.selected == 1));
         bvm.instance.rightSoftKey.action.execute();
         assertEquals(0, request(8).available());
         assertSame(ProfileManager.instance, m.currentScreen);
@@ -239,11 +203,7 @@ public class WorldTest {
         assertTrue(arrived(32));
         // Rooms: the second (Garden, 9,3) takes the player there; Back gives the list again.
         hub.act(1);
-        assertTrue(press(8, new Phone.Condition() {
-            public boolean holds() {
-                return PacketDispatcher.getTargetX(hub) == 9;
-            }
-        }));
+        assertTrue(press(8, () -> PacketDispatcher.getTargetX(hub) == 9));
         hub.act(4);
         assertTrue(hub.roomShown);
         in = request(50);
