@@ -42,12 +42,6 @@ public final class ActionDispatcher extends DataWriter2 {
         flush();
     }
 
-    /** A request of that command with no body (8: the world map is left). */
-    public void fire(int command) {
-        open((byte) command);
-        flush();
-    }
-
     /** -14: short item: uses the item. */
     public void useItem(int itemId) {
         open((byte) -14);
@@ -95,7 +89,7 @@ public final class ActionDispatcher extends DataWriter2 {
         request(-65, null, null, id, true);
     }
 
-    /** A bare request code: 9, 10 or 11 searches a match of a kind. */
+    /** A bare request code: 9, 10 or 11 searches a match of a kind; 8 leaves the world map. */
     public void sendRequest(int code) {
         request(code, null, null, 0, false);
     }

@@ -18,7 +18,7 @@ final class CheckQuitAction implements Action {
 				|| MapGrid.pendingId != -1)
 			return;
 		main.m.goBack();
-		ActionDispatcher.getInstance().fire(8);
+		ActionDispatcher.getInstance().sendRequest(8);
 	}
 
 	public static void staticClinitSuperClone() {

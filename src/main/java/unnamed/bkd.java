@@ -16,7 +16,7 @@ final class bkd implements Action {
     public final void execute() {
         if(main.m.currentScreen == bvm.instance && MapGrid.pendingId == -1) {
             main.m.goBack();
-            ActionDispatcher.getInstance().fire(8);
+            ActionDispatcher.getInstance().sendRequest(8);
         }
 
     }
