@@ -141,6 +141,7 @@ public class GameServer implements Runnable {
         int room = -1;
         int table = -1;
         int points = 50;
+        final Bag bag = new Bag();
 
         Client(Socket socket) {
             this.socket = socket;
@@ -268,6 +269,15 @@ public class GameServer implements Runnable {
         case 9: onTableChat(c, body.readByte(), body.readByte(), body.readUTF()); break;
         case 16: onReady(c, body.readByte(), body.readByte(), body.readBoolean()); break;
         case 15: body.readByte(); body.readByte(); leaveTable(c); break;
+        case -47: sendInventory(c, ""); break;
+        case -48: onUseItem(c, body.readByte(), body.readByte(), body.readInt()); break;
+        case -49: onEquipItem(c, body.readInt(), body.readByte()); break;
+        case -50: onDiscardItem(c, body.readInt(), body.readByte()); break;
+        case 58: onSlotItem(c, body.readInt(), body.readShort(), body.readByte()); break;
+        case -19: onToggleEntry(c, body.readInt(), body.readBoolean()); break;
+        case -24: onBuy(c, body.readShort(), body.readByte()); break;
+        case 60: onOption(c, body.readByte()); break;
+        case -51: onSpin(c, body.readShort(), body.readShort()); break;
         default: break;
         }
     }
@@ -522,6 +532,248 @@ public class GameServer implements Runnable {
             r.toAll(others);
         } catch (IOException e) {
         }
+    }
+
+    // ---- Items, inventory, shop and the lucky wheel ----
+
+    /**
+     * The item table, as the client's items.txt: id, category, grade (-1 for a plain item),
+     * price in currency 1, price in currency 2, then the name and the description. Category 60
+     * is a lucky wheel; 70 is locked (used or discarded only with the override); 30, 40 and 50
+     * cannot be discarded.
+     */
+    static final Object[][] ITEMS = {
+        { new int[] { 1, 10, -1, 20, 0 }, "Potion", "Gives 20 HP." },
+        { new int[] { 2, 10, -1, 30, 2 }, "Elixir", "Gives 10 SP." },
+        { new int[] { 3, 20, 2, 100, 10 }, "Hat", "A straw hat." },
+        { new int[] { 4, 20, 3, 250, 25 }, "Coat", "A warm coat." },
+        { new int[] { 5, 30, -1, 0, 0 }, "Letter", "A letter to deliver." },
+        { new int[] { 6, 40, -1, 0, 0 }, "Gift box", "A gift from a friend." },
+        { new int[] { 7, 60, -1, 50, 5 }, "Lucky wheel", "Spin it for prizes." },
+        { new int[] { 8, 70, 1, 0, 0 }, "Family ring", "It never leaves you." },
+    };
+    static final String[] LIST = { "Garden club", "Music club" };
+    static final String[] TEAMS = { "", "the Red team", "the Blue team", "the Green team" };
+
+    /** A player's things: money, the hero's points, the items (int[] {id, item, wear}), the list, the option, the slots. */
+    static final class Bag {
+        int gold = 200;
+        int coins = 10;
+        int hp = 50;
+        int sp = 20;
+        int xp;
+        int nextId = 1;
+        final Vector items = new Vector();
+        final boolean[] listOn = { false, true };
+        int option = 4;
+        final int[] slots = new int[2];
+
+        Bag() {
+            int[] start = { 1, 3, 5, 6, 7, 8 };
+            for (int i = 0; i < start.length; i++) {
+                add(start[i], start[i] == 3 ? 40 : 0);
+            }
+        }
+
+        void add(int item, int wear) {
+            items.addElement(new int[] { nextId++, item, wear });
+        }
+
+        int[] find(int id) {
+            for (int i = 0; i < items.size(); i++) {
+                int[] it = (int[]) items.elementAt(i);
+                if (it[0] == id) {
+                    return it;
+                }
+            }
+            return null;
+        }
+    }
+
+    static Object[] item(int itemId) {
+        for (int i = 0; i < ITEMS.length; i++) {
+            if (((int[]) ITEMS[i][0])[0] == itemId) {
+                return ITEMS[i];
+            }
+        }
+        return null;
+    }
+
+    static int[] data(int itemId) {
+        return (int[]) item(itemId)[0];
+    }
+
+    static String name(int itemId) {
+        return (String) item(itemId)[1];
+    }
+
+    /**
+     * -47: UTF note, int gold, int coins, short HP, short SP, int xp, short n items (int id, short
+     * item, byte wear, UTF description), byte m list entries (int id, UTF name, bool on), byte k
+     * options (byte value, UTF label: the players who chose it).
+     */
+    void sendInventory(Client c, String note) throws IOException {
+        Bag b = c.bag;
+        Reply r = new Reply(-47);
+        r.writeUTF(note);
+        r.writeInt(b.gold);
+        r.writeInt(b.coins);
+        r.writeShort(b.hp);
+        r.writeShort(b.sp);
+        r.writeInt(b.xp);
+        r.writeShort(b.items.size());
+        for (int i = 0; i < b.items.size(); i++) {
+            int[] it = (int[]) b.items.elementAt(i);
+            r.writeInt(it[0]);
+            r.writeShort(it[1]);
+            r.writeByte(it[2]);
+            r.writeUTF((String) item(it[1])[2]);
+        }
+        r.writeByte(LIST.length);
+        for (int i = 0; i < LIST.length; i++) {
+            r.writeInt(i + 1);
+            r.writeUTF(LIST[i]);
+            r.writeBoolean(b.listOn[i]);
+        }
+        int[] values = { 4, 1, 2, 3 };
+        r.writeByte(values.length);
+        for (int i = 0; i < values.length; i++) {
+            int count = 0;
+            for (int k = 0; k < clients.size(); k++) {
+                count += ((Client) clients.elementAt(k)).bag.option == values[i] ? 1 : 0;
+            }
+            r.writeByte(values[i]);
+            r.writeUTF(count + (count == 1 ? " player" : " players"));
+        }
+        r.to(c);
+    }
+
+    /**
+     * -48 byte override, byte slot, int id: a wheel item answers -52 (short item) and waits for
+     * the spin; a worn item is put on; any other is used up (a potion gives HP, an elixir SP). A
+     * locked item needs the override.
+     */
+    void onUseItem(Client c, byte override, byte slot, int id) throws IOException {
+        int[] it = c.bag.find(id);
+        if (it == null) {
+            sendInventory(c, "You do not have that item.");
+            return;
+        }
+        int[] d = data(it[1]);
+        if (d[1] == 70 && override == 0) {
+            sendInventory(c, "The " + name(it[1]) + " is locked.");
+        } else if (d[1] == 60) {
+            Reply r = new Reply(-52);
+            r.writeShort(it[1]);
+            r.to(c);
+        } else if (d[2] >= 0) {
+            sendInventory(c, "You put on the " + name(it[1]) + ".");
+        } else {
+            c.bag.items.removeElement(it);
+            c.bag.hp += it[1] == 1 ? 20 : 0;
+            c.bag.sp += it[1] == 2 ? 10 : 0;
+            sendInventory(c, "You used the " + name(it[1]) + ".");
+        }
+    }
+
+    /** -49 int id, byte kind: the item is equipped as that kind. */
+    void onEquipItem(Client c, int id, byte kind) throws IOException {
+        int[] it = c.bag.find(id);
+        sendInventory(c, it == null ? "You do not have that item." : "The " + name(it[1]) + " is equipped.");
+    }
+
+    /** -50 int item id, byte override: one item of that id is thrown away, unless of category 30, 40 or 50, or locked without the override. */
+    void onDiscardItem(Client c, int itemId, byte override) throws IOException {
+        int[] it = null;
+        for (int i = 0; i < c.bag.items.size() && it == null; i++) {
+            it = ((int[]) c.bag.items.elementAt(i))[1] == itemId ? (int[]) c.bag.items.elementAt(i) : null;
+        }
+        int category = it == null ? 0 : data(it[1])[1];
+        if (it == null || category == 30 || category == 40 || category == 50 || category == 70 && override == 0) {
+            sendInventory(c, "That item cannot be thrown away.");
+        } else {
+            c.bag.items.removeElement(it);
+            sendInventory(c, "You threw away the " + name(it[1]) + ".");
+        }
+    }
+
+    /** 58 int unit, short item type, byte slot 1/2: the type goes in that slot. */
+    void onSlotItem(Client c, int unit, short type, byte slot) throws IOException {
+        c.bag.slots[slot - 1] = type;
+        sendInventory(c, "The " + name(type) + " goes in slot " + slot + ".");
+    }
+
+    /** -19 int entry, bool on: the entry of the list is switched on or off. */
+    void onToggleEntry(Client c, int entry, boolean on) throws IOException {
+        c.bag.listOn[entry - 1] = on;
+        sendInventory(c, "");
+    }
+
+    /** -24 short item, byte currency 1/2: bought when it has that price and the money is there. */
+    void onBuy(Client c, short itemId, byte currency) throws IOException {
+        int price = data(itemId)[2 + currency];
+        int money = currency == 1 ? c.bag.gold : c.bag.coins;
+        if (price <= 0) {
+            sendInventory(c, "That is not sold for this money.");
+        } else if (money < price) {
+            sendInventory(c, "Not enough money.");
+        } else {
+            if (currency == 1) {
+                c.bag.gold -= price;
+            } else {
+                c.bag.coins -= price;
+            }
+            c.bag.add(itemId, 0);
+            sendInventory(c, "You bought the " + name(itemId) + ".");
+        }
+    }
+
+    /** 60 byte option (4 for none, else a team): the player's team. */
+    void onOption(Client c, byte option) throws IOException {
+        c.bag.option = option;
+        sendInventory(c, option == 4 ? "You have no team." : "You joined " + TEAMS[option] + ".");
+    }
+
+    /**
+     * -51 short item, short charge: the player's wheel item of that id is used up and the wheel
+     * gives 1 + charge / 60 rewards (at most three; the other slots of the three stay empty,
+     * type 0). Everyone gets -51: int player, short angle, byte 3, then per slot byte type (1 an
+     * item, 2 HP, 3 xp, 4 SP), short item, UTF name, int HP, int xp, int SP.
+     */
+    void onSpin(Client c, short itemId, short charge) throws IOException {
+        int[] wheel = null;
+        for (int i = 0; i < c.bag.items.size() && wheel == null; i++) {
+            int[] it = (int[]) c.bag.items.elementAt(i);
+            wheel = it[1] == itemId && data(it[1])[1] == 60 ? it : null;
+        }
+        if (wheel == null || charge < 1 || charge > 180) {
+            sendInventory(c, "You have no wheel to spin.");
+            return;
+        }
+        c.bag.items.removeElement(wheel);
+        int count = Math.min(3, 1 + charge / 60);
+        Reply r = new Reply(-51);
+        r.writeInt(c.id);
+        r.writeShort(random.nextInt(360));
+        r.writeByte(3);
+        for (int i = 0; i < 3; i++) {
+            int type = i < count ? 1 + random.nextInt(4) : 0;
+            int prize = type == 1 ? 1 + random.nextInt(2) : 0;
+            int amount = 5 * (1 + random.nextInt(4));
+            r.writeByte(type);
+            r.writeShort(prize);
+            r.writeUTF(type == 1 ? name(prize) : "");
+            r.writeInt(type == 2 ? amount : 0);
+            r.writeInt(type == 3 ? amount : 0);
+            r.writeInt(type == 4 ? amount : 0);
+            if (type == 1) {
+                c.bag.add(prize, 0);
+            }
+            c.bag.hp += type == 2 ? amount : 0;
+            c.bag.xp += type == 3 ? amount : 0;
+            c.bag.sp += type == 4 ? amount : 0;
+        }
+        r.toAll(clients);
     }
 
     public static void main(String[] args) throws IOException {

@@ -431,6 +431,28 @@ public class m extends Canvas implements Runnable {
         return value < 0 ? "-" + out : out.toString();
     }
 
+    /** A rising "+N" (none when the value is 0) with an icon, from the point, after a delay in ticks. */
+    public static void spawnImage(int value, int x, int y, int speed, javax.microedition.lcdui.Image icon, int delay) {
+        floatingTexts.addElement(new FloatingText(x, y, value, speed, icon, delay));
+    }
+
+    /** A rising text (style 0 in the game's font, else the status font), after a delay in ticks. */
+    public static void spawnText(String text, int x, int y, int speed, int style, int delay) {
+        floatingTexts.addElement(new FloatingText(x, y, text, speed, style, delay));
+    }
+
+    /** The hero's points in a band along the top, and the ground of the soft-key bar. */
+    public static void paintHud(Graphics g) {
+        unnamed.Hero hero = s.hero;
+        int h = font.font.getHeight() + 4;
+        g.setColor(0x652a04);
+        g.fillRect(0, 0, width, h);
+        font.drawString(g, Commands.hpLabel + " " + hero.stats[0] + "  " + Commands.spLabel + " " + hero.stats[2]
+                + "  xp " + hero.xp, centerX, 2, Graphics.HCENTER | Graphics.TOP);
+        g.setColor(0);
+        g.fillRect(0, height - softKeyHeight, width, softKeyHeight);
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("main.m");
         init();

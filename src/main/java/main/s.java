@@ -2,16 +2,18 @@ package main;
 
 import calrarel.CalraRel;
 import unnamed.Character2;
+import unnamed.Hero;
 
 /**
  * The session state: the player's own character, the session's mode and state, and the player's
- * money in each currency (1 and 2).
+ * money in each currency (1 and 2), and the player's hero (its points, on the map).
  */
 public class s {
     public static Character2 player;
     public static int mode;
     public static int state;
     public static int[] money;
+    public static Hero hero;
 
     static {
         CalraRel.classLoaded("main.s");
@@ -21,6 +23,7 @@ public class s {
     private static void init() {
         player = new Character2();
         money = new int[3];
+        hero = new Hero();
     }
 
     public static void staticClinitSuperClone() {
@@ -31,6 +34,7 @@ public class s {
     public static void staticSuperCleaningRoutine() {
         player = null;
         money = null;
+        hero = null;
         mode = 0;
         state = 0;
     }

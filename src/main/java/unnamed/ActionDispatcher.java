@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * The writer of the login menu's requests (the login -30, the text request 4, the phone request
- * 5) and of the server-driven menus' choices (-77).
+ * 5), of the server-driven menus' choices (-77) and of the lucky wheel's spin (-51).
  */
 public final class ActionDispatcher extends DataWriter2 {
     public static ActionDispatcher instance;
@@ -49,6 +49,14 @@ public final class ActionDispatcher extends DataWriter2 {
         writeByte2(kind);
         writeByte2(row);
         writeByte2(param);
+        flush();
+    }
+
+    /** -51: short wheel item, short charge (the pointer's angle past its rest, 1 to 180). */
+    public void spinWheel(short slot, int charge) {
+        open((byte) -51);
+        writeShort2(slot);
+        writeShort2(charge);
         flush();
     }
 

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ClearStateAction implements Action {
 
-    ClearStateAction(Controller c)
+    ClearStateAction(SkillListScreen c)
     {
         this.owner = c;
     }
@@ -14,14 +14,14 @@ final class ClearStateAction implements Action {
      */
     public void execute()
     {
-        GameMenu2 screen;
+        SoftKeyScreen screen;
         screen = owner;
-        screen.leftButton = Battle.getInstance().backCommand;
-        screen.rightButton = null;
-        screen.centerButton = null;
+        screen.leftSoftKey = ProfileManager.getInstance().menuKey;
+        screen.rightSoftKey = null;
+        screen.middleSoftKey = null;
     }
 
-    private Controller owner;
+    private SkillListScreen owner;
 
     static { CalraRel.classLoaded("bua"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bua"); }

@@ -80,6 +80,46 @@ public final class Commands {
     public static String CONFIRM = "Server chosen.";
     public static String tooltipPack = "tip";
 
+    /** The inventory panel, its item menu and the shop. */
+    public static String inventoryLabel = "Inventory";
+    public static String shopLabel = "Shop";
+    public static String closeLabel = "Close";
+    public static String useConfirmText = "Use this item?";
+    /** The use prompt of the plain use (0) and of the override (1), which also uses locked items. */
+    public static String[] useConfirmPrompts = { "Use this item?", "Use this locked item anyway?" };
+    public static String equipPrompt = "Equip this item?";
+    public static String useAnywayLabel = "Use anyway";
+    public static String discardLabel = "Discard...";
+    public static String discardAnywayLabel = "Discard anyway";
+    public static String discardPrompt = "Throw this item away?";
+    public static String itemsLabel = "Items";
+    public static String[] slotLabels = { "To slot 1", "To slot 2" };
+    public static String listLabel = "My list";
+    public static String onText = ": on";
+    public static String offText = ": off";
+    public static String messagePrefix = "You ";
+    public static String enteredText = "entered ";
+    public static String conditionLabel = "Condition: ";
+    public static String[] statLabels = { "Price", "Coins", "Grade" };
+    public static String[] optionNames = { "none", "Red", "Blue", "Green" };
+    public static String optionPrefix = "Team: ";
+    public static String labelPrefix = "";
+    public static String labelSuffix = " in it";
+    public static String playerPrefix = "Player: ";
+    /** The archive (folder) of the option icons. */
+    public static String optionArchive = "op";
+    public static String buyLabel = "Buy";
+    public static String tryOnLabel = "Try on";
+    public static String[] currencyNames = { " gold", " coins" };
+    public static String moneyLabel = "Money: ";
+    public static String tryingOnText = "Tried on by ";
+    /** The lucky wheel: its images' archive (folder) and its labels. */
+    public static String wheelImagesPath = "wh";
+    public static String stopLabel = "Close";
+    public static String collectLabel = "Collect";
+    public static String hpLabel = "HP";
+    public static String spLabel = "SP";
+
     static {
         CalraRel.classLoaded("Commands");
     }

@@ -10,13 +10,13 @@ final class ConfirmUseAction implements Action {
 	private final ItemDef target;
 	private final int mode;
 	private final int slot;
-	private final ListEntry unitInfo;
+	private final ItemStack unitInfo;
 
 	static {
 		CalraRel.classLoaded("sn");
 	}
 
-	ConfirmUseAction(ProfileManager owner, int teamId, ItemDef target, int mode, int slot, ListEntry unitInfo) {
+	ConfirmUseAction(ProfileManager owner, int teamId, ItemDef target, int mode, int slot, ItemStack unitInfo) {
 		this.teamId = teamId;
 		this.target = target;
 		this.mode = mode;
@@ -26,9 +26,9 @@ final class ConfirmUseAction implements Action {
 
 	public final void execute() {
 		// Locked categories are refused only in mode 0.
-		if (teamId == main.s.hero.teamId
+		if (teamId == main.s.player.id
 				&& (!SpriteRenderer.isLocked((int) target.category) || mode != 0))
-			main.m.showDialog(Commands.useTexts[mode], new SendCommandAction2(this, mode, slot, unitInfo));
+			main.m.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, unitInfo));
 	}
 
 	public static void staticClinitSuperClone() {

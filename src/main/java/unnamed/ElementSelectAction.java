@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ElementSelectAction implements Action {
 
-    ElementSelectAction(Controller c)
+    ElementSelectAction(SkillListScreen c)
     {
         this.owner = c;
     }
@@ -13,10 +13,10 @@ final class ElementSelectAction implements Action {
      * Opens a renderer for the id of the owner's currently selected item.
      */
     public void execute() {
-        Controller.show(SpriteRenderer.create((short)((ItemDef)owner.items.elementAt(Controller.selectedIndex(owner))).id));
+        SkillListScreen.showDetails(SpriteRenderer.get((short)((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id));
     }
 
-    private Controller owner;
+    private SkillListScreen owner;
 
     static { CalraRel.classLoaded("btv"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btv"); }

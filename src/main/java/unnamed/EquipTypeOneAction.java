@@ -6,19 +6,19 @@ import calrarel.CalraRel;
  * Puts slotInfo.value into slot kind 1 for the current profile's team.
  */
 final class EquipTypeOneAction implements Action {
-	private final SpriteData2 slotInfo;
+	private final SpriteDef slotInfo;
 
 	static {
 		CalraRel.classLoaded("sv");
 	}
 
-	EquipTypeOneAction(ProfileManager owner, SpriteData2 slotInfo) {
+	EquipTypeOneAction(ProfileManager owner, SpriteDef slotInfo) {
 		this.slotInfo = slotInfo;
 	}
 
 	public final void execute() {
-		Settings.getInstance().setSlot(ProfileManager
-				.current.teamId, slotInfo.value, 1);
+		ClientPacketSender.getInstance().sendUnitOrder(ProfileManager
+				.activeUnit.id, slotInfo.typeId, 1);
 	}
 
 	public static void staticClinitSuperClone() {

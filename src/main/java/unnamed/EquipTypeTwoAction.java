@@ -6,19 +6,19 @@ import calrarel.CalraRel;
  * Puts slotInfo.value into slot kind 2 for the current profile's team.
  */
 final class EquipTypeTwoAction implements Action {
-	private final SpriteData2 slotInfo;
+	private final SpriteDef slotInfo;
 
 	static {
 		CalraRel.classLoaded("sq");
 	}
 
-	EquipTypeTwoAction(ProfileManager owner, SpriteData2 slotInfo) {
+	EquipTypeTwoAction(ProfileManager owner, SpriteDef slotInfo) {
 		this.slotInfo = slotInfo;
 	}
 
 	public final void execute() {
-		Settings.getInstance().setSlot(ProfileManager
-				.current.teamId, slotInfo.value, 2);
+		ClientPacketSender.getInstance().sendUnitOrder(ProfileManager
+				.activeUnit.id, slotInfo.typeId, 2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -27,8 +27,8 @@ final class FilterListAction implements Action {
 	public final void execute() {
 		Vector filtered = new Vector();
 		for (int i = 0; i < items.size(); i++) {
-			ListEntry entry = (ListEntry) items.elementAt(i);
-			ItemDef bi = SpriteRenderer.getItem(entry.itemId);
+			ItemStack entry = (ItemStack) items.elementAt(i);
+			ItemDef bi = SpriteRenderer.get(entry.itemId);
 			// Categories 30, 40 and 50 and unknown items are never offered.
 			if (bi != null && bi.category != 30 && bi.category != 40
 					&& bi.category != 50)
@@ -37,12 +37,12 @@ final class FilterListAction implements Action {
 		// The selection indexes the filtered list, so out-of-range picks do nothing.
 		if (MessageBox.selectedIndex >= filtered.size())
 			return;
-		ListEntry entry = (ListEntry) filtered
+		ItemStack entry = (ItemStack) filtered
 				.elementAt(MessageBox.selectedIndex);
-		ItemDef bi = SpriteRenderer.getItem(entry.itemId);
+		ItemDef bi = SpriteRenderer.get(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
 		if (!SpriteRenderer.isLocked((int) bi.category) || mode == 1)
-			main.m.showDialog(Commands.removePrompt,
+			main.m.showConfirm(Commands.discardPrompt,
 					new RemoveItemAction(this, bi, mode, filtered,
 							items, entry, index));
 	}

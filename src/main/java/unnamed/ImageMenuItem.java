@@ -17,7 +17,7 @@ final class ImageMenuItem extends MenuItem2 {
     /**
      * icons and labels are indexed by the same iconIndex and must be at least that long.
      */
-    ImageMenuItem(Battle owner, String name, Action action, short[] icons,
+    ImageMenuItem(ProfileManager owner, String name, Action action, short[] icons,
             int iconIndex, String[] labels) {
         super(name, action);
         this.icons = icons;
@@ -29,11 +29,11 @@ final class ImageMenuItem extends MenuItem2 {
         SpriteRenderer.drawIcon(graphics, icons[iconIndex], x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
     }
 
-    public final void updateTooltip() {
+    public final void execute() {
         // Only the selected entry rewrites the tooltip, so other entries leave it untouched.
-        if(MessageBox.showTooltips && iconIndex == MessageBox.selectedIndex) {
-            MessageBox.clearTooltip();
-            MessageBox.addTooltipLine(labels[iconIndex]);
+        if(MessageBox.showDetails && iconIndex == MessageBox.selectedIndex) {
+            MessageBox.clearLines();
+            MessageBox.addLine(labels[iconIndex]);
         }
     }
 

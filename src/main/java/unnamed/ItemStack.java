@@ -3,10 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * One item that a player holds, by its item id.
+ * One item that a player holds, by its item id; in the inventory also its own id (id), its wear in
+ * percent and its description.
  */
 public class ItemStack {
     public short itemId;
+    public int id;
+    public int wear;
+    public String description;
 
     static {
         CalraRel.classLoaded("ItemStack");

@@ -23,7 +23,7 @@ final class ItemUseAction4 implements Action {
 	public final void execute() {
 		// Index 0 applies only when MapGrid.selectedSlot is -1; any other index always applies.
 		if (index != 0 || MapGrid.selectedSlot == -1)
-			ProfileManager.applyValue(data[index]);
+			ProfileManager.applyOption(data[index]);
 		if (MessageBox.getInstance().pendingItem != null) {
 			MessageBox.getInstance().pendingItem.action.execute();
 		}

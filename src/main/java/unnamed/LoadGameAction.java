@@ -6,29 +6,29 @@ import calrarel.CalraRel;
  * Switches to the save in slotInfo, stopping any active game core first.
  */
 final class LoadGameAction implements Action {
-	private final Hero slotInfo;
+	private final PartyMember slotInfo;
 
 	static {
 		CalraRel.classLoaded("ss");
 	}
 
-	LoadGameAction(ProfileManager owner, Hero slotInfo) {
+	LoadGameAction(ProfileManager owner, PartyMember slotInfo) {
 		this.slotInfo = slotInfo;
 	}
 
 	public final void execute() {
 		// Current state is kept across the stop and flag change, then restored before loading.
-		SaveState state = StateManager.getInstance().capture(StateManager.getInstance().currentSlot);
-		if (GameCore.active != null) {
-			GameCore.stop();
-			GameCore.reset();
+		ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
+		if (PendingRequest.current != null) {
+			PendingRequest.cancel();
+			PendingRequest.reset();
 		}
-		Settings.getInstance().setFlag(slotInfo.teamId, true);
-		StateManager.getInstance().restore(state);
+		ClientPacketSender.getInstance().sendToggle(slotInfo.id, true);
+		ScreenStack.getInstance().restore(state);
 		// Path is savePrefix, saveFolder and saveName followed by a dot.
-		main.m.load(new StringBuffer(String.valueOf(Commands.savePrefix))
-				.append(Commands.saveFolder)
-				.append(slotInfo.saveName).append(".").toString());
+		main.m.showMessage(new StringBuffer(String.valueOf(Commands.messagePrefix))
+				.append(Commands.enteredText)
+				.append(slotInfo.name).append(".").toString());
 	}
 
 	public static void staticClinitSuperClone() {

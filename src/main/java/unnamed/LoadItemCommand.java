@@ -15,7 +15,7 @@ implements Action {
     private final int arg;
     private final String[] keys;
 
-    LoadItemCommand(Battle battle, ItemDef action2, short[] codes, int index, int kind, int arg, String[] keys) {
+    LoadItemCommand(ProfileManager battle, ItemDef action2, short[] codes, int index, int kind, int arg, String[] keys) {
         this.item = action2;
         this.codes = codes;
         this.index = index;
@@ -29,14 +29,14 @@ implements Action {
         // An id of -1 marks an unresolved item, so the real one is looked up by the code at
         // codes[index]; index must be in range for codes and keys.
         if (this.item.id == -1) {
-            action2 = SpriteRenderer.find(this.codes[this.index]);
+            action2 = SpriteRenderer.get(this.codes[this.index]);
         }
         short id = action2.id;
         // kind 99 asks for confirmation first
         if (this.kind == 99) {
             main.m.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
         } else if (this.arg == -1) {
-            Controller.use(action2);
+            SkillListScreen.use(action2);
         } else {
             main.m.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
         }

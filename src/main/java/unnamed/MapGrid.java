@@ -18,6 +18,8 @@ public final class MapGrid {
     public static Vector groundEffects;
     public static Vector airEffects;
     public static Vector screenEffects;
+    /** The slot selected on the map, or -1 when none is. */
+    public static int selectedSlot;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -33,6 +35,7 @@ public final class MapGrid {
         groundEffects = new Vector();
         airEffects = new Vector();
         screenEffects = new Vector();
+        selectedSlot = -1;
     }
 
     /** The actor with that id on the map, or null when it has gone. */
@@ -41,6 +44,17 @@ public final class MapGrid {
             MovingSprite e = (MovingSprite) entities.elementAt(i);
             if (e.id == id) {
                 return e;
+            }
+        }
+        return null;
+    }
+
+    /** The hero of that player on the map, or null when it is not there. */
+    public static Hero findHero(int id) {
+        for (int i = 0; i < entities.size(); i++) {
+            Object e = entities.elementAt(i);
+            if (e instanceof Hero && ((Hero) e).id == id) {
+                return (Hero) e;
             }
         }
         return null;

@@ -24,6 +24,13 @@ public class MenuItem2 {
                 | javax.microedition.lcdui.Graphics.VCENTER);
     }
 
+    /**
+     * Run each tick while the entry is in the list box (MessageBox): an entry with details fills
+     * the box's detail lines when it is the one selected; a plain entry has none.
+     */
+    public void execute() {
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("MenuItem2");
     }

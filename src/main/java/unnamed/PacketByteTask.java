@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  */
 final class PacketByteTask implements Action {
 
-    private OptionHost host;
+    private ProfileManager host;
     private final int index;
     private final byte[] data;
 
@@ -16,7 +16,7 @@ final class PacketByteTask implements Action {
         CalraRel.classLoaded("bo");
     }
 
-    PacketByteTask(final OptionHost host, final int index, final byte[] data) {
+    PacketByteTask(final ProfileManager host, final int index, final byte[] data) {
         this.host = host;
         this.index = index;
         this.data = data;
@@ -25,11 +25,11 @@ final class PacketByteTask implements Action {
     public final void execute() {
         // 索引0固定使用4
         if (this.index == 0) {
-            OptionHost.applyOption(4);
+            ProfileManager.applyOption(4);
             return;
         }
         // index must lie within data, or the array access throws.
-        OptionHost.applyOption((int) this.data[this.index]);
+        ProfileManager.applyOption((int) this.data[this.index]);
     }
 
     public static void staticClinitSuperClone() {

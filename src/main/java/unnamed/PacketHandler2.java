@@ -149,6 +149,16 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 case 77:
                 	PacketDispatcher.handleSave(message);
                 	break;
+                // The items: the inventory (-47), a wheel item to spin (-52), a spin (-51).
+                case -47:
+                    Inventory.getInstance().read(message.getReader());
+                    break;
+                case -52:
+                    Inventory.openWheel(message.getReader());
+                    break;
+                case -51:
+                    Inventory.readSpin(message.getReader());
+                    break;
             }
         } catch (Exception exception) {
         	Exception localException;

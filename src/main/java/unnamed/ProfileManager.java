@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -9,10 +11,23 @@ import calrarel.CalraRel;
  * the back item on the right key (asks whether to quit), and the chat bar, opened by a typed key
  * (or the toolbar's touch area), whose lines go to the server as chat. The world, the personal
  * menu and the rest of the game's content are drawn and keyed by the parts that add them.
+ * <p>
+ * The left key (menuKey) opens the personal menu. Its Inventory entry opens the inventory panel:
+ * the list box with the player's items (use one by selecting it; its wear bar and details show)
+ * followed by the option icons, and a menu for the item selected (use anyway, discard, equip to
+ * slot 1 or 2, the player's list, close); its discard view lists only the items that can be
+ * thrown away.
  */
 public class ProfileManager extends BaseScreen implements StringListener {
     public static ProfileManager instance;
     public MenuItem2 backItem;
+    public MenuItem2 menuKey;
+    /** The icons of the options that follow the items in the inventory panel. */
+    public static SpriteSheet2 optionIcons;
+    /** The unit that the panel equips (58): the player's hero. */
+    public static Hero activeUnit;
+    /** The panel's view: 0 all the items, 1 those that can be discarded. */
+    int view;
 
     static {
         CalraRel.classLoaded("ProfileManager");
@@ -28,6 +43,120 @@ public class ProfileManager extends BaseScreen implements StringListener {
     protected ProfileManager() {
         backItem = new MenuItem2(Commands.back, new ShowConfirmAction(Menu2.getInstance()));
         rightSoftKey = backItem;
+        menuKey = new MenuItem2(Commands.menuLabel, new PanelAction(this, 0));
+        leftSoftKey = menuKey;
+    }
+
+    /** The personal menu, one entry for each part of the game. */
+    public void openPersonalMenu() {
+        MenuScreen menu = main.m.menu;
+        menu.show(new Vector(), 0, null);
+        menu.addItem(Commands.inventoryLabel, new OpenPanelAction(this), 0);
+        menu.addItem(Commands.shopLabel, new PanelAction(this, 1), 0);
+    }
+
+    /** Opens the inventory panel over the screen shown and asks for the inventory as it stands. */
+    public void openPanel() {
+        activeUnit = main.s.hero;
+        view = 0;
+        SceneManager.getInstance().push(main.m.currentScreen);
+        MessageBox.selectedIndex = 0;
+        reload();
+        ServerRequests.getInstance().requestInventory();
+    }
+
+    public void closePanel() {
+        SceneManager.getInstance().pop();
+    }
+
+    void showView(int which) {
+        view = which;
+        MessageBox.selectedIndex = 0;
+        reload();
+    }
+
+    /** Fills the panel from the inventory: the items of the view, then (in the item view) the options. */
+    public void reload() {
+        if (optionIcons == null) {
+            ImageLoader.openArchive(Commands.optionArchive);
+            optionIcons = SpriteSheet2.load("op", 16 * SoftKeyScreen.state, 16 * SoftKeyScreen.state);
+            ImageLoader.closeArchive();
+        }
+        Inventory inventory = Inventory.getInstance();
+        Vector items = view == 0 ? inventory.items : discardable(inventory.items);
+        Vector cells = new Vector();
+        for (int i = 0; i < items.size(); i++) {
+            ItemStack stack = (ItemStack) items.elementAt(i);
+            ItemDef item = SpriteRenderer.get(stack.itemId);
+            Action action = view == 0 ? (Action) new ConfirmUseAction(this, main.s.player.id, item, 0, i, stack)
+                    : new FilterListAction(this, inventory.items, 0, 0);
+            cells.addElement(new ProgressMenuItem(this, item.name, action, item, stack, i, view));
+        }
+        for (int i = 0; view == 0 && i < inventory.optionValues.length; i++) {
+            cells.addElement(new TeamSelectAction(this, Commands.optionNames[i],
+                    new ItemUseAction4(this, i, inventory.optionValues), i, inventory.optionLabels));
+        }
+        MessageBox box = MessageBox.getInstance();
+        box.show(view == 0 ? Commands.inventoryLabel : Commands.discardLabel, cells, MessageBox.selectedIndex);
+        box.leftSoftKey = new MenuItem2(Commands.menuLabel, new PanelAction(this, 2));
+        box.rightSoftKey = new MenuItem2(Commands.closeLabel, new ClosePanelAction(this));
+    }
+
+    /** The items that can be thrown away: not of categories 30, 40 or 50 (as FilterListAction). */
+    static Vector discardable(Vector items) {
+        Vector list = new Vector();
+        for (int i = 0; i < items.size(); i++) {
+            ItemDef item = SpriteRenderer.get(((ItemStack) items.elementAt(i)).itemId);
+            if (item != null && item.category != 30 && item.category != 40 && item.category != 50) {
+                list.addElement(items.elementAt(i));
+            }
+        }
+        return list;
+    }
+
+    /** The menu of the entry selected in the panel. */
+    void openItemMenu() {
+        Inventory inventory = Inventory.getInstance();
+        Vector items = view == 0 ? inventory.items : discardable(inventory.items);
+        int selected = MessageBox.selectedIndex;
+        Vector entries = new Vector();
+        if (selected < items.size()) {
+            ItemStack stack = (ItemStack) items.elementAt(selected);
+            ItemDef item = SpriteRenderer.get(stack.itemId);
+            if (view == 0) {
+                entries.addElement(new MenuItem2(Commands.useAnywayLabel,
+                        new ConfirmUseAction(this, main.s.player.id, item, 1, selected, stack)));
+                if (item instanceof SpriteDef) {
+                    entries.addElement(new MenuItem2(Commands.slotLabels[0], new EquipTypeOneAction(this, (SpriteDef) item)));
+                    entries.addElement(new MenuItem2(Commands.slotLabels[1], new EquipTypeTwoAction(this, (SpriteDef) item)));
+                }
+            } else {
+                entries.addElement(new MenuItem2(Commands.discardAnywayLabel, new FilterListAction(this, inventory.items, 1, 0)));
+            }
+        }
+        entries.addElement(view == 0 ? new MenuItem2(Commands.discardLabel, new PanelAction(this, 3))
+                : new MenuItem2(Commands.itemsLabel, new PanelAction(this, 4)));
+        entries.addElement(new MenuItem2(Commands.listLabel, new PanelAction(this, 5)));
+        entries.addElement(new MenuItem2(Commands.closeLabel, new ClosePanelAction(this)));
+        main.m.menu.show(entries, 0, null);
+    }
+
+    /** The player's list: choosing an entry switches it off when it is on, else on. */
+    void openList() {
+        Vector members = Inventory.getInstance().members;
+        Vector entries = new Vector();
+        for (int i = 0; i < members.size(); i++) {
+            PartyMember member = (PartyMember) members.elementAt(i);
+            entries.addElement(new MenuItem2(member.name + (member.on ? Commands.onText : Commands.offText),
+                    member.on ? (Action) new SaveSlotAction(this, member) : new LoadGameAction(this, member)));
+        }
+        main.m.menu.show(entries, 0, null);
+    }
+
+    /** Applies the option chosen in the panel: sent to the server (60), which answers the inventory. */
+    static void applyOption(int value) {
+        ClientPacketSender.getInstance().sendSingleByte((byte) value);
+        PendingRequest.start((byte) 60);
     }
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */
@@ -83,5 +212,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
+        optionIcons = null;
+        activeUnit = null;
     }
 }

@@ -15,7 +15,7 @@ final class ProgressMenuItem extends MenuItem2 {
         CalraRel.classLoaded("blo");
     }
 
-    ProgressMenuItem(Battle menu, String name, Action action, ItemDef icon, ItemStack slot,
+    ProgressMenuItem(ProfileManager menu, String name, Action action, ItemDef icon, ItemStack slot,
             int slotIndex, int mode) {
         super(name, action);
         this.icon = icon;
@@ -34,18 +34,18 @@ final class ProgressMenuItem extends MenuItem2 {
         Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, i, 2 * SoftKeyScreen.state, 0xb5b00d, graphics);
     }
 
-    public final void updateTooltip() {
-        if(!MessageBox.showTooltips || slotIndex != MessageBox.selectedIndex)
+    public final void execute() {
+        if(!MessageBox.showDetails || slotIndex != MessageBox.selectedIndex)
             return;
-        MessageBox.clearTooltip();
+        MessageBox.clearLines();
         // Condition is shown as the complement of wear.
         int i = 100 - item.wear;
-        MessageBox.addTooltipLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
-        MessageBox.addTooltipLine(icon.name);
+        MessageBox.addLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
+        MessageBox.addLine(icon.name);
         if(item.description != null && !item.description.equals(""))
-            MessageBox.addTooltipLine(item.description);
+            MessageBox.addLine(item.description);
         if(mode == 0) {
-            MessageBox.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").
+            MessageBox.addLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").
                     append(SpriteRenderer.gradeOf(icon)).toString());
             return;
         }
@@ -58,7 +58,7 @@ final class ProgressMenuItem extends MenuItem2 {
             grade = ((SpriteDef)icon).grade;
         else
             grade = ((SpriteDef)SpriteRenderer.get(icon.spriteId)).grade;
-        MessageBox.addTooltipLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").append(grade).toString());
+        MessageBox.addLine((new StringBuffer()).append(Commands.statLabels[2]).append(": ").append(grade).toString());
     }
 
     public static void staticClinitSuperClone() {

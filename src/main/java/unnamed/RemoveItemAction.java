@@ -13,14 +13,14 @@ final class RemoveItemAction implements Action {
 	private final int slot;
 	private final Vector visibleItems;
 	private final Vector allItems;
-	private final ListEntry entry;
+	private final ItemStack entry;
 	private final int mode;
 
 	static {
 		CalraRel.classLoaded("sm");
 	}
 
-	RemoveItemAction(FilterListAction owner2, ItemDef item, int slot, Vector visible, Vector all, ListEntry entry,
+	RemoveItemAction(FilterListAction owner2, ItemDef item, int slot, Vector visible, Vector all, ItemStack entry,
 			int mode) {
 		owner = owner2;
 		this.item = item;
@@ -32,7 +32,7 @@ final class RemoveItemAction implements Action {
 	}
 
 	public final void execute() {
-		ActionDispatcher.getInstance().dispatch((int) item.id, slot);
+		ServerRequests.getInstance().discardItem((int) item.id, slot);
 		// The visible list is indexed by the current selection, so it must still match the list
 		// shown.
 		visibleItems.removeElementAt(MessageBox.selectedIndex);

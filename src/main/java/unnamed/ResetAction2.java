@@ -6,7 +6,7 @@ final class ResetAction2
     implements Action
 {
 
-    ResetAction2(Controller c)
+    ResetAction2(SkillListScreen c)
     {
         this.owner = c;
     }
@@ -16,18 +16,18 @@ final class ResetAction2
      */
     public void execute()
     {
-        owner.busy = false;
-        owner.leftButton = Battle.getInstance().backCommand;
-        owner.centerButton = null;
-        owner.rightButton = null;
+        owner.detailsShown = false;
+        owner.leftSoftKey = ProfileManager.getInstance().menuKey;
+        owner.middleSoftKey = null;
+        owner.rightSoftKey = null;
         // The popup is closed only when one exists, then the reference is cleared.
-        if (Controller.popup(owner) != null) {
-            Controller.popup(owner).close();
-            Controller.setPopup(owner, null);
+        if (SkillListScreen.getPopup(owner) != null) {
+            SkillListScreen.getPopup(owner).close();
+            SkillListScreen.setPopup(owner, null);
         }
     }
 
-    private Controller owner;
+    private SkillListScreen owner;
 
     static { CalraRel.classLoaded("btw"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btw"); }

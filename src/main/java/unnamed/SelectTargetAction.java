@@ -24,8 +24,8 @@ final class SelectTargetAction
   public final void execute()
   {
     // Needs a valid selection; an out-of-range index throws from elementAt.
-    short naturalWeaponSkillId = ((SkillEntry)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).skillId;
-    SkillListScreen.showDetails(SpriteRenderer.getItem(naturalWeaponSkillId));
+    short naturalWeaponSkillId = ((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id;
+    SkillListScreen.showDetails(SpriteRenderer.get(naturalWeaponSkillId));
   }
 
   public static void staticClinitSuperClone()

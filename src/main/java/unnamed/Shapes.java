@@ -73,6 +73,12 @@ public final class Shapes {
         }
     }
 
+    /** A filled rectangle of that colour. */
+    public static void fillRect(int x, int y, int w, int h, int color, Graphics g) {
+        g.setColor(color);
+        g.fillRect(x, y, w, h);
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Shapes");
     }

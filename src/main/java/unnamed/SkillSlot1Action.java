@@ -9,22 +9,22 @@ final class SkillSlot1Action
     implements Action
 {
 
-  private final SkillEntry owner;
+  private final ItemDef owner;
 
   static
   {
     CalraRel.classLoaded("bcs");
   }
 
-  SkillSlot1Action(SkillEntry screen)
+  SkillSlot1Action(ItemDef screen)
   {
     owner = screen;
   }
 
   public final void execute()
   {
-    if(!main.m.canUse(0, owner.costs[0])) return;
-    PacketSender.getInstance().sendShortByte(owner.skillId, 1);
+    if(!main.m.canAfford(0, owner.prices[0])) return;
+    PacketSender.getInstance().sendShortByte(owner.id, 1);
   }
 
   public static void staticClinitSuperClone()

@@ -9,14 +9,14 @@ final class SkillSlot2Action
     implements Action
 {
 
-  private final SkillEntry owner;
+  private final ItemDef owner;
 
   static
   {
     CalraRel.classLoaded("bcl");
   }
 
-  SkillSlot2Action(SkillEntry screen)
+  SkillSlot2Action(ItemDef screen)
   {
     owner = screen;
   }
@@ -24,8 +24,8 @@ final class SkillSlot2Action
   public final void execute()
   {
     // Nothing is sent if canUse refuses the cost.
-    if(!main.m.canUse(2, owner.costs[1])) return;
-    PacketSender.getInstance().sendShortByte(owner.skillId, 2);
+    if(!main.m.canAfford(2, owner.prices[1])) return;
+    PacketSender.getInstance().sendShortByte(owner.id, 2);
   }
 
   public static void staticClinitSuperClone()

@@ -6,12 +6,15 @@ import calrarel.CalraRel;
 
 /**
  * A sprite of the registry made of parts: each part is a frame of the registry (frames) drawn at
- * its offset (offsetX, offsetY, in art pixels).
+ * its offset (offsetX, offsetY, in art pixels). An item that is worn has its grade and the item type
+ * that a slot takes (typeId).
  */
 public final class SpriteDef extends ItemDef {
     public short[] frames;
     public short[] offsetX;
     public short[] offsetY;
+    public byte grade;
+    public short typeId;
 
     static {
         CalraRel.classLoaded("SpriteDef");

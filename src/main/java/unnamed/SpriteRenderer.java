@@ -4,6 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -20,11 +21,20 @@ import calrarel.CalraRel;
  * tileSize, short n frames of short id, srcX, srcY, srcWidth, srcHeight; short m animations, each
  * short k parts of byte frame id, short x, short y; then short s and s bytes of steps (the animation
  * of each step). Its image is "ID" of archive "ani"; the registry's images are "ID" of archive "spr".
+ * <p>
+ * The item table "/items.txt" (text) registers the items under their ids, one a line:
+ * id:category:grade:price1:price2:frame:name. An item of grade -1 is a plain item (no grade); any
+ * other is worn: a sprite of its frame that a slot takes as its own type. A line "!category" marks
+ * that category locked: its items are used or discarded only with the override option.
  */
 public final class SpriteRenderer {
     public static SpriteFrame2[] frames;
     private static Hashtable entries;
     private static Hashtable animations;
+    private static Hashtable items;
+    /** The ids of the item table, in its order. */
+    public static Vector itemIds;
+    private static Vector lockedCategories;
 
     static {
         CalraRel.classLoaded("SpriteRenderer");
@@ -35,6 +45,7 @@ public final class SpriteRenderer {
         entries = new Hashtable();
         animations = new Hashtable();
         frames = new SpriteFrame2[0];
+        loadItems();
         try {
             DataInputStream in = open("/fr.dat");
             if (in != null) {
@@ -56,15 +67,90 @@ public final class SpriteRenderer {
         }
     }
 
+    private static void loadItems() {
+        items = new Hashtable();
+        itemIds = new Vector();
+        lockedCategories = new Vector();
+        String text = main.l.loadText("/items.txt");
+        if (text == null) {
+            return;
+        }
+        for (int start = 0, end; start < text.length(); start = end + 1) {
+            end = text.indexOf('\n', start);
+            if (end < 0) {
+                end = text.length();
+            }
+            String line = text.substring(start, end).trim();
+            if (line.startsWith("!")) {
+                lockedCategories.addElement(new Integer(Integer.parseInt(line.substring(1))));
+            } else if (line.length() > 0) {
+                String[] f = new String[7];
+                for (int i = 0, from = 0; i < 7; i++) {
+                    int to = i < 6 ? line.indexOf(':', from) : line.length();
+                    f[i] = line.substring(from, to);
+                    from = to + 1;
+                }
+                int grade = Integer.parseInt(f[2]);
+                ItemDef item;
+                if (grade < 0) {
+                    item = new ItemDef();
+                    item.spriteId = -2;
+                } else {
+                    SpriteDef worn = new SpriteDef();
+                    worn.spriteId = -1;
+                    worn.grade = (byte) grade;
+                    worn.frames = new short[] { Short.parseShort(f[5]) };
+                    worn.offsetX = new short[1];
+                    worn.offsetY = new short[1];
+                    item = worn;
+                }
+                item.id = Short.parseShort(f[0]);
+                item.category = Byte.parseByte(f[1]);
+                item.prices = new int[] { Integer.parseInt(f[3]), Integer.parseInt(f[4]) };
+                item.frame = Short.parseShort(f[5]);
+                item.name = f[6];
+                if (item instanceof SpriteDef) {
+                    ((SpriteDef) item).typeId = item.id;
+                }
+                items.put(new Integer(item.id), item);
+                itemIds.addElement(new Integer(item.id));
+            }
+        }
+    }
+
+    /** Whether the items of that category are used or discarded only with the override option. */
+    public static boolean isLocked(int category) {
+        return lockedCategories.contains(new Integer(category));
+    }
+
+    /** The grade of an item: its own when it is a sprite, else its sprite's; 0 with no sprite. */
+    public static int gradeOf(ItemDef item) {
+        if (item.spriteId == -2) {
+            return 0;
+        }
+        return ((SpriteDef) (item.spriteId < 0 ? item : get(item.spriteId))).grade;
+    }
+
+    /** Draws the entry of that id at the point. */
+    public static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
+        get(id).draw(g, x, y, anchor);
+    }
+
     private static DataInputStream open(String path) {
         InputStream in = SpriteRenderer.class.getResourceAsStream(path);
         return in == null ? null : new DataInputStream(in);
     }
 
-    /** The entry of that id: a registered sprite, else the image of that id, loaded once. */
+    /**
+     * The entry of that id: an item of the item table, a registered sprite, else the image of that
+     * id, loaded once.
+     */
     public static ItemDef get(int id) {
         Integer key = new Integer(id);
-        ItemDef entry = (ItemDef) entries.get(key);
+        ItemDef entry = (ItemDef) items.get(key);
+        if (entry == null) {
+            entry = (ItemDef) entries.get(key);
+        }
         if (entry == null) {
             ImageLoader.openArchive("spr");
             Image image = ImageLoader.loadImage(String.valueOf(id));
@@ -159,6 +245,9 @@ public final class SpriteRenderer {
     public static void staticSuperCleaningRoutine() {
         frames = null;
         entries = null;
+        items = null;
+        itemIds = null;
+        lockedCategories = null;
         animations = null;
     }
 }

@@ -23,17 +23,17 @@ final class TeamSelectAction extends MenuItem2 {
 
 	public final void paint(Graphics g, int x, int y) {
 		// Centers the icon in an iconSize square, so anchor 3 is expected to mean centered.
-		ProfileManager.sprites.drawFrame(teamIndex, x + MessageBox.iconSize / 2, y + MessageBox.iconSize / 2, 0, 3, g);
+		ProfileManager.optionIcons.drawFrame(teamIndex, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3, g);
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Team entries follow the inventory items in the list, so the selection minus the item
 		// count gives the team offset.
-		if (MessageBox.open && MessageBox.selectedIndex - Inventory.getInstance().items.size() == teamIndex) {
-			MessageBox.clear();
-			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.teamPrefix)).append(Commands.teamNames[teamIndex]).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.namePrefix)).append(names[teamIndex]).append(Commands.suffix).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.goldPrefix)).append(main.s.hero.name).toString());
+		if (MessageBox.showDetails && MessageBox.selectedIndex - Inventory.getInstance().items.size() == teamIndex) {
+			MessageBox.clearLines();
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.optionPrefix)).append(Commands.optionNames[teamIndex]).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.labelPrefix)).append(names[teamIndex]).append(Commands.labelSuffix).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.playerPrefix)).append(main.s.player.name).toString());
 		}
 	}
 

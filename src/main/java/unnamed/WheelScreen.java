@@ -108,22 +108,22 @@ public final class WheelScreen extends BaseScreen
 		spinItem = new MenuItem2("Quay", new WheelSpinAction(this));
 		stopItem = new MenuItem2(Commands.stopLabel, new WheelStopAction(this));
 		collectItem = new MenuItem2(Commands.collectLabel, new WheelCollectAction(this));
-		activeItem = spinItem;
+		middleSoftKey = spinItem;
 		pointerAngle = 90;
 		revealed = new boolean[3];
 		particles = new Vector();
 	}
 
-	protected final void onEnter3() {
+	public final void onEnter() {
 		revealing = false;
-		activeItem = spinItem;
+		middleSoftKey = spinItem;
 
 		for (int i = 0; i < 3; i++) {
 			revealed[i] = false;
 		}
 
 		particles.removeAllElements();
-		// Rewards left from the previous spin are applied again to the local hero on each entry.
+		// Collecting: the rewards of the spin go to the local hero and show over it.
 		showRewards(rewards, main.s.hero, 0);
 	}
 
@@ -195,7 +195,7 @@ public final class WheelScreen extends BaseScreen
 
 			// Sparkles appear every eighth frame, at frame mod 8 equal to 4, on a random sector
 			// rim.
-			if (main.m.frame % 8 == 4) {
+			if (main.m.frameCount % 8 == 4) {
 				int j = MathUtil.randomBelow(sectorCount);
 				int i = angle / 20 + j * sectorStep;
 				if (i > 360) {
@@ -237,7 +237,7 @@ public final class WheelScreen extends BaseScreen
 			}
 		}
 
-		if (activeItem == stopItem) {
+		if (middleSoftKey == stopItem) {
 			int k = 0;
 
 			for (int j = 0; j < revealed.length; j++) {
@@ -248,7 +248,7 @@ public final class WheelScreen extends BaseScreen
 
 			// Collect becomes available only once all three slots are revealed.
 			if (k == 3) {
-				activeItem = collectItem;
+				middleSoftKey = collectItem;
 			}
 		}
 
@@ -302,12 +302,12 @@ public final class WheelScreen extends BaseScreen
 		if (revealing) {
 			super.handleInput();
 		} else {
-			if (main.m.input.getState() == 1) {
-				if (main.m.holdKey) {
+			if (main.m.toolbarEnabled()) {
+				if (main.m.touchHeld) {
 					main.m.keysDown[5] = true;
 				}
 
-				if (main.m.tapKey) {
+				if (main.m.touchReleased) {
 					main.m.keysPressed[5] = true;
 				}
 			}
@@ -341,24 +341,24 @@ public final class WheelScreen extends BaseScreen
 	public final void startSpin(int heroId, int wheelAngle, Vector rewards) {
 		// Another hero's spin only shows floating rewards over that hero; the wheel itself does
 		// not turn.
-		if (heroId != main.s.hero.heroId) {
+		if (heroId != main.s.hero.id) {
 			Hero h = MapGrid.findHero(heroId);
 			if (h != null) {
 				showRewards(rewards, h, wheelAngle + 100 + 20);
 			}
 		} else {
-			activeItem = stopItem;
+			middleSoftKey = stopItem;
 			this.rewards = rewards;
 			// Initial speed grows with the charge, e.g. pointer 150 gives 160.
 			spinTicks = 100 + (stopAngle - 90);
 			spinRequested = true;
 			// Input is locked while the wheel runs.
-			main.m.lockInput();
+			main.m.resetKeys();
 		}
 	}
 
 	public final void paint(Graphics g) {
-		parent.paintOverlay(g);
+		parent.paint(g);
 		main.m.paintHud(g);
 		int start = angle / 20;
 
@@ -428,24 +428,24 @@ public final class WheelScreen extends BaseScreen
 				case 1:
 					ItemDef bsp = SpriteRenderer.get(d.itemId);
 					bsp.draw(g, d.valueB, d.valueC, 3);
-					main.m.font.drawText(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
+					main.m.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;
 				case 2:
-					main.m.font.drawText(g, Commands.hpLabel, d.valueB, d.valueC -
+					main.m.font.drawString(g, Commands.hpLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueA))
+					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueA))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 3:
-					main.m.font.drawText(g, "xp", d.valueB, d.valueC - SoftKeyScreen
+					main.m.font.drawString(g, "xp", d.valueB, d.valueC - SoftKeyScreen
 						.prevKeyCode / 2, 2);
-					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueD))
+					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueD))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 4:
-					main.m.font.drawText(g, Commands.spLabel, d.valueB, d.valueC -
+					main.m.font.drawString(g, Commands.spLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.m.font.drawText(g, new StringBuffer(String.valueOf(d.valueE))
+					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueE))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				}

@@ -3,11 +3,11 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Applies the choice stored at data[index] for its Battle, then refreshes the detail scroll bar if
+ * Applies the choice stored at data[index] for its ProfileManager, then refreshes the detail scroll bar if
  * one exists.
  */
 final class bjn implements Action {
-    private Battle owner;
+    private ProfileManager owner;
     private final int index;
     private final byte[] data;
 
@@ -15,7 +15,7 @@ final class bjn implements Action {
         CalraRel.classLoaded("bjn");
     }
 
-    bjn(Battle owner, int index, byte[] data) {
+    bjn(ProfileManager owner, int index, byte[] data) {
         this.owner = owner;
         this.index = index;
         this.data = data;
@@ -24,12 +24,12 @@ final class bjn implements Action {
     public final void execute() {
         // Index 0 is applied only when no slot is selected (selectedSlot == -1); other indices
         // always apply.
-        if(this.index != 0 || Config.selectedSlot == -1) {
-            Battle.applyChoice(this.data[this.index]);
+        if(this.index != 0 || MapGrid.selectedSlot == -1) {
+            ProfileManager.applyOption(this.data[this.index]);
         }
 
-        if(MessageBox.getInstance().detailPanel != null) {
-            MessageBox.getInstance().detailPanel.scrollBar.update();
+        if(MessageBox.getInstance().pendingItem != null) {
+            MessageBox.getInstance().pendingItem.action.execute();
         }
 
     }

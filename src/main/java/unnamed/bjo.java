@@ -16,24 +16,24 @@ final class bjo extends MenuItem2 {
         CalraRel.classLoaded("bjo");
     }
 
-    bjo(Battle battle, String title, Action action, int optionIndex, String[] labels) {
+    bjo(ProfileManager battle, String title, Action action, int optionIndex, String[] labels) {
         super(title, action);
         this.optionIndex = optionIndex;
         this.labels = labels;
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        Battle.optionIcons.drawFrame(this.optionIndex, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3, graphics);
+        ProfileManager.optionIcons.drawFrame(this.optionIndex, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3, graphics);
     }
 
-    public final void run() {
+    public final void execute() {
         // Selected index counts past the controller's items, so subtracting their count gives this
         // option's position.
-        if(MessageBox.showDetails && MessageBox.selectedIndex - Controller.getInstance().items.size() == this.optionIndex) {
+        if(MessageBox.showDetails && MessageBox.selectedIndex - Inventory.getInstance().items.size() == this.optionIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
             MessageBox.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
-            MessageBox.addLine(Commands.playerPrefix + main.s.player.label);
+            MessageBox.addLine(Commands.playerPrefix + main.s.player.name);
         }
 
     }

@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that opens the owning Battle's menu.
+ * Action that opens the owning ProfileManager's menu.
  */
 final class bjp implements Action {
-    private Battle owner;
+    private ProfileManager owner;
 
     static {
         CalraRel.classLoaded("bjp");
     }
 
-    bjp(Battle owner) {
+    bjp(ProfileManager owner) {
         this.owner = owner;
     }
 
     public final void execute() {
-        this.owner.openMenu();
+        this.owner.openPanel();
     }
 
     public static void staticClinitSuperClone() {

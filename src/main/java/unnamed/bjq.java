@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that closes the owning Battle's menu.
+ * Action that closes the owning ProfileManager's menu.
  */
 final class bjq implements Action {
-    private Battle owner;
+    private ProfileManager owner;
 
     static {
         CalraRel.classLoaded("bjq");
     }
 
-    bjq(Battle owner) {
+    bjq(ProfileManager owner) {
         this.owner = owner;
     }
 
     public final void execute() {
-        this.owner.closeMenu();
+        this.owner.closePanel();
     }
 
     public static void staticClinitSuperClone() {

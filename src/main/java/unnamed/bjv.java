@@ -32,7 +32,7 @@ final class bjv implements Action {
     }
 
     public final void execute() {
-        ServerRequests.getInstance().discardItem((int)this.target.serial, this.kind);
+        ServerRequests.getInstance().discardItem((int)this.target.id, this.kind);
         // Removes at the current selectedIndex, which must still point at the same entry as when
         // the confirm opened.
         this.list.removeElementAt(MessageBox.selectedIndex);
@@ -40,9 +40,9 @@ final class bjv implements Action {
         // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
         if(this.mode == 0) {
             bjy filter;
-            (filter = this.owner).owner.refreshList();
+            (filter = this.owner).owner.reload();
         } else {
-            PacketDispatcher.getInstance().refreshInventory();
+            SceneManager.getInstance().pop();
         }
     }
 

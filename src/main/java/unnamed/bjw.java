@@ -16,7 +16,7 @@ final class bjw implements Action {
         CalraRel.classLoaded("bjw");
     }
 
-    bjw(Battle battle, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
+    bjw(ProfileManager battle, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
         this.expectedState = expectedState;
         this.target = target;
         this.option = option;

@@ -12,7 +12,7 @@ final class bjx implements Action {
         CalraRel.classLoaded("bjx");
     }
 
-    bjx(Battle battle, PartyMember item) {
+    bjx(ProfileManager battle, PartyMember item) {
         this.item = item;
     }
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Builds the discardable subset of entries and asks to confirm discarding the selected one.
  */
 final class bjy implements Action {
-    final Battle owner;
+    final ProfileManager owner;
     private final Vector entries;
     private final int confirmMode;
     private final int resultMode;
@@ -17,7 +17,7 @@ final class bjy implements Action {
         CalraRel.classLoaded("bjy");
     }
 
-    bjy(Battle owner, Vector entries, int confirmMode, int resultMode) {
+    bjy(ProfileManager owner, Vector entries, int confirmMode, int resultMode) {
         this.owner = owner;
         this.entries = entries;
         this.confirmMode = confirmMode;
@@ -32,7 +32,7 @@ final class bjy implements Action {
             ItemDef def;
             // Items with an unknown def or category 30, 40 or 50 are hidden and cannot be
             // discarded.
-            if((def = SpriteRenderer.getItem((stack = (ItemStack)this.entries.elementAt(i)).itemId)) != null && def.category != 30 && def.category != 40 && def.category != 50) {
+            if((def = SpriteRenderer.get((stack = (ItemStack)this.entries.elementAt(i)).itemId)) != null && def.category != 30 && def.category != 40 && def.category != 50) {
                 visible.addElement(stack);
             }
         }
@@ -40,7 +40,7 @@ final class bjy implements Action {
         // An out-of-range selection does nothing.
         if(MessageBox.selectedIndex < visible.size()) {
             ItemStack selected;
-            ItemDef selectedDef = SpriteRenderer.getItem((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
+            ItemDef selectedDef = SpriteRenderer.get((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
             if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
                 main.m.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));

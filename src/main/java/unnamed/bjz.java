@@ -12,12 +12,12 @@ final class bjz implements Action {
         CalraRel.classLoaded("bjz");
     }
 
-    bjz(Battle battle, SpriteDef item) {
+    bjz(ProfileManager battle, SpriteDef item) {
         this.item = item;
     }
 
     public final void execute() {
-        ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.item.typeId, 2);
+        ClientPacketSender.getInstance().sendUnitOrder(ProfileManager.activeUnit.id, this.item.typeId, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ final class bkb implements Action {
         CalraRel.classLoaded("bkb");
     }
 
-    bkb(Battle battle, PartyMember item) {
+    bkb(ProfileManager battle, PartyMember item) {
         this.item = item;
     }
 

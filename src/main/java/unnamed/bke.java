@@ -12,12 +12,12 @@ final class bke implements Action {
         CalraRel.classLoaded("bke");
     }
 
-    bke(Battle battle, SpriteDef target) {
+    bke(ProfileManager battle, SpriteDef target) {
         this.target = target;
     }
 
     public final void execute() {
-        ClientPacketSender.getInstance().sendUnitOrder(Battle.activeUnit.id, this.target.typeId, 1);
+        ClientPacketSender.getInstance().sendUnitOrder(ProfileManager.activeUnit.id, this.target.typeId, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -29,6 +29,8 @@ public class MathUtilTest {
             Toolbar.staticSuperCleaningRoutine();
             MathUtil.staticSuperCleaningRoutine();
             MathUtil.staticClinitSuperClone();
+            // (the canvas's own re-initialisation builds the trigonometry tables again)
+            MathUtil.initTables();
             Toolbar.staticClinitSuperClone();
             assertEquals(0, Toolbar.getInstance().settings[4]);
             new m();

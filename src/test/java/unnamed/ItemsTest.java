@@ -1,0 +1,226 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.Phone;
+import main.m;
+import server.GameServer;
+
+/** The inventory panel and the shop, logged in to the server stand-in (a new player each test). */
+public class ItemsTest {
+    static GameServer server;
+    final ProfileManager profile = ProfileManager.getInstance();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start();
+        server = new GameServer(0).start();
+        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().setListener(null);
+        server.stop();
+        System.getProperties().remove("server.address");
+        Menu2.setActive(Menu2.getInstance(), true);
+        Menu2.getInstance().enterFullScreen();
+    }
+
+    /** Logs a new player in; the in-game screen shows. */
+    @Before
+    public void login() throws Exception {
+        // The old connection's reader must have ended before the new connection starts.
+        Thread reader = NetworkClient.getInstance().worker;
+        NetworkClient.getInstance().close2();
+        server.dropAll();
+        if (reader != null) {
+            reader.join(2000);
+        }
+        PendingRequest.cancel();
+        PendingRequest.reset();
+        Menu2 menu = Menu2.getInstance();
+        Menu2.setActive(menu, true);
+        menu.enterFullScreen();
+        menu.firstInput.setText("p" + System.nanoTime() % 100000);
+        menu.secondInput.setText("pw");
+        menu.firstInput.setFocused(true);
+        menu.updateView();
+        menu.middleSoftKey.action.execute();
+        assertTrue(on(profile));
+        server.received.removeAllElements();
+    }
+
+    static boolean on(final Object screen) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == screen && PendingRequest.current == null;
+            }
+        }, 3000);
+    }
+
+    /** Opens the panel and waits for the inventory. */
+    void openPanel() throws Exception {
+        profile.openPanel();
+        assertTrue(on(MessageBox.instance));
+    }
+
+    static MenuItem2 cell(int i) {
+        MessageBox.selectedIndex = i;
+        return (MenuItem2) MessageBox.getInstance().items.elementAt(i);
+    }
+
+    /** Answers yes to the confirm prompt shown. */
+    static void yes() {
+        assertSame(m.menu, m.currentScreen);
+        m.menu.selectedIndex = 0;
+        m.menu.middleSoftKey.action.execute();
+    }
+
+    static DataInputStream request(int cmd) throws Exception {
+        byte[] payload = server.awaitRequest(cmd, 3000);
+        assertNotNull("request " + cmd, payload);
+        return new DataInputStream(new ByteArrayInputStream(payload));
+    }
+
+    static boolean told(final String text) throws Exception {
+        return Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.currentScreen == m.panel && LoginMenuTest.panelText().equals(text);
+            }
+        }, 3000);
+    }
+
+    static String lines() {
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < MessageBox.lines.size(); i++) {
+            text.append(MessageBox.lines.elementAt(i)).append('|');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void theInventoryOpensFromThePersonalMenuAndClosesBack() throws Exception {
+        profile.menuKey.action.execute();
+        assertSame(m.menu, m.currentScreen);
+        m.menu.selectedIndex = 0;
+        m.menu.middleSoftKey.action.execute();
+        assertTrue(on(MessageBox.instance));
+        assertEquals(6 + 4, MessageBox.getInstance().items.size());
+        MessageBox.getInstance().rightSoftKey.action.execute();
+        assertSame(profile, m.currentScreen);
+    }
+
+    @Test
+    public void anItemIsUsedAfterTheConfirmAndALockedOneOnlyWithTheOverride() throws Exception {
+        openPanel();
+        cell(0).action.execute();
+        yes();
+        DataInputStream in = request(-48);
+        assertEquals(0, in.readByte());
+        assertTrue(told("You used the Potion."));
+        assertEquals(5, Inventory.getInstance().items.size());
+        m.panel.leftSoftKey.action.execute();
+        assertTrue(on(MessageBox.instance));
+        cell(4).action.execute();
+        assertSame(MessageBox.instance, m.currentScreen);
+        profile.openItemMenu();
+        m.menu.selectedIndex = 0;
+        m.menu.middleSoftKey.action.execute();
+        yes();
+        assertEquals(1, request(-48).readByte());
+        assertTrue(told("You put on the Family ring."));
+    }
+
+    @Test
+    public void theDiscardViewLeavesOutCategories304050AndThrowsAwayAfterTheConfirm() throws Exception {
+        openPanel();
+        profile.showView(1);
+        MessageBox box = MessageBox.getInstance();
+        String[] names = { "Potion", "Hat", "Lucky wheel", "Family ring" };
+        assertEquals(names.length, box.items.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], cell(i).label);
+        }
+        cell(3).action.execute();
+        assertSame(box, m.currentScreen);
+        cell(1).action.execute();
+        yes();
+        DataInputStream in = request(-50);
+        assertEquals(3, in.readInt());
+        assertEquals(0, in.readByte());
+        assertTrue(told("You threw away the Hat."));
+        assertEquals(5, Inventory.getInstance().items.size());
+    }
+
+    @Test
+    public void anItemTypeGoesToASlotAndAListEntrySwitchesOnAndOff() throws Exception {
+        openPanel();
+        new EquipTypeTwoAction(profile, (SpriteDef) SpriteRenderer.get(3)).execute();
+        DataInputStream in = request(58);
+        assertEquals(main.s.player.id, in.readInt());
+        assertEquals(3, in.readShort());
+        assertEquals(2, in.readByte());
+        assertTrue(told("The Hat goes in slot 2."));
+        PartyMember garden = (PartyMember) Inventory.getInstance().members.elementAt(0);
+        new LoadGameAction(profile, garden).execute();
+        in = request(-19);
+        assertEquals(garden.id, in.readInt());
+        assertTrue(in.readBoolean());
+        assertTrue(told("You entered Garden club."));
+        new SaveSlotAction(profile, garden).execute();
+        in = request(-19);
+        in.readInt();
+        assertFalse(in.readBoolean());
+    }
+
+    @Test
+    public void theSelectedItemShowsItsWearAndAnOptionIconIsApplied() throws Exception {
+        openPanel();
+        cell(1);
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return lines().startsWith("Condition: 60%|Hat|");
+            }
+        }, 2000));
+        cell(6 + 1).action.execute();
+        assertEquals(1, request(60).readByte());
+        assertTrue(told("You joined the Red team."));
+    }
+
+    @Test
+    public void theShopShowsDetailsTriesOnAndBuysOnlyWhatTheMoneyPays() throws Exception {
+        new PanelAction(profile, 1).execute();
+        SkillListScreen shop = SkillListScreen.getInstance();
+        assertTrue(on(shop));
+        assertEquals(200, main.s.money[0]);
+        new SelectTargetAction(shop).execute();
+        assertTrue(shop.detailsShown);
+        assertSame(shop.entries.elementAt(0), shop.shown);
+        shop.middleSoftKey.action.execute();
+        assertSame(shop.shown, shop.preview);
+        new SkillSlot1Action(SpriteRenderer.get(4)).execute();
+        assertTrue(told(Commands.notEnoughText));
+        assertNull(server.awaitRequest(-24, 300));
+        new FirstSlotAction(SpriteRenderer.get(3)).execute();
+        DataInputStream in = request(-24);
+        assertEquals(3, in.readShort());
+        assertEquals(1, in.readByte());
+        assertTrue(told("You bought the Hat."));
+        assertEquals(100, main.s.money[0]);
+    }
+}
