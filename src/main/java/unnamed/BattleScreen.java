@@ -361,7 +361,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         boolean again = tapped && id == MessageBox.selectedIndex;
         super.setScreenId(id, tapped);
         MessageBox.selectedIndex = id;
-        MessageBox.detailsEnabled = true;
+        MessageBox.showDetails = true;
         MessageBox.clearLines();
         selectKey.action = new EmptyAction(this);
         for (int i = 0; i < rows.size(); i++) {

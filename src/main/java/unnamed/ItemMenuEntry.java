@@ -30,7 +30,7 @@ extends MenuItem2 {
 
     public final void execute() {
         // Details are rebuilt only when detail mode is on and this row is the highlighted one.
-        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.item.label);
             StringBuffer stringBuffer = new StringBuffer();

@@ -22,6 +22,8 @@ public final class MapGrid {
     public static Entity selected;
     /** The entry of the palette that the map's rings are drawn in. */
     public static int colorIndex;
+    /** The slot selected on the map, or -1 when none is. */
+    public static int selectedSlot;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -37,6 +39,7 @@ public final class MapGrid {
         groundEffects = new Vector();
         airEffects = new Vector();
         screenEffects = new Vector();
+        selectedSlot = -1;
     }
 
     /** The actor with that id on the map, or null when it has gone. */
@@ -45,6 +48,17 @@ public final class MapGrid {
             MovingSprite e = (MovingSprite) entities.elementAt(i);
             if (e.id == id) {
                 return e;
+            }
+        }
+        return null;
+    }
+
+    /** The hero of that player on the map, or null when it is not there. */
+    public static Hero findHero(int id) {
+        for (int i = 0; i < entities.size(); i++) {
+            Object e = entities.elementAt(i);
+            if (e instanceof Hero && ((Hero) e).id == id) {
+                return (Hero) e;
             }
         }
         return null;

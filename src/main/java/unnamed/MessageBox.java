@@ -7,26 +7,52 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * The shared box of entries shown over the screen that opened it, one entry (page) at a time:
- * left and right (or a tap on either side) turn the pages, select runs the page's action, back
- * closes the box.
+ * The list box of the game: a grid of entries (each a MenuItem2 that paints itself in its cell)
+ * in a framed window over the screen that opened it, and under the grid the detail lines of the
+ * entry selected. Each tick every entry's execute() runs, and the one selected fills the detail
+ * lines. The arrows or a tap move the selection; the middle soft key is the entry selected, so
+ * select (or a tap on the selected cell) runs its action. The owner sets the other soft keys.
  */
-public class MessageBox extends MenuScreen {
+public class MessageBox extends BaseScreen {
     public static MessageBox instance;
     /** Set to let the next resume of the box pass without closing its input. */
     public static boolean skipNext;
     public static TextInput inputBox;
     /** Whether the box is taking input. */
     public boolean active;
-    /**
-     * The grid of rows of the farm's panel: whether it is shown, its cell size, its selected row,
-     * and the detail lines that the selected row writes while details are enabled.
-     */
-    public static boolean shown;
+    /** The side of a cell in pixels, and the entry selected. */
     public static int cellSize;
     public static int selectedIndex;
-    public static boolean detailsEnabled;
-    public static Vector lines = new Vector();
+    /** Whether the entries fill the detail lines, and whether the farm's panel grid is shown. */
+    public static boolean showDetails;
+    public static boolean shown;
+    static Vector lines;
+    /** An entry to run once an option of the box is applied, or null. */
+    public MenuItem2 pendingItem;
+    public String title;
+    public Vector items = new Vector();
+    BaseScreen previous;
+    int columns;
+    int visibleRows;
+    int firstRow;
+
+    static {
+        CalraRel.classLoaded("MessageBox");
+        init();
+    }
+
+    private static void init() {
+        cellSize = 25;
+        showDetails = true;
+        lines = new Vector();
+    }
+
+    public static MessageBox getInstance() {
+        if (instance == null) {
+            instance = new MessageBox();
+        }
+        return instance;
+    }
 
     public static void clearLines() {
         lines.removeAllElements();
@@ -36,83 +62,128 @@ public class MessageBox extends MenuScreen {
         lines.addElement(line);
     }
 
-    public String title;
-
-    static {
-        CalraRel.classLoaded("MessageBox");
-    }
-
-    public static MessageBox getInstance() {
-        return instance;
-    }
-
-    /** Shows the entries under the title, from the first. */
-    public static void show(String title, Vector entries) {
-        if (instance == null) {
-            instance = new MessageBox();
+    /** Shows the entries over the current screen with the one given selected (kept in range). */
+    public void show(String title, Vector entries, int selected) {
+        this.title = title;
+        items = entries;
+        selectedIndex = Math.max(0, Math.min(selected, entries.size() - 1));
+        clearLines();
+        if (main.m.currentScreen != this) {
+            previous = main.m.currentScreen;
         }
-        instance.title = title;
-        instance.items = entries;
-        instance.turnTo(0);
-        if (main.m.currentScreen != instance) {
-            instance.open(0);
+        enterFullScreen();
+    }
+
+    /** Gives the screen back to the one that opened the box. */
+    public void close() {
+        if (main.m.currentScreen == this && previous != null) {
+            main.m.resetKeys();
+            main.m.currentScreen = previous;
         }
     }
 
-    /** Shows the page; the middle key runs its action, under its label or the select label. */
-    void turnTo(int page) {
-        selectedIndex = page;
-        MenuItem2 entry = (MenuItem2) items.elementAt(page);
-        middleSoftKey = entry.action == null ? null
-                : new MenuItem2(entry.label == null ? Commands.select : entry.label, entry.action);
+    void layout() {
+        cellSize = 25 * SoftKeyScreen.state;
+        Shapes window = Shapes.getInstance();
+        int width = main.m.width - 20;
+        columns = Math.max(1, (width - 2 * SoftKeyScreen.scrollOffset) / cellSize);
+        int lineHeight = main.m.font.font.getHeight();
+        int room = main.m.height - main.m.softKeyHeight - 4 * lineHeight - 60;
+        visibleRows = Math.max(1, Math.min((items.size() + columns - 1) / columns, room / cellSize));
+        window.setup(title, width, visibleRows * cellSize + 4 * lineHeight + SoftKeyScreen.scrollOffset, 1);
+        int row = selectedIndex / columns;
+        if (row < firstRow) {
+            firstRow = row;
+        } else if (row >= firstRow + visibleRows) {
+            firstRow = row - visibleRows + 1;
+        }
     }
 
-    int top() {
-        return main.m.font.font.getHeight() + 8;
+    int cellX(int i) {
+        return Shapes.getInstance().x + SoftKeyScreen.scrollOffset + i % columns * cellSize;
+    }
+
+    int cellY(int i) {
+        return Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + (i / columns - firstRow) * cellSize;
     }
 
     public void handleInput() {
-        int pages = items.size();
-        int height = main.m.height - main.m.softKeyHeight - top();
-        if (main.m.isKeyPressed(4) || main.m.touchedIn(0, top(), main.m.width / 3, height)) {
-            turnTo((selectedIndex + pages - 1) % pages);
-        } else if (main.m.isKeyPressed(6) || main.m.touchedIn(main.m.width * 2 / 3, top(), main.m.width / 3, height)) {
-            turnTo((selectedIndex + 1) % pages);
-        }
-        // The list's keys and taps are not the box's: only its soft keys are left to the menu.
-        main.m.keysPressed[2] = main.m.keysPressed[4] = main.m.keysPressed[6] = main.m.keysPressed[8] = false;
-        if (main.m.touchY < main.m.height - main.m.softKeyHeight) {
-            main.m.touchPending = false;
+        layout();
+        int n = items.size();
+        if (n > 0) {
+            selectedIndex = Math.min(selectedIndex, n - 1);
+            if (main.m.isKeyPressed(4)) {
+                selectedIndex = (selectedIndex + n - 1) % n;
+            } else if (main.m.isKeyPressed(6)) {
+                selectedIndex = (selectedIndex + 1) % n;
+            } else if (main.m.isKeyPressed(2) && selectedIndex >= columns) {
+                selectedIndex -= columns;
+            } else if (main.m.isKeyPressed(8) && selectedIndex + columns < n) {
+                selectedIndex += columns;
+            }
+            for (int i = firstRow * columns; i < n && i < (firstRow + visibleRows) * columns; i++) {
+                if (main.m.touchedIn(cellX(i), cellY(i), cellSize, cellSize)) {
+                    main.m.touchPending = false;
+                    // A tap on the entry already selected runs it.
+                    if (selectedIndex == i) {
+                        main.m.resetKeys();
+                        ((MenuItem2) items.elementAt(i)).action.execute();
+                        return;
+                    }
+                    selectedIndex = i;
+                }
+            }
+            middleSoftKey = (MenuItem2) items.elementAt(selectedIndex);
+        } else {
+            middleSoftKey = null;
         }
         super.handleInput();
     }
 
     public void onUpdate() {
-        main.m.background.update();
+        if (previous != null) {
+            previous.onUpdate();
+        }
+        for (int i = 0; i < items.size(); i++) {
+            ((MenuItem2) items.elementAt(i)).execute();
+        }
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
-        int top = top();
-        g.setColor(0x652a04);
-        g.fillRect(0, 0, main.m.width, top);
-        main.m.font.drawString(g, title, main.m.centerX, top / 2, Graphics.HCENTER | Graphics.VCENTER);
-        main.m.renderer.drawPanel(g, 2, top + 2, main.m.width - 4, main.m.height - main.m.softKeyHeight - top - 4);
-        g.translate(6, top);
-        ((MenuItem2) items.elementAt(selectedIndex)).paint(g, 0, 0);
-        g.translate(-6, -top);
-        main.m.smallFont.drawString(g, (selectedIndex + 1) + "/" + items.size(), main.m.width - 6,
-                main.m.height - main.m.softKeyHeight - 4, Graphics.BOTTOM | Graphics.RIGHT);
+        if (previous != null) {
+            previous.paint(g);
+        }
+        layout();
+        Shapes window = Shapes.getInstance();
+        window.paint(g);
+        for (int i = firstRow * columns; i < items.size() && i < (firstRow + visibleRows) * columns; i++) {
+            if (i == selectedIndex) {
+                main.m.renderer.drawBar(g, cellX(i), cellY(i), cellSize, cellSize);
+            }
+            ((MenuItem2) items.elementAt(i)).paint(g, cellX(i), cellY(i));
+        }
+        int y = window.y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + visibleRows * cellSize + 4;
+        for (int i = 0; i < lines.size() && i < 4; i++) {
+            main.m.font.drawString(g, (String) lines.elementAt(i), window.x + SoftKeyScreen.scrollOffset, y, Graphics.TOP | Graphics.LEFT);
+            y += main.m.font.font.getHeight();
+        }
+        // The keys of the screen underneath do not work here, so their bar is covered.
+        g.setColor(0);
+        g.fillRect(0, main.m.height - main.m.softKeyHeight, main.m.width, main.m.softKeyHeight);
         main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("MessageBox");
+        init();
     }
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
         skipNext = false;
         inputBox = null;
+        selectedIndex = 0;
+        lines = null;
+        shown = false;
     }
 }

@@ -91,15 +91,15 @@ public class PlayersTest {
         return GameCore.instance;
     }
 
-    static MessageBox openOwnProfile() throws Exception {
+    static StatsScreen openOwnProfile() throws Exception {
         openPlayers().middleSoftKey.action.execute();
         choose(Commands.profileLabel);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return MessageBox.instance != null && m.currentScreen == MessageBox.instance;
+                return StatsScreen.instance != null && m.currentScreen == StatsScreen.instance;
             }
         }, 3000));
-        return MessageBox.instance;
+        return StatsScreen.instance;
     }
 
     static DataInputStream request(int cmd) throws Exception {
@@ -152,7 +152,7 @@ public class PlayersTest {
     public void aProfileShowsThePlayersPageAndRecord() throws Exception {
         server.lastClient().bonus = new int[] { 12, 5, 0, 0 };
         server.lastClient().slots = new short[] { 3, 7 };
-        MessageBox box = openOwnProfile();
+        StatsScreen box = openOwnProfile();
         assertEquals(main.s.player.id, request(-21).readInt());
         assertEquals("carl", box.title);
         assertEquals(2, MenuScreen.getItems(box).size());
@@ -169,7 +169,7 @@ public class PlayersTest {
 
     @Test
     public void theOwnRecordIsResetOnlyAfterTheConfirmation() throws Exception {
-        MessageBox box = openOwnProfile();
+        StatsScreen box = openOwnProfile();
         box.turnTo(1);
         box.middleSoftKey.action.execute();
         assertSame(m.menu, m.currentScreen);
@@ -182,7 +182,7 @@ public class PlayersTest {
         assertEquals(0, request(-44).readByte());
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return server.record("carl")[0] == 0 && m.currentScreen == MessageBox.instance;
+                return server.record("carl")[0] == 0 && m.currentScreen == StatsScreen.instance;
             }
         }, 3000));
         // another player's record offers no reset
