@@ -2,10 +2,12 @@ package main;
 
 import calrarel.CalraRel;
 import unnamed.Character2;
+import unnamed.Hero;
 
 /**
  * The session state: the player's own character, the session's mode and state, and the player's
- * money in each currency (1 and 2), and whether a requested screen (the world map) is awaited.
+ * money in each currency (1 and 2), the player's hero (its points, on the map),
+ * and whether a requested screen (the world map) is awaited.
  */
 public class s {
     public static Character2 player;
@@ -13,6 +15,7 @@ public class s {
     public static int state;
     public static int[] money;
     public static boolean pending;
+    public static Hero hero;
 
     static {
         CalraRel.classLoaded("main.s");
@@ -22,6 +25,7 @@ public class s {
     private static void init() {
         player = new Character2();
         money = new int[3];
+        hero = new Hero();
     }
 
     public static void staticClinitSuperClone() {
@@ -32,6 +36,7 @@ public class s {
     public static void staticSuperCleaningRoutine() {
         player = null;
         money = null;
+        hero = null;
         mode = 0;
         state = 0;
         pending = false;

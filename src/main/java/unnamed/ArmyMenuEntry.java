@@ -29,7 +29,7 @@ extends MenuItem2 {
 
     public final void execute() {
         // army entries are listed after the reserve entries
-        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
             MessageBox.clearLines();
             DrawableItem di = BattleScreen.getDrawable(this.unit.id);
             MessageBox.addLine(di.label);

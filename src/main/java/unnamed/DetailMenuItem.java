@@ -38,7 +38,7 @@ final class DetailMenuItem extends MenuItem2 {
     public final void execute() {
 
         // 如果信息栏不可用或当前索引不匹配，则直接返回。
-        if (!MessageBox.detailsEnabled || this.index != MessageBox.selectedIndex) {
+        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex) {
             return;
         }
         MessageBox.clearLines();

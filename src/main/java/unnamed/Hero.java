@@ -7,7 +7,8 @@ import calrarel.CalraRel;
 /**
  * A player's character on the map: it walks straight to the point the server gives (50), faces
  * the way it walks, and shows its name. spriteId is the sprite of its pet (100 + level), which
- * keeps to the hero's pace (speedPercent).
+ * keeps to the hero's pace (speedPercent). The player's own hero (main.s.hero) also keeps the
+ * player's points (stats: 0 HP, 1 the most HP, 2 SP) and experience.
  */
 public class Hero extends MovingSprite {
     /** The registry image of the body. */
@@ -18,17 +19,35 @@ public class Hero extends MovingSprite {
     public int speedPercent = 100;
     public int targetX;
     public int targetY;
+    public int[] stats = new int[3];
+    public int xp;
 
     static {
         CalraRel.classLoaded("Hero");
     }
 
+    public Hero() {
+    }
+
     public Hero(int id, int level, String name) {
+        set(id, level, name);
+    }
+
+    /** The player it stands for; it is off the map until its position comes. */
+    public final void set(int id, int level, String name) {
         this.id = id;
         this.level = (byte) level;
         label = name != null ? name : Commands.defaultName + " " + id;
         spriteId = (short) (100 + level);
         posX = posY = targetX = targetY = -1;
+    }
+
+    public void setHp(int hp) {
+        stats[0] = hp;
+    }
+
+    public void setXp(int xp) {
+        this.xp = xp;
     }
 
     public final void walkTo(int x, int y) {

@@ -51,7 +51,7 @@ final class ItemMenuItem extends MenuItem2 {
      * currently selected index.
      */
     public final void execute() {
-        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             // itemId is read but not used further in this method.
             final short itemId = this.entry.id;

@@ -31,7 +31,7 @@ final class ListMenuItem extends MenuItem2 {
 
     public final void execute() {
         // 这些菜单项排在物品列表之后，所以要减去物品列表的长度
-        if (!MessageBox.detailsEnabled || this.index != MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
             return;
         }
         MessageBox.clearLines();

@@ -8,10 +8,11 @@ import calrarel.CalraRel;
 
 /**
  * The world state: the place shown (its grid of 24-pixel cells, by code: 0 free, 80 a ledge, any
- * other blocked), the actors on it (the players' heroes and their pets), its labels, the objects
- * of a war place (flag, gate, tower, bases), the effect layers (attached to an entity, on the
- * ground, in the air, over the screen) that run one-shot animations, the list entries whose keys
- * make up the sync checksum, and the transition running (pendingId, -1 for none).
+ * other blocked), the actors on it (the players' heroes, the own one being main.s.hero, and their
+ * pets), its labels, the objects of a war place (flag, gate, tower, bases), the effect layers
+ * (attached to an entity, on the ground, in the air, over the screen) that run one-shot
+ * animations, the list entries whose keys make up the sync checksum, and the transition running
+ * (pendingId, -1 for none).
  */
 public final class MapGrid {
     public static short[] cells;
@@ -42,6 +43,8 @@ public final class MapGrid {
     public static Entity selected;
     /** The entry of the palette that the map's rings are drawn in. */
     public static int colorIndex;
+    /** The slot selected on the map, or -1 when none is. */
+    public static int selectedSlot;
 
     static {
         CalraRel.classLoaded("MapGrid");
@@ -58,6 +61,7 @@ public final class MapGrid {
         groundEffects = new Vector();
         airEffects = new Vector();
         screenEffects = new Vector();
+        selectedSlot = -1;
         entries = new Vector();
         pendingId = -1;
         entryCell = -1;
@@ -93,7 +97,8 @@ public final class MapGrid {
                 entities.addElement(new Hero(c.id, c.level, null));
             }
         }
-        entities.addElement(new Hero(main.s.player.id, main.s.player.level, main.s.player.name));
+        main.s.hero.set(main.s.player.id, main.s.player.level, main.s.player.name);
+        entities.addElement(main.s.hero);
         Navigator.enter(place.placeId);
     }
 
@@ -102,7 +107,7 @@ public final class MapGrid {
      * player always), a known one walks there, and a player at -1 has left the place.
      */
     public static void moveHero(int id, int x, int y) {
-        Hero hero = (Hero) findEntity(id);
+        Hero hero = findHero(id);
         if (x < 0) {
             for (int i = entities.size() - 1; i >= 0; i--) {
                 Object e = entities.elementAt(i);
@@ -144,7 +149,7 @@ public final class MapGrid {
 
     /** The own hero, or null before the place has come. */
     public static Hero hero() {
-        return (Hero) findEntity(main.s.player.id);
+        return findHero(main.s.player.id);
     }
 
     /** Drops the labels and the effects of the place. */
@@ -162,6 +167,17 @@ public final class MapGrid {
             MovingSprite e = (MovingSprite) entities.elementAt(i);
             if (e.id == id) {
                 return e;
+            }
+        }
+        return null;
+    }
+
+    /** The hero of that player on the map, or null when it is not there. */
+    public static Hero findHero(int id) {
+        for (int i = 0; i < entities.size(); i++) {
+            Object e = entities.elementAt(i);
+            if (e instanceof Hero && ((Hero) e).id == id) {
+                return (Hero) e;
             }
         }
         return null;

@@ -24,7 +24,10 @@ public class MenuItem2 {
                 | javax.microedition.lcdui.Graphics.VCENTER);
     }
 
-    /** Writes the entry's detail lines when it is the selected row of a grid; a plain entry has none. */
+    /**
+     * Run each tick while the entry is in the list box (MessageBox): an entry with details fills
+     * the box's detail lines when it is the one selected; a plain entry has none.
+     */
     public void execute() {
     }
 

@@ -7,12 +7,15 @@ import calrarel.CalraRel;
 /**
  * A sprite of the registry made of parts: each part is a frame of the registry (frames) drawn at
  * its offset (offsetX, offsetY, in art pixels). "/spr/ID.dat" holds byte level, byte n, then n parts
- * of short frame, short offsetX, short offsetY.
+ * of short frame, short offsetX, short offsetY. An item that is worn has
+ * its grade and the item type that a slot takes (typeId).
  */
 public final class SpriteDef extends ItemDef {
     public short[] frames;
     public short[] offsetX;
     public short[] offsetY;
+    public byte grade;
+    public short typeId;
     /** How quick the creature drawn with it is (1 or 2). */
     public byte level;
 

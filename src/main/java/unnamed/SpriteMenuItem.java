@@ -44,7 +44,7 @@ final class SpriteMenuItem extends MenuItem2 {
      */
     public final void execute() {
         // 仅当信息栏可用且当前选中的正是此菜单项时才响应
-        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             // The panel is cleared first so the description and price lines replace the previous
             // item's lines rather than append to them.
             MessageBox.clearLines();

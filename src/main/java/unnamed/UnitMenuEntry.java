@@ -33,7 +33,7 @@ extends MenuItem2 {
     }
 
     public final void execute() {
-        if (MessageBox.detailsEnabled && this.index == MessageBox.selectedIndex) {
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.unit.name);
             StringBuffer stringBuffer = new StringBuffer();

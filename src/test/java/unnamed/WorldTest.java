@@ -21,7 +21,8 @@ import server.GameServer;
 public class WorldTest {
     private static GameServer server;
     private static final PacketDispatcher hub = PacketDispatcher.getInstance();
-    private static Hero before;
+    /** The players' list of the place that was there before (a new place brings a new one). */
+    private static Object before;
     private static int id;
 
     @BeforeClass
@@ -65,14 +66,14 @@ public class WorldTest {
         return until(new Phone.Condition() {
             public boolean holds() {
                 Hero hero = MapGrid.hero();
-                return hub.placeId == place && m.currentScreen == ProfileManager.instance && hero != before
-                        && hero.posX > 0 && hub.rooms.size() == 3;
+                return hub.placeId == place && m.currentScreen == ProfileManager.instance && hub.mobs != before
+                        && hero != null && hero.posX > 0 && hub.rooms.size() == 3;
             }
         });
     }
 
     static void enter(int place, int cell) throws Exception {
-        before = MapGrid.hero();
+        before = hub.mobs;
         m.goTo(place, cell);
         assertTrue(arrived(place));
         Thread.sleep(100);
@@ -293,7 +294,7 @@ public class WorldTest {
         hub.act(2);
         assertEquals(1, request(-67).readByte());
         assertTrue(hubKeys(Commands.leaveLabel));
-        before = MapGrid.hero();
+        before = hub.mobs;
         hub.leftSoftKey.action.execute();
         assertEquals(0, request(82).available());
         assertNull(hub.middleSoftKey);
@@ -312,7 +313,7 @@ public class WorldTest {
         enter(5, -1);
         assertEquals(3, Navigator.places.size());
         assertEquals(10, main.s.mode);
-        before = MapGrid.hero();
+        before = hub.mobs;
         new ExitAction3(null).execute();
         assertEquals(9, MapGrid.pendingId);
         new bkd(ProfileManager.instance).execute();
