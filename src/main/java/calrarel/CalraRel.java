@@ -30,6 +30,27 @@ public final class CalraRel {
         }
     }
 
+    /**
+     * Cleans every loaded class, then runs each one's static initialiser again through
+     * ClassManager; each class records its key again as it is set up. A class's key is recorded
+     * as its initialiser starts, before those of the classes that the initialiser loads, so they
+     * are set up again in the reverse order: what an initialiser uses is there before it runs.
+     */
+    public static void restart() {
+        String[] keys;
+        synchronized (loadedKeys) {
+            keys = new String[loadedKeys.size()];
+            loadedKeys.copyInto(keys);
+            loadedKeys.removeAllElements();
+        }
+        for (int i = 0; i < keys.length; i++) {
+            ClassManager.cleanClass(keys[i]);
+        }
+        for (int i = keys.length - 1; i >= 0; i--) {
+            ClassManager.reinitClass(keys[i]);
+        }
+    }
+
     public static Image createImage(String path, String key) throws IOException {
         classLoaded(key);
         return Image.createImage(path);

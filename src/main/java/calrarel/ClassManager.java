@@ -7,6 +7,58 @@ import main.m;
 import main.s;
 import main.t;
 
+import unnamed.ActionDispatcher;
+import unnamed.Battle;
+import unnamed.BattleCanvas;
+import unnamed.BattleScreen;
+import unnamed.Camera;
+import unnamed.CommandSender;
+import unnamed.Commands;
+import unnamed.Config;
+import unnamed.ConfigMenu;
+import unnamed.Engine;
+import unnamed.Entity;
+import unnamed.FormDialog;
+import unnamed.GameBoard;
+import unnamed.GameCore;
+import unnamed.GateControl;
+import unnamed.IconAtlas;
+import unnamed.ImageLoader;
+import unnamed.Inventory;
+import unnamed.InventoryPanel;
+import unnamed.ListPanel;
+import unnamed.LoginHandler;
+import unnamed.MapGrid;
+import unnamed.Menu2;
+import unnamed.MenuState;
+import unnamed.MessageBox;
+import unnamed.MusicPlayer;
+import unnamed.Navigator;
+import unnamed.PacketDispatcher;
+import unnamed.Panel;
+import unnamed.PendingRequest;
+import unnamed.Phase;
+import unnamed.PlayerInfo;
+import unnamed.ProfileManager;
+import unnamed.Registry;
+import unnamed.SceneManager;
+import unnamed.ScreenStack;
+import unnamed.ServerMessages;
+import unnamed.ServerRequests;
+import unnamed.Session;
+import unnamed.SessionState;
+import unnamed.Shapes;
+import unnamed.SkillListScreen;
+import unnamed.SoundManager;
+import unnamed.SpriteRenderer;
+import unnamed.StatsScreen;
+import unnamed.SyncManager;
+import unnamed.TextInput;
+import unnamed.Toolbar;
+import unnamed.TowerControl;
+import unnamed.Transition;
+import unnamed.TurnBattleScreen;
+import unnamed.ViewState;
 import unnamed.aa;
 import unnamed.ac;
 import unnamed.ak;
@@ -1232,6 +1284,110 @@ public abstract class ClassManager {
       // When nothing matches, the method returns with no call and no error. A mistyped name is
       // therefore silently skipped.
       bza.staticClinitSuperClone();
+    } else if (className.equals("ActionDispatcher")) {
+      ActionDispatcher.staticClinitSuperClone();
+    } else if (className.equals("Battle")) {
+      Battle.staticClinitSuperClone();
+    } else if (className.equals("BattleCanvas")) {
+      BattleCanvas.staticClinitSuperClone();
+    } else if (className.equals("BattleScreen")) {
+      BattleScreen.staticClinitSuperClone();
+    } else if (className.equals("Camera")) {
+      Camera.staticClinitSuperClone();
+    } else if (className.equals("CommandSender")) {
+      CommandSender.staticClinitSuperClone();
+    } else if (className.equals("Commands")) {
+      Commands.staticClinitSuperClone();
+    } else if (className.equals("Config")) {
+      Config.staticClinitSuperClone();
+    } else if (className.equals("ConfigMenu")) {
+      ConfigMenu.staticClinitSuperClone();
+    } else if (className.equals("Engine")) {
+      Engine.staticClinitSuperClone();
+    } else if (className.equals("Entity")) {
+      Entity.staticClinitSuperClone();
+    } else if (className.equals("FormDialog")) {
+      FormDialog.staticClinitSuperClone();
+    } else if (className.equals("GameBoard")) {
+      GameBoard.staticClinitSuperClone();
+    } else if (className.equals("GameCore")) {
+      GameCore.staticClinitSuperClone();
+    } else if (className.equals("GateControl")) {
+      GateControl.staticClinitSuperClone();
+    } else if (className.equals("IconAtlas")) {
+      IconAtlas.staticClinitSuperClone();
+    } else if (className.equals("ImageLoader")) {
+      ImageLoader.staticClinitSuperClone();
+    } else if (className.equals("Inventory")) {
+      Inventory.staticClinitSuperClone();
+    } else if (className.equals("InventoryPanel")) {
+      InventoryPanel.staticClinitSuperClone();
+    } else if (className.equals("ListPanel")) {
+      ListPanel.staticClinitSuperClone();
+    } else if (className.equals("LoginHandler")) {
+      LoginHandler.staticClinitSuperClone();
+    } else if (className.equals("MapGrid")) {
+      MapGrid.staticClinitSuperClone();
+    } else if (className.equals("Menu2")) {
+      Menu2.staticClinitSuperClone();
+    } else if (className.equals("MenuState")) {
+      MenuState.staticClinitSuperClone();
+    } else if (className.equals("MessageBox")) {
+      MessageBox.staticClinitSuperClone();
+    } else if (className.equals("MusicPlayer")) {
+      MusicPlayer.staticClinitSuperClone();
+    } else if (className.equals("Navigator")) {
+      Navigator.staticClinitSuperClone();
+    } else if (className.equals("PacketDispatcher")) {
+      PacketDispatcher.staticClinitSuperClone();
+    } else if (className.equals("Panel")) {
+      Panel.staticClinitSuperClone();
+    } else if (className.equals("PendingRequest")) {
+      PendingRequest.staticClinitSuperClone();
+    } else if (className.equals("Phase")) {
+      Phase.staticClinitSuperClone();
+    } else if (className.equals("PlayerInfo")) {
+      PlayerInfo.staticClinitSuperClone();
+    } else if (className.equals("ProfileManager")) {
+      ProfileManager.staticClinitSuperClone();
+    } else if (className.equals("Registry")) {
+      Registry.staticClinitSuperClone();
+    } else if (className.equals("SceneManager")) {
+      SceneManager.staticClinitSuperClone();
+    } else if (className.equals("ScreenStack")) {
+      ScreenStack.staticClinitSuperClone();
+    } else if (className.equals("ServerMessages")) {
+      ServerMessages.staticClinitSuperClone();
+    } else if (className.equals("ServerRequests")) {
+      ServerRequests.staticClinitSuperClone();
+    } else if (className.equals("Session")) {
+      Session.staticClinitSuperClone();
+    } else if (className.equals("SessionState")) {
+      SessionState.staticClinitSuperClone();
+    } else if (className.equals("Shapes")) {
+      Shapes.staticClinitSuperClone();
+    } else if (className.equals("SkillListScreen")) {
+      SkillListScreen.staticClinitSuperClone();
+    } else if (className.equals("SoundManager")) {
+      SoundManager.staticClinitSuperClone();
+    } else if (className.equals("SpriteRenderer")) {
+      SpriteRenderer.staticClinitSuperClone();
+    } else if (className.equals("StatsScreen")) {
+      StatsScreen.staticClinitSuperClone();
+    } else if (className.equals("SyncManager")) {
+      SyncManager.staticClinitSuperClone();
+    } else if (className.equals("TextInput")) {
+      TextInput.staticClinitSuperClone();
+    } else if (className.equals("Toolbar")) {
+      Toolbar.staticClinitSuperClone();
+    } else if (className.equals("TowerControl")) {
+      TowerControl.staticClinitSuperClone();
+    } else if (className.equals("Transition")) {
+      Transition.staticClinitSuperClone();
+    } else if (className.equals("TurnBattleScreen")) {
+      TurnBattleScreen.staticClinitSuperClone();
+    } else if (className.equals("ViewState")) {
+      ViewState.staticClinitSuperClone();
     }
   }
 
@@ -2047,6 +2203,110 @@ public abstract class ClassManager {
     } else if (className.equals("bza")) {
       // As in reinitClass, a name with no branch falls through and nothing is cleared.
       bza.staticSuperCleaningRoutine();
+    } else if (className.equals("ActionDispatcher")) {
+      ActionDispatcher.staticSuperCleaningRoutine();
+    } else if (className.equals("Battle")) {
+      Battle.staticSuperCleaningRoutine();
+    } else if (className.equals("BattleCanvas")) {
+      BattleCanvas.staticSuperCleaningRoutine();
+    } else if (className.equals("BattleScreen")) {
+      BattleScreen.staticSuperCleaningRoutine();
+    } else if (className.equals("Camera")) {
+      Camera.staticSuperCleaningRoutine();
+    } else if (className.equals("CommandSender")) {
+      CommandSender.staticSuperCleaningRoutine();
+    } else if (className.equals("Commands")) {
+      Commands.staticSuperCleaningRoutine();
+    } else if (className.equals("Config")) {
+      Config.staticSuperCleaningRoutine();
+    } else if (className.equals("ConfigMenu")) {
+      ConfigMenu.staticSuperCleaningRoutine();
+    } else if (className.equals("Engine")) {
+      Engine.staticSuperCleaningRoutine();
+    } else if (className.equals("Entity")) {
+      Entity.staticSuperCleaningRoutine();
+    } else if (className.equals("FormDialog")) {
+      FormDialog.staticSuperCleaningRoutine();
+    } else if (className.equals("GameBoard")) {
+      GameBoard.staticSuperCleaningRoutine();
+    } else if (className.equals("GameCore")) {
+      GameCore.staticSuperCleaningRoutine();
+    } else if (className.equals("GateControl")) {
+      GateControl.staticSuperCleaningRoutine();
+    } else if (className.equals("IconAtlas")) {
+      IconAtlas.staticSuperCleaningRoutine();
+    } else if (className.equals("ImageLoader")) {
+      ImageLoader.staticSuperCleaningRoutine();
+    } else if (className.equals("Inventory")) {
+      Inventory.staticSuperCleaningRoutine();
+    } else if (className.equals("InventoryPanel")) {
+      InventoryPanel.staticSuperCleaningRoutine();
+    } else if (className.equals("ListPanel")) {
+      ListPanel.staticSuperCleaningRoutine();
+    } else if (className.equals("LoginHandler")) {
+      LoginHandler.staticSuperCleaningRoutine();
+    } else if (className.equals("MapGrid")) {
+      MapGrid.staticSuperCleaningRoutine();
+    } else if (className.equals("Menu2")) {
+      Menu2.staticSuperCleaningRoutine();
+    } else if (className.equals("MenuState")) {
+      MenuState.staticSuperCleaningRoutine();
+    } else if (className.equals("MessageBox")) {
+      MessageBox.staticSuperCleaningRoutine();
+    } else if (className.equals("MusicPlayer")) {
+      MusicPlayer.staticSuperCleaningRoutine();
+    } else if (className.equals("Navigator")) {
+      Navigator.staticSuperCleaningRoutine();
+    } else if (className.equals("PacketDispatcher")) {
+      PacketDispatcher.staticSuperCleaningRoutine();
+    } else if (className.equals("Panel")) {
+      Panel.staticSuperCleaningRoutine();
+    } else if (className.equals("PendingRequest")) {
+      PendingRequest.staticSuperCleaningRoutine();
+    } else if (className.equals("Phase")) {
+      Phase.staticSuperCleaningRoutine();
+    } else if (className.equals("PlayerInfo")) {
+      PlayerInfo.staticSuperCleaningRoutine();
+    } else if (className.equals("ProfileManager")) {
+      ProfileManager.staticSuperCleaningRoutine();
+    } else if (className.equals("Registry")) {
+      Registry.staticSuperCleaningRoutine();
+    } else if (className.equals("SceneManager")) {
+      SceneManager.staticSuperCleaningRoutine();
+    } else if (className.equals("ScreenStack")) {
+      ScreenStack.staticSuperCleaningRoutine();
+    } else if (className.equals("ServerMessages")) {
+      ServerMessages.staticSuperCleaningRoutine();
+    } else if (className.equals("ServerRequests")) {
+      ServerRequests.staticSuperCleaningRoutine();
+    } else if (className.equals("Session")) {
+      Session.staticSuperCleaningRoutine();
+    } else if (className.equals("SessionState")) {
+      SessionState.staticSuperCleaningRoutine();
+    } else if (className.equals("Shapes")) {
+      Shapes.staticSuperCleaningRoutine();
+    } else if (className.equals("SkillListScreen")) {
+      SkillListScreen.staticSuperCleaningRoutine();
+    } else if (className.equals("SoundManager")) {
+      SoundManager.staticSuperCleaningRoutine();
+    } else if (className.equals("SpriteRenderer")) {
+      SpriteRenderer.staticSuperCleaningRoutine();
+    } else if (className.equals("StatsScreen")) {
+      StatsScreen.staticSuperCleaningRoutine();
+    } else if (className.equals("SyncManager")) {
+      SyncManager.staticSuperCleaningRoutine();
+    } else if (className.equals("TextInput")) {
+      TextInput.staticSuperCleaningRoutine();
+    } else if (className.equals("Toolbar")) {
+      Toolbar.staticSuperCleaningRoutine();
+    } else if (className.equals("TowerControl")) {
+      TowerControl.staticSuperCleaningRoutine();
+    } else if (className.equals("Transition")) {
+      Transition.staticSuperCleaningRoutine();
+    } else if (className.equals("TurnBattleScreen")) {
+      TurnBattleScreen.staticSuperCleaningRoutine();
+    } else if (className.equals("ViewState")) {
+      ViewState.staticSuperCleaningRoutine();
     }
   }
 }

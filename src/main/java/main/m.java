@@ -6,15 +6,14 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
+import javax.microedition.rms.RecordStoreException;
+
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.Background;
 import unnamed.BaseScreen;
 import unnamed.Commands;
 import unnamed.MenuScreen;
-import javax.microedition.rms.RecordStoreException;
-
-import unnamed.BaseScreen;
 import unnamed.FloatingText;
 import unnamed.MathUtil;
 import unnamed.Overlay;
@@ -40,6 +39,8 @@ public class m extends Canvas implements Runnable {
     public static m canvas;
     public static GameMidlet midlet;
     public static boolean running;
+    /** The thread of the loop. */
+    public static Thread loop;
     public static BaseScreen currentScreen;
     public static Object activeDialog;
     public static Object activePopup;
@@ -133,7 +134,29 @@ public class m extends Canvas implements Runnable {
 
     public void start() {
         running = true;
-        new Thread(this).start();
+        loop = new Thread(this);
+        loop.start();
+    }
+
+    /**
+     * Restarts the app: the loop stops, the connection closes, every loaded class is cleaned and
+     * set up again, and the MIDlet starts again on its splash screen.
+     */
+    public static void restart() {
+        final GameMidlet app = midlet;
+        final Thread old = loop;
+        running = false;
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    old.join();
+                } catch (InterruptedException e) {
+                }
+                unnamed.NetworkClient.getInstance().close2();
+                CalraRel.restart();
+                app.startApp();
+            }
+        }).start();
     }
 
     /** The size passed in is not used: the layout is taken from the canvas itself. */

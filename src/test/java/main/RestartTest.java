@@ -1,0 +1,61 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import calrarel.CalraRel;
+import calrarel.ClassManager;
+import unnamed.LogoScreen;
+import unnamed.Menu2;
+import unnamed.NetworkClient;
+import unnamed.Toolbar;
+
+public class RestartTest {
+
+    @Test
+    public void aRestartCleansAndSetsUpEveryLoadedClassAndStartsTheMidletAgainOnItsSplashScreen() throws Exception {
+        Phone.toLoginMenu();
+        final m canvas = m.canvas;
+        final Menu2 menu = Menu2.getInstance();
+        NetworkClient client = NetworkClient.getInstance();
+        Toolbar toolbar = Toolbar.getInstance();
+        m.restart();
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.canvas != canvas && m.canvas != null && m.currentScreen == LogoScreen.instance;
+            }
+        }, 5000));
+        // The statics were set up anew: a new client, new settings, and the logo loaded again.
+        assertNotSame(client, NetworkClient.getInstance());
+        assertNotSame(toolbar, Toolbar.getInstance());
+        assertNotNull(LogoScreen.instance);
+        assertTrue(CalraRel.loadedKeys.contains("bhr"));
+        // The splash screen runs its ticks again and hands on to a new menu.
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return Menu2.instance != null && Menu2.instance != menu && m.currentScreen == Menu2.instance;
+            }
+        }, 8000));
+    }
+
+    @Test
+    public void aKeyCleansAndSetsUpItsClassAndAnUnknownKeyIsIgnoredByBothChains() throws Exception {
+        Phone.start();
+        Toolbar toolbar = Toolbar.getInstance();
+        int loaded = CalraRel.loadedKeys.size();
+        ClassManager.cleanClass("no such class");
+        ClassManager.reinitClass("no such class");
+        assertEquals(loaded, CalraRel.loadedKeys.size());
+        assertSame(toolbar, Toolbar.getInstance());
+        ClassManager.cleanClass("Toolbar");
+        assertNull(Toolbar.instance);
+        ClassManager.reinitClass("Toolbar");
+        assertNotSame(toolbar, Toolbar.getInstance());
+    }
+}
