@@ -78,6 +78,7 @@ public final class Commands {
     public static String panelLabel = "Messages";
     public static String hidePanelLabel = "Hide messages";
     public static String lobbyLabel = "Lobby";
+    public static String newGameLabel = "New game";
     public static String resetLabel = "Clear";
     public static String resumeLabel = "Resume";
     public static String help = "Help";

@@ -86,7 +86,8 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     /**
      * A character's profile (the answer to -21) in the box: its page (avatar, level, bonus lines,
-     * scrolling status; select sends another player a friend request) and its record (select
+     * scrolling status; select sends another player a friend request, or on the own page offers to
+     * clear the progress and start the game again) and its record (select
      * offers the player to reset the own record). The player's own first bonus is kept in main.l.
      */
     public static void showProfile(Character2 hero, String status, PlayerStats record) {
@@ -97,8 +98,8 @@ public class ProfileManager extends BaseScreen implements StringListener {
             main.l.bonus.percent = hero.firstBonusPercent;
         }
         Vector pages = new Vector();
-        pages.addElement(new StatsPanel(own ? null : Commands.friendLabel,
-                own ? null : new SendCommandAction(main.s.player, hero), hero, hero.slots[0] == -1 ? null : new Icon(hero.slots[0]),
+        pages.addElement(new StatsPanel(own ? Commands.newGameLabel : Commands.friendLabel,
+                own ? (Action) new CheckTurnTask(hero) : new SendCommandAction(main.s.player, hero), hero, hero.slots[0] == -1 ? null : new Icon(hero.slots[0]),
                 new CycleCounter(status, main.m.smallFont.stringWidth(status))));
         pages.addElement(new InfoPanel(getInstance(), null, new ShopCommand(hero), record));
         StatsScreen.show(hero.name, pages);

@@ -1,4 +1,4 @@
-package main;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,27 +11,28 @@ import org.junit.Test;
 
 import calrarel.CalraRel;
 import calrarel.ClassManager;
-import unnamed.LogoScreen;
-import unnamed.Menu2;
-import unnamed.NetworkClient;
-import unnamed.Toolbar;
+import main.Phone;
+import main.m;
 
 public class RestartTest {
 
     @Test
-    public void aRestartCleansAndSetsUpEveryLoadedClassAndStartsTheMidletAgainOnItsSplashScreen() throws Exception {
+    public void newGameOnTheOwnProfileResetsAndRestartsTheGameOnItsSplashScreen() throws Exception {
         Phone.toLoginMenu();
         final m canvas = m.canvas;
         final Menu2 menu = Menu2.getInstance();
         NetworkClient client = NetworkClient.getInstance();
         Toolbar toolbar = Toolbar.getInstance();
-        m.restart();
+        // The own profile page's select (CheckTurnTask) asks first; yes runs ResetGameAction.
+        new CheckTurnTask(main.s.player).execute();
+        assertSame(m.menu, m.currentScreen);
+        PlayersTest.choose(Commands.yesLabel);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
                 return m.canvas != canvas && m.canvas != null && m.currentScreen == LogoScreen.instance;
             }
         }, 5000));
-        // The statics were set up anew: a new client, new settings, and the logo loaded again.
+        // Every loaded class was cleaned and set up anew: a new client, new settings, the logo.
         assertNotSame(client, NetworkClient.getInstance());
         assertNotSame(toolbar, Toolbar.getInstance());
         assertNotNull(LogoScreen.instance);
