@@ -343,6 +343,7 @@ public class GameServer implements Runnable {
         case -46: onLayout(c, body); break;
         case -38: onWorldMap(c, body.readShort()); break;
         case -67: onPlayersHere(c); break;
+        case 55: onChat(c, body.readUTF()); break;
         case 82: onEnterPlace(c, c.id); break;
         case -87: onEnterPlace(c, c.placeId); break;
         case -30: onLogin(c, body.readUTF(), body.readUTF()); break;
@@ -729,6 +730,14 @@ public class GameServer implements Runnable {
         r.writeShort(item);
         r.writeByte(x);
         r.writeByte(y);
+        r.toAll(clientsIn(c.placeId));
+    }
+
+    /** 55 UTF text: the line goes to everyone in the speaker's place (55: int speaker, UTF text). */
+    void onChat(Client c, String text) throws IOException {
+        Reply r = new Reply(55);
+        r.writeInt(c.id);
+        r.writeUTF(text);
         r.toAll(clientsIn(c.placeId));
     }
 

@@ -137,6 +137,14 @@ public final class MapGrid {
         }
     }
 
+    /** Shows a player's chat line as a bubble over that player's hero in the place, if it stands here. */
+    public static void say(int id, String text) {
+        Hero hero = findHero(id);
+        if (hero != null) {
+            hero.sprite = new Tooltip(65, text, (byte) 0);
+        }
+    }
+
     /** Runs the actors and the labels one step. */
     public static void update() {
         for (int i = 0; i < entities.size(); i++) {

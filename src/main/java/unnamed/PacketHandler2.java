@@ -196,6 +196,10 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 case 50:
                 	MapGrid.moveHero(message.getReader().readInt(), message.getReader().readShort(), message.getReader().readShort());
                 	break;
+                // A chat line said in the place (int speaker, UTF text): a bubble over the speaker.
+                case 55:
+                    MapGrid.say(message.getReader().readInt(), message.getReader().readUTF());
+                    break;
                 // Types 51, 76 and 77 go to their own handlers; any other type is ignored.
                 case 51:
                     ServerMessages.handle(message);

@@ -163,6 +163,15 @@ public class WorldTest {
     }
 
     @Test
+    public void aChatLineComesBackToThePlaceAsABubbleOverTheSpeaker() throws Exception {
+        home();
+        final Hero hero = MapGrid.hero();
+        ProfileManager.getInstance().onResult("hello all");
+        assertEquals("hello all", request(55).readUTF());
+        assertTrue(until(() -> hero.sprite != null && "hello all".equals(hero.sprite.lines[0])));
+    }
+
+    @Test
     public void theWorldMapShowsEachPlaceWithItsCountScrollsAndIsLeftWithEight() throws Exception {
         home();
         ProfileManager.getInstance().leftSoftKey.action.execute();
