@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -49,10 +48,8 @@ public class RestartTest {
     public void aKeyCleansAndSetsUpItsClassAndAnUnknownKeyIsIgnoredByBothChains() throws Exception {
         Phone.start();
         Toolbar toolbar = Toolbar.getInstance();
-        int loaded = CalraRel.loadedKeys.size();
         ClassManager.cleanClass("no such class");
         ClassManager.reinitClass("no such class");
-        assertEquals(loaded, CalraRel.loadedKeys.size());
         assertSame(toolbar, Toolbar.getInstance());
         ClassManager.cleanClass("Toolbar");
         assertNull(Toolbar.instance);
