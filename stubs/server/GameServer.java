@@ -37,6 +37,8 @@ public class GameServer implements Runnable {
     // timed board, 1: cards, 2: board with no timer; three tiers of two tables each), the
     // matchmaking queues (request code -> Vector of clients).
     private final Hashtable places = new Hashtable();
+    /** The places' weather (id -> Integer mode). */
+    private final Hashtable weathers = new Hashtable();
     /** The places' cells (id -> byte[]). */
     private final Hashtable layouts = new Hashtable();
     /** The world map's places (ids 1 to 5): name, x, y (map tiles), sub-places. */
@@ -497,7 +499,7 @@ public class GameServer implements Runnable {
     /**
      * -65 int id: the place, its cells, the items placed in it, and the players there; then its
      * labelled spots (-46: cell, name) and where everyone stands (50). The players of the place
-     * left see the player go. Place 5 is of type 10.
+     * left see the player go. Place 5 is of type 10. After the players comes the place's weather.
      */
     void onEnterPlace(Client c, int id) throws IOException {
         if (c.placeId != id) {
@@ -530,6 +532,7 @@ public class GameServer implements Runnable {
             r.writeInt(((Client) here.elementAt(i)).id);
             r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
         }
+        r.writeByte(weather(id));
         r.to(c);
         for (int i = 0; i < SPOT_CELLS.length; i++) {
             Reply label = new Reply(-46);
@@ -546,6 +549,19 @@ public class GameServer implements Runnable {
                 tellPosition(other, other.x, other.y, me);
             }
         }
+    }
+
+    /**
+     * The weather of a place (0 rects, 2 drops, 1 and 3 none), kept per place: set when the place
+     * is first entered, from its id.
+     */
+    public int weather(int placeId) {
+        Integer mode = (Integer) weathers.get(new Integer(placeId));
+        if (mode == null) {
+            mode = new Integer(placeId % 4);
+            weathers.put(new Integer(placeId), mode);
+        }
+        return mode.intValue();
     }
 
     /** The item placed on a tile of a place, or null. */

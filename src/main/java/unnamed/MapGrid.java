@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
@@ -145,6 +146,34 @@ public final class MapGrid {
         for (int i = 0; i < labels.size(); i++) {
             ((MapLabel) labels.elementAt(i)).advanceFrame();
         }
+        runEffects(attachedEffects);
+        runEffects(groundEffects);
+        runEffects(airEffects);
+        runEffects(screenEffects);
+    }
+
+    /** Runs the effects of a layer one step; one that has ended leaves its layer. */
+    private static void runEffects(Vector layer) {
+        for (int i = layer.size() - 1; i >= 0; i--) {
+            ((MovingSprite) layer.elementAt(i)).update();
+        }
+    }
+
+    /** Draws the effects of a layer (one whose entity has gone leaves its layer). */
+    public static void paintEffects(Vector layer, Graphics g) {
+        for (int i = layer.size() - 1; i >= 0; i--) {
+            ((MovingSprite) layer.elementAt(i)).paint(g);
+        }
+    }
+
+    /** Plays a one-shot animation on a layer (1 ground, 2 air, 3 screen) at a map point. */
+    public static void playEffect(int animId, int layer, int x, int y) {
+        AnimatedSprite2 effect = new AnimatedSprite2();
+        effect.animId = (short) animId;
+        effect.layer = (byte) layer;
+        effect.posX = x;
+        effect.posY = y;
+        (layer == 1 ? groundEffects : layer == 2 ? airEffects : screenEffects).addElement(effect);
     }
 
     /** The own hero, or null before the place has come. */

@@ -21,6 +21,10 @@ public class PacketDispatcher extends Session {
     private static PacketDispatcher instance;
     /** The items that the editor places, in turn. */
     public static final short[] PALETTE = { 1, 2, 3, 4 };
+    /** The animation that plays where an item is placed. */
+    public static final short PLACE_EFFECT = 0;
+    /** The weather shown over the place, or null. */
+    public static FallingEffect weather;
     public byte placeType;
     public int placeId;
     public short[] tiles;
@@ -106,8 +110,19 @@ public class PacketDispatcher extends Session {
         MapGrid.entryCell = -1;
     }
 
+    /** An item placed: it shows with a one-shot effect on the ground at its cell. */
     public void dispatchItem(Item item) {
         items.addElement(item);
+        MapGrid.playEffect(PLACE_EFFECT, 1, item.px + 12, item.py + 12);
+    }
+
+    /** The weather of the place entered replaces the one before it (modes 1 and 3 show none). */
+    public static void setWeather(byte mode) {
+        if (weather != null) {
+            weather.remove();
+        }
+        weather = new FallingEffect(mode, false);
+        main.m.overlays.addElement(weather);
     }
 
     /** Takes away the placed item of that id at that tile. */
@@ -499,5 +514,6 @@ public class PacketDispatcher extends Session {
         instance = null;
         syncData = null;
         saveData = null;
+        weather = null;
     }
 }

@@ -119,9 +119,12 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                         items.addElement(item);
                     }
                     Vector mobs = PacketDispatcher.readList(message);
+                    // Then the place's weather (the mode of its falling effect).
+                    byte weather = message.getReader().readByte();
                     // Server messages are reset before the new level is dispatched.
                     ServerMessages.reset();
                     PacketDispatcher.getInstance().dispatchLevel(type, id, tiles, size, items, mobs);
+                    PacketDispatcher.setWeather(weather);
                     break;
                 }
                 case -46: {

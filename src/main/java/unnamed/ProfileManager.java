@@ -308,8 +308,9 @@ public class ProfileManager extends BaseScreen implements StringListener {
     }
 
     /**
-     * The place in view: its cells (floor, ledge, wall), the items placed, the labels, the actors
-     * from the farthest up to the nearest, then the fade of a transition.
+     * The place in view: its cells (floor, ledge, wall), the items placed, the ground effects, the
+     * labels, the actors from the farthest up to the nearest, the effects attached to them and in
+     * the air, those over the screen, then the fade of a transition.
      */
     public static void paintWorld(Graphics g) {
         int s = SoftKeyScreen.state;
@@ -331,6 +332,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
                 g.drawImage(def.image, item.px * s + size / 2, item.py * s + size / 2, Graphics.HCENTER | Graphics.VCENTER);
             }
         }
+        MapGrid.paintEffects(MapGrid.groundEffects, g);
         for (int i = 0; i < MapGrid.labels.size(); i++) {
             ((MapLabel) MapGrid.labels.elementAt(i)).draw(g);
         }
@@ -347,7 +349,10 @@ public class ProfileManager extends BaseScreen implements StringListener {
         for (int i = 0; i < actors.size(); i++) {
             ((MovingSprite) actors.elementAt(i)).paint(g);
         }
+        MapGrid.paintEffects(MapGrid.attachedEffects, g);
+        MapGrid.paintEffects(MapGrid.airEffects, g);
         main.m.paintBackground(g);
+        MapGrid.paintEffects(MapGrid.screenEffects, g);
         Transition.getInstance().paint(g);
     }
 

@@ -75,7 +75,20 @@ public class GraphicsTest {
     }
 
     @Test
-    public void aLayerEffectPlaysItsStepsAndLeavesItsLayer() {
+    public void aLayerEffectPlaysItsStepsAndLeavesItsLayer() throws Exception {
+        // The world shown runs the layers' effects too: no screen runs while this one is stepped.
+        BaseScreen shown = m.currentScreen;
+        m.currentScreen = null;
+        final int frame = m.frameCount;
+        assertTrue(Phone.waitFor(() -> m.frameCount > frame + 1, 2000));
+        try {
+            stepALayerEffect();
+        } finally {
+            m.currentScreen = shown;
+        }
+    }
+
+    private void stepALayerEffect() {
         bju effect = new bju();
         effect.layer = 1;
         effect.posX = 10;

@@ -253,6 +253,33 @@ public class WorldTest {
     }
 
     @Test
+    public void eachPlaceEnteredShowsItsWeatherInPlaceOfTheOneBefore() throws Exception {
+        enter(2, -1);
+        FallingEffect park = PacketDispatcher.weather;
+        assertTrue(m.overlays.contains(park));
+        assertEquals(2, server.weather(2));
+        home();
+        assertFalse(m.overlays.contains(park));
+        assertTrue(m.overlays.contains(PacketDispatcher.weather));
+    }
+
+    @Test
+    public void anItemPlacedPlaysItsGroundEffectOnceThenItLeaves() throws Exception {
+        home();
+        hub.reload();
+        hub.save();
+        request(-74);
+        assertTrue(until(() -> MapGrid.groundEffects.size() == 1));
+        assertEquals(PacketDispatcher.PLACE_EFFECT, ((AnimatedSprite2) MapGrid.groundEffects.elementAt(0)).animId);
+        // Taken away again, so the place stays as the other tests expect it.
+        hub.save();
+        request(-66);
+        new ResultApplier(hub).execute();
+        m.goBack();
+        assertTrue(until(() -> MapGrid.groundEffects.isEmpty()));
+    }
+
+    @Test
     public void theOwnPlaceIsEditedAndItsCellsGoOutOnDoneOnlyWhenChanged() throws Exception {
         enter(2, -1);
         hub.reload();
