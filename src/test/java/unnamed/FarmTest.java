@@ -28,14 +28,8 @@ public class FarmTest {
     @BeforeClass
     public static void start() throws Exception {
         Phone.toLoginMenu();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
-        Menu2 menu = Menu2.getInstance();
-        menu.firstInput.setText("farmer");
-        menu.secondInput.setText("pw");
-        menu.firstInput.setFocused(true);
-        menu.updateView();
-        menu.middleSoftKey.action.execute();
+        server = LoginMenuTest.serve();
+        LoginMenuTest.login("farmer", "pw");
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
                 return m.currentScreen == ProfileManager.instance;
@@ -53,8 +47,7 @@ public class FarmTest {
         m.hideWait();
         Menu2.setActive(Menu2.getInstance(), true);
         Menu2.getInstance().enterFullScreen();
-        server.stop();
-        System.getProperties().remove("server.address");
+        LoginMenuTest.stopServing(server);
     }
 
     /** Each test starts on the player's own farm, freshly entered, with nothing on top of it. */

@@ -27,16 +27,14 @@ public class ItemsTest {
     @BeforeClass
     public static void start() throws Exception {
         Phone.start();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        server = LoginMenuTest.serve();
     }
 
     @AfterClass
     public static void stop() throws Exception {
         NetworkClient.getInstance().close2();
         NetworkClient.getInstance().setListener(null);
-        server.stop();
-        System.getProperties().remove("server.address");
+        LoginMenuTest.stopServing(server);
         Menu2.setActive(Menu2.getInstance(), true);
         Menu2.getInstance().enterFullScreen();
     }
@@ -56,11 +54,7 @@ public class ItemsTest {
         Menu2 menu = Menu2.getInstance();
         Menu2.setActive(menu, true);
         menu.enterFullScreen();
-        menu.firstInput.setText("p" + System.nanoTime() % 100000);
-        menu.secondInput.setText("pw");
-        menu.firstInput.setFocused(true);
-        menu.updateView();
-        menu.middleSoftKey.action.execute();
+        LoginMenuTest.login("p" + System.nanoTime() % 100000, "pw");
         assertTrue(on(profile));
         server.received.removeAllElements();
     }

@@ -31,8 +31,7 @@ public class LoginMenuTest {
     @BeforeClass
     public static void start() throws Exception {
         Phone.toLoginMenu();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        server = serve();
         Message.addListener(new MessageListener() {
             public void showMessage(int level, String title, String text, Throwable e) {
                 if (text.indexOf("URL: ") > 0) {
@@ -49,8 +48,7 @@ public class LoginMenuTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        server.stop();
-        System.getProperties().remove("server.address");
+        stopServing(server);
     }
 
     @After
@@ -181,7 +179,21 @@ public class LoginMenuTest {
         }
     }
 
-    private void login(String name, String password) {
+    /** The stand-in on a free loopback port, with the game's address setting pointed at it. */
+    static GameServer serve() throws Exception {
+        GameServer server = new GameServer(0).start();
+        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        return server;
+    }
+
+    static void stopServing(GameServer server) throws Exception {
+        server.stop();
+        System.getProperties().remove("server.address");
+    }
+
+    /** Fills the login form with the name and password and sends it. */
+    static void login(String name, String password) {
+        Menu2 menu = Menu2.getInstance();
         menu.firstInput.setText(name);
         menu.secondInput.setText(password);
         menu.firstInput.setFocused(true);

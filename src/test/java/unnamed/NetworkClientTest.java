@@ -46,14 +46,12 @@ public class NetworkClientTest {
     @BeforeClass
     public static void startServer() throws Exception {
         Phone.start();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        server = LoginMenuTest.serve();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.stop();
-        System.getProperties().remove("server.address");
+        LoginMenuTest.stopServing(server);
     }
 
     @After

@@ -25,16 +25,11 @@ public class PlayersTest {
     @BeforeClass
     public static void logIn() throws Exception {
         Phone.start();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        server = LoginMenuTest.serve();
         Menu2 menu = Menu2.getInstance();
         Menu2.setActive(menu, true);
         menu.enterFullScreen();
-        menu.firstInput.setText("Carl");
-        menu.secondInput.setText("pw");
-        menu.firstInput.setFocused(true);
-        menu.updateView();
-        menu.middleSoftKey.action.execute();
+        LoginMenuTest.login("Carl", "pw");
         assertTrue(on(ProfileManager.getInstance()));
     }
 
@@ -42,8 +37,7 @@ public class PlayersTest {
     public static void logOut() throws Exception {
         NetworkClient.getInstance().close2();
         NetworkClient.getInstance().setListener(null);
-        server.stop();
-        System.getProperties().remove("server.address");
+        LoginMenuTest.stopServing(server);
         Menu2.setActive(Menu2.getInstance(), true);
         Menu2.getInstance().enterFullScreen();
     }

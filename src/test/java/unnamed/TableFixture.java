@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
-import java.util.Vector;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,8 +21,7 @@ public abstract class TableFixture {
     @BeforeClass
     public static void connect() throws Exception {
         Phone.toLoginMenu();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        server = LoginMenuTest.serve();
         client.setListener(null);
         client.connect(NetworkClient.serverAddress());
         assertTrue(until(() -> client.encrypted && server.lastClient() != null && server.lastClient().key != null));
@@ -48,8 +46,7 @@ public abstract class TableFixture {
     @AfterClass
     public static void disconnect() throws Exception {
         client.close2();
-        server.stop();
-        System.getProperties().remove("server.address");
+        LoginMenuTest.stopServing(server);
         Menu2.getInstance().show();
     }
 
@@ -64,15 +61,7 @@ public abstract class TableFixture {
     /** Chooses the entry of that label in the open menu. */
     static void choose(String label) throws Exception {
         assertTrue(showing(m.menu));
-        Vector items = MenuScreen.getItems(m.menu);
-        for (int i = 0; i < items.size(); i++) {
-            if (((MenuItem2) items.elementAt(i)).label.equals(label)) {
-                m.menu.selectedIndex = i;
-                m.menu.middleSoftKey.action.execute();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + label);
+        PlayersTest.choose(label);
     }
 
     /** Answers the message panel's text box. */

@@ -28,14 +28,8 @@ public class WorldTest {
     @BeforeClass
     public static void start() throws Exception {
         Phone.toLoginMenu();
-        server = new GameServer(0).start();
-        System.setProperty("server.address", "127.0.0.1:" + server.getPort());
-        Menu2 menu = Menu2.getInstance();
-        menu.firstInput.setText("walker");
-        menu.secondInput.setText("pw");
-        menu.firstInput.setFocused(true);
-        menu.updateView();
-        menu.middleSoftKey.action.execute();
+        server = LoginMenuTest.serve();
+        LoginMenuTest.login("walker", "pw");
         // After the login the player is in the own place.
         assertTrue(until(() -> hub.placeId == main.s.player.id && MapGrid.hero() != null && MapGrid.hero().posX > 0));
     }
