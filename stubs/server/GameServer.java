@@ -126,8 +126,9 @@ public class GameServer implements Runnable {
 
     /** Closes every client's connection. */
     public void dropAll() {
-        for (int i = clients.size() - 1; i >= 0; i--) {
-            ((Client) clients.elementAt(i)).close();
+        Object[] all = clients.toArray();
+        for (int i = all.length - 1; i >= 0; i--) {
+            ((Client) all[i]).close();
         }
     }
 
