@@ -302,7 +302,6 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** Dispatches one decoded request to its opcode's method. */
     /** The farm's requests; false for any other number. */
     private boolean handleFarm(Client c, byte cmd, DataInputStream body) throws IOException {
         switch (cmd) {
@@ -326,6 +325,7 @@ public class GameServer implements Runnable {
         return true;
     }
 
+    /** Dispatches one decoded request to its opcode's method. */
     protected void handle(Client c, byte cmd, DataInputStream body) throws IOException {
         // Away from a table the numbers 60 to 72 are the farm's requests.
         if (c.table < 0 && handleFarm(c, cmd, body)) {

@@ -58,8 +58,6 @@ public abstract class BaseScreen3 extends BaseScreen {
         }
     }
 
-    public void paintOverlay(javax.microedition.lcdui.Graphics g) {}
-
     public abstract void handleInput();
 
     public void onKey(int i) {}

@@ -58,7 +58,6 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     /** The entries of the farm's menu (the left soft key). */
     public Vector menu = new Vector();
     public byte mode;
-    public int modeId;
     Vector rows = new Vector();
     Vector creatures = new Vector();
     Monster[] plots = new Monster[0];
@@ -181,7 +180,6 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     /** Mode 0 is the farm without the panel; mode 4 applies the item id to selectedUnit. */
     public static void setMode(BattleScreen screen, byte mode, int id) {
         screen.mode = mode;
-        screen.modeId = id;
         MessageBox.shown = false;
         if (mode == 0) {
             screen.selectedUnit = null;

@@ -15,7 +15,6 @@ public class Character2 {
     public int id;
     public String name;
     public int score;
-    public int experience;
     public boolean leader;
     public short portrait;
     public int status;
@@ -60,7 +59,6 @@ public class Character2 {
     }
 
     public void setExperience(int experience) {
-        this.experience = experience;
     }
 
     public void addItem(ItemStack item) {

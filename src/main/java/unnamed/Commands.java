@@ -76,7 +76,6 @@ public final class Commands {
     public static String numberLabel = "Send number";
     public static String setupLabel = "Set up table";
     public static String panelLabel = "Messages";
-    public static String hidePanelLabel = "Hide messages";
     public static String lobbyLabel = "Lobby";
     public static String newGameLabel = "New game";
     public static String resetLabel = "Clear";
@@ -103,7 +102,6 @@ public final class Commands {
     public static String ENTER_LOCATION = "Refresh";
     public static String EXIT = "Exit";
     public static String ITEM_SELECT = "Loading...";
-    public static String joinNumberLabel = "Join by number";
     public static String tierLabel = "Tier ";
     public static String passwordPrompt = "Password (may be empty):";
     public static String numberPrompt = "Number:";

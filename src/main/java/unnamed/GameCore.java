@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * The list of players that the server sends (-42): a row per player (name, level), the server's
- * command for the list (menu id and kind) and its options menu. The left key runs the options for
+ * command for the list and its options menu. The left key runs the options for
  * the selected player (or the command, when the server gave no options), the middle key opens the
  * player's menu (profile, farm, friend request, refresh), the right key leaves the list. A menu
  * titled with the back label stands on the right key instead, and unless the list is locked it
@@ -21,8 +21,6 @@ public class GameCore extends BaseScreen {
     public static String backLabel = Commands.back;
     public int selectedIndex;
     public String title;
-    int menuId;
-    byte kind;
     boolean locked;
     BaseScreen previous;
 
@@ -61,8 +59,6 @@ public class GameCore extends BaseScreen {
     public void setList(int menu, byte type, String name, boolean lock, Vector rows, String optionsTitle,
             String[] labels, byte[] params) {
         main.m.hideWait();
-        menuId = menu;
-        kind = type;
         title = name;
         locked = lock;
         heroes = rows;

@@ -6,14 +6,11 @@ import calrarel.CalraRel;
  * The world map's back: the in-game screen's map quit.
  */
 final class MapBackAction implements Action {
-    private final bvm owner;
-
     static {
         CalraRel.classLoaded("MapBackAction");
     }
 
     MapBackAction(bvm owner) {
-        this.owner = owner;
     }
 
     public final void execute() {

@@ -21,7 +21,6 @@ public class MenuState extends BaseScreen {
     public int points;
     public Vector items = new Vector();
     public int selectedIndex;
-    public int pageCount;
     /** The room the tables are in, and a table number typed by the player. */
     public byte menuId;
     public int value = -1;
@@ -71,7 +70,6 @@ public class MenuState extends BaseScreen {
     }
 
     public void layout() {
-        pageCount = (items.size() + ROWS - 1) / ROWS;
     }
 
     /** Back to the first table of the first tier, no number typed. */

@@ -13,24 +13,13 @@ import calrarel.CalraRel;
  */
 public class SessionState extends BattleCanvas {
     public static SessionState instance;
-    /** The cards dealt to the player (SlotEntry, the card in type), and who plays first. */
+    /** The cards dealt to the player (SlotEntry, the card in type). */
     public static Vector hand = new Vector();
-    public static int firstId;
-    public static int dealSeconds;
-    /** The last play: who, which cards, who is next. */
+    /** The last play: who, and which cards. */
     public static int playerId;
     public static byte[] cards;
-    public static int nextId;
-    /** A shown hand: whose, and its cards. */
-    public static int shownId;
+    /** A shown hand's cards. */
     public static byte[] shownCards;
-    public static int flagId;
-    public static int flagValue;
-    public static boolean flag;
-    public static int cellId;
-    public static byte cellIndex;
-    public static int cellValue;
-    public static int cellScore;
     /** Set while a deal is in play. */
     public boolean loaded;
     /** The picked cards of the hand, and the card under the cursor. */
@@ -50,8 +39,6 @@ public class SessionState extends BattleCanvas {
 
     /** A deal (20): the hand, who plays first and the seconds of a turn. */
     public void setRoster(int first, byte seconds, Vector dealt) {
-        firstId = first;
-        dealSeconds = seconds;
         hand = dealt;
         chosen = new boolean[13];
         cursor = 0;
@@ -66,7 +53,6 @@ public class SessionState extends BattleCanvas {
     public void setData(int id, byte[] played, int next) {
         playerId = id;
         cards = played;
-        nextId = next;
         onRemoteMove(id, (byte) 0, (byte) 0, next);
         if (id == main.s.player.id) {
             for (int i = 0; i < played.length; i++) {
@@ -83,30 +69,21 @@ public class SessionState extends BattleCanvas {
     }
 
     public void setFlag(int id, int value, boolean on) {
-        flagId = id;
-        flagValue = value;
-        flag = on;
         Character2 c = findCharacter(id);
         showMessage((c == null ? "" : c.name) + (on ? Commands.passedText : "") + " " + value, 65, -1);
     }
 
     public void setBytes(int id, byte[] shown) {
-        shownId = id;
         shownCards = shown;
     }
 
     public static void clear() {
-        shownId = -1;
         shownCards = null;
         cards = null;
     }
 
     /** A player's count and score at the end of a deal (51). */
     public static void setCell(int id, byte index, int value, int score) {
-        cellId = id;
-        cellIndex = index;
-        cellValue = value;
-        cellScore = score;
         Character2 c = findCharacter(id);
         showMessage((c == null ? "" : c.name) + ": " + value + " / " + (score >= 0 ? "+" : "") + score, 65, -1);
     }

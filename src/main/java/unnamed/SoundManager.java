@@ -10,8 +10,6 @@ import calrarel.CalraRel;
  */
 public final class SoundManager {
     public static SoundManager instance;
-    /** The duration in milliseconds of the last tone played, 0 before the first. */
-    public int lastPlayed;
 
     static {
         CalraRel.classLoaded("SoundManager");
@@ -30,7 +28,6 @@ public final class SoundManager {
         if (Registry.getInstance().selected() != 0) {
             return;
         }
-        lastPlayed = millis;
         try {
             Manager.playTone(72, millis, 60);
         } catch (MediaException e) {

@@ -19,10 +19,6 @@ public class StatsScreen extends MenuScreen {
         CalraRel.classLoaded("StatsScreen");
     }
 
-    public static StatsScreen getInstance() {
-        return instance;
-    }
-
     /** Shows the entries under the title, from the first. */
     public static void show(String title, Vector entries) {
         if (instance == null) {

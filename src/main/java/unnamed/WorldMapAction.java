@@ -6,14 +6,11 @@ import calrarel.CalraRel;
  * Asks the server for the world map (-38, section 1), once until it has come; it opens when it comes.
  */
 final class WorldMapAction implements Action {
-    private final ProfileManager owner;
-
     static {
         CalraRel.classLoaded("WorldMapAction");
     }
 
     WorldMapAction(ProfileManager owner) {
-        this.owner = owner;
     }
 
     public final void execute() {

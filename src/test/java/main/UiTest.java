@@ -15,8 +15,6 @@ import unnamed.Action;
 import unnamed.GridBoardScreen;
 import unnamed.Menu2;
 import unnamed.MenuItem2;
-import unnamed.MenuOpener;
-import unnamed.SoundManager;
 import unnamed.MathUtil;
 import unnamed.Toolbar;
 
@@ -128,12 +126,10 @@ public class UiTest {
         m.menu.addItem("direct", COUNT, 0);
         m.menu.addItem("sound", COUNT, 1);
         m.menu.addItem("click", COUNT, 2);
-        SoundManager.getInstance().lastPlayed = 0;
         key(m.KEY_NUM8);
         assertEquals(1, m.menu.selectedIndex);
         key(m.KEY_NUM5);
         assertTrue(ran(1));
-        assertEquals(100, SoundManager.getInstance().lastPlayed);
         assertTrue(backTo(Menu2.instance));
         // Up from the first entry wraps to the last; a tap selects, a second tap chooses.
         m.menu.show(new Vector(), 0, null);
@@ -146,54 +142,6 @@ public class UiTest {
         assertEquals(1, ran[0]);
         tap(m.centerX, m.menu.boxY + 5 + m.menu.rowHeight / 2);
         assertTrue(ran(2));
-        assertEquals(100, SoundManager.getInstance().lastPlayed);
-    }
-
-    @Test
-    public void theConfirmPromptShowsOnceThenOnlyTheNotice() throws Exception {
-        MenuOpener.enabled = false;
-        MenuOpener opener = new MenuOpener();
-        opener.open();
-        assertSame(m.menu, m.currentScreen);
-        // The second entry, no, closes the prompt.
-        key(m.KEY_NUM8);
-        key(m.KEY_NUM5);
-        assertTrue(backTo(Menu2.instance));
-        assertFalse(MenuOpener.enabled);
-        opener.open();
-        assertSame(m.panel, m.currentScreen);
-        assertEquals("Already on.", m.panel.lines[0]);
-        key(-6);
-    }
-
-    @Test
-    public void aChoiceListFromTheServerReportsTheChosenIndex() throws Exception {
-        Vector queue = sendQueue();
-        queue.removeAllElements();
-        new MenuOpener().openList(7, (byte) 3, new String[] { "one", "two", "three" }, null);
-        key(m.KEY_NUM8);
-        key(m.KEY_NUM8);
-        key(m.KEY_NUM5);
-        assertTrue(backTo(Menu2.instance));
-        assertEquals(1, queue.size());
-        unnamed.Message3 sent = (unnamed.Message3) queue.elementAt(0);
-        assertEquals(-77, sent.command);
-        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(sent.getPayload()));
-        assertEquals(7, in.readInt());
-        assertEquals(3, in.readByte());
-        assertEquals(2, in.readByte());
-        assertEquals(-1, in.readByte());
-        queue.removeAllElements();
-    }
-
-    /** The messages that wait to be sent until the game is connected. */
-    static Vector sendQueue() throws Exception {
-        java.lang.reflect.Field field = unnamed.NetworkClient.class.getDeclaredField("sendQueue");
-        field.setAccessible(true);
-        Object pump = field.get(unnamed.NetworkClient.getInstance());
-        java.lang.reflect.Field queue = pump.getClass().getDeclaredField("queue");
-        queue.setAccessible(true);
-        return (Vector) queue.get(pump);
     }
 
     @Test

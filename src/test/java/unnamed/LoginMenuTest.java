@@ -294,9 +294,6 @@ public class LoginMenuTest {
             m.menu.middleSoftKey.action.execute();
             assertEquals(1, Registry.getInstance().selected());
             assertEquals(1, MathUtil.loadRecord(m.SETTINGS)[Registry.SLOT]);
-            SoundManager.getInstance().lastPlayed = 0;
-            SoundManager.getInstance().play(100);
-            assertEquals(0, SoundManager.getInstance().lastPlayed);
         } finally {
             Registry.getInstance().select(0);
         }

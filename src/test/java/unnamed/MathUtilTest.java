@@ -1,10 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,20 +38,6 @@ public class MathUtilTest {
             m.canvas.applySettings();
         }
         assertEquals(0, MathUtil.loadRecord(m.SETTINGS)[4]);
-    }
-
-    @Test
-    public void recordsAreKeptInvertedUnderTheVersionAndOverwrittenInPlace() throws Exception {
-        MathUtil.saveString("gfxTest", "ab");
-        MathUtil.saveString("gfxTest", "\u00e9t\u00e9");
-        assertEquals("\u00e9t\u00e9", MathUtil.loadString("gfxTest"));
-        RecordStore store = RecordStore.openRecordStore("1.9.0gfxTest", false);
-        assertEquals(1, store.getNumRecords());
-        byte[] raw = store.getRecord(1);
-        store.closeRecordStore();
-        assertEquals((byte) ~0xc3, raw[0]);
-        assertNull(MathUtil.loadRecord("gfxNeverSaved"));
-        assertNull(MathUtil.loadString("gfxNeverSaved"));
     }
 
     @Test

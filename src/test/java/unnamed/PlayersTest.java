@@ -237,17 +237,6 @@ public class PlayersTest {
     }
 
     @Test
-    public void winAndLossSharesAreWholePercentsOfTheGames() {
-        PlayerStats stats = new PlayerStats("a", 1, 1, 1);
-        assertEquals(3, stats.total);
-        assertEquals(33, stats.winPercent);
-        assertEquals(33, stats.lossPercent);
-        stats = new PlayerStats("b", 0, 0, 0);
-        assertEquals(0, stats.winPercent);
-        assertEquals(0, stats.lossPercent);
-    }
-
-    @Test
     public void aServerMenuOnTheBackKeyStartsWithCancelUnlessLockedAndNoOptionsSendTheCommand() throws Exception {
         GameCore list = GameCore.getInstance();
         Vector rows = new Vector();

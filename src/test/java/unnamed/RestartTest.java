@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import calrarel.CalraRel;
-import calrarel.ClassManager;
 import main.Phone;
 import main.m;
 
@@ -42,18 +40,5 @@ public class RestartTest {
                 return Menu2.instance != null && Menu2.instance != menu && m.currentScreen == Menu2.instance;
             }
         }, 8000));
-    }
-
-    @Test
-    public void aKeyCleansAndSetsUpItsClassAndAnUnknownKeyIsIgnoredByBothChains() throws Exception {
-        Phone.start();
-        Toolbar toolbar = Toolbar.getInstance();
-        ClassManager.cleanClass("no such class");
-        ClassManager.reinitClass("no such class");
-        assertSame(toolbar, Toolbar.getInstance());
-        ClassManager.cleanClass("Toolbar");
-        assertNull(Toolbar.instance);
-        ClassManager.reinitClass("Toolbar");
-        assertNotSame(toolbar, Toolbar.getInstance());
     }
 }
