@@ -89,7 +89,6 @@ public final class Commands {
     public static String readyMark = " (ready)";
     public static String emptySeat = "-";
     public static String roomLabel = "Room ";
-    public static String roomsTitle = "Rooms";
     public static String[] roomKinds = { "Board", "Cards", "Board, no timer" };
     public static String fullMark = " (full)";
     public static String tableLabel = "Table ";
@@ -128,16 +127,13 @@ public final class Commands {
     public static String particleResource = "fx";
     /** The login menu, its grouped list and its requests. */
     public static String gameTitle = "Welcome";
-    public static String exitLabel = "Exit";
     public static String nextLabel = "Next";
     public static String loginLabel = "Login";
     public static String userLabel = "Name";
     public static String passwordLabel = "Password";
     public static String serverLabel = "Server: ";
-    public static String serversLabel = "Servers";
     public static String passwordByPhoneLabel = "Forgot password";
     public static String callLabel = "Call us";
-    public static String helpLabel = "Help";
     public static String aboutLabel = "About";
     public static String faqLabel = "FAQ";
     public static String updateLabel = "Update";
@@ -176,7 +172,6 @@ public final class Commands {
     public static String wallLabel = "Floor/wall";
     public static String undoLabel = "Undo";
     public static String doneLabel = "Done";
-    public static String placeItemLabel = "Place";
     public static String itemLabel = "Item ";
     public static String notYourPlaceText = "Only your own place can be edited.";
     /** The players list, the profile and the rankings. */

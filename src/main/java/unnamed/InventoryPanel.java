@@ -118,7 +118,7 @@ public class InventoryPanel extends BaseScreen {
 
     public void paint(Graphics g) {
         Background.draw(0, 0, main.m.width, main.m.height, 0, g);
-        main.m.font.drawString(g, Commands.roomsTitle, main.m.centerX, 10, Graphics.HCENTER | Graphics.TOP);
+        main.m.font.drawString(g, Commands.roomsLabel, main.m.centerX, 10, Graphics.HCENTER | Graphics.TOP);
         for (int i = 0; i < rooms.size(); i++) {
             SlotEntry room = (SlotEntry) rooms.elementAt(i);
             int y = 40 + i * 2 * lineHeight;

@@ -46,20 +46,20 @@ public final class Menu2 extends BaseScreen {
 
     private Menu2() {
         leftSoftKey = new MenuItem2(Commands.menuLabel, new ShowPanelAction(this));
-        rightSoftKey = new MenuItem2(Commands.exitLabel, new ShowConfirmAction(this));
+        rightSoftKey = new MenuItem2(Commands.EXIT, new ShowConfirmAction(this));
         nextKey = new MenuItem2(Commands.nextLabel, new UpdateViewAction(this));
         loginKey = new MenuItem2(Commands.loginLabel, new SubmitFormAction(this));
         waitKey = new MenuItem2("", new EmptyAction3(this));
-        entries.addElement(new MenuItem2(Commands.serversLabel, new RefreshListAction(this)));
+        entries.addElement(new MenuItem2(Commands.levelListTitle, new RefreshListAction(this)));
         entries.addElement(new MenuItem2(Commands.passwordByPhoneLabel, new ShowMainMenuAction(this)));
         entries.addElement(new MenuItem2(Commands.callLabel, new DialPhoneAction(this)));
-        entries.addElement(new MenuItem2(Commands.helpLabel, new OpenMessageAction(this)));
+        entries.addElement(new MenuItem2(Commands.help, new OpenMessageAction(this)));
         entries.addElement(new MenuItem2(Commands.aboutLabel, new ShowAlertAction(this)));
         entries.addElement(new MenuItem2(Commands.faqLabel, new OpenFaqAction(this)));
         entries.addElement(new MenuItem2(Commands.updateLabel, new CheckUpdateAction(this)));
         entries.addElement(new MenuItem2(Commands.toolbarLabel, new FlushAction2(this)));
         entries.addElement(new MenuItem2(Commands.settingsLabel, ConfigMenu.getInstance()));
-        entries.addElement(new MenuItem2(Commands.exitLabel, new ShowConfirmAction(this)));
+        entries.addElement(new MenuItem2(Commands.EXIT, new ShowConfirmAction(this)));
         secondInput.setMaxLength(20);
         firstInput.setMaxLength(20);
         firstInput.setEnabled(true);

@@ -293,7 +293,7 @@ public class PacketDispatcher extends Session {
 
     private void editKeys() {
         leftSoftKey = new MenuItem2(Commands.doneLabel, new ResultApplier(this));
-        middleSoftKey = new MenuItem2(Commands.placeItemLabel, new SaveAction(this));
+        middleSoftKey = new MenuItem2(Commands.placeLabel, new SaveAction(this));
         rightSoftKey = new MenuItem2(Commands.menuLabel, new PlaceMenuAction(this, 3));
     }
 
