@@ -724,6 +724,11 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         }
     }
 
+    /** The connection dropped: the login form comes back and says so. */
+    public void onDisconnected() {
+        Menu2.getInstance().refreshStatus();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("BattleScreen");
         init();

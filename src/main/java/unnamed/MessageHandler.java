@@ -164,6 +164,11 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
         }
     }
 
+    /** The connection dropped: the login form comes back and says so. */
+    public final void onDisconnected() {
+        Menu2.getInstance().refreshStatus();
+    }
+
     private static MessageHandler instance;
 
     static { CalraRel.classLoaded("btq"); instance = new MessageHandler(); }

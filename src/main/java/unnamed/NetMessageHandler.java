@@ -190,6 +190,12 @@ public final class NetMessageHandler extends DataWriter2
     }
   }
 
+  /** The connection dropped: the login form comes back and says so. */
+  public final void onDisconnected()
+  {
+    Menu2.getInstance().refreshStatus();
+  }
+
   public static void staticClinitSuperClone()
   {
     CalraRel.classLoaded("bch");

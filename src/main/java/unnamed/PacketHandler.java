@@ -133,6 +133,11 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
         }
     }
 
+    /** The connection dropped: the login form comes back and says so. */
+    public final void onDisconnected() {
+        Menu2.getInstance().refreshStatus();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bam");
         PacketHandler.instance = new PacketHandler();

@@ -78,11 +78,12 @@ final class PacketReader
         catch(Exception ignored) { }
         if(connection.connected)
         {
-            if(connection.listener instanceof Dispatcher)
+            if(connection.listener != null)
             {
-                if(System.currentTimeMillis() - connection.timestamp > 500L)
+                // Within half a second of the connect, the login handler's callback: no connection.
+                if(System.currentTimeMillis() - connection.timestamp > 500L || !(connection.listener instanceof Dispatcher))
                 {
-                    ((Dispatcher) connection.listener).onDisconnected();
+                    connection.listener.onDisconnected();
                 } else
                 {
                     Dispatcher dispatcher = (Dispatcher) connection.listener;

@@ -303,6 +303,11 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
         }
     }
 
+    /** A drop goes to the handler behind this one, like the messages this one does not take. */
+    public final void onDisconnected() {
+        nextHandler.onDisconnected();
+    }
+
     /**
      * Repeats the static initializer so the class can be set up again after the cleanup routine.
      */

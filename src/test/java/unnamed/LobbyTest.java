@@ -134,4 +134,23 @@ public class LobbyTest extends TableFixture {
         choose(Commands.endMatchLabel);
         assertTrue(opponent.await(14, 1000).readInt() == main.s.player.id);
     }
+
+    @Test
+    public void aDropAtATableSaysSoAndGivesTheLoginFormBack() throws Exception {
+        sit(2, 0, "");
+        Thread reader = client.worker;
+        server.dropAll();
+        try {
+            assertTrue(showing(m.panel));
+            assertEquals(Commands.disconnectedText, m.panel.text);
+            assertSame(Menu2.getInstance(), m.panel.previous);
+        } finally {
+            m.panel.leftSoftKey.action.execute();
+            reader.join(2000);
+            // off the table before the new connection, which the leave's requests do not reach
+            new QuitToMenuAction(BattleCanvas.current).execute();
+            LoginMenuTest.stopServing(server);
+            connect();
+        }
+    }
 }

@@ -28,6 +28,9 @@ final class Opponent implements PacketListener {
         received.addElement(message);
     }
 
+    public void onDisconnected() {
+    }
+
     void send(int cmd, Body body) throws IOException {
         Message3 message = new Message3((byte) cmd);
         body.write(message.getStream());
