@@ -16,6 +16,7 @@ import unnamed.CommandSender;
 import unnamed.Commands;
 import unnamed.Config;
 import unnamed.ConfigMenu;
+import unnamed.ConnectingScreen;
 import unnamed.Engine;
 import unnamed.Entity;
 import unnamed.FormDialog;
@@ -1302,6 +1303,8 @@ public abstract class ClassManager {
       Config.staticClinitSuperClone();
     } else if (className.equals("ConfigMenu")) {
       ConfigMenu.staticClinitSuperClone();
+    } else if (className.equals("ConnectingScreen")) {
+      ConnectingScreen.staticClinitSuperClone();
     } else if (className.equals("Engine")) {
       Engine.staticClinitSuperClone();
     } else if (className.equals("Entity")) {
@@ -2221,6 +2224,8 @@ public abstract class ClassManager {
       Config.staticSuperCleaningRoutine();
     } else if (className.equals("ConfigMenu")) {
       ConfigMenu.staticSuperCleaningRoutine();
+    } else if (className.equals("ConnectingScreen")) {
+      ConnectingScreen.staticSuperCleaningRoutine();
     } else if (className.equals("Engine")) {
       Engine.staticSuperCleaningRoutine();
     } else if (className.equals("Entity")) {

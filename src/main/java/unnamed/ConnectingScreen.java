@@ -1,9 +1,52 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
 /**
- * A screen of a later part of the game; the screens in the build only ask whether it is the one
- * shown.
+ * The screen shown while the game connects and logs in (ReconnectingScreen when the connect before
+ * timed out): the wait mark with its text, and in the status corner the traffic so far
+ * (BaseScreen.paint).
  */
-public abstract class ConnectingScreen extends BaseScreen {
+public class ConnectingScreen extends BaseScreen {
     public static ConnectingScreen instance;
+
+    static {
+        CalraRel.classLoaded("ConnectingScreen");
+    }
+
+    /** Puts the screen of the connection in front with the wait mark and that text. */
+    public static void show(String text) {
+        main.m.showWaiting(text);
+        if (instance == null) {
+            instance = new ConnectingScreen();
+            ReconnectingScreen.instance = new ReconnectingScreen();
+        }
+        (NetworkClient.reconnecting ? ReconnectingScreen.instance : instance).enterFullScreen();
+    }
+
+    public void onUpdate() {
+        main.m.background.update();
+        main.m.spinner.update();
+    }
+
+    public void paint(Graphics g) {
+        main.m.background.paint(g);
+        main.m.paintHeader(g);
+        super.paint(g);
+        if (main.m.spinner.visible) {
+            main.m.font.drawString(g, main.m.waitText, main.m.centerX, main.m.height / 2 - 2 * main.m.font.font.getHeight(), Graphics.HCENTER);
+            main.m.spinner.paint(g);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ConnectingScreen");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        ReconnectingScreen.instance = null;
+    }
 }

@@ -36,6 +36,7 @@ public final class LoginHandler extends Dispatcher {
             case -30:
                 main.m.hideWait();
                 if (in.readByte() != 1) {
+                    menu.enterFullScreen();
                     main.m.showMessage(in.readUTF(), new ReloadDataAction(menu));
                     return;
                 }

@@ -124,8 +124,9 @@ public final class Menu2 extends BaseScreen {
     }
 
     /**
-     * The wait for the server: shown while a request is out, hidden (the form taking input again)
-     * when the connection could not be made, which is then said.
+     * The wait for the server: shown while a request is out, hidden (the form taking input again,
+     * in front) when the connection could not be made, which is then said (also when the reader
+     * of a connection that closed at once runs this before it closes the connection).
      */
     static void setDialogVisible(Menu2 menu, boolean visible) {
         if (visible) {
@@ -133,9 +134,8 @@ public final class Menu2 extends BaseScreen {
         } else {
             main.m.hideWait();
             setActive(menu, true);
-            if (!NetworkClient.getInstance().isConnected()) {
-                main.m.showMessage(Commands.connectFailedText);
-            }
+            menu.enterFullScreen();
+            main.m.showMessage(Commands.connectFailedText);
         }
     }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A screen of a later part of the game; the screens in the build only ask whether it is the one
- * shown.
- */
-public abstract class ReconnectingScreen extends BaseScreen {
+/** The screen of the connection when the game connects again after a connect that timed out. */
+public final class ReconnectingScreen extends ConnectingScreen {
     public static ReconnectingScreen instance;
 }
