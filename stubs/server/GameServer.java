@@ -54,6 +54,8 @@ public class GameServer implements Runnable {
     private int nextPlayerId = 1000;
     /** The accounts by name: the password set at the name's first login. */
     private final Hashtable accounts = new Hashtable();
+    /** The accounts' player ids by name: the id of the connection of the name's first login. */
+    private final Hashtable ids = new Hashtable();
     /** Each account's mini-game record by name: wins, losses, draws. */
     public final Hashtable records = new Hashtable();
     /** What a player's command (-20, or an option of the players list) says, by command. */
@@ -166,7 +168,7 @@ public class GameServer implements Runnable {
     /** One connected client: its coding state, its player and where it is. */
     public final class Client implements Runnable {
         final Socket socket;
-        public final int id;
+        public int id;
         DataInputStream in;
         OutputStream out;
         /** The key table as sent, and the key chained from it. */
@@ -175,6 +177,8 @@ public class GameServer implements Runnable {
         int inPos;
         int outPos;
         int placeId = -1;
+        /** The server picked in the login menu's list (-11), 0 when none. */
+        int server;
         int room = -1;
         int table = -1;
         int points = 50;
@@ -350,6 +354,7 @@ public class GameServer implements Runnable {
         case 82: onEnterPlace(c, c.id); break;
         case -87: onEnterPlace(c, c.placeId); break;
         case -30: onLogin(c, body.readUTF(), body.readUTF()); break;
+        case -11: c.server = body.readInt(); break;
         case 4: onTextRequest(c, body.readUTF()); break;
         case 5: onPhoneRequest(c); break;
         case -65: onEnterPlace(c, body.readInt()); break;
@@ -418,7 +423,7 @@ public class GameServer implements Runnable {
 
     /**
      * -30 UTF name, UTF password: byte 1, int id, UTF name when the password is the name's (a
-     * new name takes the password given), else byte 0, UTF reason.
+     * new name takes the password given, and the account keeps its first id), else byte 0, UTF reason.
      */
     void onLogin(Client c, String name, String password) throws IOException {
         Reply r = new Reply(-30);
@@ -431,6 +436,10 @@ public class GameServer implements Runnable {
             r.writeUTF("Wrong password for " + name + ".");
         } else {
             accounts.put(name, password);
+            if (!ids.containsKey(name)) {
+                ids.put(name, new Integer(c.id));
+            }
+            c.id = ((Integer) ids.get(name)).intValue();
             c.name = name;
             r.writeByte(1);
             r.writeInt(c.id);

@@ -15,9 +15,11 @@ final class SubmitFormAction implements Action {
 	
 	@Override
 	public final void execute() {
-		main.m.showWaiting(Commands.submittingText);
+		ConnectingScreen.show(Commands.submittingText);
 		Menu2.setActive(this.menu, false);
 		final DataWriter2 writer = ActionDispatcher.getWriter();
+		// the server picked in the list (-11), then the name and password
+		PacketSender.getInstance().sendLogin();
 		final String lowerCase = this.menu.firstInput.getText().toLowerCase();
 		final String lowerCase2 = this.menu.secondInput.getText().toLowerCase();
 		writer.open((byte) -30);

@@ -248,6 +248,83 @@ public class LoginMenuTest {
     }
 
     @Test
+    public void aServerThatHangsUpAtOnceIsSaidToBeOutOfReach() throws Exception {
+        final java.net.ServerSocket hangUp = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        new Thread() {
+            public void run() {
+                try {
+                    hangUp.accept().close();
+                    hangUp.close();
+                } catch (java.io.IOException e) {
+                }
+            }
+        }.start();
+        System.setProperty("server.address", "127.0.0.1:" + hangUp.getLocalPort());
+        try {
+            login("erin", "pw");
+            assertTrue(on(m.panel));
+            assertEquals(Commands.connectFailedText, panelText());
+            assertSame(menu, m.panel.previous);
+        } finally {
+            System.setProperty("server.address", "127.0.0.1:" + server.getPort());
+        }
+    }
+
+    @Test
+    public void theConnectingScreenShowsWhileTheGameConnectsAndLogsInAndAgainAfterATimeOut() throws Exception {
+        server.keyDelay = 600;
+        try {
+            login("fay", "pw");
+            assertTrue(Phone.waitFor(new Phone.Condition() {
+                public boolean holds() {
+                    return NetworkClient.getInstance().isConnected();
+                }
+            }, 3000));
+            assertSame(ConnectingScreen.instance, m.currentScreen);
+            assertTrue(on(ProfileManager.instance));
+            backOnTheMenu();
+            NetworkClient.reconnecting = true;
+            login("fay", "pw");
+            assertSame(ReconnectingScreen.instance, m.currentScreen);
+            assertTrue(on(ProfileManager.instance));
+        } finally {
+            server.keyDelay = 0;
+            NetworkClient.reconnecting = false;
+        }
+    }
+
+    @Test
+    public void theServerPickedInTheListGoesOutBeforeTheLogin() throws Exception {
+        Menu2.currentId = 12;
+        login("gus", "pw");
+        assertEquals(12, new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-11, 3000))).readInt());
+        assertEquals("gus", strings(server.awaitRequest(-30, 3000), 2)[0]);
+    }
+
+    @Test
+    public void anAccountKeepsItsIdFromOneLoginToTheNext() throws Exception {
+        login("hal", "pw");
+        assertTrue(on(ProfileManager.instance));
+        int id = main.s.player.id;
+        backOnTheMenu();
+        login("hal", "pw");
+        server.awaitRequest(-30, 3000);
+        assertTrue(on(ProfileManager.instance));
+        assertEquals(id, main.s.player.id);
+    }
+
+    @Test
+    public void aDropInTheWorldSaysSoAndGivesTheLoginFormBack() throws Exception {
+        login("ivy", "pw");
+        assertTrue(on(ProfileManager.instance));
+        Thread.sleep(600);
+        server.dropAll();
+        assertTrue(on(m.panel));
+        assertEquals(Commands.disconnectedText, panelText());
+        assertSame(menu, m.panel.previous);
+    }
+
+    @Test
     public void aTypedTextGoesOutAsRequestFourAndAnEmptyOneIsNot() throws Exception {
         new ShowMainMenuAction(menu).execute();
         assertSame(m.panel, m.currentScreen);
