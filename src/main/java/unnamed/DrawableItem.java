@@ -20,7 +20,7 @@ public final class DrawableItem {
 	
 	public final void paint(final Graphics graphics, final int x, final int y, final int areaWidth, final int areaHeight) {
 		final ItemDef region;
-		if ((region = SpriteRenderer.get(this.spriteIndex)) != null) {
+		if ((region = SpriteRenderer.getSprite(this.spriteIndex)) != null) {
 			graphics.drawRegion(region.image, 0, 0, region.image.getWidth(), region.image.getHeight(), 0, x, y, 3);
 		}
 	}

@@ -327,7 +327,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         Vector items = PacketDispatcher.getInstance().items;
         for (int i = 0; i < items.size(); i++) {
             Item item = (Item) items.elementAt(i);
-            ItemDef def = SpriteRenderer.get(item.id);
+            ItemDef def = SpriteRenderer.getSprite(item.id);
             // An item whose image did not load is left out rather than stopping the paint.
             if (def != null && def.image != null) {
                 g.drawImage(def.image, item.px * s + size / 2, item.py * s + size / 2, Graphics.HCENTER | Graphics.VCENTER);

@@ -141,16 +141,19 @@ public final class SpriteRenderer {
         return in == null ? null : new DataInputStream(in);
     }
 
-    /**
-     * The entry of that id: an item of the item table, a sprite of parts ("/spr/ID.dat"), else the
-     * image of that id, loaded once.
-     */
+    /** The entry of that id: an item of the item table, else the registry's own entry (getSprite). */
     public static ItemDef get(int id) {
+        ItemDef entry = (ItemDef) items.get(new Integer(id));
+        return entry != null ? entry : getSprite(id);
+    }
+
+    /**
+     * The registry's own entry of that id, apart from the item table: a sprite of parts
+     * ("/spr/ID.dat"), else the image of that id, loaded once; null when neither is there.
+     */
+    public static ItemDef getSprite(int id) {
         Integer key = new Integer(id);
-        ItemDef entry = (ItemDef) items.get(key);
-        if (entry == null) {
-            entry = (ItemDef) entries.get(key);
-        }
+        ItemDef entry = (ItemDef) entries.get(key);
         DataInputStream in = entry == null ? open("/spr/" + id + ".dat") : null;
         if (in != null) {
             SpriteDef sprite = new SpriteDef();
@@ -248,13 +251,13 @@ public final class SpriteRenderer {
      */
     public static void drawFrame(Graphics g, int imageId, int srcX, int srcY, int srcWidth, int srcHeight,
             int x, int y, int transform, int anchor) {
-        g.drawRegion(get(imageId).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state,
+        g.drawRegion(getSprite(imageId).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state,
                 srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
     }
 
     /** Draws the image of that id at the point. */
     public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
-        g.drawImage(get(id).image, x, y, anchor);
+        g.drawImage(getSprite(id).image, x, y, anchor);
     }
 
     /** Draws a number in the number font at the point. */

@@ -24,7 +24,7 @@ extends MenuItem2 {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        SpriteRenderer.get(this.unit.id).draw(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+        SpriteRenderer.getSprite(this.unit.id).draw(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
     }
 
     public final void execute() {

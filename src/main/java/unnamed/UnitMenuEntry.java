@@ -26,9 +26,9 @@ extends MenuItem2 {
         // Ids below 50 are drawn from an icon sprite with frame 7, and higher ids from the image
         // bank.
         if (this.unit.id < 50) {
-            SpriteRenderer.get(this.unit.id).draw(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.getSprite(this.unit.id).draw(g, 7, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         } else {
-            SpriteRenderer.draw(g, SpriteRenderer.get(this.unit.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
+            SpriteRenderer.draw(g, SpriteRenderer.getSprite(this.unit.id).image, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         }
     }
 

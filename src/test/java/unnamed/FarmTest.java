@@ -152,6 +152,17 @@ public class FarmTest {
     }
 
     @Test
+    public void theShopAndToolsRowsDrawTheFarmsPicturesNotTheItemTables() throws Exception {
+        for (int tab = 0; tab < 3; tab++) {
+            BattleScreen.process(farm, tab);
+            javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(m.width, m.height);
+            farm.paint(image.getGraphics());
+            // spr/2.png, the feed, has a row in every tab.
+            assertTrue(GraphicsTest.count(image, 0x806020) > 0);
+        }
+    }
+
+    @Test
     public void buyingNSellingAndBuyingAnAnimalWithEitherPrice() throws Exception {
         final int coins = main.s.money[1];
         final int gems = main.s.money[2];

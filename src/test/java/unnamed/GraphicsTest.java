@@ -37,7 +37,7 @@ public class GraphicsTest {
         return p[0] & 0xffffff;
     }
 
-    private static int count(Image image, int rgb) {
+    static int count(Image image, int rgb) {
         int[] p = new int[image.getWidth() * image.getHeight()];
         image.getRGB(p, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         int n = 0;
