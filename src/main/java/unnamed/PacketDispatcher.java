@@ -116,13 +116,12 @@ public class PacketDispatcher extends Session {
         MapGrid.playEffect(PLACE_EFFECT, 1, item.px + 12, item.py + 12);
     }
 
-    /** The weather of the place entered replaces the one before it (modes 1 and 3 show none). */
+    /**
+     * The weather of the place entered replaces the one before it (modes 1 and 3 show none); it is
+     * the place's, run and drawn with it (ProfileManager.updateWorld, paintWorld).
+     */
     public static void setWeather(byte mode) {
-        if (weather != null) {
-            weather.remove();
-        }
         weather = new FallingEffect(mode, false);
-        main.m.overlays.addElement(weather);
     }
 
     /** Takes away the placed item of that id at that tile. */

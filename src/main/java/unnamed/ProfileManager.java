@@ -284,9 +284,12 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
     }
 
-    /** One step of the world: actors and labels, the transition, the view. */
+    /** One step of the world: actors and labels, the weather, the transition, the view. */
     public static void updateWorld() {
         MapGrid.update();
+        if (PacketDispatcher.weather != null) {
+            PacketDispatcher.weather.update();
+        }
         Transition.getInstance().update();
         Camera.update();
     }
@@ -310,7 +313,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     /**
      * The place in view: its cells (floor, ledge, wall), the items placed, the ground effects, the
      * labels, the actors from the farthest up to the nearest, the effects attached to them and in
-     * the air, those over the screen, then the fade of a transition.
+     * the air, the weather, those over the screen, then the fade of a transition.
      */
     public static void paintWorld(Graphics g) {
         int s = SoftKeyScreen.state;
@@ -352,6 +355,10 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
         MapGrid.paintEffects(MapGrid.attachedEffects, g);
         MapGrid.paintEffects(MapGrid.airEffects, g);
+        // The weather falls over the place shown, not over a screen that draws it behind its own.
+        if (PacketDispatcher.weather != null && !(main.m.currentScreen instanceof BattleCanvas)) {
+            PacketDispatcher.weather.paint(g);
+        }
         main.m.paintBackground(g);
         MapGrid.paintEffects(MapGrid.screenEffects, g);
         Transition.getInstance().paint(g);

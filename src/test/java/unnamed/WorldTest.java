@@ -255,15 +255,25 @@ public class WorldTest {
         assertEquals(3 * 24 + 12, in.readShort());
     }
 
+    /** The rain's pixels that the screen draws in the rectangle. */
+    static int rain(BaseScreen screen, int x, int y, int w, int h) {
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(m.width, m.height);
+        screen.paint(image.getGraphics());
+        return GraphicsTest.count(javax.microedition.lcdui.Image.createImage(image, x, y, w, h, 0), 0xdddddd);
+    }
+
     @Test
-    public void eachPlaceEnteredShowsItsWeatherInPlaceOfTheOneBefore() throws Exception {
-        enter(2, -1);
-        FallingEffect park = PacketDispatcher.weather;
-        assertTrue(m.overlays.contains(park));
-        assertEquals(2, server.weather(2));
+    public void thePlacesRainFallsOverThePlaceUnderItsMenuAndNotOverTheLobby() throws Exception {
+        enter(4, -1);
+        FallingEffect rain = PacketDispatcher.weather;
+        assertEquals(0, server.weather(4));
+        assertTrue(rain(ProfileManager.instance, 0, 0, m.width, m.height) > 0);
+        hub.act(0);
+        assertEquals(0, rain(hub, 10, 10, m.width - 20, m.height - m.softKeyHeight - 20));
+        assertEquals(0, rain(InventoryPanel.getInstance(), 0, 0, m.width, m.height));
+        assertTrue(rain(ProfileManager.instance, 0, 0, m.width, m.height) > 0);
         home();
-        assertFalse(m.overlays.contains(park));
-        assertTrue(m.overlays.contains(PacketDispatcher.weather));
+        assertTrue(rain != PacketDispatcher.weather);
     }
 
     @Test
