@@ -245,9 +245,13 @@ public class m extends Canvas implements Runnable {
             ((Overlay) overlays.elementAt(i)).paint(g);
             paintBackground(g);
         }
+        // The floating texts stand in the world: they move with the camera.
+        paintBackground(g);
+        g.translate(-unnamed.Camera.getInstance().x, -unnamed.Camera.getInstance().y);
         for (int i = 0; i < floatingTexts.size(); i++) {
             ((FloatingText) floatingTexts.elementAt(i)).draw(g);
         }
+        paintBackground(g);
     }
 
     /**

@@ -191,6 +191,25 @@ public class GraphicsTest {
     }
 
     @Test
+    public void floatingTextsStandInTheWorldAndMoveWithTheCamera() throws Exception {
+        m.running = false;
+        Thread.sleep(200);
+        Camera camera = Camera.getInstance();
+        int x = camera.x;
+        try {
+            camera.x = 100 * SoftKeyScreen.state;
+            m.spawnText("+5", 110, 30, 1, 0, 0);
+            Image image = blank(m.width, m.height);
+            m._animateVisualEffects(image.getGraphics());
+            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, m.height, 0), 0) < 40 * SoftKeyScreen.state * m.height);
+        } finally {
+            camera.x = x;
+            m.floatingTexts.removeAllElements();
+            m.canvas.start();
+        }
+    }
+
+    @Test
     public void floatingTextWaitsItsDelayThenLeavesAfterFortyTicks() throws Exception {
         final FloatingText text = new FloatingText(20, 20, 5, 1, null, 0);
         m.floatingTexts.addElement(text);
