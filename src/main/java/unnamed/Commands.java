@@ -189,7 +189,7 @@ public final class Commands {
     public static String friendLabel = "Add friend";
     public static String[] bonusLabels = { "Bonus: ", "Extra: " };
     public static String slotLabel = "Slot 2: ";
-    public static String[] statLabels = { "Games of ", "Wins", "Losses", "Draws", "Win %", "Loss %" };
+    public static String[] infoLabels = { "Games of ", "Wins", "Losses", "Draws", "Win %", "Loss %" };
     public static String resetConfirmText = "Reset your record?";
     public static String[] rankingTypes = { "Wins", "Games", "Win %" };
     public static String ownRankLabel = "Your rank: ";
@@ -214,7 +214,7 @@ public final class Commands {
     public static String messagePrefix = "You ";
     public static String enteredText = "entered ";
     public static String conditionLabel = "Condition: ";
-    public static String[] shopLabels = { "Price", "Coins", "Grade" };
+    public static String[] statLabels = { "Price", "Coins", "Grade" };
     public static String[] optionNames = { "none", "Red", "Blue", "Green" };
     public static String optionPrefix = "Team: ";
     public static String labelPrefix = "";

@@ -23,12 +23,12 @@ extends MenuItem2 {
         // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
         // pixels scaled by SoftKeyScreen.state, e.g. 27, 44, 61 at mode 1.
         int column = main.m.width / 2 + 7;
-        ProfileManager.drawStat(graphics, new StringBuffer(String.valueOf(Commands.statLabels[0])).append(this.info.name).toString(), column, 11, this.info.total);
-        ProfileManager.drawStat(graphics, Commands.statLabels[1], column, rowY = 10 + 17 * SoftKeyScreen.state, this.info.wins);
-        ProfileManager.drawStat(graphics, Commands.statLabels[2], column, rowY += 17 * SoftKeyScreen.state, this.info.losses);
-        ProfileManager.drawStat(graphics, Commands.statLabels[3], column, rowY += 17 * SoftKeyScreen.state, this.info.draws);
-        ProfileManager.drawStat(graphics, Commands.statLabels[4], column, rowY += 17 * SoftKeyScreen.state, this.info.winPercent);
-        ProfileManager.drawStat(graphics, Commands.statLabels[5], column, rowY += 17 * SoftKeyScreen.state, this.info.lossPercent);
+        ProfileManager.drawStat(graphics, new StringBuffer(String.valueOf(Commands.infoLabels[0])).append(this.info.name).toString(), column, 11, this.info.total);
+        ProfileManager.drawStat(graphics, Commands.infoLabels[1], column, rowY = 10 + 17 * SoftKeyScreen.state, this.info.wins);
+        ProfileManager.drawStat(graphics, Commands.infoLabels[2], column, rowY += 17 * SoftKeyScreen.state, this.info.losses);
+        ProfileManager.drawStat(graphics, Commands.infoLabels[3], column, rowY += 17 * SoftKeyScreen.state, this.info.draws);
+        ProfileManager.drawStat(graphics, Commands.infoLabels[4], column, rowY += 17 * SoftKeyScreen.state, this.info.winPercent);
+        ProfileManager.drawStat(graphics, Commands.infoLabels[5], column, rowY += 17 * SoftKeyScreen.state, this.info.lossPercent);
     }
 
     public static void staticClinitSuperClone() {

@@ -145,10 +145,10 @@ public final class SkillListScreen extends BaseScreen {
         } else {
             main.m.font.drawString(g, shown.name, main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
             y += line;
-            main.m.font.drawString(g, Commands.shopLabels[0] + ": " + price(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+            main.m.font.drawString(g, Commands.statLabels[0] + ": " + price(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
             y += line;
             if (shown.spriteId != -2) {
-                main.m.font.drawString(g, Commands.shopLabels[2] + ": " + SpriteRenderer.gradeOf(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+                main.m.font.drawString(g, Commands.statLabels[2] + ": " + SpriteRenderer.gradeOf(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
             }
             y += 2 * line;
             shown.draw(g, main.m.centerX, y, Graphics.HCENTER | Graphics.VCENTER);

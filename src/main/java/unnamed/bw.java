@@ -42,40 +42,40 @@ final class bw extends MenuItem2 {
 
         // First line: label 0 followed by the name
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[0] + info.name,
+                 Commands.infoLabels[0] + info.name,
                  offsetX, 11,
                  info.total);
 
         // The second row starts 17 scaled pixels below the first; each later row adds the same
         // step, e.g. factor 2 gives y 44, 78, 112, 146, 180.
         int currentY = 10 + 17 * SoftKeyScreen.state;
-        // Rows draw labels 1 to 5 in order, so statLabels needs at least six entries.
+        // Rows draw labels 1 to 5 in order, so infoLabels needs at least six entries.
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[1],
+                 Commands.infoLabels[1],
                  offsetX,
                  currentY,
                  info.wins);
 
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[2],
+                 Commands.infoLabels[2],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.losses);
 
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[3],
+                 Commands.infoLabels[3],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.draws);
 
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[4],
+                 Commands.infoLabels[4],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.winPercent);
 
         ProfileManager.drawStat(graphics,
-                 Commands.statLabels[5],
+                 Commands.infoLabels[5],
                  offsetX,
                  currentY += 17 * SoftKeyScreen.state,
                  info.lossPercent);

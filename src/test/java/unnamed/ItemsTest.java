@@ -187,7 +187,7 @@ public class ItemsTest {
         cell(1);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return lines().startsWith("Condition: 60%|Hat|");
+                return lines().startsWith("Condition: 60%|Hat|") && lines().indexOf("Grade: 2|") > 0;
             }
         }, 2000));
         cell(6 + 1).action.execute();
