@@ -37,7 +37,7 @@ public final class ChatPanel extends SoftKeyScreen
     }
     
     public final void layout() {
-        this.chatInput.y = main.m.height - main.m.toolbarHeight - this.chatInput.height - 5;
+        this.chatInput.y = main.m.height - main.m.softKeyHeight - this.chatInput.height - 5;
         this.chatInput.width = main.m.width - 10;
     }
     
@@ -72,8 +72,8 @@ public final class ChatPanel extends SoftKeyScreen
     }
     
     public final void handleInput() {
-        // Closes the text input before the base class handles the soft key.
-        this.chatInput.close();
+        // The text box's tick before the base class handles the soft key.
+        this.chatInput.update();
         super.handleInput();
     }
     

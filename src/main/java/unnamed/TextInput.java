@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 
 /**
  * A one-line text box: typed characters are added up to the maximum length, and the caret shows
- * while it has the focus.
+ * while it has the focus (blinking while the box is updated each tick).
  */
 public final class TextInput {
     /** Whether the phone's on-screen keyboard is shown for the text boxes. */
@@ -19,6 +19,8 @@ public final class TextInput {
     public int width;
     public int height;
     private int maxLength = 255;
+    /** Ticks of the box, for the caret's blink. */
+    private int ticks;
     private final StringBuffer text = new StringBuffer();
     private final Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 
@@ -79,6 +81,11 @@ public final class TextInput {
         keyboardShown = false;
     }
 
+    /** One tick of the box: its caret blinks while it has the focus. */
+    public void update() {
+        ticks++;
+    }
+
     public void paint(Graphics g) {
         if (!enabled) {
             return;
@@ -94,7 +101,7 @@ public final class TextInput {
             shown = shown.substring(1);
         }
         g.drawString(shown, x + 3, y + 2, Graphics.TOP | Graphics.LEFT);
-        if (focused) {
+        if (focused && ticks / 5 % 2 == 0) {
             int caret = x + 4 + font.stringWidth(shown);
             g.drawLine(caret, y + 2, caret, y + height - 3);
         }

@@ -33,7 +33,7 @@ public final class TextInputScreen extends SoftKeyScreen
 
     public final void layout()
     {
-        this.textBox.y = main.m.height - main.m.toolbarHeight - this.textBox.height - 5;
+        this.textBox.y = main.m.height - main.m.softKeyHeight - this.textBox.height - 5;
         this.textBox.width = main.m.width - 10;
     }
 
@@ -86,7 +86,7 @@ public final class TextInputScreen extends SoftKeyScreen
 
     public final void handleInput()
     {
-        this.textBox.close();
+        this.textBox.update();
         super.handleInput();
     }
 

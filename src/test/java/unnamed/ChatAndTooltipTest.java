@@ -59,6 +59,17 @@ public class ChatAndTooltipTest {
     }
 
     @Test
+    public void theChatBarSitsAboveTheSoftKeysAndKeepsItsCaretFromTickToTick() {
+        ChatPanel chat = ChatPanel.getInstance();
+        assertTrue(chat.chatInput.y + chat.chatInput.height <= main.m.softKeyBars[0].y);
+        chat.open('h', LISTENER);
+        for (int i = 0; i < 3; i++) {
+            chat.handleInput();
+        }
+        assertTrue(chat.chatInput.focused);
+    }
+
+    @Test
     public void backspaceToEmptyClosesTheChatAndAKeyWithNoTextDoesNotOpenIt() {
         ChatPanel chat = ChatPanel.getInstance();
         chat.chatInput.setText("");
