@@ -187,6 +187,9 @@ public class m extends Canvas implements Runnable {
         if (panel != null && panel.visible) {
             panel.relayout.execute();
         }
+        if (unnamed.ChatPanel.instance != null) {
+            unnamed.ChatPanel.instance.layout();
+        }
     }
 
     /** Lays the screen out again for the toolbar settings. */
@@ -208,6 +211,11 @@ public class m extends Canvas implements Runnable {
                 screen.handleInput();
                 scroller.update();
                 screen.onUpdate();
+            }
+            if (Toolbar.getInstance().changed) {
+                // The toolbar came or went: the screen is laid out and drawn anew at once.
+                Toolbar.getInstance().changed = false;
+                unnamed.Engine.getInstance().refreshTask.execute();
             }
             for (int i = overlays.size() - 1; i >= 0; i--) {
                 ((Overlay) overlays.elementAt(i)).update();
@@ -347,11 +355,13 @@ public class m extends Canvas implements Runnable {
 
     /**
      * The game's key index of a phone key: the digits are 0 to 9, '*' 10, '#' 11, the soft keys
-     * 12 and 13, and the arrows and fire stand for 2, 8, 4, 6 and 5; -1 for any other key.
+     * 12 and 13, and the arrows and fire stand for 2, 8, 4, 6 and 5; -1 for any other key, and
+     * for a digit that a form's focused text box (or the panel's) takes as text.
      */
     int keyIndex(int keyCode) {
         if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
-            return keyCode - KEY_NUM0;
+            boolean typed = currentScreen instanceof unnamed.FormDialog || currentScreen == panel && panel.input.enabled;
+            return typed ? -1 : keyCode - KEY_NUM0;
         }
         switch (keyCode) {
             case KEY_STAR: return 10;

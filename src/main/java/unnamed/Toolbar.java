@@ -10,7 +10,7 @@ public final class Toolbar {
     public static Toolbar instance;
     public static boolean enabled;
     public byte[] settings = new byte[8];
-    /** Set when the toolbar must be drawn again. */
+    /** Set when the toolbar must be drawn again; the canvas lays the screen out anew and clears it. */
     public boolean changed;
 
     static {

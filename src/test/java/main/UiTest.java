@@ -97,6 +97,24 @@ public class UiTest {
     }
 
     @Test
+    public void digitsTypedIntoAFormGoIntoItsFocusedBox() throws Exception {
+        unnamed.TextInput[] boxes = { new unnamed.TextInput(), new unnamed.TextInput() };
+        unnamed.FormDialog form = unnamed.FormDialog.getInstance();
+        m.activeDialog = form;
+        try {
+            form.show(boxes, "Table", "", new MenuItem2("OK", COUNT));
+            key(m.KEY_NUM2);
+            key(m.KEY_NUM0);
+            key(m.KEY_NUM5);
+            assertEquals("205", boxes[0].getText());
+            assertTrue(boxes[0].focused);
+            assertEquals(0, ran[0]);
+        } finally {
+            m.activeDialog = null;
+        }
+    }
+
+    @Test
     public void aTapAtTheTopTurnsTheToolbarOnAndOffAndSavesTheChoice() throws Exception {
         boolean before = Toolbar.enabled;
         tap(100, 10);
@@ -112,6 +130,13 @@ public class UiTest {
         assertEquals(before ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
         tap(10, 10);
         assertEquals(before, Toolbar.enabled);
+        // The chat bar is laid out again with the canvas, and a change is taken at once.
+        unnamed.TextInput chat = unnamed.ChatPanel.getInstance().chatInput;
+        chat.y = 0;
+        tap(10, 10);
+        tap(10, 10);
+        assertEquals(m.softKeyBars[0].y - 5, chat.y + chat.height);
+        assertFalse(Toolbar.getInstance().changed);
         // A panel that shows when the toolbar comes or goes is laid out again.
         m.panel.open("Name?", null, true);
         int boxAt = m.panel.input.y;
