@@ -284,9 +284,13 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
     }
 
+    /** The canvas's tick on which the place last ran (its weather shows only while it runs). */
+    static int ranAt;
+
     /** One step of the world: actors and labels, the weather, the transition, the view. */
     public static void updateWorld() {
         MapGrid.update();
+        ranAt = main.m.frameCount;
         if (PacketDispatcher.weather != null) {
             PacketDispatcher.weather.update();
         }
@@ -355,8 +359,8 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
         MapGrid.paintEffects(MapGrid.attachedEffects, g);
         MapGrid.paintEffects(MapGrid.airEffects, g);
-        // The weather falls over the place shown, not over a screen that draws it behind its own.
-        if (PacketDispatcher.weather != null && !(main.m.currentScreen instanceof BattleCanvas)) {
+        // The weather falls over the place while it runs, not over a screen that draws it behind its own.
+        if (PacketDispatcher.weather != null && main.m.frameCount - ranAt <= 1) {
             PacketDispatcher.weather.paint(g);
         }
         main.m.paintBackground(g);
