@@ -196,14 +196,17 @@ public class GraphicsTest {
         Thread.sleep(200);
         Camera camera = Camera.getInstance();
         int x = camera.x;
+        int y = camera.y;
         try {
             camera.x = 100 * SoftKeyScreen.state;
+            camera.y = 0;
             m.spawnText("+5", 110, 30, 1, 0, 0);
             Image image = blank(m.width, m.height);
             m._animateVisualEffects(image.getGraphics());
             assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, m.height, 0), 0) < 40 * SoftKeyScreen.state * m.height);
         } finally {
             camera.x = x;
+            camera.y = y;
             m.floatingTexts.removeAllElements();
             m.canvas.start();
         }
