@@ -284,9 +284,16 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
     }
 
-    /** One step of the world: actors and labels, the transition, the view. */
+    /** The canvas's tick on which the place last ran (its weather shows only while it runs). */
+    static int ranAt;
+
+    /** One step of the world: actors and labels, the weather, the transition, the view. */
     public static void updateWorld() {
         MapGrid.update();
+        ranAt = main.m.frameCount;
+        if (PacketDispatcher.weather != null) {
+            PacketDispatcher.weather.update();
+        }
         Transition.getInstance().update();
         Camera.update();
     }
@@ -310,7 +317,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     /**
      * The place in view: its cells (floor, ledge, wall), the items placed, the ground effects, the
      * labels, the actors from the farthest up to the nearest, the effects attached to them and in
-     * the air, those over the screen, then the fade of a transition.
+     * the air, the weather, those over the screen, then the fade of a transition.
      */
     public static void paintWorld(Graphics g) {
         int s = SoftKeyScreen.state;
@@ -327,7 +334,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         Vector items = PacketDispatcher.getInstance().items;
         for (int i = 0; i < items.size(); i++) {
             Item item = (Item) items.elementAt(i);
-            ItemDef def = SpriteRenderer.get(item.id);
+            ItemDef def = SpriteRenderer.getSprite(item.id);
             // An item whose image did not load is left out rather than stopping the paint.
             if (def != null && def.image != null) {
                 g.drawImage(def.image, item.px * s + size / 2, item.py * s + size / 2, Graphics.HCENTER | Graphics.VCENTER);
@@ -352,6 +359,10 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
         MapGrid.paintEffects(MapGrid.attachedEffects, g);
         MapGrid.paintEffects(MapGrid.airEffects, g);
+        // The weather falls over the place while it runs, not over a screen that draws it behind its own.
+        if (PacketDispatcher.weather != null && main.m.frameCount - ranAt <= 1) {
+            PacketDispatcher.weather.paint(g);
+        }
         main.m.paintBackground(g);
         MapGrid.paintEffects(MapGrid.screenEffects, g);
         Transition.getInstance().paint(g);

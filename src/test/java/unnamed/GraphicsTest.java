@@ -37,7 +37,7 @@ public class GraphicsTest {
         return p[0] & 0xffffff;
     }
 
-    private static int count(Image image, int rgb) {
+    static int count(Image image, int rgb) {
         int[] p = new int[image.getWidth() * image.getHeight()];
         image.getRGB(p, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         int n = 0;
@@ -186,6 +186,28 @@ public class GraphicsTest {
             }
             assertFalse(m.overlays.contains(snow));
         } finally {
+            m.canvas.start();
+        }
+    }
+
+    @Test
+    public void floatingTextsStandInTheWorldAndMoveWithTheCamera() throws Exception {
+        m.running = false;
+        Thread.sleep(200);
+        Camera camera = Camera.getInstance();
+        int x = camera.x;
+        int y = camera.y;
+        try {
+            camera.x = 100 * SoftKeyScreen.state;
+            camera.y = 0;
+            m.spawnText("+5", 110, 30, 1, 0, 0);
+            Image image = blank(m.width, m.height);
+            m._animateVisualEffects(image.getGraphics());
+            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, m.height, 0), 0) < 40 * SoftKeyScreen.state * m.height);
+        } finally {
+            camera.x = x;
+            camera.y = y;
+            m.floatingTexts.removeAllElements();
             m.canvas.start();
         }
     }
