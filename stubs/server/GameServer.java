@@ -901,7 +901,7 @@ public class GameServer implements Runnable {
                 continue;
             }
             r.writeInt(seated.id);
-            r.writeUTF("player" + seated.id);
+            r.writeUTF(seated.name);
             r.writeInt(seated.score);
             r.writeByte(0);
             r.writeInt(seated.points * 10);
@@ -1080,7 +1080,7 @@ public class GameServer implements Runnable {
                     try {
                         Reply r = tableReply(23, table);
                         r.writeInt(late.id);
-                        r.writeUTF("player" + late.id + " ran out of time.");
+                        r.writeUTF(late.name + " ran out of time.");
                         r.toAll(seated(table));
                         endGame(table, late, false);
                     } catch (IOException e) {
@@ -1143,7 +1143,7 @@ public class GameServer implements Runnable {
     /**
      * The game is over, won by (or, timed out, lost by) the player given: 37 gives each player the
      * outcome (1 win, -1 loss), the score change (20) and the reward change (the stake); the
-     * scores change and nobody is ready.
+     * scores, records and points change and nobody is ready.
      */
     void endGame(Table table, Client player, boolean won) throws IOException {
         table.playing = false;
@@ -1156,6 +1156,7 @@ public class GameServer implements Runnable {
             }
             int outcome = (seated == player) == won ? 1 : -1;
             seated.score += 20 * outcome;
+            count(seated, outcome == 1);
             r.writeByte(outcome);
             r.writeInt(seated.id);
             r.writeInt(20 * outcome);
@@ -1210,6 +1211,7 @@ public class GameServer implements Runnable {
             int left = table.hands[s].size();
             int change = s == seat ? 13 * table.stake : -left * table.stake;
             table.seats[s].score += change;
+            count(table.seats[s], s == seat);
             Reply cell = tableReply(51, table);
             cell.writeInt(table.seats[s].id);
             cell.writeByte(s);
@@ -1218,7 +1220,7 @@ public class GameServer implements Runnable {
             cell.toAll(seated(table));
         }
         Reply name = tableReply(54, table);
-        name.writeUTF("player" + c.id + " wins");
+        name.writeUTF(c.name + " wins");
         name.toAll(seated(table));
         tableReply(50, table).toAll(seated(table));
     }
@@ -1286,7 +1288,7 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader; a game going on is cancelled (25). */
+    /** Leaving a table (15, or dropping): the others get 14, removed id and new leader; a game going on is cancelled (25; a card deal ends, 50). */
     void leaveTable(Client c) {
         if (c.room < 0 || c.table < 0) {
             return;
@@ -1305,7 +1307,7 @@ public class GameServer implements Runnable {
         try {
             if (table.playing) {
                 table.playing = false;
-                tableReply(25, table).toAll(others);
+                tableReply(ROOM_GAMES[table.room] == 3 ? 50 : 25, table).toAll(others);
             }
             Reply r = new Reply(14);
             r.writeInt(c.id);
@@ -1313,6 +1315,12 @@ public class GameServer implements Runnable {
             r.toAll(others);
         } catch (IOException e) {
         }
+    }
+
+    /** A finished game counts in the player's record (a win or a loss) and points (one up or down). */
+    void count(Client player, boolean won) {
+        record(player.name)[won ? 0 : 1]++;
+        player.points += won ? 1 : -1;
     }
 
     /** The record of the account of that name (wins, losses, draws), zero at first. */

@@ -66,7 +66,9 @@ public class MatchTest extends TableFixture {
 
     @Test
     public void theTimedBoardRelaysMovesRefusesATakenCellAndEndsOnFiveInARowWithTheResults() throws Exception {
+        int wins = server.record("ann")[0], losses = server.record("bob")[1];
         BattleCanvas screen = start(0, 0);
+        int points = MenuState.getInstance().points;
         assertSame(TimedBattleScreen.getInstance(), m.currentScreen);
         assertTrue(BattleCanvas.messages.contains(Commands.yourTurnText));
         Thread.sleep(1200);
@@ -85,13 +87,17 @@ public class MatchTest extends TableFixture {
         }
         assertArrayEquals(new byte[] { 0, 0, 10, 14, 6, 10, 1, 0 }, server.awaitRequest(22, 1000));
         assertTrue(until(() -> InfoListPanel.instance != null && !BattleCanvas.battleActive));
-        assertTrue(BattleCanvas.messages.contains("player" + main.s.player.id + Commands.turnPassedSuffix));
+        assertTrue(BattleCanvas.messages.contains("ann" + Commands.turnPassedSuffix));
         Vector lines = (Vector) field(InfoListPanel.class, InfoListPanel.instance, "lines");
-        assertEquals("player" + main.s.player.id + ": " + Commands.winText, lines.elementAt(0));
+        assertEquals("ann" + ": " + Commands.winText, lines.elementAt(0));
         assertEquals("Rating +2%   Reward +10 coins.", lines.elementAt(1));
         assertEquals("Rating -2%   Reward -10 coins.", lines.elementAt(3));
         InfoListPanel.instance.leftSoftKey.action.execute();
         assertNull(InfoListPanel.instance);
+        assertEquals("the game counts in both records", wins + 1, server.record("ann")[0]);
+        assertEquals(losses + 1, server.record("bob")[1]);
+        new QuitToMenuAction(screen).execute();
+        assertTrue(until(() -> MenuState.getInstance().points == points + 1));
     }
 
     @Test
@@ -106,7 +112,7 @@ public class MatchTest extends TableFixture {
         seatOpponent(0, 1, "");
         screen.middleSoftKey.action.execute();
         tableRequest(16, 0, 1, READY);
-        assertTrue(until(() -> BattleCanvas.messages.contains("player" + main.s.player.id + " ran out of time.") && !BattleCanvas.battleActive));
+        assertTrue(until(() -> BattleCanvas.messages.contains("ann ran out of time.") && !BattleCanvas.battleActive));
         InfoListPanel.instance = null;
         screen.middleSoftKey.action.execute();
         tableRequest(16, 0, 1, READY);
@@ -117,6 +123,7 @@ public class MatchTest extends TableFixture {
 
     @Test
     public void theCardGameDealsThirteenTakesThePlaysAndEndsWhenAHandIsEmpty() throws Exception {
+        int wins = server.record("bob")[0];
         final SessionState table = (SessionState) start(1, 0);
         assertEquals(13, SessionState.hand.size());
         assertNotNull(server.awaitRequest(53, 1000));
@@ -133,7 +140,7 @@ public class MatchTest extends TableFixture {
         assertTrue(until(() -> SessionState.hand.size() == 12 && SessionState.activePlayerId == opponent.id));
         assertEquals(first, SessionState.cards[0]);
         tableRequest(67, 1, 0, LobbyTest.NOTHING);
-        assertTrue(until(() -> BattleCanvas.messages.contains("player" + opponent.id + Commands.passedText + " 0")));
+        assertTrue(until(() -> BattleCanvas.messages.contains("bob" + Commands.passedText + " 0")));
         tap(6 + width, y, () -> table.chosen[1]);
         for (int kind = 0; kind < 4; kind++) {
             BattleCanvas.toggle();
@@ -147,7 +154,15 @@ public class MatchTest extends TableFixture {
             out.writeByte(13);
             out.write(theirs);
         });
-        assertTrue(until(() -> !BattleCanvas.battleActive && ("player" + opponent.id + " wins").equals(BattleCanvas.tableName)));
+        assertTrue(until(() -> !BattleCanvas.battleActive && "bob wins".equals(BattleCanvas.tableName)));
+        assertEquals(wins + 1, server.record("bob")[0]);
+    }
+
+    @Test
+    public void aCardDealLeftByAPlayerEndsForTheOther() throws Exception {
+        start(1, 1);
+        tableRequest(15, 1, 1, LobbyTest.NOTHING);
+        assertTrue(until(() -> !BattleCanvas.battleActive));
     }
 
     /** A results message (37): outcome, id, score change, reward change each. */

@@ -22,6 +22,15 @@ final class Opponent implements PacketListener {
         client.connect(NetworkClient.serverAddress());
         TableFixture.until(() -> client.encrypted && server.lastClient().key != null);
         id = server.lastClient().id;
+        login(client, "bob");
+    }
+
+    /** Logs the connection in under that name (-30). */
+    static void login(NetworkClient client, String name) throws IOException {
+        Message3 message = new Message3((byte) -30);
+        message.getStream().writeUTF(name);
+        message.getStream().writeUTF("pw");
+        client.send(message);
     }
 
     public void handle(Message3 message) {

@@ -22,10 +22,11 @@ public abstract class TableFixture {
     public static void connect() throws Exception {
         Phone.toLoginMenu();
         server = LoginMenuTest.serve();
-        client.setListener(null);
+        client.setListener(message -> { });
         client.connect(NetworkClient.serverAddress());
         assertTrue(until(() -> client.encrypted && server.lastClient() != null && server.lastClient().key != null));
         main.s.player.id = server.lastClient().id;
+        Opponent.login(client, "ann");
     }
 
     @After
