@@ -299,9 +299,10 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         NetworkSender.getInstance().sendRequestRoom();
     }
 
-    /** The player leaves the table screen: no chat, no panel, no match, no seats. */
+    /** The player leaves the table screen: no chat, no panel, no match, no seats; the world's handler takes the table's messages back. */
     public void clearState() {
         onHide();
+        ServerMessageHandler.instance.nextHandler = PacketHandler2.instance;
         players = new Vector();
         if (panel != null) {
             panel.hide();
@@ -324,16 +325,16 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         main.m.showMessage(Commands.helpText);
     }
 
-    /** The seated players with their scores. */
+    /** The seated players with their scores, a line each in the panel of lines. */
     public void openScores() {
-        StringBuffer text = new StringBuffer();
+        Vector lines = new Vector();
         for (int i = 0; i < players.size(); i++) {
             Character2 c = (Character2) players.elementAt(i);
             if (c.id != -1) {
-                text.append(c.name).append(": ").append(main.m.formatValue(c.score)).append("\n");
+                lines.addElement(c.name + ": " + main.m.formatValue(c.score));
             }
         }
-        main.m.showMessage(text.toString());
+        InfoListPanel.getInstance().setItems(lines);
     }
 
     public void openCredits() {

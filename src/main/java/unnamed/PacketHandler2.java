@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  */
 public final class PacketHandler2  extends DataWriter2 implements PacketListener {
 
-    private static PacketHandler2 instance;
+    static PacketHandler2 instance;
 
     static {
         CalraRel.classLoaded("bie");

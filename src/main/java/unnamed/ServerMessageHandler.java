@@ -180,7 +180,10 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 {
                     BattleCanvas.removePlayer(char_id_y);
                     if(char_id_y == main.s.player.id)
+                    {
+                        session.clearState();
                         main.m.showAlert(Commands.kickedText, new ReloadAction4(this));
+                    }
                 }
                 return;
             }

@@ -3,8 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that closes the overlay and sends the session id
- * with an exit request.
+ * Implements an Action that closes the overlay, hands the messages back to the world's handler
+ * and sends the session id with an exit request.
  */
 final class bvo implements Action {
     static {
@@ -26,6 +26,8 @@ final class bvo implements Action {
     public final void execute() {
         // Remove any on-screen overlay
         main.m.closeOverlay();
+        // The lobby is left: the world's handler takes the messages again.
+        PacketHandler2.register();
         // Uses the session id current at trigger time, not one captured at construction.
         ActionDispatcher.getInstance().requestExit(main.s.player.id);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -67,7 +68,7 @@ public class LobbyTest extends TableFixture {
         table.onKey('h');
         table.onKey('i');
         ChatPanel.getInstance().leftSoftKey.action.execute();
-        assertTrue(until(() -> BattleCanvas.messages.contains("player" + main.s.player.id + ": hi")));
+        assertTrue(until(() -> BattleCanvas.messages.contains("ann: hi")));
         table.middleSoftKey.action.execute();
         assertTrue(until(() -> BattleCanvas.findCharacter(main.s.player.id).status == 1));
         BattleCanvas.selectedId = opponent.id;
@@ -82,9 +83,11 @@ public class LobbyTest extends TableFixture {
         choose(Commands.infoLabel);
         assertEquals(3, MenuScreen.getItems(m.menu).size());
         choose(Commands.scores);
-        assertTrue(showing(m.panel));
-        assertTrue(m.panel.text.startsWith("player" + main.s.player.id + ": 1,"));
-        m.panel.leftSoftKey.action.execute();
+        assertTrue(until(() -> InfoListPanel.instance != null));
+        Vector lines = (Vector) MatchTest.field(InfoListPanel.class, InfoListPanel.instance, "lines");
+        assertEquals("ann: 1,000", lines.elementAt(0));
+        assertEquals("bob: 1,000", lines.elementAt(1));
+        InfoListPanel.instance.leftSoftKey.action.execute();
         assertTrue(showing(table));
         BattleCanvas.toggle();
         choose(Commands.kickLabel);
@@ -97,6 +100,12 @@ public class LobbyTest extends TableFixture {
         assertTrue(showing(MenuState.getInstance()));
         assertNotNull(server.awaitRequest(15, 1000));
         assertNotNull(server.awaitRequest(56, 1000));
+        MenuState.getInstance().leftSoftKey.action.execute();
+        choose(Commands.CANCEL);
+        InventoryPanel.getInstance().leftSoftKey.action.execute();
+        choose(Commands.EXIT);
+        assertTrue("after a table the lobby's Exit leads back to the world", showing(ProfileManager.getInstance()));
+        assertSame(PacketHandler2.instance, client.listener);
     }
 
     @Test
