@@ -196,6 +196,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
             current = this;
             panel = new InfoListPanel();
             panel.leftSoftKey = new MenuItem2(Commands.closeLabel, new ReloadAction5(this));
+            panel.middleSoftKey = new MenuItem2(Commands.refreshLabel, new RefreshAction4(this));
             panel.setItems(messages);
             battleMiddleKey = new MenuItem2(Commands.placeLabel, new UpdateAction4(this));
             battleLeftKey = new MenuItem2(Commands.menuLabel, new ToggleCommand(this));
@@ -358,7 +359,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
             items.addElement(new MenuItem2(Commands.numberLabel, new PromptAction(Commands.numberPrompt, new LoadSlotAction(this))));
             items.addElement(new MenuItem2(Commands.refreshLabel, new ReloadCommand(this)));
         }
-        items.addElement(new MenuItem2(Commands.panelLabel, new bkk(this)));
+        items.addElement(new MenuItem2(Commands.panelLabel, new ShowPanelAction(this)));
         items.addElement(new MenuItem2(Commands.resetLabel, new ResetBattleAction(this)));
         items.addElement(new MenuItem2(Commands.infoLabel, new MainMenuBuilder(this)));
         items.addElement(new MenuItem2(Commands.leaveLabel, new QuitToMenuAction(this)));

@@ -28,7 +28,7 @@ final class ShowPanelAction
   public final void execute()
   {
     if (owner == null) {
-		main.m.panel.show(false);
+		BattleCanvas.panel.show();
 		return;
     }
     owner.showPanel();

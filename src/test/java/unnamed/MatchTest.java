@@ -211,14 +211,15 @@ public class MatchTest extends TableFixture {
         assertSame(BattleCanvas.panel, BattleCanvas.shownPanel());
         BattleCanvas.messages.addElement("one more");
         int before = ((Integer) field(InfoListPanel.class, BattleCanvas.panel, "panelHeight")).intValue();
-        new RefreshAction4(table).execute();
+        BattleCanvas.panel.middleSoftKey.action.execute();
         assertTrue(((Integer) field(InfoListPanel.class, BattleCanvas.panel, "panelHeight")).intValue() > before);
         BattleCanvas.panel.leftSoftKey.action.execute();
         assertNull(BattleCanvas.shownPanel());
         BattleCanvas.toggle();
         choose(Commands.resetLabel);
         assertEquals(0, BattleCanvas.messages.size());
-        new bkk(table).execute();
+        BattleCanvas.toggle();
+        choose(Commands.panelLabel);
         BattleCanvas.toggle();
         choose(Commands.resumeLabel);
         assertNull(BattleCanvas.shownPanel());
