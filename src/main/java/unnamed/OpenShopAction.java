@@ -6,10 +6,12 @@ final class OpenShopAction
  implements Action
  {
              /**
-              * Closes the current menu, then asks the server for the local player's data.
+              * Closes the current menu, hands the messages back to the world's handler (the lobby is
+              * left), then asks the server for the local player's data.
               */
              public final void execute() {
 	main.m.closeMenu();
+	PacketHandler2.register();
     ActionDispatcher.getInstance().requestExit(main.s.player.id);
  }
 		static {

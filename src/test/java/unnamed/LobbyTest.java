@@ -62,7 +62,7 @@ public class LobbyTest extends TableFixture {
     }
 
     @Test
-    public void theWaitingRoomChatsGetsReadyNamesPicksInformsKicksAndLeaves() throws Exception {
+    public void theWaitingRoomChatsGetsReadyNamesPicksInformsKicksAndLeavesToTheWorld() throws Exception {
         final BattleCanvas table = sit(2, 0, "");
         seatOpponent(2, 0, "");
         table.onKey('h');
