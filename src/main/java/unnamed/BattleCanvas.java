@@ -196,6 +196,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
             current = this;
             panel = new InfoListPanel();
             panel.leftSoftKey = new MenuItem2(Commands.closeLabel, new ReloadAction5(this));
+            panel.middleSoftKey = new MenuItem2(Commands.refreshLabel, new RefreshAction4(this));
             panel.setItems(messages);
             battleMiddleKey = new MenuItem2(Commands.placeLabel, new UpdateAction4(this));
             battleLeftKey = new MenuItem2(Commands.menuLabel, new ToggleCommand(this));
@@ -299,9 +300,10 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         NetworkSender.getInstance().sendRequestRoom();
     }
 
-    /** The player leaves the table screen: no chat, no panel, no match, no seats. */
+    /** The player leaves the table screen: no chat, no panel, no match, no seats; the world's handler takes the table's messages back. */
     public void clearState() {
         onHide();
+        ServerMessageHandler.instance.nextHandler = PacketHandler2.instance;
         players = new Vector();
         if (panel != null) {
             panel.hide();
@@ -324,16 +326,16 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         main.m.showMessage(Commands.helpText);
     }
 
-    /** The seated players with their scores. */
+    /** The seated players with their scores, a line each in the panel of lines. */
     public void openScores() {
-        StringBuffer text = new StringBuffer();
+        Vector lines = new Vector();
         for (int i = 0; i < players.size(); i++) {
             Character2 c = (Character2) players.elementAt(i);
             if (c.id != -1) {
-                text.append(c.name).append(": ").append(main.m.formatValue(c.score)).append("\n");
+                lines.addElement(c.name + ": " + main.m.formatValue(c.score));
             }
         }
-        main.m.showMessage(text.toString());
+        InfoListPanel.getInstance().setItems(lines);
     }
 
     public void openCredits() {
@@ -357,7 +359,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
             items.addElement(new MenuItem2(Commands.numberLabel, new PromptAction(Commands.numberPrompt, new LoadSlotAction(this))));
             items.addElement(new MenuItem2(Commands.refreshLabel, new ReloadCommand(this)));
         }
-        items.addElement(new MenuItem2(Commands.panelLabel, new bkk(this)));
+        items.addElement(new MenuItem2(Commands.panelLabel, new ShowPanelAction(this)));
         items.addElement(new MenuItem2(Commands.resetLabel, new ResetBattleAction(this)));
         items.addElement(new MenuItem2(Commands.infoLabel, new MainMenuBuilder(this)));
         items.addElement(new MenuItem2(Commands.leaveLabel, new QuitToMenuAction(this)));
