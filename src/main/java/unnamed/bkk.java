@@ -14,7 +14,7 @@ final class bkk implements Action {
     }
 
     public final void execute() {
-        BattleCanvas.panel.show();
+        BattleCanvas.panel.refresh();
     }
 
     public static void staticClinitSuperClone() {

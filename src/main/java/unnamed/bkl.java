@@ -14,7 +14,7 @@ final class bkl implements Action {
     }
 
     public final void execute() {
-        BattleCanvas.panel.hide();
+        BattleCanvas.reset();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class bkm implements Action {
     }
 
     public final void execute() {
-        BattleCanvas.panel.refresh();
+        BattleCanvas.panel.hide();
     }
 
     public static void staticClinitSuperClone() {
