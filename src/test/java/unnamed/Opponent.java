@@ -21,16 +21,17 @@ final class Opponent implements PacketListener {
         client.setListener(this);
         client.connect(NetworkClient.serverAddress());
         TableFixture.until(() -> client.encrypted && server.lastClient().key != null);
-        id = server.lastClient().id;
-        login(client, "bob");
+        id = login(client, server.lastClient(), "bob");
     }
 
-    /** Logs the connection in under that name (-30). */
-    static void login(NetworkClient client, String name) throws IOException {
+    /** Logs the connection in under that name (-30); the account's id. */
+    static int login(NetworkClient client, GameServer.Client self, String name) throws Exception {
         Message3 message = new Message3((byte) -30);
         message.getStream().writeUTF(name);
         message.getStream().writeUTF("pw");
         client.send(message);
+        TableFixture.until(() -> name.equals(self.name));
+        return self.id;
     }
 
     public void handle(Message3 message) {

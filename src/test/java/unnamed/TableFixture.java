@@ -22,11 +22,16 @@ public abstract class TableFixture {
     public static void connect() throws Exception {
         Phone.toLoginMenu();
         server = LoginMenuTest.serve();
-        client.setListener(message -> { });
+        client.setListener(new PacketListener() {
+            public void handle(Message3 message) {
+            }
+
+            public void onDisconnected() {
+            }
+        });
         client.connect(NetworkClient.serverAddress());
         assertTrue(until(() -> client.encrypted && server.lastClient() != null && server.lastClient().key != null));
-        main.s.player.id = server.lastClient().id;
-        Opponent.login(client, "ann");
+        main.s.player.id = Opponent.login(client, server.lastClient(), "ann");
     }
 
     @After
