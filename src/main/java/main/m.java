@@ -401,6 +401,8 @@ public class m extends Canvas implements Runnable {
         touchX = x;
         touchY = y;
         touchHeld = false;
+        // Letting go ends the hold of the fire key that a held touch stands for (the wheel's charge).
+        keysDown[5] = false;
         touchReleased = true;
     }
 

@@ -49,17 +49,22 @@ public class WheelTest {
         m.keysDown[5] = true;
         Thread.sleep(millis);
         try {
-            for (int i = 0; i < 5; i++) {
-                m.keysPressed[5] = true;
-                byte[] spin = ItemsTest.server.awaitRequest(-51, 150);
-                if (spin != null) {
-                    return new DataInputStream(new java.io.ByteArrayInputStream(spin));
-                }
-            }
-            return null;
+            return press();
         } finally {
             m.keysDown[5] = false;
         }
+    }
+
+    /** Presses the key a few times (a frame may drop one); the spin sent, or null. */
+    static DataInputStream press() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            m.keysPressed[5] = true;
+            byte[] spin = ItemsTest.server.awaitRequest(-51, 150);
+            if (spin != null) {
+                return new DataInputStream(new java.io.ByteArrayInputStream(spin));
+            }
+        }
+        return null;
     }
 
     boolean keyIs(final String label) throws Exception {
@@ -94,6 +99,21 @@ public class WheelTest {
         spin.readShort();
         assertEquals(270 - 90, spin.readShort());
         assertTrue(keyIs(Commands.stopLabel));
+    }
+
+    /** A touch holds the wheel's key only until it is let go: one before Quay leaves nothing to charge. */
+    @Test
+    public void lettingGoOfATouchEndsItsHold() throws Exception {
+        org.microemu.DisplayAccess screen = org.microemu.MIDletBridge.getMIDletAccess().getDisplayAccess();
+        screen.pointerPressed(m.width / 2, m.height / 2);
+        assertTrue(Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return m.keysDown[5];
+            }
+        }, 2000));
+        screen.pointerReleased(m.width / 2, m.height / 2);
+        wheel.middleSoftKey.action.execute();
+        assertNull(press());
     }
 
     static ItemData reward(int type, int hp, int xp, int sp) {
