@@ -1367,7 +1367,7 @@ public class GameServer implements Runnable {
     static final String[] LIST = { "Garden club", "Music club" };
     static final String[] TEAMS = { "", "the Red team", "the Blue team", "the Green team" };
 
-    /** A player's things: money, the hero's points, the items (int[] {id, item, wear}), the list, the option, the slots. */
+    /** A player's things: money, the hero's points, the items (int[] {id, item, wear}), the list, the option. */
     static final class Bag {
         int gold = 200;
         int coins = 10;
@@ -1378,7 +1378,6 @@ public class GameServer implements Runnable {
         final Vector items = new Vector();
         final boolean[] listOn = { false, true };
         int option = 4;
-        final int[] slots = new int[2];
 
         Bag() {
             int[] start = { 1, 3, 5, 6, 7, 8 };
@@ -1937,9 +1936,9 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** 58 int unit, short item type, byte slot 1/2: the type goes in that slot. */
+    /** 58 int unit, short item type, byte slot 1/2: the type goes in that slot (the profile's, -21). */
     void onSlotItem(Client c, int unit, short type, byte slot) throws IOException {
-        c.bag.slots[slot - 1] = type;
+        c.slots[slot - 1] = type;
         sendInventory(c, "The " + name(type) + " goes in slot " + slot + ".");
     }
 

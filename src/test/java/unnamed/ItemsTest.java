@@ -169,6 +169,9 @@ public class ItemsTest {
         assertEquals(3, in.readShort());
         assertEquals(2, in.readByte());
         assertTrue(told("The Hat goes in slot 2."));
+        m.panel.leftSoftKey.action.execute();
+        PlayersTest.openOwnProfile();
+        assertEquals(Commands.slotLabel + 3, ProfileManager.getSecondaryText());
         PartyMember garden = (PartyMember) Inventory.getInstance().members.elementAt(0);
         new LoadGameAction(profile, garden).execute();
         in = request(-19);
