@@ -1378,6 +1378,8 @@ public class GameServer implements Runnable {
         final Vector items = new Vector();
         final boolean[] listOn = { false, true };
         int option = 4;
+        /** The ids of the items equipped (-49). */
+        final Vector worn = new Vector();
 
         Bag() {
             int[] start = { 1, 3, 5, 6, 7, 8 };
@@ -1915,10 +1917,14 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** -49 int id, byte kind: the item is equipped as that kind. */
+    /** -49 int id, byte kind: the item is equipped as that kind (kept among the items worn). */
     void onEquipItem(Client c, int id, byte kind) throws IOException {
         int[] it = c.bag.find(id);
-        sendInventory(c, it == null ? "You do not have that item." : "The " + name(it[1]) + " is equipped.");
+        if (it != null && !c.bag.worn.contains(new Integer(id))) {
+            c.bag.worn.addElement(new Integer(id));
+        }
+        sendInventory(c, it == null ? "You do not have that item."
+                : "The " + name(it[1]) + " is equipped; " + c.bag.worn.size() + " worn.");
     }
 
     /** -50 int item id, byte override: one item of that id is thrown away, unless of category 30, 40 or 50, or locked without the override. */

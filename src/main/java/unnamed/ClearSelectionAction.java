@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Puts back only the menu soft key and clears the right and middle keys.
+ * Puts back the menu soft key and the list's Close, and clears the middle key.
  */
 final class ClearSelectionAction
     implements Action
@@ -25,7 +25,7 @@ final class ClearSelectionAction
   {
     SoftKeyScreen front = owner;
     front.leftSoftKey = ProfileManager.getInstance().menuKey;
-    front.rightSoftKey = null;
+    front.rightSoftKey = owner.closeKey;
     front.middleSoftKey = null;
   }
 

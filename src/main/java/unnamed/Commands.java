@@ -202,6 +202,7 @@ public final class Commands {
     /** The use prompt of the plain use (0) and of the override (1), which also uses locked items. */
     public static String[] useConfirmPrompts = { "Use this item?", "Use this locked item anyway?" };
     public static String equipPrompt = "Equip this item?";
+    public static String equipLabel = "Equip";
     public static String useAnywayLabel = "Use anyway";
     public static String discardLabel = "Discard...";
     public static String discardAnywayLabel = "Discard anyway";

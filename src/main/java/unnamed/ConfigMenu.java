@@ -35,12 +35,6 @@ public final class ConfigMenu implements Action {
         main.m.menu.show(items, selected, null);
     }
 
-    /** Stores the value chosen and closes the menu. */
-    public void select(Config2 value) {
-        Registry.getInstance().select(value.value);
-        main.m.closeMenu();
-    }
-
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ConfigMenu");
     }

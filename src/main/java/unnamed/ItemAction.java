@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ItemAction implements Action
 {
-    private ConfigMenu screen;
+    private ProfileManager screen;
     private final Config2 item;
 
     static
@@ -12,7 +12,7 @@ final class ItemAction implements Action
         CalraRel.classLoaded( "bs" );
     }
 
-    ItemAction( ConfigMenu screen, Config2 config2 )
+    ItemAction( ProfileManager screen, Config2 config2 )
     {
         this.screen = screen;
         this.item = config2;

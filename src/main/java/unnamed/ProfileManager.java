@@ -194,6 +194,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
                 entries.addElement(new MenuItem2(Commands.useAnywayLabel,
                         new ConfirmUseAction(this, main.s.player.id, item, 1, selected, stack)));
                 if (item instanceof SpriteDef) {
+                    entries.addElement(new MenuItem2(Commands.equipLabel, new ItemAction(this, new Config2(Commands.equipLabel, item.category))));
                     entries.addElement(new MenuItem2(Commands.slotLabels[0], new EquipTypeOneAction(this, (SpriteDef) item)));
                     entries.addElement(new MenuItem2(Commands.slotLabels[1], new EquipTypeTwoAction(this, (SpriteDef) item)));
                 }
@@ -206,6 +207,12 @@ public class ProfileManager extends BaseScreen implements StringListener {
         entries.addElement(new MenuItem2(Commands.listLabel, new PanelAction(this, 5)));
         entries.addElement(new MenuItem2(Commands.closeLabel, new ClosePanelAction(this)));
         main.m.menu.show(entries, 0, null);
+    }
+
+    /** An entry of the item menu chosen: the selected item is equipped as that kind, after a yes (-49). */
+    void select(Config2 kind) {
+        new ConfirmPurchaseAction(kind.value, MessageBox.selectedIndex,
+                (ItemStack) Inventory.getInstance().items.elementAt(MessageBox.selectedIndex)).execute();
     }
 
     /** The player's list: choosing an entry switches it off when it is on, else on. */

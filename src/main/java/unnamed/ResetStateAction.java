@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Leaves detail view: restores the menu key, clears the other soft keys and closes any popup.
+ * Leaves detail view: restores the menu key and the list's Close, clears the middle key and closes any popup.
  */
 final class ResetStateAction
     implements Action
@@ -26,7 +26,7 @@ final class ResetStateAction
     owner.detailsShown = false;
     owner.leftSoftKey = ProfileManager.getInstance().menuKey;
     owner.middleSoftKey = null;
-    owner.rightSoftKey = null;
+    owner.rightSoftKey = owner.closeKey;
     if(SkillListScreen.getPopup(owner) != null)
     {
       SkillListScreen.getPopup(owner).close();

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * The shop: the list of the items on sale (the item table's items with a price) with the player's
  * money. Select (or a tap on the row selected) shows the item's details: Buy opens the choice of
  * currency (the popup), Try on shows the item on the player's character, Back leaves the details.
- * The left soft key is the personal menu.
+ * The left soft key is the personal menu, the right one (Close) leaves the shop.
  */
 public final class SkillListScreen extends BaseScreen {
     static SkillListScreen instance;
@@ -23,6 +23,8 @@ public final class SkillListScreen extends BaseScreen {
     private MenuScreen popup;
     private final MenuItem2 buyKey = new MenuItem2(Commands.buyLabel, new BuyMenuAction(this));
     private final MenuItem2 backKey = new MenuItem2(Commands.back, new ResetStateAction(this));
+    /** The list's way back, as the inventory's Close. */
+    final MenuItem2 closeKey = new MenuItem2(Commands.closeLabel, new ClosePanelAction(ProfileManager.getInstance()));
 
     static {
         CalraRel.classLoaded("SkillListScreen");
@@ -35,8 +37,9 @@ public final class SkillListScreen extends BaseScreen {
         return instance;
     }
 
-    /** Shows the list (the money as the server last said, asked for again). */
+    /** Shows the list over the screen shown, which Close gives back (the money as the server last said, asked for again). */
     public void open() {
+        SceneManager.getInstance().push(main.m.currentScreen);
         entries = new Vector();
         for (int i = 0; i < SpriteRenderer.itemIds.size(); i++) {
             ItemDef item = SpriteRenderer.get(((Integer) SpriteRenderer.itemIds.elementAt(i)).intValue());

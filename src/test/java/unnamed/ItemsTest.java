@@ -185,6 +185,31 @@ public class ItemsTest {
     }
 
     @Test
+    public void aWornItemIsEquippedFromItsMenuAfterAYes() throws Exception {
+        openPanel();
+        cell(1);
+        profile.openItemMenu();
+        PlayersTest.choose(Commands.equipLabel);
+        yes();
+        DataInputStream in = request(-49);
+        assertEquals(2, in.readInt());
+        assertEquals(20, in.readByte());
+        assertTrue(told("The Hat is equipped; 1 worn."));
+    }
+
+    @Test
+    public void theShopsCloseGivesTheScreenBack() throws Exception {
+        new PanelAction(profile, 1).execute();
+        SkillListScreen shop = SkillListScreen.getInstance();
+        assertTrue(on(shop));
+        new SelectTargetAction(shop).execute();
+        shop.rightSoftKey.action.execute();
+        assertFalse(shop.detailsShown);
+        shop.rightSoftKey.action.execute();
+        assertSame(profile, m.currentScreen);
+    }
+
+    @Test
     public void theSelectedItemShowsItsWearAndAnOptionIconIsApplied() throws Exception {
         openPanel();
         cell(1);
