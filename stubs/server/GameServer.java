@@ -501,7 +501,7 @@ public class GameServer implements Runnable {
     /**
      * -65 int id: the place, its cells, the items placed in it, and the players there; then its
      * labelled spots (-46: cell, name) and where everyone stands (50). The players of the place
-     * left see the player go. Place 5 is of type 10. After the players comes the place's weather.
+     * left see the player go; those of the place entered get its players (-67) before the arrival's 50. Place 5 is of type 10. After the players comes the place's weather.
      */
     void onEnterPlace(Client c, int id) throws IOException {
         if (c.placeId != id) {
@@ -532,7 +532,7 @@ public class GameServer implements Runnable {
         r.writeShort(here.size());
         for (int i = 0; i < here.size(); i++) {
             r.writeInt(((Client) here.elementAt(i)).id);
-            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
+            r.writeByte(level((Client) here.elementAt(i)));
         }
         r.writeByte(weather(id));
         r.to(c);
@@ -541,6 +541,11 @@ public class GameServer implements Runnable {
             label.writeShort(SPOT_CELLS[i]);
             label.writeUTF(SPOT_NAMES[i] + (id == c.id ? " (home)" : ""));
             label.to(c);
+        }
+        for (int i = 0; i < here.size(); i++) {
+            if (here.elementAt(i) != c) {
+                onPlayersHere((Client) here.elementAt(i));
+            }
         }
         tellPosition(c, c.x, c.y, here);
         for (int i = 0; i < here.size(); i++) {
@@ -701,7 +706,7 @@ public class GameServer implements Runnable {
         r.writeShort(here.size());
         for (int i = 0; i < here.size(); i++) {
             r.writeInt(((Client) here.elementAt(i)).id);
-            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
+            r.writeByte(level((Client) here.elementAt(i)));
         }
         r.to(c);
     }
@@ -1325,6 +1330,11 @@ public class GameServer implements Runnable {
         return record;
     }
 
+    /** A player's level, from the record: 1 + wins / 5. */
+    int level(Client player) {
+        return 1 + record(player.name)[0] / 5;
+    }
+
     /** The players logged in. */
     private Vector online() {
         Vector list = new Vector();
@@ -1429,7 +1439,7 @@ public class GameServer implements Runnable {
             Client player = (Client) c.listed.elementAt(i);
             r.writeInt(player.id);
             r.writeUTF(player.name);
-            r.writeByte(1 + record(player.name)[0] / 5);
+            r.writeByte(level(player));
         }
         r.writeUTF("Options");
         r.writeByte(2);
@@ -1464,7 +1474,7 @@ public class GameServer implements Runnable {
         Reply r = new Reply(-21);
         r.writeInt(player.id);
         r.writeUTF(player.name);
-        r.writeByte(1 + record[0] / 5);
+        r.writeByte(level(player));
         r.writeShort(0);
         r.writeByte(0);
         r.writeUTF(player.table >= 0 ? "At table " + (player.table + 1) + " of room " + (player.room + 1)

@@ -104,8 +104,9 @@ public final class MapGrid {
     }
 
     /**
-     * A player's position (50): a new player is placed there (with a pet from level 2, the own
-     * player always), a known one walks there, and a player at -1 has left the place.
+     * A player's position (50): a new player is placed there, at the level that the last list of
+     * the players here gave (with a pet from level 2, the own player always), a known one walks
+     * there, and a player at -1 has left the place.
      */
     public static void moveHero(int id, int x, int y) {
         Hero hero = findHero(id);
@@ -120,6 +121,13 @@ public final class MapGrid {
         }
         if (hero == null) {
             hero = new Hero(id, 1, null);
+            Vector listed = PacketDispatcher.getInstance().players;
+            for (int i = 0; listed != null && i < listed.size(); i++) {
+                Character2 c = (Character2) listed.elementAt(i);
+                if (c.id == id) {
+                    hero.set(id, c.level, null);
+                }
+            }
             entities.addElement(hero);
         }
         if (hero.posX < 0) {

@@ -157,6 +157,31 @@ public class WorldTest {
     }
 
     @Test
+    public void aPlayerWhoArrivesIsSeenAtTheLevelOfThePlaceListWithThePet() throws Exception {
+        home();
+        Opponent bob = new Opponent(server);
+        try {
+            bob.send(-30, out -> {
+                out.writeUTF("bob");
+                out.writeUTF("pw");
+            });
+            assertTrue(bob.await(-30, 3000) != null);
+            server.record("bob")[0] = 5;
+            bob.send(-65, out -> out.writeInt(main.s.player.id));
+            assertTrue(until(() -> MapGrid.findHero(bob.id) != null && MapGrid.findHero(bob.id).posX > 0));
+            assertEquals(2, MapGrid.findHero(bob.id).level);
+            boolean pet = false;
+            for (int i = 0; i < MapGrid.entities.size(); i++) {
+                Object e = MapGrid.entities.elementAt(i);
+                pet |= e instanceof EnemyUnit && ((EnemyUnit) e).target == MapGrid.findHero(bob.id);
+            }
+            assertTrue(pet);
+        } finally {
+            bob.close();
+        }
+    }
+
+    @Test
     public void aChatLineComesBackToThePlaceAsABubbleOverTheSpeaker() throws Exception {
         home();
         final Hero hero = MapGrid.hero();
