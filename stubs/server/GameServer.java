@@ -783,20 +783,21 @@ public class GameServer implements Runnable {
     /**
      * -75 byte mode, UTF name, int sub-place if mode 1: the id of the place named (-75: int). A
      * world place's name gives its id (1 to 5) and its sub-place k the id 10 * id + k + 1; a
-     * player's name or id gives that player's own place; another name gives a place of its own.
+     * player's name or id gives that player's own place (names in any case); a name that matches
+     * none is answered with -1, nothing found.
      */
     void onTravel(Client c, DataInputStream body) throws IOException {
         byte mode = body.readByte();
         String name = body.readUTF();
-        int level = name.hashCode() & 0x7fff;
+        int level = -1;
         for (int p = 0; p < PLACE_NAMES.length; p++) {
             level = PLACE_NAMES[p].equalsIgnoreCase(name) ? p + 1 : level;
         }
         for (int i = 0; i < clients.size(); i++) {
             Client other = (Client) clients.elementAt(i);
-            level = name.equals(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
+            level = name.equalsIgnoreCase(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
         }
-        if (mode == 1) {
+        if (mode == 1 && level >= 0) {
             level = level * 10 + body.readInt() + 1;
         }
         Reply r = new Reply(-75);

@@ -247,6 +247,20 @@ public class WorldTest {
     }
 
     @Test
+    public void aTravelNameFindsNothingUnlessAPlaceOrAPlayerHasItInAnyCase() throws Exception {
+        home();
+        m.goToName("nowhere");
+        assertTrue(until(() -> m.currentScreen == m.menu));
+        Thread.sleep(200);
+        assertEquals(0, MenuScreen.getItems(m.menu).size());
+        m.menu.rightSoftKey.action.execute();
+        m.goToName("WALKER");
+        choose(Commands.LEVEL_EXIT, null);
+        assertEquals(main.s.player.id, request(-65).readInt());
+        assertTrue(arrived(main.s.player.id));
+    }
+
+    @Test
     public void theSceneMenuOfAnItemUsesPlacesTimesAndGoesToAScene() throws Exception {
         home();
         hub.reload();
