@@ -56,6 +56,8 @@ public class GameServer implements Runnable {
     private final Hashtable accounts = new Hashtable();
     /** Each account's mini-game record by name: wins, losses, draws. */
     public final Hashtable records = new Hashtable();
+    /** Whom each account befriended (command 1), by name: a vector of names. */
+    private final Hashtable friends = new Hashtable();
     /** What a player's command (-20, or an option of the players list) says, by command. */
     static final String[] COMMANDS = { "", " wants to be your friend.", " waves at you.", " cheers for you." };
     /** The number that the phone request (5) gives to call. */
@@ -1492,7 +1494,7 @@ public class GameServer implements Runnable {
         r.to(c);
     }
 
-    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender. */
+    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender; command 1 makes the target the sender's friend. */
     void onCommand(Client c, int from, int to, byte command) throws IOException {
         Client target = online(to);
         Reply r = new Reply(-20);
@@ -1500,6 +1502,13 @@ public class GameServer implements Runnable {
             r.writeUTF("Player " + to + " is not online.");
             r.to(c);
             return;
+        }
+        if (command == 1) {
+            Vector added = friends.containsKey(c.name) ? (Vector) friends.get(c.name) : new Vector();
+            friends.put(c.name, added);
+            if (!added.contains(target.name)) {
+                added.addElement(target.name);
+            }
         }
         r.writeUTF(c.name + COMMANDS[command]);
         r.to(target);
@@ -1633,7 +1642,7 @@ public class GameServer implements Runnable {
         return "Farmer " + id;
     }
 
-    /** 61 int owner: that player's farm, with the client's money, items and friends (full). */
+    /** 61 int owner: that player's farm, with the client's money, items and friends online (full). */
     void onOpenFarm(Client c, int owner) throws IOException {
         c.farmOwner = owner;
         sendFarm(c, true);
@@ -1697,9 +1706,10 @@ public class GameServer implements Runnable {
             r.writeInt(ANIMAL_DATA[i][3]);
         }
         Vector friends = new Vector();
+        Vector added = (Vector) this.friends.get(c.name);
         for (int i = 0; i < clients.size(); i++) {
             Client other = (Client) clients.elementAt(i);
-            if (other != c && other.name != null) {
+            if (other != c && other.name != null && added != null && added.contains(other.name)) {
                 friends.addElement(other);
             }
         }

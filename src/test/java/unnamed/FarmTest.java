@@ -134,6 +134,30 @@ public class FarmTest {
         }));
     }
 
+    /** The friends list holds the players online that the player added as friends (command 1), no others. */
+    @Test
+    public void theFriendsListHoldsThePlayersBefriended() throws Exception {
+        Opponent dora = new Opponent(server);
+        try {
+            dora.send(-30, out -> {
+                out.writeUTF("dora");
+                out.writeUTF("pw");
+            });
+            assertNotNull(dora.await(-30, 3000));
+            onTheOwnFarm();
+            assertEquals(0, BattleScreen.friends.size());
+            Character2 target = new Character2();
+            target.id = dora.id;
+            new SendCommandAction(main.s.player, target).execute();
+            assertNotNull(dora.await(-20, 3000));
+            onTheOwnFarm();
+            assertEquals(1, BattleScreen.friends.size());
+            assertEquals("dora", ((UnitData) BattleScreen.friends.elementAt(0)).name);
+        } finally {
+            dora.close();
+        }
+    }
+
     @Test
     public void theTabsSwitchAndABarnRowShowsNameCountValueAndBalance() throws Exception {
         BattleScreen.process(farm, 0);
