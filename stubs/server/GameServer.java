@@ -1333,9 +1333,9 @@ public class GameServer implements Runnable {
         return record;
     }
 
-    /** A player's level, from the record: 1 + wins / 5. */
+    /** A player's level, from the record: 1 + wins / 5 (1 before the login). */
     int level(Client player) {
-        return 1 + record(player.name)[0] / 5;
+        return player.name == null ? 1 : 1 + record(player.name)[0] / 5;
     }
 
     /** The players logged in. */
