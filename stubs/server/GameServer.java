@@ -58,6 +58,8 @@ public class GameServer implements Runnable {
     private final Hashtable ids = new Hashtable();
     /** Each account's mini-game record by name: wins, losses, draws. */
     public final Hashtable records = new Hashtable();
+    /** Whom each account befriended (command 1), by name: a vector of names. */
+    private final Hashtable friends = new Hashtable();
     /** What a player's command (-20, or an option of the players list) says, by command. */
     static final String[] COMMANDS = { "", " wants to be your friend.", " waves at you.", " cheers for you." };
     /** The number that the phone request (5) gives to call. */
@@ -510,7 +512,7 @@ public class GameServer implements Runnable {
     /**
      * -65 int id: the place, its cells, the items placed in it, and the players there; then its
      * labelled spots (-46: cell, name) and where everyone stands (50). The players of the place
-     * left see the player go. Place 5 is of type 10. After the players comes the place's weather.
+     * left see the player go; those of the place entered get its players (-67) before the arrival's 50. Place 5 is of type 10. After the players comes the place's weather.
      */
     void onEnterPlace(Client c, int id) throws IOException {
         if (c.placeId != id) {
@@ -541,7 +543,7 @@ public class GameServer implements Runnable {
         r.writeShort(here.size());
         for (int i = 0; i < here.size(); i++) {
             r.writeInt(((Client) here.elementAt(i)).id);
-            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
+            r.writeByte(level((Client) here.elementAt(i)));
         }
         r.writeByte(weather(id));
         r.to(c);
@@ -550,6 +552,11 @@ public class GameServer implements Runnable {
             label.writeShort(SPOT_CELLS[i]);
             label.writeUTF(SPOT_NAMES[i] + (id == c.id ? " (home)" : ""));
             label.to(c);
+        }
+        for (int i = 0; i < here.size(); i++) {
+            if (here.elementAt(i) != c) {
+                onPlayersHere((Client) here.elementAt(i));
+            }
         }
         tellPosition(c, c.x, c.y, here);
         for (int i = 0; i < here.size(); i++) {
@@ -710,7 +717,7 @@ public class GameServer implements Runnable {
         r.writeShort(here.size());
         for (int i = 0; i < here.size(); i++) {
             r.writeInt(((Client) here.elementAt(i)).id);
-            r.writeByte(1 + ((Client) here.elementAt(i)).id % 3);
+            r.writeByte(level((Client) here.elementAt(i)));
         }
         r.to(c);
     }
@@ -787,20 +794,21 @@ public class GameServer implements Runnable {
     /**
      * -75 byte mode, UTF name, int sub-place if mode 1: the id of the place named (-75: int). A
      * world place's name gives its id (1 to 5) and its sub-place k the id 10 * id + k + 1; a
-     * player's name or id gives that player's own place; another name gives a place of its own.
+     * player's name or id gives that player's own place (names in any case); a name that matches
+     * none is answered with -1, nothing found.
      */
     void onTravel(Client c, DataInputStream body) throws IOException {
         byte mode = body.readByte();
         String name = body.readUTF();
-        int level = name.hashCode() & 0x7fff;
+        int level = -1;
         for (int p = 0; p < PLACE_NAMES.length; p++) {
             level = PLACE_NAMES[p].equalsIgnoreCase(name) ? p + 1 : level;
         }
         for (int i = 0; i < clients.size(); i++) {
             Client other = (Client) clients.elementAt(i);
-            level = name.equals(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
+            level = name.equalsIgnoreCase(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
         }
-        if (mode == 1) {
+        if (mode == 1 && level >= 0) {
             level = level * 10 + body.readInt() + 1;
         }
         Reply r = new Reply(-75);
@@ -1342,6 +1350,11 @@ public class GameServer implements Runnable {
         return record;
     }
 
+    /** A player's level, from the record: 1 + wins / 5 (1 before the login). */
+    int level(Client player) {
+        return player.name == null ? 1 : 1 + record(player.name)[0] / 5;
+    }
+
     /** The players logged in. */
     private Vector online() {
         Vector list = new Vector();
@@ -1384,7 +1397,7 @@ public class GameServer implements Runnable {
     static final String[] LIST = { "Garden club", "Music club" };
     static final String[] TEAMS = { "", "the Red team", "the Blue team", "the Green team" };
 
-    /** A player's things: money, the hero's points, the items (int[] {id, item, wear}), the list, the option, the slots. */
+    /** A player's things: money, the hero's points, the items (int[] {id, item, wear}), the list, the option. */
     static final class Bag {
         int gold = 200;
         int coins = 10;
@@ -1395,7 +1408,8 @@ public class GameServer implements Runnable {
         final Vector items = new Vector();
         final boolean[] listOn = { false, true };
         int option = 4;
-        final int[] slots = new int[2];
+        /** The ids of the items equipped (-49). */
+        final Vector worn = new Vector();
 
         Bag() {
             int[] start = { 1, 3, 5, 6, 7, 8 };
@@ -1445,7 +1459,7 @@ public class GameServer implements Runnable {
             Client player = (Client) c.listed.elementAt(i);
             r.writeInt(player.id);
             r.writeUTF(player.name);
-            r.writeByte(1 + record(player.name)[0] / 5);
+            r.writeByte(level(player));
         }
         r.writeUTF("Options");
         r.writeByte(2);
@@ -1480,7 +1494,7 @@ public class GameServer implements Runnable {
         Reply r = new Reply(-21);
         r.writeInt(player.id);
         r.writeUTF(player.name);
-        r.writeByte(1 + record[0] / 5);
+        r.writeByte(level(player));
         r.writeShort(0);
         r.writeByte(0);
         r.writeUTF(player.table >= 0 ? "At table " + (player.table + 1) + " of room " + (player.room + 1)
@@ -1497,7 +1511,7 @@ public class GameServer implements Runnable {
         r.to(c);
     }
 
-    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender. */
+    /** -20 int from, int to, byte command: the target online is told (-20 UTF), else the sender; command 1 makes the target the sender's friend. */
     void onCommand(Client c, int from, int to, byte command) throws IOException {
         Client target = online(to);
         Reply r = new Reply(-20);
@@ -1505,6 +1519,13 @@ public class GameServer implements Runnable {
             r.writeUTF("Player " + to + " is not online.");
             r.to(c);
             return;
+        }
+        if (command == 1) {
+            Vector added = friends.containsKey(c.name) ? (Vector) friends.get(c.name) : new Vector();
+            friends.put(c.name, added);
+            if (!added.contains(target.name)) {
+                added.addElement(target.name);
+            }
         }
         r.writeUTF(c.name + COMMANDS[command]);
         r.to(target);
@@ -1638,7 +1659,7 @@ public class GameServer implements Runnable {
         return "Farmer " + id;
     }
 
-    /** 61 int owner: that player's farm, with the client's money, items and friends (full). */
+    /** 61 int owner: that player's farm, with the client's money, items and friends online (full). */
     void onOpenFarm(Client c, int owner) throws IOException {
         c.farmOwner = owner;
         sendFarm(c, true);
@@ -1702,9 +1723,10 @@ public class GameServer implements Runnable {
             r.writeInt(ANIMAL_DATA[i][3]);
         }
         Vector friends = new Vector();
+        Vector added = (Vector) this.friends.get(c.name);
         for (int i = 0; i < clients.size(); i++) {
             Client other = (Client) clients.elementAt(i);
-            if (other != c && other.name != null) {
+            if (other != c && other.name != null && added != null && added.contains(other.name)) {
                 friends.addElement(other);
             }
         }
@@ -1933,10 +1955,14 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** -49 int id, byte kind: the item is equipped as that kind. */
+    /** -49 int id, byte kind: the item is equipped as that kind (kept among the items worn). */
     void onEquipItem(Client c, int id, byte kind) throws IOException {
         int[] it = c.bag.find(id);
-        sendInventory(c, it == null ? "You do not have that item." : "The " + name(it[1]) + " is equipped.");
+        if (it != null && !c.bag.worn.contains(new Integer(id))) {
+            c.bag.worn.addElement(new Integer(id));
+        }
+        sendInventory(c, it == null ? "You do not have that item."
+                : "The " + name(it[1]) + " is equipped; " + c.bag.worn.size() + " worn.");
     }
 
     /** -50 int item id, byte override: one item of that id is thrown away, unless of category 30, 40 or 50, or locked without the override. */
@@ -1954,9 +1980,9 @@ public class GameServer implements Runnable {
         }
     }
 
-    /** 58 int unit, short item type, byte slot 1/2: the type goes in that slot. */
+    /** 58 int unit, short item type, byte slot 1/2: the type goes in that slot (the profile's, -21). */
     void onSlotItem(Client c, int unit, short type, byte slot) throws IOException {
-        c.bag.slots[slot - 1] = type;
+        c.slots[slot - 1] = type;
         sendInventory(c, "The " + name(type) + " goes in slot " + slot + ".");
     }
 

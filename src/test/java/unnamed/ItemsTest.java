@@ -169,6 +169,9 @@ public class ItemsTest {
         assertEquals(3, in.readShort());
         assertEquals(2, in.readByte());
         assertTrue(told("The Hat goes in slot 2."));
+        m.panel.leftSoftKey.action.execute();
+        PlayersTest.openOwnProfile();
+        assertEquals(Commands.slotLabel + 3, ProfileManager.getSecondaryText());
         PartyMember garden = (PartyMember) Inventory.getInstance().members.elementAt(0);
         new LoadGameAction(profile, garden).execute();
         in = request(-19);
@@ -179,6 +182,31 @@ public class ItemsTest {
         in = request(-19);
         in.readInt();
         assertFalse(in.readBoolean());
+    }
+
+    @Test
+    public void aWornItemIsEquippedFromItsMenuAfterAYes() throws Exception {
+        openPanel();
+        cell(1);
+        profile.openItemMenu();
+        PlayersTest.choose(Commands.equipLabel);
+        yes();
+        DataInputStream in = request(-49);
+        assertEquals(2, in.readInt());
+        assertEquals(20, in.readByte());
+        assertTrue(told("The Hat is equipped; 1 worn."));
+    }
+
+    @Test
+    public void theShopsCloseGivesTheScreenBack() throws Exception {
+        new PanelAction(profile, 1).execute();
+        SkillListScreen shop = SkillListScreen.getInstance();
+        assertTrue(on(shop));
+        new SelectTargetAction(shop).execute();
+        shop.rightSoftKey.action.execute();
+        assertFalse(shop.detailsShown);
+        shop.rightSoftKey.action.execute();
+        assertSame(profile, m.currentScreen);
     }
 
     @Test
