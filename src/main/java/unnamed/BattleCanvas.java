@@ -18,7 +18,6 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     public static byte roomId;
     public static byte seatId;
     public static int ownerId;
-    public static int duration;
     /** The seats of the table, in order: a Character2 each, id -1 for an empty seat. */
     public static Vector players = new Vector();
     /** The player chosen in the seat list (or named by the server, 19). */
@@ -37,8 +36,6 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     /** The match's text lines, newest last, and the ticks they still show over the game. */
     public static Vector messages = new Vector();
     public static int messageTicks;
-    public static int scoreChangeId;
-    public static int scoreChange;
     /** The tier of tables (2 plus its index) that the player goes back to from a table. */
     public static int defaultScore = 2;
     public static String tableName = "";
@@ -102,8 +99,6 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     }
 
     public static void showScoreChange(int id, int change) {
-        scoreChangeId = id;
-        scoreChange = change;
     }
 
     /** Adds a line and shows the lines over the game for the given ticks; keep > 0 drops older lines beyond it. */
@@ -190,7 +185,6 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         roomId = room;
         seatId = seat;
         ownerId = owner;
-        duration = time;
         players = list;
         if (current != this || panel == null) {
             current = this;

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * The list of players that the server sends (-42): a row per player (name, level), the server's
  * command for the list and its options menu. The left key runs the options for
  * the selected player (or the command, when the server gave no options), the middle key opens the
- * player's menu (profile, farm, friend request, refresh), the right key leaves the list. A menu
+ * player's menu (profile, farm, refresh), the right key leaves the list. A menu
  * titled with the back label stands on the right key instead, and unless the list is locked it
  * starts with a cancel entry.
  */
@@ -87,9 +87,6 @@ public class GameCore extends BaseScreen {
         Vector items = new Vector();
         items.addElement(new MenuItem2(Commands.profileLabel, new MenuCommand(ProfileManager.getInstance(), player)));
         items.addElement(new MenuItem2(Commands.farmLabel, new ConfirmAction4(this)));
-        if (player.id != main.s.player.id) {
-            items.addElement(new MenuItem2(Commands.friendLabel, new SendCommandAction(main.s.player, player)));
-        }
         items.addElement(new MenuItem2(Commands.refreshLabel, new RefreshAction7(this)));
         main.m.menu.showItems(items, 0);
     }

@@ -75,13 +75,6 @@ public class MessageBox extends BaseScreen {
     }
 
     /** Gives the screen back to the one that opened the box. */
-    public void close() {
-        if (main.m.currentScreen == this && previous != null) {
-            main.m.resetKeys();
-            main.m.currentScreen = previous;
-        }
-    }
-
     void layout() {
         cellSize = 25 * SoftKeyScreen.state;
         Shapes window = Shapes.getInstance();

@@ -9,8 +9,8 @@ import calrarel.CalraRel;
 /**
  * The place hub. The world handler feeds it: the place entered (type, id, tiles, size, items, the
  * players in it), items placed and removed, data blobs (1: the world map), the labelled spots
- * (texts by cell), the players of a place or a level choice, the ranking-like entries, and the
- * sync and save data the server pushes. As a sub-screen over the scene it shows a list: the
+ * (texts by cell), the players of a place or a level choice and the ranking-like entries; the
+ * sync and save data the server pushes are let go. As a sub-screen over the scene it shows a list: the
  * place's menu, its rooms (picking one looks at it and takes the player there, Back returns to the
  * list where it was), the players here (Leave 82, Cancel 85), or the editor's menu. In the own
  * place it edits the layout: a cursor cell, place or take the item there (-74, -66), drag an item
@@ -32,16 +32,6 @@ public class PacketDispatcher extends Session {
     public Vector items = new Vector();
     public Vector mobs = new Vector();
     public Vector players;
-    public byte playersFull;
-    public byte levelMode;
-    public short levelId;
-    public byte[] data;
-    public short dataCode;
-    public short textId;
-    public String text;
-    public StatEntry[] statEntries;
-    public static byte[] syncData;
-    public static byte[] saveData;
     /** The rooms of the place (its labelled spots): cell column, row and name. */
     public Vector rooms = new Vector();
     public MenuItem2 backButton;
@@ -137,8 +127,6 @@ public class PacketDispatcher extends Session {
 
     /** A data blob; code 1 is the world map, which opens. */
     public void dispatchBytes(byte[] bytes, short code) {
-        data = bytes;
-        dataCode = code;
         if (code == 1) {
             try {
                 ProfileManager.getInstance().openMap(bytes);
@@ -150,9 +138,6 @@ public class PacketDispatcher extends Session {
 
     /** The players of a place (full: shown as a list when they were asked for here), or a level and its mode. */
     public void dispatchPlayers(byte full, byte mode, short level, Vector list) {
-        playersFull = full;
-        levelMode = mode;
-        levelId = level;
         players = list;
         if (full != 0 && asked) {
             asked = false;
@@ -171,8 +156,6 @@ public class PacketDispatcher extends Session {
 
     /** A labelled spot of the place: the label stands on cell id, and it is one of the rooms. */
     public void dispatchText(short id, String value) {
-        textId = id;
-        text = value;
         if (placeSize > 0) {
             ItemData4 r = new ItemData4();
             r.typeA = (byte) (id % placeSize);
@@ -184,7 +167,6 @@ public class PacketDispatcher extends Session {
     }
 
     public void dispatchStatEntries(StatEntry[] entries) {
-        statEntries = entries;
         if (ListPanel.instance != null) {
             ListPanel.instance.setEntries(entries);
         }
@@ -498,11 +480,9 @@ public class PacketDispatcher extends Session {
     }
 
     public static void handleSync(Message3 message) {
-        syncData = message.getPayload();
     }
 
     public static void handleSave(Message3 message) {
-        saveData = message.getPayload();
     }
 
     public static void staticClinitSuperClone() {
@@ -511,8 +491,6 @@ public class PacketDispatcher extends Session {
 
     public static void staticSuperCleaningRoutine() {
         instance = null;
-        syncData = null;
-        saveData = null;
         weather = null;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A key or menu entry of the in-game screen's personal menu and inventory panel: 0 opens the
- * personal menu, 1 the shop, 2 the menu of the entry selected in the panel, 3 the panel's discard
- * view, 4 its item view, 5 the player's list.
+ * A key or menu entry of the in-game screen's personal menu and inventory panel: 1 opens the
+ * shop, 2 the menu of the entry selected in the panel, 3 the panel's discard view, 4 its item
+ * view, 5 the player's list.
  */
 final class PanelAction implements Action {
     private final ProfileManager owner;
@@ -22,9 +22,6 @@ final class PanelAction implements Action {
 
     public final void execute() {
         switch (kind) {
-        case 0:
-            owner.openPersonalMenu();
-            break;
         case 1:
             SkillListScreen.getInstance().open();
             break;

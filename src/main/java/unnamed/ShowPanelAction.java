@@ -22,14 +22,15 @@ final class ShowPanelAction
     owner = menu;
   }
 
-	ShowPanelAction(BattleCanvas bc) {
-	}
+  ShowPanelAction(BattleCanvas bc)
+  {
+  }
 
   public final void execute()
   {
     if (owner == null) {
-		BattleCanvas.panel.show();
-		return;
+      BattleCanvas.panel.show();
+      return;
     }
     owner.showPanel();
   }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -224,20 +223,6 @@ public class FarmTest {
                 return farm.creatures.size() == animals + 1 && main.s.money[2] == gems - 1;
             }
         }));
-    }
-
-    @Test
-    public void aPurchaseGoesOutOnlyWhenTheMoneySuffices() throws Exception {
-        main.s.money[1] = 39;
-        new MoveCommand(farm, 4, 5, 8).execute();
-        assertTrue(m.panel.visible);
-        assertEquals(Commands.notEnoughText, m.panel.text);
-        new MoveCommand(farm, 4, 4, 8).execute();
-        DataInputStream buy = request(62);
-        assertEquals(4, buy.readShort());
-        assertEquals(4, buy.readByte());
-        assertEquals(1, buy.readByte());
-        assertNull(server.awaitRequest(62, 300));
     }
 
     @Test

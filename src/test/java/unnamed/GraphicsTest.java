@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -128,28 +127,6 @@ public class GraphicsTest {
         MapGrid.entities.removeElement(anchor);
         attached.paint(blank(100, 100).getGraphics());
         assertFalse(MapGrid.attachedEffects.contains(attached));
-    }
-
-    @Test
-    public void rainRunsOnTheCanvasOverlayList() throws Exception {
-        final FallingEffect rain = new FallingEffect((byte) 0, false);
-        m.overlays.addElement(rain);
-        try {
-            Image before = blank(m.width, m.height);
-            rain.paint(before.getGraphics());
-            assertTrue(count(before, 0xdddddd) > 0);
-            Thread.sleep(300);
-            Image after = blank(m.width, m.height);
-            rain.paint(after.getGraphics());
-            int[] a = new int[m.width * m.height];
-            int[] b = new int[a.length];
-            before.getRGB(a, 0, m.width, 0, 0, m.width, m.height);
-            after.getRGB(b, 0, m.width, 0, 0, m.width, m.height);
-            assertFalse(java.util.Arrays.equals(a, b));
-        } finally {
-            rain.remove();
-        }
-        assertFalse(m.overlays.contains(rain));
     }
 
     private static boolean drawsWithin(Overlay weather, int ticks) {

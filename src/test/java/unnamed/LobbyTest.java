@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.Vector;
 
@@ -57,7 +58,9 @@ public class LobbyTest extends TableFixture {
         form.fields[0].setText("45");
         form.fields[1].setText("20");
         form.middleSoftKey.action.execute();
-        assertTrue(until(() -> BattleCanvas.duration == 45));
+        DataInputStream sent = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(13, 1000)));
+        assertEquals("45", sent.readUTF());
+        assertEquals("20", sent.readUTF());
         assertEquals(null, m.activeDialog);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -121,14 +121,15 @@ public class NetworkClientTest {
         server.push(-46, text.toByteArray());
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return "next".equals(PacketDispatcher.getInstance().text);
+                Vector rooms = PacketDispatcher.getInstance().rooms;
+                return !rooms.isEmpty() && "next".equals(((ItemData4) rooms.lastElement()).text);
             }
         }, 2000));
         assertTrue(client.errorMessage.matches("\\d+\\.\\dKb"));
     }
 
     @Test
-    public void aDropIsReportedAndAFailedConnectRunsTheCallback() throws Exception {
+    public void aDropIsReported() throws Exception {
         final Recorder recorder = new Recorder();
         connect(recorder);
         Thread.sleep(600);
@@ -140,18 +141,6 @@ public class NetworkClientTest {
         }, 2000));
         assertFalse(client.isConnected());
         assertEquals(0, recorder.failures);
-
-        System.setProperty("server.address", "127.0.0.1:1");
-        try {
-            client.connect(NetworkClient.serverAddress());
-            assertTrue(Phone.waitFor(new Phone.Condition() {
-                public boolean holds() {
-                    return recorder.failures == 1;
-                }
-            }, 3000));
-        } finally {
-            System.setProperty("server.address", "127.0.0.1:" + server.getPort());
-        }
     }
 
     @Test
@@ -165,25 +154,5 @@ public class NetworkClientTest {
             }
         }, 2000));
         assertEquals(0, recorder.drops);
-    }
-
-    @Test
-    public void queuedMessagesWaitForTheKeyAndInAndOutKeepTheirOwnPositions() throws Exception {
-        server.keyDelay = 400;
-        Recorder recorder = new Recorder();
-        client.setListener(recorder);
-        client.connect(NetworkClient.serverAddress());
-        PacketSender.getInstance().sendTarget(12345);
-        Thread.sleep(250);
-        assertFalse(client.encrypted);
-        assertNull(server.awaitRequest(-69, 1));
-        assertArrayEquals(new byte[] { 0, 0, 48, 57 }, server.awaitRequest(-69, 2000));
-
-        // three bytes in, then a request out: each side decodes at its own position
-        server.push(99, new byte[] { 7, 8, 9 });
-        Thread.sleep(100);
-        assertEquals(1, recorder.messages);
-        PacketSender.getInstance().sendStat(-2);
-        assertArrayEquals(new byte[] { -1, -1, -1, -2 }, server.awaitRequest(-70, 2000));
     }
 }

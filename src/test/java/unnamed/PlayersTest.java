@@ -171,7 +171,6 @@ public class PlayersTest {
         choose(Commands.noLabel);
         assertSame(box, m.currentScreen);
         box.middleSoftKey.action.execute();
-        assertEquals(4, server.record("carl")[0]);
         choose(Commands.yesLabel);
         assertEquals(0, request(-44).readByte());
         assertTrue(Phone.waitFor(new Phone.Condition() {

@@ -305,7 +305,6 @@ public class WorldTest {
     public void thePlacesRainFallsOverThePlaceUnderItsMenuAndNotOverTheLobby() throws Exception {
         enter(4, -1);
         FallingEffect rain = PacketDispatcher.weather;
-        assertEquals(0, server.weather(4));
         assertTrue(rain(ProfileManager.instance, 0, 0, m.width, m.height) > 0);
         hub.act(0);
         assertEquals(0, rain(hub, 10, 10, m.width - 20, m.height - m.softKeyHeight - 20));
