@@ -120,14 +120,13 @@ public final class MapGrid {
             return;
         }
         if (hero == null) {
-            hero = new Hero(id, 1, null);
+            int level = 1;
             Vector listed = PacketDispatcher.getInstance().players;
             for (int i = 0; listed != null && i < listed.size(); i++) {
                 Character2 c = (Character2) listed.elementAt(i);
-                if (c.id == id) {
-                    hero.set(id, c.level, null);
-                }
+                level = c.id == id ? c.level : level;
             }
+            hero = new Hero(id, level, null);
             entities.addElement(hero);
         }
         if (hero.posX < 0) {
