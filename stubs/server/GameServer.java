@@ -235,6 +235,11 @@ public class GameServer implements Runnable {
             } finally {
                 leaveTable(this);
                 close();
+                // The players of the place see the player go, as when he leaves it.
+                try {
+                    tellPosition(this, -1, -1, clientsIn(placeId));
+                } catch (IOException e) {
+                }
             }
         }
 
@@ -795,7 +800,7 @@ public class GameServer implements Runnable {
      * -75 byte mode, UTF name, int sub-place if mode 1: the id of the place named (-75: int). A
      * world place's name gives its id (1 to 5) and its sub-place k the id 10 * id + k + 1; a
      * player's name or id gives that player's own place (names in any case); a name that matches
-     * none is answered with -1, nothing found.
+     * none is answered with -20, saying so.
      */
     void onTravel(Client c, DataInputStream body) throws IOException {
         byte mode = body.readByte();
@@ -808,7 +813,13 @@ public class GameServer implements Runnable {
             Client other = (Client) clients.elementAt(i);
             level = name.equalsIgnoreCase(other.name) || name.equals(String.valueOf(other.id)) ? other.id : level;
         }
-        if (mode == 1 && level >= 0) {
+        if (level < 0) {
+            Reply r = new Reply(-20);
+            r.writeUTF("No place or player is called " + name + ".");
+            r.to(c);
+            return;
+        }
+        if (mode == 1) {
             level = level * 10 + body.readInt() + 1;
         }
         Reply r = new Reply(-75);
@@ -816,8 +827,13 @@ public class GameServer implements Runnable {
         r.to(c);
     }
 
-    /** 6: each room: its index, the kind of game (0 board, 1 cards, 2 board with no timer), the tables in use. */
+    /**
+     * 6: the player is in the room list, at no table and in no room; each room: its index, the kind
+     * of game (0 board, 1 cards, 2 board with no timer), the tables in use.
+     */
     void onRoomList(Client c) throws IOException {
+        leaveTable(c);
+        c.room = -1;
         Reply r = new Reply(6);
         for (int i = 0; i < rooms.length; i++) {
             int busy = 0;
@@ -843,10 +859,15 @@ public class GameServer implements Runnable {
         sendTables(c, tier - 2);
     }
 
-    /** 28: the player leaves the room (and its table) and gets the room list again. */
+    /**
+     * 28: in a room the player leaves it (and its table) and gets the room list again; in the room
+     * list, the lobby, for the own place (as the lobby's Exit).
+     */
     void onLeaveRoom(Client c) throws IOException {
-        leaveTable(c);
-        c.room = -1;
+        if (c.room < 0) {
+            onEnterPlace(c, c.id);
+            return;
+        }
         onRoomList(c);
     }
 

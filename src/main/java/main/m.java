@@ -356,11 +356,12 @@ public class m extends Canvas implements Runnable {
     /**
      * The game's key index of a phone key: the digits are 0 to 9, '*' 10, '#' 11, the soft keys
      * 12 and 13, and the arrows and fire stand for 2, 8, 4, 6 and 5; -1 for any other key, and
-     * for a digit that a form's focused text box (or the panel's) takes as text.
+     * for a digit that a form's focused text box (or the panel's, or the chat bar) takes as text.
      */
     int keyIndex(int keyCode) {
         if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
-            boolean typed = currentScreen instanceof unnamed.FormDialog || currentScreen == panel && panel.input.enabled;
+            boolean typed = currentScreen instanceof unnamed.FormDialog || currentScreen == panel && panel.input.enabled
+                    || unnamed.ChatPanel.active;
             return typed ? -1 : keyCode - KEY_NUM0;
         }
         switch (keyCode) {

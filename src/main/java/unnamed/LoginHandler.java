@@ -44,6 +44,8 @@ public final class LoginHandler extends Dispatcher {
                 main.s.player.setName(in.readUTF());
                 // The world's handler takes the messages of the game from here on.
                 PacketHandler2.register();
+                // Each login starts from the own place, whatever places a session before it went through.
+                Navigator.places.removeAllElements();
                 menu.hide();
                 ProfileManager.getInstance().enterFullScreen();
                 break;

@@ -141,6 +141,13 @@ public class MenuScreen extends BaseScreen {
                     selectedIndex = i;
                 }
             }
+        } else {
+            // An empty list has no entry for Select to run: only Back works.
+            MenuItem2 select = middleSoftKey;
+            middleSoftKey = null;
+            super.handleInput();
+            middleSoftKey = select;
+            return;
         }
         super.handleInput();
     }

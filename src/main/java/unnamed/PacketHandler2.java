@@ -30,12 +30,10 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 // active.
                 case -75: {
                 	int levelId = message.getReader().readInt();
-                	// The exits found go into one list: a new one unless it shows already. A
-                	// negative id is nothing found: the list shows without an exit.
+                	// The exits found go into one list: a new one unless it shows already.
                 	if (!main.m.menu.visible)
                 		main.m.menu.show(new Vector(), 0, null);
-                	if (levelId >= 0)
-                		main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
+                	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
                 	main.m.currentScreen = main.m.menu;
                 	            	break;
                 }

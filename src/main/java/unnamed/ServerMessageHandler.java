@@ -131,6 +131,8 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 session.setup(pending, snSides, snGoal, snDuration, snCharList);
                 ViewState.getInstance().dirty = true;
                 BattleCanvas.waiting = false;
+                // The snapshot asked for while loading (49) came.
+                main.m.showStatus(null);
                 int amount = snCharList.size();
                 for(int b = 0; b < amount; b++)
                 {

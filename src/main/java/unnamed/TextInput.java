@@ -53,7 +53,8 @@ public final class TextInput {
         if (!enabled) {
             return;
         }
-        if (keyCode == 8) {
+        // 8, or the phone's clear key (-8).
+        if (keyCode == 8 || keyCode == -8) {
             deleteChar();
         } else if (keyCode >= 32 && keyCode < 0xffff && text.length() < maxLength) {
             text.append((char) keyCode);

@@ -32,6 +32,8 @@ final class bwg implements Action {
         // request fails.
         main.m.closeOverlay();
         MenuState.clear();
+        // The lobby is left: the world's handler takes the messages again.
+        PacketHandler2.register();
         // Sent last, after local state is cleared.
         NetworkSender.getInstance().sendLogout();
     }

@@ -39,6 +39,15 @@ public final class Phone {
         }
     }
 
+    /** Types the keys on the phone's keypad, each pressed, let go and handled by the ticks after it. */
+    public static void type(int... codes) throws Exception {
+        for (int i = 0; i < codes.length; i++) {
+            m.canvas.keyPressed(codes[i]);
+            m.canvas.keyReleased(codes[i]);
+            Thread.sleep(4 * m.TICK);
+        }
+    }
+
     /** Waits up to the given milliseconds for the condition; true if it came to hold. */
     public static boolean waitFor(Condition condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;

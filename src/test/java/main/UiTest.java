@@ -63,9 +63,7 @@ public class UiTest {
 
     /** A key press, then the tick that handles it. */
     static void key(int code) throws Exception {
-        m.canvas.keyPressed(code);
-        m.canvas.keyReleased(code);
-        Thread.sleep(4 * m.TICK);
+        Phone.type(code);
     }
 
     static void tap(int x, int y) throws Exception {

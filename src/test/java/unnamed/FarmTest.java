@@ -145,6 +145,12 @@ public class FarmTest {
             assertNotNull(dora.await(-30, 3000));
             onTheOwnFarm();
             assertEquals(0, BattleScreen.friends.size());
+            // Select on the empty list runs no entry, and the game goes on.
+            BattleScreen.process(farm, 4);
+            final int tick = m.frameCount;
+            m.keysPressed[5] = true;
+            assertTrue(until(() -> m.frameCount > tick + 5));
+            assertSame(m.menu, m.currentScreen);
             Character2 target = new Character2();
             target.id = dora.id;
             new SendCommandAction(main.s.player, target).execute();

@@ -54,7 +54,10 @@ public class ItemsTest {
         Menu2 menu = Menu2.getInstance();
         Menu2.setActive(menu, true);
         menu.enterFullScreen();
+        Object before = PacketDispatcher.getInstance().mobs;
         LoginMenuTest.login("p" + System.nanoTime() % 100000, "pw");
+        // The own place, asked for at each login, has come.
+        assertTrue(Phone.waitFor(() -> PacketDispatcher.getInstance().mobs != before, 3000));
         assertTrue(on(profile));
         server.received.removeAllElements();
     }

@@ -33,6 +33,12 @@ public class LobbyTest extends TableFixture {
         choose(Commands.CANCEL);
         assertTrue(showing(InventoryPanel.getInstance()));
         assertEquals(0, server.awaitRequest(28, 1000).length);
+        // From the room list, Leave lobby leads to the own place.
+        InventoryPanel.getInstance().leftSoftKey.action.execute();
+        choose(Commands.LOG_OUT);
+        assertTrue(showing(ProfileManager.getInstance()));
+        assertSame(PacketHandler2.instance, client.listener);
+        assertEquals(main.s.player.id, PacketDispatcher.getInstance().placeId);
     }
 
     @Test

@@ -302,6 +302,14 @@ public class LoginMenuTest {
     }
 
     @Test
+    public void theClearKeyDeletesTheLastCharacterTyped() throws Exception {
+        menu.firstInput.setText("");
+        menu.firstInput.setFocused(true);
+        Phone.type('b', 'o', 'b', -8, -8, -8, 'k', 'i', 'm');
+        assertEquals("kim", menu.firstInput.getText());
+    }
+
+    @Test
     public void anAccountKeepsItsIdFromOneLoginToTheNext() throws Exception {
         login("hal", "pw");
         assertTrue(on(ProfileManager.instance));
@@ -314,14 +322,23 @@ public class LoginMenuTest {
     }
 
     @Test
-    public void aDropInTheWorldSaysSoAndGivesTheLoginFormBack() throws Exception {
+    public void aDropInTheWorldSaysSoAndGivesTheLoginFormBackAndEachLoginAgainStartsInTheOwnPlace() throws Exception {
         login("ivy", "pw");
         assertTrue(on(ProfileManager.instance));
+        int ivy = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-65, 3000))).readInt();
         Thread.sleep(600);
         server.dropAll();
         assertTrue(on(m.panel));
         assertEquals(Commands.disconnectedText, panelText());
         assertSame(menu, m.panel.previous);
+        String[] names = { "ivy", "jay" };
+        for (int i = 0; i < names.length; i++) {
+            backOnTheMenu();
+            login(names[i], "pw");
+            int place = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-65, 3000))).readInt();
+            assertEquals(main.s.player.id, place);
+        }
+        assertTrue(ivy != main.s.player.id);
     }
 
     @Test

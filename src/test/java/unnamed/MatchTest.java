@@ -70,6 +70,7 @@ public class MatchTest extends TableFixture {
         BattleCanvas screen = start(0, 0);
         int points = MenuState.getInstance().points;
         assertSame(TimedBattleScreen.getInstance(), m.currentScreen);
+        assertTrue("the loading status goes when the table's snapshot came", until(() -> m.statusText == null));
         assertTrue(BattleCanvas.messages.contains(Commands.yourTurnText));
         Thread.sleep(1200);
         assertTrue(BattleCanvas.secondsLeft > 25 && BattleCanvas.secondsLeft < 30);

@@ -157,7 +157,7 @@ public class WorldTest {
     }
 
     @Test
-    public void aPlayerWhoArrivesIsSeenAtTheLevelOfThePlaceListWithThePet() throws Exception {
+    public void aPlayerWhoArrivesIsSeenAtTheLevelOfThePlaceListWithThePetAndGoesWhenHisConnectionEnds() throws Exception {
         home();
         Opponent bob = new Opponent(server);
         try {
@@ -176,18 +176,25 @@ public class WorldTest {
                 pet |= e instanceof EnemyUnit && ((EnemyUnit) e).target == MapGrid.findHero(bob.id);
             }
             assertTrue(pet);
+            bob.close();
+            assertTrue(until(() -> MapGrid.findHero(bob.id) == null));
         } finally {
             bob.close();
         }
     }
 
     @Test
-    public void aChatLineComesBackToThePlaceAsABubbleOverTheSpeaker() throws Exception {
+    public void aChatLineTypedWithDigitsGoesOutWholeOnSendAndComesBackAsABubbleOverTheSpeaker() throws Exception {
         home();
         final Hero hero = MapGrid.hero();
-        ProfileManager.getInstance().onResult("hello all");
-        assertEquals("hello all", request(55).readUTF());
-        assertTrue(until(() -> hero.sprite != null && "hello all".equals(hero.sprite.lines[0])));
+        ChatPanel.getInstance().lastTime = 0;
+        // The digits are text: no walk (2, 4, 6, 8) and no send (5) while the player types.
+        Phone.type('a', '5', 'b', ' ', '2', '4');
+        assertNull(server.awaitRequest(55, 200));
+        assertNull(server.awaitRequest(50, 10));
+        ChatPanel.getInstance().leftSoftKey.action.execute();
+        assertEquals("a5b 24", request(55).readUTF());
+        assertTrue(until(() -> hero.sprite != null && "a5b 24".equals(hero.sprite.lines[0])));
     }
 
     @Test
@@ -250,10 +257,9 @@ public class WorldTest {
     public void aTravelNameFindsNothingUnlessAPlaceOrAPlayerHasItInAnyCase() throws Exception {
         home();
         m.goToName("nowhere");
-        assertTrue(until(() -> m.currentScreen == m.menu));
-        Thread.sleep(200);
-        assertEquals(0, MenuScreen.getItems(m.menu).size());
-        m.menu.rightSoftKey.action.execute();
+        assertTrue(until(() -> m.currentScreen == m.panel));
+        assertEquals("No place or player is called nowhere.", LoginMenuTest.panelText());
+        m.panel.leftSoftKey.action.execute();
         m.goToName("WALKER");
         choose(Commands.LEVEL_EXIT, null);
         assertEquals(main.s.player.id, request(-65).readInt());
