@@ -179,8 +179,6 @@ public class GameServer implements Runnable {
         int inPos;
         int outPos;
         int placeId = -1;
-        /** The server picked in the login menu's list (-11), 0 when none. */
-        int server;
         int room = -1;
         int table = -1;
         int points = 50;
@@ -361,7 +359,6 @@ public class GameServer implements Runnable {
         case 82: onEnterPlace(c, c.id); break;
         case -87: onEnterPlace(c, c.placeId); break;
         case -30: onLogin(c, body.readUTF(), body.readUTF()); break;
-        case -11: c.server = body.readInt(); break;
         case 4: onTextRequest(c, body.readUTF()); break;
         case 5: onPhoneRequest(c); break;
         case -65: onEnterPlace(c, body.readInt()); break;

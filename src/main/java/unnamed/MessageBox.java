@@ -74,7 +74,6 @@ public class MessageBox extends BaseScreen {
         enterFullScreen();
     }
 
-    /** Gives the screen back to the one that opened the box. */
     void layout() {
         cellSize = 25 * SoftKeyScreen.state;
         Shapes window = Shapes.getInstance();
