@@ -324,7 +324,7 @@ public class LoginMenuTest {
     @Test
     public void aDropInTheWorldSaysSoAndGivesTheLoginFormBackAndEachLoginAgainStartsInTheOwnPlace() throws Exception {
         login("ivy", "pw");
-        assertTrue(on(ProfileManager.instance));
+        assertTrue(on(ProfileManager.getInstance()));
         int ivy = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-65, 3000))).readInt();
         Thread.sleep(600);
         server.dropAll();
