@@ -26,7 +26,7 @@ public class ItemsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.start();
+        Phone.toLoginMenu();
         server = LoginMenuTest.serve();
     }
 
@@ -56,8 +56,8 @@ public class ItemsTest {
         menu.enterFullScreen();
         Object before = PacketDispatcher.getInstance().mobs;
         LoginMenuTest.login("p" + System.nanoTime() % 100000, "pw");
-        // The own place, asked for at each login, has come.
-        assertTrue(Phone.waitFor(() -> PacketDispatcher.getInstance().mobs != before, 3000));
+        // The own place, asked for at each login, has come, and its spots (-46) after it.
+        assertTrue(Phone.waitFor(() -> PacketDispatcher.getInstance().mobs != before && PacketDispatcher.getInstance().rooms.size() == 3, 3000));
         assertTrue(on(profile));
         server.received.removeAllElements();
     }
