@@ -76,6 +76,13 @@ public class ItemsTest {
         assertTrue(on(MessageBox.instance));
     }
 
+    /** Opens the shop from the in-game screen and waits for its list. */
+    SkillListScreen openShop() throws Exception {
+        new PanelAction(profile, 1).execute();
+        assertTrue(on(SkillListScreen.getInstance()));
+        return SkillListScreen.getInstance();
+    }
+
     static MenuItem2 cell(int i) {
         MessageBox.selectedIndex = i;
         return (MenuItem2) MessageBox.getInstance().items.elementAt(i);
@@ -202,9 +209,7 @@ public class ItemsTest {
 
     @Test
     public void theShopsCloseGivesTheScreenBack() throws Exception {
-        new PanelAction(profile, 1).execute();
-        SkillListScreen shop = SkillListScreen.getInstance();
-        assertTrue(on(shop));
+        SkillListScreen shop = openShop();
         new SelectTargetAction(shop).execute();
         shop.rightSoftKey.action.execute();
         assertFalse(shop.detailsShown);
@@ -228,9 +233,7 @@ public class ItemsTest {
 
     @Test
     public void theShopShowsDetailsTriesOnAndBuysOnlyWhatTheMoneyPays() throws Exception {
-        new PanelAction(profile, 1).execute();
-        SkillListScreen shop = SkillListScreen.getInstance();
-        assertTrue(on(shop));
+        SkillListScreen shop = openShop();
         assertEquals(200, main.s.money[0]);
         new SelectTargetAction(shop).execute();
         assertTrue(shop.detailsShown);
