@@ -61,7 +61,7 @@ public final class EnemyUnit extends Monster {
 		else if (this.destination.x > MapGrid.columns * 24) {
 			this.destination.x = MapGrid.columns * 24 - 5;
 		}
-		else if (this.destination.y < 0) {
+		if (this.destination.y < 0) {
 			this.destination.y = 5;
 		}
 		else if (this.destination.y > MapGrid.rows * 24 - 24) {

@@ -167,8 +167,8 @@ public final class TimedBattleScreen extends BattleCanvas
       }
       paintStatus(g);
     }
-    // Screen is cleared after the map or board is drawn, so only the message lines below survive
-    // when messages are showing.
+    // Translation and clip are reset after the map or board is drawn, so the message lines below
+    // are placed on the whole screen.
     main.m.paintBackground(g);
     if(messageTicks > 0)
     {

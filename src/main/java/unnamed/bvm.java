@@ -401,9 +401,8 @@ public final class bvm extends BaseScreen {
                 // frame.
                 int dt = (int) (tickCount - dragStartTime);
                 int cx = dragStartTouchX - main.m.touchY;
-                // A dt of zero would divide by zero; only drags sampled within the last 10 ticks
-                // give a fling.
-                if (dt < 10) {
+                // Only drags sampled within the last 10 ticks, and not on this one, give a fling.
+                if (dt > 0 && dt < 10) {
                     if (scrollTargetY >= 0 && scrollTargetY < maxScrollY) {
                         this.flingSpeedY = (cx / dt) * 10;
                     }

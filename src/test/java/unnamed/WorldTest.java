@@ -208,6 +208,19 @@ public class WorldTest {
         assertEquals("Town", town.text);
         assertEquals(0, town.count);
         assertTrue(press(6, () -> bvm.instance.selected == 1));
+        // a second tap pressed in the frame that lets the first one go leaves the game running
+        org.microemu.DisplayAccess screen = org.microemu.MIDletBridge.getMIDletAccess().getDisplayAccess();
+        for (int i = 0; i < 12; i++) {
+            screen.pointerPressed(4, m.height / 2);
+            screen.pointerReleased(4, m.height / 2);
+            screen.pointerPressed(4, m.height / 2);
+            Thread.sleep(m.TICK);
+            screen.pointerReleased(4, m.height / 2);
+            Thread.sleep(m.TICK);
+        }
+        int frame = m.frameCount;
+        assertTrue(until(() -> m.frameCount > frame + 2));
+        assertEquals(1, bvm.instance.selected);
         bvm.instance.rightSoftKey.action.execute();
         assertEquals(0, request(8).available());
         assertSame(ProfileManager.instance, m.currentScreen);
