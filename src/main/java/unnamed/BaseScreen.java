@@ -140,10 +140,10 @@ public abstract class BaseScreen extends SoftKeyScreen
       // 24 px apart.
       if(main.m.width < bufferHeight)
       {
-        ringGap = bufferHeight / 10;
+        ringGap = main.m.width / 10;
       } else
       {
-        ringGap = main.m.width / 10;
+        ringGap = bufferHeight / 10;
       }
       for(int i = 0; i < ringGap; i++)
       {

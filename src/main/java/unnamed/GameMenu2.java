@@ -60,7 +60,7 @@ public abstract class GameMenu2 extends BaseScreen {
 						// With no center button, a center tap falls back to the left button, but
 						// only while this menu is the active one.
 						if (middleSoftKey == null) {
-							if (leftSoftKey != null) {
+							if (leftSoftKey != null && leftSoftKey.action != null) {
 								if (main.m.currentScreen == this) {
 									leftSoftKey.action.execute();
 									main.m.touchPending = false;
@@ -86,8 +86,10 @@ public abstract class GameMenu2 extends BaseScreen {
 							TextInput.keyboardShown = false;
 						}
 					} else {
-						if (soundWasOn)
+						if (soundWasOn) {
 							TextInput.keyboardShown = true;
+							soundWasOn = false;
+						}
 					}
 					main.m.touchPending = false;
 					Toolbar.enabled = !Toolbar.enabled;

@@ -300,8 +300,7 @@ extends BaseScreen {
                                     this.mode2 = 0;
                                     this.index = row;
                                     moved = true;
-                                }
-                                if (row >= main.l.levelNames[this.index].length - this.index && row < main.l.levelNames[this.index].length - 1 + main.l.levelNames.length) {
+                                } else if (row >= main.l.levelNames[this.index].length - this.index && row < main.l.levelNames[this.index].length - 1 + main.l.levelNames.length) {
                                     this.expanded = false;
                                     this.mode2 = 0;
                                     this.index = row - main.l.levelNames[this.index].length + 1;

@@ -127,7 +127,7 @@ public final class MathUtil
         do
         {
             k1 = j1;
-            j1 = (j1 / 2) + (i1 / (j1 * 2));
+            j1 = (j1 + i1 / j1) / 2;
         } while(Math.abs(k1 - j1) > 1);
         return j1;
     }
@@ -150,12 +150,18 @@ public final class MathUtil
         throws RecordStoreException
     {
         bytes = xorBytes(bytes);
-        RecordStore recordstore;
-        if((recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(s).toString(), true, "bhp")).getNumRecords() > 0)
-            recordstore.setRecord(1, bytes, 0, bytes.length);
-        else
-            recordstore.addRecord(bytes, 0, bytes.length);
-        recordstore.closeRecordStore();
+        RecordStore recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(s).toString(), true, "bhp");
+        try
+        {
+            if(recordstore.getNumRecords() > 0)
+                recordstore.setRecord(1, bytes, 0, bytes.length);
+            else
+                recordstore.addRecord(bytes, 0, bytes.length);
+        }
+        finally
+        {
+            recordstore.closeRecordStore();
+        }
     }
 
     public static byte[] loadRecord(String s)

@@ -70,7 +70,7 @@ public class SoftKeyScreen {
                         fireCommand(middleSoftKey);
                         // With no middle key, a touch on the middle slot falls back to the left
                         // key, but only while this screen is still current.
-                        if (middleSoftKey == null && leftSoftKey != null && main.m.currentScreen == this) {
+                        if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.m.currentScreen == this) {
                             leftSoftKey.action.execute();
                             main.m.touchPending = false;
                         }
@@ -91,6 +91,7 @@ public class SoftKeyScreen {
                         }
                     } else if (soundWasEnabled) {
                         TextInput.keyboardShown = true;
+                        soundWasEnabled = false;
                     }
 
                     main.m.touchPending = false;
@@ -144,7 +145,7 @@ public class SoftKeyScreen {
 
             // Same fallback as for touch: with no middle key, the select key runs the left key,
             // and only while this screen is current.
-            if (middleSoftKey == null && leftSoftKey != null && main.m.currentScreen == this) {
+            if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.m.currentScreen == this) {
                 leftSoftKey.action.execute();
             }
         } else if (main.m.isKeyPressed(12)) {

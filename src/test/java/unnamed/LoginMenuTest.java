@@ -172,6 +172,19 @@ public class LoginMenuTest {
             m.touchReleased = true;
             list.handleInput();
             assertFalse(LevelSelectScreen.isExpanded(list));
+            // a tap on the group above the open one closes it and selects the group tapped
+            list.index = 2;
+            LevelSelectScreen.setExpanded(list, true);
+            list.layoutList();
+            m.anchorY = m.touchY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + BaseScreen.bufferFlag + 1;
+            m.touchReleased = m.keysPressed[2] = false;
+            m.touchPending = m.touchHeld = true;
+            list.handleInput();
+            m.touchHeld = false;
+            m.touchReleased = true;
+            list.handleInput();
+            assertEquals(1, list.index);
+            assertFalse(LevelSelectScreen.isExpanded(list));
         } finally {
             m.touchReleased = false;
             list.dirty = false;
