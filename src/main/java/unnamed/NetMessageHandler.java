@@ -133,7 +133,7 @@ public final class NetMessageHandler extends DataWriter2
           player.setScore(newScore);
           // scoreChange divided by scoreBase, as whole-number division: change 50 with base 2
           // gives 50*100/200 = 25. A scoreBase of 0 throws, and the catch below drops the
-          // remaining records.
+          // whole list: nothing is shown.
           int percent = scoreChange * 100 / (player.scoreBase * 100);
           String line = player.name;
           // Outcome codes: 0 draw, -1 loss, 1 win; any other value leaves only the name.

@@ -106,17 +106,17 @@ public final class NetworkClient {
 					}
 				}
 				this.output.write(payload);
-				this.bytesSent += 5 + payload.length;
+				this.bytesSent += 3 + payload.length;
 			}
 			else if (this.encrypted) {
 				// the empty length is encoded like every other byte once the key is set
 				this.output.writeByte(this.encrypt((byte)0));
 				this.output.writeByte(this.encrypt((byte)0));
-				this.bytesSent += 5;
+				this.bytesSent += 3;
 			}
 			else {
 				this.output.writeShort(0);
-				this.bytesSent += 5;
+				this.bytesSent += 3;
 			}
 			this.output.flush();
 		}

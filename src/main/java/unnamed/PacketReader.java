@@ -39,6 +39,7 @@ final class PacketReader
                     i1 = self.connection.input.readUnsignedShort();
                 }
 
+                self.connection.bytesReceived += 3;
                 final byte data[] = new byte[i1];
                 int count = 0;
                 int j = 0;
@@ -46,7 +47,7 @@ final class PacketReader
                     if((count = self.connection.input.read(data, j, i1 - j)) > 0)
                     {
                         j += count;
-                        self.connection.bytesReceived += j + 5;
+                        self.connection.bytesReceived += count;
                         int byte2 = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
                         self.connection.errorMessage = (new StringBuffer(String.valueOf(byte2 / 1024))).append(".").append((byte2 % 1024) / 102).append("Kb").toString();
                     }
