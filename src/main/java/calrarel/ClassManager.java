@@ -1,11 +1,11 @@
 package calrarel;
 
 import main.GameMidlet;
-import main.f;
-import main.l;
-import main.m;
-import main.s;
-import main.t;
+import main.TextStyle;
+import main.GameData;
+import main.GameCanvas;
+import main.SessionData;
+import main.SoftKeyBar;
 
 import unnamed.ActionDispatcher;
 import unnamed.Battle;
@@ -499,9 +499,9 @@ public abstract class ClassManager {
       // matches here, but a bare "GameMidlet" matches no branch and is ignored.
       GameMidlet.staticClinitSuperClone();
     } else if (className.equals("main.f")) {
-      // "main.f" selects the f imported from main. The bare "f" further down selects unnamed.f, so
+      // "main.f" is the key of main.TextStyle. The bare "f" further down is the key of unnamed.f, so
       // the prefix is what tells these two classes apart.
-      f.staticClinitSuperClone();
+      TextStyle.staticClinitSuperClone();
     } else if (className.equals("aa")) {
       aa.staticClinitSuperClone();
     } else if (className.equals("ac")) {
@@ -577,8 +577,7 @@ public abstract class ClassManager {
     } else if (className.equals("ev")) {
       ev.staticClinitSuperClone();
     } else if (className.equals("f")) {
-      // The bare "f" must be written as unnamed.f because the simple name f is bound to the main.f
-      // import. Dropping the qualifier would call the wrong class.
+      // The bare "f" is the key of unnamed.f, not of main.TextStyle ("main.f").
       unnamed.f.staticClinitSuperClone();
     } else if (className.equals("fe")) {
       fe.staticClinitSuperClone();
@@ -769,12 +768,12 @@ public abstract class ClassManager {
     } else if (className.equals("rr")) {
       rr.staticClinitSuperClone();
     } else if (className.equals("main.l")) {
-      // The main.l and main.m branches sit among the unnamed-package names rather than in a sorted
+      // The "main.l" and "main.m" branches sit among the unnamed-package names rather than in a sorted
       // position. Lookup is a linear scan, so order only affects how many comparisons run before a
       // match.
-      l.staticClinitSuperClone();
+      GameData.staticClinitSuperClone();
     } else if (className.equals("main.m")) {
-      m.staticClinitSuperClone();
+      GameCanvas.staticClinitSuperClone();
     } else if (className.equals("rt")) {
       rt.staticClinitSuperClone();
     } else if (className.equals("rv")) {
@@ -1040,11 +1039,11 @@ public abstract class ClassManager {
     } else if (className.equals("bja")) {
       bja.staticClinitSuperClone();
     } else if (className.equals("main.s")) {
-      // The main.s and main.t branches are likewise placed mid-chain. Any position works, as long
+      // The "main.s" and "main.t" branches are likewise placed mid-chain. Any position works, as long
       // as each name stays unique.
-      s.staticClinitSuperClone();
+      SessionData.staticClinitSuperClone();
     } else if (className.equals("main.t")) {
-      t.staticClinitSuperClone();
+      SoftKeyBar.staticClinitSuperClone();
     } else if (className.equals("bjc")) {
       bjc.staticClinitSuperClone();
     } else if (className.equals("bje")) {
@@ -1428,7 +1427,7 @@ public abstract class ClassManager {
     } else if (className.equals("main.GameMidlet")) {
       GameMidlet.staticSuperCleaningRoutine();
     } else if (className.equals("main.f")) {
-      f.staticSuperCleaningRoutine();
+      TextStyle.staticSuperCleaningRoutine();
     } else if (className.equals("aa")) {
       aa.staticSuperCleaningRoutine();
     } else if (className.equals("ac")) {
@@ -1504,8 +1503,7 @@ public abstract class ClassManager {
     } else if (className.equals("ev")) {
       ev.staticSuperCleaningRoutine();
     } else if (className.equals("f")) {
-      // Qualified as unnamed.f for the same reason as in reinitClass: the simple name f refers to
-      // main.f.
+      // Qualified as unnamed.f for the same reason as in reinitClass.
       unnamed.f.staticSuperCleaningRoutine();
     } else if (className.equals("fe")) {
       fe.staticSuperCleaningRoutine();
@@ -1696,9 +1694,9 @@ public abstract class ClassManager {
     } else if (className.equals("rr")) {
       rr.staticSuperCleaningRoutine();
     } else if (className.equals("main.l")) {
-      l.staticSuperCleaningRoutine();
+      GameData.staticSuperCleaningRoutine();
     } else if (className.equals("main.m")) {
-      m.staticSuperCleaningRoutine();
+      GameCanvas.staticSuperCleaningRoutine();
     } else if (className.equals("rt")) {
       rt.staticSuperCleaningRoutine();
     } else if (className.equals("rv")) {
@@ -1964,9 +1962,9 @@ public abstract class ClassManager {
     } else if (className.equals("bja")) {
       bja.staticSuperCleaningRoutine();
     } else if (className.equals("main.s")) {
-      s.staticSuperCleaningRoutine();
+      SessionData.staticSuperCleaningRoutine();
     } else if (className.equals("main.t")) {
-      t.staticSuperCleaningRoutine();
+      SoftKeyBar.staticSuperCleaningRoutine();
     } else if (className.equals("bjc")) {
       bjc.staticSuperCleaningRoutine();
     } else if (className.equals("bje")) {

@@ -22,14 +22,14 @@ public class GameMidlet extends MIDlet {
     }
 
     protected void startApp() {
-        if (m.canvas == null) {
+        if (GameCanvas.canvas == null) {
             display = Display.getDisplay(this);
             provider = getAppProperty("provider");
-            m.midlet = this;
-            m.canvas = new m();
-            display.setCurrent(m.canvas);
+            GameCanvas.midlet = this;
+            GameCanvas.canvas = new GameCanvas();
+            display.setCurrent(GameCanvas.canvas);
             LogoScreen.getInstance().enterFullScreen();
-            m.canvas.start();
+            GameCanvas.canvas.start();
         } else {
             Engine.getInstance().resumeTask.execute();
         }
@@ -38,9 +38,9 @@ public class GameMidlet extends MIDlet {
     /** Asks the phone to open the address (a web page, or a call for "tel:"). */
     public static void openUrl(String url) {
         try {
-            m.midlet.platformRequest(url);
+            GameCanvas.midlet.platformRequest(url);
         } catch (javax.microedition.io.ConnectionNotFoundException e) {
-            m.showMessage(unnamed.Commands.cannotOpenText);
+            GameCanvas.showMessage(unnamed.Commands.cannotOpenText);
         }
     }
 

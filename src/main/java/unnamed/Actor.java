@@ -41,13 +41,13 @@ extends Monster {
     public final void think() {
         // While unlocked and the player is not the active one, the actor follows the player and
         // greets once when within 24 pixels on both axes.
-        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
+        if (unlocked && BattleScreen.selectedId != main.SessionData.player.id) {
             if (this.speed < 3) {
                 this.onArrive();
             }
-            if (!triggered && MathUtil.absValue(main.s.player.x - this.posX) <= 24 && MathUtil.absValue(main.s.player.y - this.posY) <= 24) {
+            if (!triggered && MathUtil.absValue(main.SessionData.player.x - this.posX) <= 24 && MathUtil.absValue(main.SessionData.player.y - this.posY) <= 24) {
                 triggered = true;
-                main.m.showMessage(Commands.guardText, new GuardCallback(this));
+                main.GameCanvas.showMessage(Commands.guardText, new GuardCallback(this));
                 SoundManager.getInstance().play(20);
             }
         }
@@ -68,8 +68,8 @@ extends Monster {
     }
 
     public final void retarget() {
-        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
-            this.destination = new Position(main.s.player.x, main.s.player.y);
+        if (unlocked && BattleScreen.selectedId != main.SessionData.player.id) {
+            this.destination = new Position(main.SessionData.player.x, main.SessionData.player.y);
             // Speed 8 is chosen only when energy exceeds 20 and the actor is not hungry; otherwise
             // 6.
             if (this.energy > 20 && !this.hasTarget) {
@@ -104,7 +104,7 @@ extends Monster {
         super.onArrive();
         // Following the player must not pause, so the wait set above is cancelled after
         // super.onArrive().
-        if (unlocked && BattleScreen.selectedId != main.s.player.id) {
+        if (unlocked && BattleScreen.selectedId != main.SessionData.player.id) {
             this.idleTicks = 0;
         }
     }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Fills screen areas with the game's background colours. An instance (main.m.background) is the
+ * Fills screen areas with the game's background colours. An instance (main.GameCanvas.background) is the
  * moving ground of the menu screens: bands that drift down a step each tick.
  */
 public final class Background {
@@ -34,18 +34,18 @@ public final class Background {
     }
 
     public void paint(Graphics g) {
-        draw(0, 0, main.m.width, main.m.height, 0, g);
+        draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
         g.setColor(0x3a220c);
-        for (int y = offset - 40; y < main.m.height; y += 40) {
-            g.fillRect(0, y, main.m.width, 20);
+        for (int y = offset - 40; y < main.GameCanvas.height; y += 40) {
+            g.fillRect(0, y, main.GameCanvas.width, 20);
         }
     }
 
     /** The frame around the screen above the soft keys. */
     public void paintFrame(Graphics g) {
         g.setColor(COLORS[1]);
-        g.drawRect(0, 0, main.m.width - 1, main.m.height - main.m.softKeyHeight - 1);
-        g.drawRect(1, 1, main.m.width - 3, main.m.height - main.m.softKeyHeight - 3);
+        g.drawRect(0, 0, main.GameCanvas.width - 1, main.GameCanvas.height - main.GameCanvas.softKeyHeight - 1);
+        g.drawRect(1, 1, main.GameCanvas.width - 3, main.GameCanvas.height - main.GameCanvas.softKeyHeight - 3);
     }
 
     public static void staticClinitSuperClone() {

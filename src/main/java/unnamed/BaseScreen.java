@@ -62,18 +62,18 @@ public abstract class BaseScreen extends SoftKeyScreen
 
   public void enterFullScreen()
   {
-    main.m.resetKeys();
-    main.m.currentScreen = this;
-    ((Canvas)main.m.canvas).setFullScreenMode(true);
+    main.GameCanvas.resetKeys();
+    main.GameCanvas.currentScreen = this;
+    ((Canvas)main.GameCanvas.canvas).setFullScreenMode(true);
   }
 
   public void paint(Graphics g)
   {
     // While a spinner, dialog, popup or chat is open the keys are not drawn; only the graphics
     // state is reset.
-    if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
+    if(main.GameCanvas.spinner.visible || main.GameCanvas.activeDialog != null || main.GameCanvas.activePopup != null || ChatPanel.active)
     {
-      main.m.paintBackground(g);
+      main.GameCanvas.paintBackground(g);
     } else
     {
       super.paint(g);
@@ -82,21 +82,21 @@ public abstract class BaseScreen extends SoftKeyScreen
     // client error message.
     if(!NetworkClient.getInstance().isConnected())
     {
-      main.m.statusFont.drawString(g, "1.9.0", main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
+      main.GameCanvas.statusFont.drawString(g, "1.9.0", main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
     } else
-    if(main.m.currentScreen == ConnectingScreen.instance || main.m.currentScreen == ReconnectingScreen.instance)
+    if(main.GameCanvas.currentScreen == ConnectingScreen.instance || main.GameCanvas.currentScreen == ReconnectingScreen.instance)
     {
-      main.m.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
+      main.GameCanvas.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
     } else
-    if(dialogState > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != IntroScreen.instance)
+    if(dialogState > 0 && main.GameCanvas.currentScreen != MessageBox.getInstance() && main.GameCanvas.currentScreen != LoadingScreen.current && main.GameCanvas.currentScreen != SplashScreen.instance && main.GameCanvas.currentScreen != IntroScreen.instance)
     {
-      main.m.spinner.paint(g);
+      main.GameCanvas.spinner.paint(g);
     }
-    if(badgeLeft != null && main.m.showsBadges())
+    if(badgeLeft != null && main.GameCanvas.showsBadges())
     {
       g.drawImage(badgeLeft, 43, 30, 3);
       // The second badge is drawn only in screen mode 9.
-      if(main.m.screenMode == 9)
+      if(main.GameCanvas.screenMode == 9)
       {
         g.drawImage(badgeRight, 113, 30, 3);
       }
@@ -123,24 +123,24 @@ public abstract class BaseScreen extends SoftKeyScreen
 
   public static void createScreenBuffer()
   {
-    int bufferHeight = main.m.height + main.m.extraHeight;
+    int bufferHeight = main.GameCanvas.height + main.GameCanvas.extraHeight;
     // An existing buffer is reused and repainted, so its size is not updated if the screen size
     // changes.
     if(screenBuffer == null)
     {
-      screenBuffer = Image.createImage(main.m.width, bufferHeight);
+      screenBuffer = Image.createImage(main.GameCanvas.width, bufferHeight);
     }
     Graphics ig;
     ig = screenBuffer.getGraphics();
     drawTiledBackground(ig);
-    if((main.m.currentScreen instanceof SessionState) || (main.m.currentScreen instanceof LobbyState))
+    if((main.GameCanvas.currentScreen instanceof SessionState) || (main.GameCanvas.currentScreen instanceof LobbyState))
     {
       int ringGap = 0;
       // The smaller side over 10 sets both the ring count and the spacing, e.g. 240 gives 24 rings
       // 24 px apart.
-      if(main.m.width < bufferHeight)
+      if(main.GameCanvas.width < bufferHeight)
       {
-        ringGap = main.m.width / 10;
+        ringGap = main.GameCanvas.width / 10;
       } else
       {
         ringGap = bufferHeight / 10;
@@ -149,9 +149,9 @@ public abstract class BaseScreen extends SoftKeyScreen
       {
         ig.setColor(0x652a04);
         // Each ring is drawn twice in two colors, shifted one pixel, which gives an edge effect.
-        ig.drawRect((main.m.centerX - i * ringGap - 1), bufferHeight / 2 - i * ringGap, i * ringGap << 1, i * ringGap << 1);
+        ig.drawRect((main.GameCanvas.centerX - i * ringGap - 1), bufferHeight / 2 - i * ringGap, i * ringGap << 1, i * ringGap << 1);
         ig.setColor(0xcc760f);
-        ig.drawRect(main.m.centerX - i * ringGap, bufferHeight / 2 - i * ringGap + 1, i * ringGap << 1, i * ringGap << 1);
+        ig.drawRect(main.GameCanvas.centerX - i * ringGap, bufferHeight / 2 - i * ringGap + 1, i * ringGap << 1, i * ringGap << 1);
       }
 
     }
@@ -163,9 +163,9 @@ public abstract class BaseScreen extends SoftKeyScreen
     {
       // Tiles are 64x24 units scaled by SoftKeyScreen.state; the +1 covers a partial last row and
       // column.
-      for(int y = 0; y < ((Displayable)main.m.canvas).getHeight() / 24 * SoftKeyScreen.state + 1; y++)
+      for(int y = 0; y < ((Displayable)main.GameCanvas.canvas).getHeight() / 24 * SoftKeyScreen.state + 1; y++)
       {
-        for(int x = 0; x < main.m.width / 64 * SoftKeyScreen.state + 1; x++)
+        for(int x = 0; x < main.GameCanvas.width / 64 * SoftKeyScreen.state + 1; x++)
         {
           ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.state, y * 24 * SoftKeyScreen.state, 0);
         }

@@ -27,33 +27,33 @@ public abstract class BaseScreen3 extends BaseScreen {
      * Becomes the current screen and switches the canvas to full-screen mode.
      */
     public void enterFullScreen() {
-        main.m.resetKeys();
-        main.m.currentScreen = this;
-        ((javax.microedition.lcdui.Canvas)main.m.canvas).setFullScreenMode(true);
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = this;
+        ((javax.microedition.lcdui.Canvas)main.GameCanvas.canvas).setFullScreenMode(true);
     }
 
     public void paint(javax.microedition.lcdui.Graphics g) {
         // While a menu bar, popup, overlay or text input is up, the base paint is skipped and only
         // the graphics state is reset.
-        if(main.m.spinner.visible || main.m.activeDialog != null || main.m.activePopup != null || ChatPanel.active)
-            main.m.paintBackground(g);
+        if(main.GameCanvas.spinner.visible || main.GameCanvas.activeDialog != null || main.GameCanvas.activePopup != null || ChatPanel.active)
+            main.GameCanvas.paintBackground(g);
         else
             super.paint(g);
         // Logged out, the version string is drawn; logged in, points show on the level and map
         // screens, otherwise the notice while the overlay timer runs.
         if(!NetworkClient.getInstance().isConnected())
-            main.m.statusFont.drawString(g, "1.9.0", main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
+            main.GameCanvas.statusFont.drawString(g, "1.9.0", main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
         else
-        if(main.m.currentScreen == ConnectingScreen.instance || main.m.currentScreen == ReconnectingScreen.instance)
-            main.m.statusFont.drawString(g, String.valueOf(NetworkClient.getInstance().errorMessage), main.m.statusPosition.x, main.m.statusPosition.y, main.m.statusPosition.z);
+        if(main.GameCanvas.currentScreen == ConnectingScreen.instance || main.GameCanvas.currentScreen == ReconnectingScreen.instance)
+            main.GameCanvas.statusFont.drawString(g, String.valueOf(NetworkClient.getInstance().errorMessage), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
         else
-        if(overlayTimer > 0 && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != IntroScreen.instance)
-            main.m.spinner.paint(g);
-        if(badgeImage != null && main.m.showsBadges())
+        if(overlayTimer > 0 && main.GameCanvas.currentScreen != MessageBox.getInstance() && main.GameCanvas.currentScreen != LoadingScreen.current && main.GameCanvas.currentScreen != SplashScreen.instance && main.GameCanvas.currentScreen != IntroScreen.instance)
+            main.GameCanvas.spinner.paint(g);
+        if(badgeImage != null && main.GameCanvas.showsBadges())
         {
             g.drawImage(badgeImage, 43, 30, 3);
             // Variant 9 draws a second badge 70 pixels to the right of the first.
-            if(main.m.screenMode == 9)
+            if(main.GameCanvas.screenMode == 9)
                 g.drawImage(badgeAltImage, 113, 30, 3);
         }
     }
@@ -70,24 +70,24 @@ public abstract class BaseScreen3 extends BaseScreen {
     }
 
     public static void buildBackground() {
-        int n = main.m.height + main.m.extraHeight;
+        int n = main.GameCanvas.height + main.GameCanvas.extraHeight;
         if(backBuffer == null)
-            backBuffer = javax.microedition.lcdui.Image.createImage(main.m.width, n);
+            backBuffer = javax.microedition.lcdui.Image.createImage(main.GameCanvas.width, n);
         Graphics g = backBuffer.getGraphics();
         drawTiles(g);
-        if(main.m.currentScreen instanceof SessionState || main.m.currentScreen instanceof SplashScreen)
+        if(main.GameCanvas.currentScreen instanceof SessionState || main.GameCanvas.currentScreen instanceof SplashScreen)
         {
             // Step is a tenth of the larger screen side, and step rectangles are drawn, each side
             // growing by 2 times step.
-            int step = main.m.width >= n ? main.m.width / 10 : n / 10;
+            int step = main.GameCanvas.width >= n ? main.GameCanvas.width / 10 : n / 10;
             for(int j = 0; j < step; j++)
             {
                 g.setColor(6629892);
                 // Each square is drawn twice in two colours, offset by one pixel, centred on the
                 // screen middle.
-                g.drawRect((main.m.centerX - j * step) - 1, n / 2 - j * step, j * step << 1, j * step << 1);
+                g.drawRect((main.GameCanvas.centerX - j * step) - 1, n / 2 - j * step, j * step << 1, j * step << 1);
                 g.setColor(13399567);
-                g.drawRect(main.m.centerX - j * step, (n / 2 - j * step) + 1, j * step << 1, j * step << 1);
+                g.drawRect(main.GameCanvas.centerX - j * step, (n / 2 - j * step) + 1, j * step << 1, j * step << 1);
             }
 
         }
@@ -97,9 +97,9 @@ public abstract class BaseScreen3 extends BaseScreen {
         if(tileImage != null)
         {
             // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
-            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.m.canvas).getHeight() / 24 * state + 1; i++)
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * state + 1; i++)
             {
-                for(int j = 0; j < main.m.width / 64 * state + 1; j++)
+                for(int j = 0; j < main.GameCanvas.width / 64 * state + 1; j++)
                     g.drawImage(tileImage, (j << 6) * state, i * 24 * state, 0);
             }
 

@@ -43,7 +43,7 @@ public final class Battle {
         Vector players = found();
         for (int i = 0; searching && players != null && i < players.size(); i++) {
             Character2 c = (Character2) players.elementAt(i);
-            if (c.id != main.s.player.id) {
+            if (c.id != main.SessionData.player.id) {
                 items.addElement(new MenuItem2(Commands.defaultName + " " + c.id + " (" + c.level + ")", new CommitTask(c)));
             }
         }
@@ -57,11 +57,11 @@ public final class Battle {
         items.addElement(new MenuItem2(Commands.infoLabel, new bvz(this)));
         items.addElement(new MenuItem2(Commands.resetLabel, new bvr(this)));
         searching = true;
-        main.m.menu.showItems(items, 0);
+        main.GameCanvas.menu.showItems(items, 0);
     }
 
     public static void prepare() {
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     /** The player picked: the menu opens again with the join entries. */
@@ -73,7 +73,7 @@ public final class Battle {
     /** Asks before joining the picked player's match; the lobby's handler takes the table's messages. */
     public void join() {
         InventoryPanel.listen();
-        main.m.showConfirm(Commands.joinLabel + selected.id + "?", new bvw(this));
+        main.GameCanvas.showConfirm(Commands.joinLabel + selected.id + "?", new bvw(this));
     }
 
     public static void cancelJoin(Character2 player) {
@@ -91,7 +91,7 @@ public final class Battle {
     public void cancelMatch() {
         searching = false;
         selected = null;
-        main.m.showStatus(null);
+        main.GameCanvas.showStatus(null);
     }
 
     /** Leaves the match's table (15). */
@@ -109,7 +109,7 @@ public final class Battle {
 
     public void showInfo() {
         Vector players = found();
-        main.m.showMessage(Commands.modeNames[battleType] + ": " + (players == null || !searching ? Commands.noMatchText
+        main.GameCanvas.showMessage(Commands.modeNames[battleType] + ": " + (players == null || !searching ? Commands.noMatchText
                 : String.valueOf(players.size())) + (selected == null ? "" : " - " + Commands.joinLabel + selected.id));
     }
 

@@ -87,7 +87,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         Character2 c = findCharacter(id);
         if (c != null) {
             c.status = isReady ? 1 : 0;
-            if (id == main.s.player.id) {
+            if (id == main.SessionData.player.id) {
                 ready = isReady;
             }
         }
@@ -124,8 +124,8 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         if (current != null) {
             current.setWaitingKeys();
         }
-        if (main.m.currentScreen instanceof BattleCanvas) {
-            ((BattleCanvas) main.m.currentScreen).setWaitingKeys();
+        if (main.GameCanvas.currentScreen instanceof BattleCanvas) {
+            ((BattleCanvas) main.GameCanvas.currentScreen).setWaitingKeys();
         }
     }
 
@@ -136,8 +136,8 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
 
     /** The table screen in front draws again. */
     public static void refreshBoard() {
-        if (main.m.currentScreen instanceof BattleCanvas) {
-            ((BattleCanvas) main.m.currentScreen).refresh();
+        if (main.GameCanvas.currentScreen instanceof BattleCanvas) {
+            ((BattleCanvas) main.GameCanvas.currentScreen).refresh();
         }
     }
 
@@ -163,8 +163,8 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
 
     /** Opens the table's menu, or closes it when it is open. */
     public static void toggle() {
-        if (main.m.menu.visible) {
-            main.m.closeMenu();
+        if (main.GameCanvas.menu.visible) {
+            main.GameCanvas.closeMenu();
         } else if (current != null) {
             current.openMenu();
         }
@@ -278,14 +278,14 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
 
     /** Kicks the player chosen in the seat list (11); the server lets only the table's leader. */
     public void applySelection() {
-        if (selectedId != -1 && selectedId != main.s.player.id) {
+        if (selectedId != -1 && selectedId != main.SessionData.player.id) {
             NetworkSender.getInstance().sendRoomInt(selectedId);
         }
     }
 
     /** Marks the player ready, or not ready again (16). */
     public void applyUpdate() {
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
         NetworkSender.getInstance().sendBoolean(!ready);
     }
 
@@ -317,7 +317,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     }
 
     public void openHelp() {
-        main.m.showMessage(Commands.helpText);
+        main.GameCanvas.showMessage(Commands.helpText);
     }
 
     /** The seated players with their scores, a line each in the panel of lines. */
@@ -326,14 +326,14 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         for (int i = 0; i < players.size(); i++) {
             Character2 c = (Character2) players.elementAt(i);
             if (c.id != -1) {
-                lines.addElement(c.name + ": " + main.m.formatValue(c.score));
+                lines.addElement(c.name + ": " + main.GameCanvas.formatValue(c.score));
             }
         }
         InfoListPanel.getInstance().setItems(lines);
     }
 
     public void openCredits() {
-        main.m.showMessage(Commands.creditsText);
+        main.GameCanvas.showMessage(Commands.creditsText);
     }
 
     /** The table's menu: before the match the waiting room's entries, during it the match's. */
@@ -343,7 +343,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         if (!battleActive) {
             items.addElement(new MenuItem2(ready ? Commands.notReadyLabel : Commands.readyLabel, new UpdateCommand(this)));
             Character2 chosen = findCharacter(selectedId);
-            if (ownerId == main.s.player.id) {
+            if (ownerId == main.SessionData.player.id) {
                 items.addElement(new MenuItem2(Commands.kickLabel, new bki(this)));
                 items.addElement(new MenuItem2(Commands.setupLabel, new StartGameCommand(this)));
             }
@@ -357,7 +357,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         items.addElement(new MenuItem2(Commands.resetLabel, new ResetBattleAction(this)));
         items.addElement(new MenuItem2(Commands.infoLabel, new MainMenuBuilder(this)));
         items.addElement(new MenuItem2(Commands.leaveLabel, new QuitToMenuAction(this)));
-        main.m.menu.showItems(items, 0);
+        main.GameCanvas.menu.showItems(items, 0);
     }
 
     /** The panel that shows over the table: the match's results, else the messages panel. */
@@ -381,14 +381,14 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         }
         if (!battleActive && players.size() > 0) {
             int seat = seatOf(selectedId);
-            if (main.m.isKeyPressed(2) || main.m.isKeyPressed(8)) {
-                seat = (seat + (main.m.isKeyPressed(2) ? players.size() - 1 : 1)) % players.size();
+            if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(8)) {
+                seat = (seat + (main.GameCanvas.isKeyPressed(2) ? players.size() - 1 : 1)) % players.size();
                 selectedId = ((Character2) players.elementAt(seat)).id;
             }
             for (int i = 0; i < players.size(); i++) {
-                if (main.m.touchedIn(0, 40 + i * 2 * lineHeight, main.m.width, 2 * lineHeight)) {
+                if (main.GameCanvas.touchedIn(0, 40 + i * 2 * lineHeight, main.GameCanvas.width, 2 * lineHeight)) {
                     selectedId = ((Character2) players.elementAt(i)).id;
-                    main.m.touchPending = false;
+                    main.GameCanvas.touchPending = false;
                 }
             }
         }
@@ -432,26 +432,26 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
 
     /** The waiting room drawn over the view the lobby was opened from. */
     void paintTable(Graphics g) {
-        main.m.worldView.paint(g);
+        main.GameCanvas.worldView.paint(g);
         paintMap(g);
         paintSidePanel(g);
     }
 
     /** The seats: name, score, leader and ready marks; the chosen seat is framed. */
     public void paintMap(Graphics g) {
-        main.m.panel.draw(g, 4, 4, main.m.width - 8, 36 + players.size() * 2 * lineHeight, 0);
-        main.m.font.drawString(g, tableName.length() > 0 ? tableName
+        main.GameCanvas.panel.draw(g, 4, 4, main.GameCanvas.width - 8, 36 + players.size() * 2 * lineHeight, 0);
+        main.GameCanvas.font.drawString(g, tableName.length() > 0 ? tableName
                 : Commands.roomLabel + roomId + " - " + Commands.tableLabel + seatId, 10, 10, 0);
         for (int i = 0; i < players.size(); i++) {
             Character2 c = (Character2) players.elementAt(i);
             int y = 40 + i * 2 * lineHeight;
             if (c.id != -1 && c.id == selectedId) {
                 g.setColor(0xcc760f);
-                g.drawRect(8, y, main.m.width - 17, 2 * lineHeight - 2);
+                g.drawRect(8, y, main.GameCanvas.width - 17, 2 * lineHeight - 2);
             }
             String line = c.id == -1 ? Commands.emptySeat
-                    : (c.leader ? "* " : "") + c.name + "  " + main.m.formatValue(c.score) + (c.status == 1 ? Commands.readyMark : "");
-            main.m.font.drawString(g, line, 14, y + 4, 0);
+                    : (c.leader ? "* " : "") + c.name + "  " + main.GameCanvas.formatValue(c.score) + (c.status == 1 ? Commands.readyMark : "");
+            main.GameCanvas.font.drawString(g, line, 14, y + 4, 0);
         }
     }
 
@@ -459,23 +459,23 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     public void paintSidePanel(Graphics g) {
         int y = linesBottom();
         for (int i = messages.size() - 1; i >= 0 && y > 40 + players.size() * 2 * lineHeight; i--) {
-            main.m.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
+            main.GameCanvas.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
             y -= lineHeight;
         }
     }
 
     int linesBottom() {
-        return main.m.height - 65;
+        return main.GameCanvas.height - 65;
     }
 
     /** Whose turn it is and the seconds left of it. */
     public void paintStatus(Graphics g) {
         Character2 c = findCharacter(activePlayerId);
-        String text = activePlayerId == main.s.player.id ? Commands.yourTurnText : c == null ? "" : c.name;
+        String text = activePlayerId == main.SessionData.player.id ? Commands.yourTurnText : c == null ? "" : c.name;
         if (secondsLeft > 0) {
             text = text + " " + secondsLeft + Commands.secondsSuffix;
         }
-        main.m.font.drawString(g, text, main.m.centerX, 6, Graphics.HCENTER | Graphics.TOP);
+        main.GameCanvas.font.drawString(g, text, main.GameCanvas.centerX, 6, Graphics.HCENTER | Graphics.TOP);
     }
 
     public static void staticClinitSuperClone() {

@@ -122,9 +122,9 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         if (instance == null) {
             instance = new BattleScreen();
         }
-        if (main.m.currentScreen != instance && instance.saved == null) {
+        if (main.GameCanvas.currentScreen != instance && instance.saved == null) {
             instance.saved = new Object[] { MapGrid.cells, new Integer(MapGrid.columns), new Integer(MapGrid.rows),
-                    MapGrid.entities, new Integer(main.s.player.x), new Integer(main.s.player.y) };
+                    MapGrid.entities, new Integer(main.SessionData.player.x), new Integer(main.SessionData.player.y) };
         }
         NetworkClient.getInstance().setListener(instance);
         instance.enterFullScreen();
@@ -133,7 +133,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     /** Asks for the farm of that player (61). */
     public static void selectHero(int playerId) {
         ServerSender.getInstance().sendSelectUnit(playerId);
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     /** Gives the map, the place and the messages back to the scene the farm was opened from. */
@@ -143,8 +143,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             MapGrid.columns = ((Integer) saved[1]).intValue();
             MapGrid.rows = ((Integer) saved[2]).intValue();
             MapGrid.entities = (Vector) saved[3];
-            main.s.player.x = ((Integer) saved[4]).intValue();
-            main.s.player.y = ((Integer) saved[5]).intValue();
+            main.SessionData.player.x = ((Integer) saved[4]).intValue();
+            main.SessionData.player.y = ((Integer) saved[5]).intValue();
             saved = null;
         }
         MapGrid.selected = null;
@@ -192,9 +192,9 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         if (index == 3) {
             for (int i = 0; i < stock.size(); i++) {
                 PlayerState p = (PlayerState) stock.elementAt(i);
-                entries.addElement(new MenuItem2(p.name + " " + main.m.formatPrice(1, p.stats[0], false),
+                entries.addElement(new MenuItem2(p.name + " " + main.GameCanvas.formatPrice(1, p.stats[0], false),
                         new UseItemCommand(screen, p)));
-                entries.addElement(new MenuItem2(p.name + " " + main.m.formatPrice(2, p.stats[1], false),
+                entries.addElement(new MenuItem2(p.name + " " + main.GameCanvas.formatPrice(2, p.stats[1], false),
                         new SellItemCommand(screen, p)));
             }
         } else if (index == 4) {
@@ -206,7 +206,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             switchTab(screen, (byte) 0, (byte) index);
             return;
         }
-        main.m.menu.showItems(entries, 0);
+        main.GameCanvas.menu.showItems(entries, 0);
     }
 
     /** Opens the panel at the tab that lies dir tabs from the one given. */
@@ -238,10 +238,10 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         Vector entries = new Vector();
         for (int i = 0; i < n && i < COUNTS.length; i++) {
             entries.addElement(new MenuItem2(COUNTS[i] + " x " + item.label + ": "
-                    + main.m.formatPrice(1, item.height * COUNTS[i], false),
+                    + main.GameCanvas.formatPrice(1, item.height * COUNTS[i], false),
                     new MoveCommand(screen, id, COUNTS[i], item.height)));
         }
-        main.m.menu.showItems(entries, 0);
+        main.GameCanvas.menu.showItems(entries, 0);
     }
 
     /** An item of the player's was chosen: apply or feed it (tools), or sell it (barn). */
@@ -258,17 +258,17 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             entries.addElement(new MenuItem2(Commands.sellLabel, new SelectItemCommand(screen, unit.id)));
         }
         entries.addElement(new MenuItem2(Commands.detailLabel, new DetailAction(screen, unit)));
-        main.m.menu.showItems(entries, 0);
+        main.GameCanvas.menu.showItems(entries, 0);
     }
 
     public final void showDetail(UnitData unit) {
-        main.m.showMessage(unit.name + ": " + Commands.countLabel + unit.count + ", " + Commands.valueLabel
-                + main.m.formatPrice(1, unit.costs[0] * unit.count, false));
+        main.GameCanvas.showMessage(unit.name + ": " + Commands.countLabel + unit.count + ", " + Commands.valueLabel
+                + main.GameCanvas.formatPrice(1, unit.costs[0] * unit.count, false));
     }
 
     /** What the selected plot or creature is. */
     public static void showDetail(BattleScreen screen, UnitInfo info) {
-        main.m.showMessage(info.label + ": " + Commands.levelLabel + info.level
+        main.GameCanvas.showMessage(info.label + ": " + Commands.levelLabel + info.level
                 + (info.flag != 0 ? Commands.hungryText : ""));
     }
 
@@ -347,10 +347,10 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         int s = SoftKeyScreen.state;
         MessageBox.cellSize = 28 * s;
         int top = panelTop() + tabHeight();
-        main.m.scroller.configure(0, top, MessageBox.cellSize, MessageBox.cellSize, main.m.width,
-                (rows.size() * MessageBox.cellSize / main.m.width + 1) * MessageBox.cellSize, main.m.width,
+        main.GameCanvas.scroller.configure(0, top, MessageBox.cellSize, MessageBox.cellSize, main.GameCanvas.width,
+                (rows.size() * MessageBox.cellSize / main.GameCanvas.width + 1) * MessageBox.cellSize, main.GameCanvas.width,
                 2 * MessageBox.cellSize, rows.size());
-        main.m.scroller.owner = this;
+        main.GameCanvas.scroller.owner = this;
         setScreenId(Math.min(MessageBox.selectedIndex, Math.max(0, rows.size() - 1)), false);
     }
 
@@ -379,8 +379,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         boolean full = in.readByte() == 1;
         selectedId = in.readInt();
         String owner = in.readUTF();
-        main.s.money[1] = in.readInt();
-        main.s.money[2] = in.readInt();
+        main.SessionData.money[1] = in.readInt();
+        main.SessionData.money[2] = in.readInt();
         if (full) {
             MapGrid.columns = 36;
             MapGrid.rows = 10;
@@ -390,8 +390,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             itemLists = new Vector[] { new Vector(), new Vector() };
             creatures = new Vector();
             setMode(this, (byte) 0, -1);
-            main.s.player.x = gate.x;
-            main.s.player.y = gate.y;
+            main.SessionData.player.x = gate.x;
+            main.SessionData.player.y = gate.y;
             walkTo = null;
             Camera.getInstance().x = 0;
             GuardUnit.enabled = false;
@@ -506,7 +506,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     public void handle(Message3 message) {
         DataInputStream in = message.getReader();
         try {
-            main.m.hideWait();
+            main.GameCanvas.hideWait();
             if (message.command == 61) {
                 read(in);
             } else if (message.command == 64) {
@@ -518,7 +518,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             } else if (message.command >= 54 && message.command <= 75) {
                 String text = in.readUTF();
                 if (text.length() > 0) {
-                    main.m.showMessage(text);
+                    main.GameCanvas.showMessage(text);
                 }
             }
         } catch (IOException e) {
@@ -550,25 +550,25 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         if (plot && slots[object.id].stage == -1) {
             entries.addElement(new MenuItem2(Commands.buyPlotLabel, new IndexedAction(this, object.id)));
         } else {
-            entries.addElement(new MenuItem2(selectedId == main.s.player.id ? Commands.collectLabel : Commands.takeLabel,
+            entries.addElement(new MenuItem2(selectedId == main.SessionData.player.id ? Commands.collectLabel : Commands.takeLabel,
                     new MapOpenAction(this)));
             entries.addElement(new MenuItem2(Commands.applyLabel, new ProcessTask(this, 1)));
         }
         entries.addElement(new MenuItem2(Commands.cancelLabel, new NoopCommand(this)));
-        main.m.menu.showItems(entries, 0);
+        main.GameCanvas.menu.showItems(entries, 0);
     }
 
     int tabHeight() {
-        return main.m.font.font.getHeight() + 6;
+        return main.GameCanvas.font.font.getHeight() + 6;
     }
 
     int panelTop() {
-        return main.m.height - main.m.softKeyHeight - tabHeight() - 2 * MessageBox.cellSize
-                - 4 * main.m.font.font.getHeight() - 8;
+        return main.GameCanvas.height - main.GameCanvas.softKeyHeight - tabHeight() - 2 * MessageBox.cellSize
+                - 4 * main.GameCanvas.font.font.getHeight() - 8;
     }
 
     int mapTop() {
-        return main.m.font.font.getHeight() + 8;
+        return main.GameCanvas.font.font.getHeight() + 8;
     }
 
     public void handleInput() {
@@ -579,26 +579,26 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             middleSoftKey = selectKey;
             rightSoftKey = closeKey;
             int top = panelTop();
-            if (main.m.touchedIn(0, top, main.m.width / 3, tabHeight()) || main.m.isKeyPressed(10)) {
-                main.m.touchPending = false;
+            if (main.GameCanvas.touchedIn(0, top, main.GameCanvas.width / 3, tabHeight()) || main.GameCanvas.isKeyPressed(10)) {
+                main.GameCanvas.touchPending = false;
                 prevTab.action.execute();
-            } else if (main.m.touchedIn(main.m.width * 2 / 3, top, main.m.width / 3, tabHeight()) || main.m.isKeyPressed(11)) {
-                main.m.touchPending = false;
+            } else if (main.GameCanvas.touchedIn(main.GameCanvas.width * 2 / 3, top, main.GameCanvas.width / 3, tabHeight()) || main.GameCanvas.isKeyPressed(11)) {
+                main.GameCanvas.touchPending = false;
                 new TabSwitchAction(this).execute();
             }
         } else {
             leftSoftKey = menuKey;
             middleSoftKey = toolsKey;
             rightSoftKey = leaveKey;
-            if (main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(4)) {
                 camera.x -= 48 * s;
-            } else if (main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(6)) {
                 camera.x += 48 * s;
             }
-            if (main.m.touchedIn(0, mapTop(), main.m.width, main.m.height - main.m.softKeyHeight - mapTop())) {
-                main.m.touchPending = false;
-                pressX = (main.m.touchX + camera.x) / s;
-                pressY = (main.m.touchY - mapTop()) / s;
+            if (main.GameCanvas.touchedIn(0, mapTop(), main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight - mapTop())) {
+                main.GameCanvas.touchPending = false;
+                pressX = (main.GameCanvas.touchX + camera.x) / s;
+                pressY = (main.GameCanvas.touchY - mapTop()) / s;
                 Entity hit = objectAt(pressX, pressY);
                 if (hit != null) {
                     selectObject((Monster) hit);
@@ -607,17 +607,17 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
                 }
             }
             if (dragFrom >= 0) {
-                camera.x = dragFrom + main.m.anchorX - main.m.touchX;
-                if (!main.m.touchHeld) {
+                camera.x = dragFrom + main.GameCanvas.anchorX - main.GameCanvas.touchX;
+                if (!main.GameCanvas.touchHeld) {
                     // A touch that hardly moved walks the player there.
-                    if (MathUtil.absValue(main.m.anchorX - main.m.touchX) < 8) {
+                    if (MathUtil.absValue(main.GameCanvas.anchorX - main.GameCanvas.touchX) < 8) {
                         walkTo = new Position(pressX, pressY);
                     }
                     dragFrom = -1;
                 }
             }
         }
-        camera.x = Math.max(0, Math.min(camera.x, MapGrid.columns * 24 * s - main.m.width));
+        camera.x = Math.max(0, Math.min(camera.x, MapGrid.columns * 24 * s - main.GameCanvas.width));
         super.handleInput();
     }
 
@@ -628,15 +628,15 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             c.update();
         }
         if (walkTo != null) {
-            main.s.player.x += Math.max(-3, Math.min(3, walkTo.x - main.s.player.x));
-            main.s.player.y += Math.max(-3, Math.min(3, walkTo.y - main.s.player.y));
+            main.SessionData.player.x += Math.max(-3, Math.min(3, walkTo.x - main.SessionData.player.x));
+            main.SessionData.player.y += Math.max(-3, Math.min(3, walkTo.y - main.SessionData.player.y));
         }
         // An applied item takes effect for a second and a half: food falls around the creature.
         if (mode == 4 && selectedUnit != null) {
             if (System.currentTimeMillis() - selectedUnit.startTime > 1500) {
                 selectedUnit.moving = false;
                 setMode(this, (byte) 0, -1);
-            } else if (main.m.frameCount % 3 == 0) {
+            } else if (main.GameCanvas.frameCount % 3 == 0) {
                 Particle p = new Particle(selectedUnit.posX - 12 + MathUtil.randomBelow(25), selectedUnit.posY - 30);
                 p.width = p.height = 2 * SoftKeyScreen.state;
                 p.limit = selectedUnit.posY;
@@ -656,7 +656,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     public void paint(Graphics g) {
         int s = SoftKeyScreen.state;
         int top = mapTop();
-        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
+        Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
         g.translate(-Camera.getInstance().x, top);
         g.setColor(0x5d9b3a);
         g.fillRect(0, 0, MapGrid.columns * 24 * s, MapGrid.rows * 24 * s);
@@ -682,10 +682,10 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             g.drawRect((MapGrid.selected.posX - 14) * s, (MapGrid.selected.posY - 26) * s, 28 * s, 30 * s);
         }
         g.setColor(0xffffff);
-        g.fillRect((main.s.player.x - 4) * s, (main.s.player.y - 16) * s, 8 * s, 16 * s);
+        g.fillRect((main.SessionData.player.x - 4) * s, (main.SessionData.player.y - 16) * s, 8 * s, 16 * s);
         g.translate(Camera.getInstance().x, -top);
-        Background.draw(0, 0, main.m.width, top, 1, g);
-        main.m.font.drawString(g, ownerName + "  " + ProfileManager.getBalanceText(), main.m.centerX, top / 2,
+        Background.draw(0, 0, main.GameCanvas.width, top, 1, g);
+        main.GameCanvas.font.drawString(g, ownerName + "  " + ProfileManager.getBalanceText(), main.GameCanvas.centerX, top / 2,
                 Graphics.HCENTER | Graphics.VCENTER);
         if (MessageBox.shown) {
             paintPanel(g);
@@ -697,28 +697,28 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     void paintPanel(Graphics g) {
         int y = panelTop();
         int cell = MessageBox.cellSize;
-        int lineHeight = main.m.font.font.getHeight();
-        Background.draw(0, y, main.m.width, main.m.height - main.m.softKeyHeight - y, 1, g);
+        int lineHeight = main.GameCanvas.font.font.getHeight();
+        Background.draw(0, y, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight - y, 1, g);
         prevTab.paint(g, 12 * SoftKeyScreen.state, y + tabHeight() / 2);
-        nextTab.paint(g, main.m.width - 12 * SoftKeyScreen.state, y + tabHeight() / 2);
-        main.m.font.drawString(g, Commands.farmTabs[defaultTab], main.m.centerX, y + tabHeight() / 2,
+        nextTab.paint(g, main.GameCanvas.width - 12 * SoftKeyScreen.state, y + tabHeight() / 2);
+        main.GameCanvas.font.drawString(g, Commands.farmTabs[defaultTab], main.GameCanvas.centerX, y + tabHeight() / 2,
                 Graphics.HCENTER | Graphics.VCENTER);
         y += tabHeight();
-        int perRow = Math.max(1, main.m.width / cell);
-        g.setClip(0, y, main.m.width, 2 * cell);
+        int perRow = Math.max(1, main.GameCanvas.width / cell);
+        g.setClip(0, y, main.GameCanvas.width, 2 * cell);
         for (int i = 0; i < rows.size(); i++) {
             int x = i % perRow * cell;
-            int rowY = y + i / perRow * cell - main.m.scroller.offsetY;
+            int rowY = y + i / perRow * cell - main.GameCanvas.scroller.offsetY;
             if (i == MessageBox.selectedIndex) {
                 g.setColor(0xcc760f);
                 g.fillRect(x + 1, rowY + 1, cell - 2, cell - 2);
             }
             ((MenuItem2) rows.elementAt(i)).paint(g, x, rowY);
         }
-        g.setClip(0, 0, main.m.width, main.m.height);
+        g.setClip(0, 0, main.GameCanvas.width, main.GameCanvas.height);
         y += 2 * cell + 4;
         for (int i = 0; i < MessageBox.lines.size(); i++) {
-            main.m.font.drawString(g, (String) MessageBox.lines.elementAt(i), 6, y + i * lineHeight, Graphics.TOP | Graphics.LEFT);
+            main.GameCanvas.font.drawString(g, (String) MessageBox.lines.elementAt(i), 6, y + i * lineHeight, Graphics.TOP | Graphics.LEFT);
         }
     }
 

@@ -26,9 +26,9 @@ public final class Camera {
     /** Puts the point (in screen pixels of the world) at the middle of the view above the keys. */
     public void centerOn(int px, int py) {
         int s = 24 * SoftKeyScreen.state;
-        x = Math.max(0, Math.min(px - main.m.width / 2, MapGrid.columns * s - main.m.width));
-        y = Math.max(0, Math.min(py - (main.m.height - main.m.softKeyHeight) / 2,
-                MapGrid.rows * s - main.m.height + main.m.softKeyHeight));
+        x = Math.max(0, Math.min(px - main.GameCanvas.width / 2, MapGrid.columns * s - main.GameCanvas.width));
+        y = Math.max(0, Math.min(py - (main.GameCanvas.height - main.GameCanvas.softKeyHeight) / 2,
+                MapGrid.rows * s - main.GameCanvas.height + main.GameCanvas.softKeyHeight));
     }
 
     /** Keeps the view on the own hero, unless a room is being looked at. */

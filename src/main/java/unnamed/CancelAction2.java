@@ -8,7 +8,7 @@ final class CancelAction2
    * Closes the controller before sending the logout, so the menu is gone even if sending fails.
    */
   public void execute() {
-	 main.m.closeMenu();
+	 main.GameCanvas.closeMenu();
 	NetworkSender.getInstance().sendLogout();
  }
 

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * A player as the server describes one: at a table (name, score, items, experience, leader,
- * portrait), in a list of a place (level), and the player's own character (main.s.player, with its
+ * portrait), in a list of a place (level), and the player's own character (main.SessionData.player, with its
  * map position).
  */
 public class Character2 {

@@ -32,13 +32,13 @@ public final class ChatPanel extends SoftKeyScreen
         this.chatInput.setEnabled(true);
         this.layout();
         // Centering uses the width set by layout, so layout must run first.
-        this.chatInput.x = (main.m.width - this.chatInput.width) / 2;
+        this.chatInput.x = (main.GameCanvas.width - this.chatInput.width) / 2;
         this.chatInput.setMaxLength(40);
     }
     
     public final void layout() {
-        this.chatInput.y = main.m.height - main.m.softKeyHeight - this.chatInput.height - 5;
-        this.chatInput.width = main.m.width - 10;
+        this.chatInput.y = main.GameCanvas.height - main.GameCanvas.softKeyHeight - this.chatInput.height - 5;
+        this.chatInput.width = main.GameCanvas.width - 10;
     }
     
     public final void handleInput(final int n) {
@@ -60,7 +60,7 @@ public final class ChatPanel extends SoftKeyScreen
     
     public final void open(final int n, final StringListener pendingListener) {
         // Keys are ignored while another dialog is showing.
-        if (main.m.activeDialog != null) {
+        if (main.GameCanvas.activeDialog != null) {
             return;
         }
         this.chatInput.handleKey(n);

@@ -14,10 +14,10 @@ final class CheckQuitAction implements Action {
 	}
 
 	public final void execute() {
-		if (main.m.currentScreen != bvm.instance
+		if (main.GameCanvas.currentScreen != bvm.instance
 				|| MapGrid.pendingId != -1)
 			return;
-		main.m.goBack();
+		main.GameCanvas.goBack();
 		ActionDispatcher.getInstance().sendRequest(8);
 	}
 

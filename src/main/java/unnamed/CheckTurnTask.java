@@ -19,8 +19,8 @@ final class CheckTurnTask implements Action {
 
    public final void execute() {
       // The prompt appears only for the player's own character.
-      if (this.scene.id == main.s.player.id) {
-         main.m.showConfirm(Commands.resetConfirmText, new ResetGameAction(this));
+      if (this.scene.id == main.SessionData.player.id) {
+         main.GameCanvas.showConfirm(Commands.resetConfirmText, new ResetGameAction(this));
       }
 
    }

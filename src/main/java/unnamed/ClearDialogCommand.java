@@ -15,7 +15,7 @@ final class ClearDialogCommand implements Action {
 
     public final void execute() {
         FormDialog.getInstance();
-        main.m.activeDialog = null;
+        main.GameCanvas.activeDialog = null;
     }
 
     public static void staticClinitSuperClone() {

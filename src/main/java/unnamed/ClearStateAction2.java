@@ -20,8 +20,8 @@ final class ClearStateAction2 implements Action {
 		owner.names.removeAllElements();
 		owner.values.removeAllElements();
 		ListPanel.getTable(owner).clear();
-		main.m.activeList = null;
-		main.m.refresh();
+		main.GameCanvas.activeList = null;
+		main.GameCanvas.refresh();
 		// The instance is cleared only after refresh, so refresh still sees it.
 		ListPanel.instance = null;
 	}

@@ -43,7 +43,7 @@ public final class ClientPacketSender extends DataWriter2 {
     }
     public final void sendChat(String str) {
         // Chat uses type 77 only while mode is 10, otherwise 55.
-        if(main.s.mode == 10)
+        if(main.SessionData.mode == 10)
             open((byte)77);
         else
             open((byte)55);
@@ -54,8 +54,8 @@ public final class ClientPacketSender extends DataWriter2 {
     public final void sendMapClick(int i, int j) {
         // The wait screen appears only when the game mode is 0; the matching hide happens
         // elsewhere.
-        if(main.s.mode == 0)
-            main.m.showWaiting(Commands.waitText);
+        if(main.SessionData.mode == 0)
+            main.GameCanvas.showWaiting(Commands.waitText);
         open((byte)50);
         try
         {
@@ -63,8 +63,8 @@ public final class ClientPacketSender extends DataWriter2 {
             // sent.
             out.getStream().writeByte(i);
             out.getStream().writeByte(j);
-            out.getStream().writeShort(main.s.player.x);
-            out.getStream().writeShort(main.s.player.y);
+            out.getStream().writeShort(main.SessionData.player.x);
+            out.getStream().writeShort(main.SessionData.player.y);
         }
         catch(IOException io_exception)
         {

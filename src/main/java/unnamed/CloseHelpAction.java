@@ -20,7 +20,7 @@ final class CloseHelpAction
 
   public final void execute()
   {
-    main.m.closeOverlay();
+    main.GameCanvas.closeOverlay();
     InfoListPanel.instance = null;
   }
 

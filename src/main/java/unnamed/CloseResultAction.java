@@ -13,7 +13,7 @@ final class CloseResultAction implements Action
      */
     public void execute()
     {
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         InfoListPanel.instance = null;
     }
     static { CalraRel.classLoaded("buk"); }

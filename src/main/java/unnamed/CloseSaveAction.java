@@ -16,7 +16,7 @@ final class CloseSaveAction implements Action {
 
 	public final void execute() {
 		FormDialog.getInstance();
-		main.m.activeDialog = null;
+		main.GameCanvas.activeDialog = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -32,7 +32,7 @@ public final class ConfigMenu implements Action {
                 selected = i;
             }
         }
-        main.m.menu.show(items, selected, null);
+        main.GameCanvas.menu.show(items, selected, null);
     }
 
     public static void staticClinitSuperClone() {

@@ -28,7 +28,7 @@ final class ConfirmAction2 implements Action
             return;
         }
 
-        main.m.showMessage( new StringBuffer( String.valueOf( Commands.noUnitMessage ) ).append( this.entry.name ).toString() );
+        main.GameCanvas.showMessage( new StringBuffer( String.valueOf( Commands.noUnitMessage ) ).append( this.entry.name ).toString() );
     }
 
     public static void staticClinitSuperClone()

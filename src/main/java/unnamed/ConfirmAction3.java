@@ -17,7 +17,7 @@ final class ConfirmAction3 implements Action
     public final void execute()
     {
         Registry.getInstance().select(config.value);
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
     static { CalraRel.classLoaded("bu"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("bu"); }

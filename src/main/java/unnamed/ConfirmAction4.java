@@ -17,7 +17,7 @@ final class ConfirmAction4 implements Action
 
 	public final void execute() {
 		// Close the menu first, then open the battle screen, then select the hero.
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 		BattleScreen.show();
 		// selectedIndex must be valid in GameCore.heroes or this throws.
 		BattleScreen.selectHero(((Character2) GameCore.heroes.elementAt(owner.selectedIndex))

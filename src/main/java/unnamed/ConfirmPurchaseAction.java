@@ -24,7 +24,7 @@ final class ConfirmPurchaseAction implements Action {
     public final void execute() {
         String prompt = kind == 2 ? Commands.useConfirmPrompts[1]
                 : kind == 3 ? Commands.useConfirmPrompts[0] : Commands.equipPrompt;
-        main.m.showConfirm(prompt, new ItemUseAction2(this, kind, slot, item));
+        main.GameCanvas.showConfirm(prompt, new ItemUseAction2(this, kind, slot, item));
     }
 
     public static void staticClinitSuperClone() {

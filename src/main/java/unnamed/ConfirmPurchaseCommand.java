@@ -19,8 +19,8 @@ final class ConfirmPurchaseCommand implements Action {
      */
     public final void execute() {
         SkillData item = (SkillData) this.owner.items.elementAt(this.owner.selectedIndex);
-        NetworkSender.getInstance().sendChat(this.owner.menuId, item.id, main.m.panel.input.getText());
-        main.m.clearInput();
+        NetworkSender.getInstance().sendChat(this.owner.menuId, item.id, main.GameCanvas.panel.input.getText());
+        main.GameCanvas.clearInput();
     }
 
     public static void staticClinitSuperClone() {

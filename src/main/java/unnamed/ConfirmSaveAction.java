@@ -24,9 +24,9 @@ final class ConfirmSaveAction implements Action {
 
 			ActionDispatcher.getInstance().submitForm(j[0].getText(), j[1].getText());
 
-			main.m.closeMenu();
+			main.GameCanvas.closeMenu();
 			FormDialog.getInstance();
-			main.m.activeDialog = null;
+			main.GameCanvas.activeDialog = null;
 		}
 	}
 

@@ -21,9 +21,9 @@ final class ConfirmSlotsCommand implements Action {
         ProfileManager.getInstance();
         if (ProfileManager.validate(this.slots)) {
             ActionDispatcher.getInstance().submitForm(this.slots[0].getText(), this.slots[1].getText());
-            main.m.closeMenu();
+            main.GameCanvas.closeMenu();
             FormDialog.getInstance();
-            main.m.activeDialog = null;
+            main.GameCanvas.activeDialog = null;
         }
 
     }

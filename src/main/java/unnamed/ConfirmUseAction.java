@@ -26,9 +26,9 @@ final class ConfirmUseAction implements Action {
 
 	public final void execute() {
 		// Locked categories are refused only in mode 0.
-		if (teamId == main.s.player.id
+		if (teamId == main.SessionData.player.id
 				&& (!SpriteRenderer.isLocked((int) target.category) || mode != 0))
-			main.m.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, unitInfo));
+			main.GameCanvas.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, unitInfo));
 	}
 
 	public static void staticClinitSuperClone() {

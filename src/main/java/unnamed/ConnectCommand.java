@@ -14,7 +14,7 @@ final class ConnectCommand implements Action {
      * Sends the typed text to the dispatcher with type 0; nothing checks it here.
      */
     public final void execute() {
-        ActionDispatcher.getInstance().submit(main.m.panel.input.getText(), (byte) 0);
+        ActionDispatcher.getInstance().submit(main.GameCanvas.panel.input.getText(), (byte) 0);
     }
 
     public static void staticClinitSuperClone() {

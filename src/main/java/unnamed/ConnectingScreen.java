@@ -18,7 +18,7 @@ public class ConnectingScreen extends BaseScreen {
 
     /** Puts the screen of the connection in front with the wait mark and that text. */
     public static void show(String text) {
-        main.m.showWaiting(text);
+        main.GameCanvas.showWaiting(text);
         if (instance == null) {
             instance = new ConnectingScreen();
             ReconnectingScreen.instance = new ReconnectingScreen();
@@ -27,17 +27,17 @@ public class ConnectingScreen extends BaseScreen {
     }
 
     public void onUpdate() {
-        main.m.background.update();
-        main.m.spinner.update();
+        main.GameCanvas.background.update();
+        main.GameCanvas.spinner.update();
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
-        main.m.paintHeader(g);
+        main.GameCanvas.background.paint(g);
+        main.GameCanvas.paintHeader(g);
         super.paint(g);
-        if (main.m.spinner.visible) {
-            main.m.font.drawString(g, main.m.waitText, main.m.centerX, main.m.height / 2 - 2 * main.m.font.font.getHeight(), Graphics.HCENTER);
-            main.m.spinner.paint(g);
+        if (main.GameCanvas.spinner.visible) {
+            main.GameCanvas.font.drawString(g, main.GameCanvas.waitText, main.GameCanvas.centerX, main.GameCanvas.height / 2 - 2 * main.GameCanvas.font.font.getHeight(), Graphics.HCENTER);
+            main.GameCanvas.spinner.paint(g);
         }
     }
 

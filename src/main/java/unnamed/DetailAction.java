@@ -23,7 +23,7 @@ final class DetailAction implements Action
             this.owner.showDetail(this.target);
         }
         else {
-            main.m.showMessage(Commands.noUnitMessage + this.target.name);
+            main.GameCanvas.showMessage(Commands.noUnitMessage + this.target.name);
         }
     }
 

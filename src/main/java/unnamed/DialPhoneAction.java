@@ -20,10 +20,10 @@ final class DialPhoneAction implements Action {
 		}
 		else {
 			if (!NetworkClient.getInstance().connected) {
-				main.m.showWaiting(Commands.connectingText);
+				main.GameCanvas.showWaiting(Commands.connectingText);
 			}
 			else {
-				main.m.showWaiting(Commands.waitText);
+				main.GameCanvas.showWaiting(Commands.waitText);
 			}
 			ActionDispatcher.getWriter().sendCommand((byte)5, null);
 		}

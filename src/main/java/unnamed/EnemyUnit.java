@@ -49,7 +49,7 @@ public final class EnemyUnit extends Monster {
 		}
 		else {
 			int offset = MathUtil.randomBelow(20) - 10;
-			if (MathUtil.absValue(this.destination.x + offset - main.s.player.x) >= 35) {
+			if (MathUtil.absValue(this.destination.x + offset - main.SessionData.player.x) >= 35) {
 				offset = 0;
 			}
 			this.destination.x += offset;
@@ -76,7 +76,7 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void update() {
-		if (main.m.frameCount % (3 - this.speedLevel) == 0) {
+		if (main.GameCanvas.frameCount % (3 - this.speedLevel) == 0) {
 			++this.frame;
 		}
 		// flying units bob up and down while moving on level ground
@@ -170,7 +170,7 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.posX + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.posX - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && !this.target.hidden) {
+		if ((this.posX + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.posX - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.GameCanvas.width && !this.target.hidden) {
 			final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
 			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];
 			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.posX * SoftKeyScreen.state, (this.posY - 1) * SoftKeyScreen.state, 3);

@@ -26,23 +26,23 @@ public final class Engine {
 
     /** The loop stops, the connection closes and the phone is told that the game has ended. */
     public void shutdown() {
-        main.m.running = false;
+        main.GameCanvas.running = false;
         NetworkClient.getInstance().close2();
-        main.m.midlet.notifyDestroyed();
+        main.GameCanvas.midlet.notifyDestroyed();
     }
 
     /** Lays the screen out for the canvas's size and draws it anew. */
     public void refresh() {
-        main.m.canvas.sizeChanged(0, 0);
-        main.m.refresh();
+        main.GameCanvas.canvas.sizeChanged(0, 0);
+        main.GameCanvas.refresh();
     }
 
     /** Shows the game's canvas again, with no key held, and runs its loop if it had stopped. */
     public static void resume() {
-        main.GameMidlet.display.setCurrent(main.m.canvas);
-        main.m.resetKeys();
-        if (!main.m.running) {
-            main.m.canvas.start();
+        main.GameMidlet.display.setCurrent(main.GameCanvas.canvas);
+        main.GameCanvas.resetKeys();
+        if (!main.GameCanvas.running) {
+            main.GameCanvas.canvas.start();
         }
     }
 

@@ -9,7 +9,7 @@ final class ExitAction2 implements Action {
      * Ends the MIDlet at once.
      */
     public void execute() {
-        main.m.midlet.notifyDestroyed();
+        main.GameCanvas.midlet.notifyDestroyed();
     }
     static { CalraRel.classLoaded("btx"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btx"); }

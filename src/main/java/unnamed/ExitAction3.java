@@ -12,9 +12,9 @@ final class ExitAction3 implements Action
 	ExitAction3(MapGrid grid) {}
 
 	public final void execute() {
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 		// In mode 10 leaving runs transition 9 instead of returning straight to the root.
-		if (main.s.mode == 10) {
+		if (main.SessionData.mode == 10) {
 			Transition.getInstance().start(9, -1);
 		} else {
 			Navigator.popToRoot();

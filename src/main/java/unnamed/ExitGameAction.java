@@ -20,7 +20,7 @@ final class ExitGameAction
 
   public final void execute()
   {
-    main.m.midlet.notifyDestroyed();
+    main.GameCanvas.midlet.notifyDestroyed();
   }
 
   public static void staticClinitSuperClone()

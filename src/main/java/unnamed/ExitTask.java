@@ -15,8 +15,8 @@ final class ExitTask implements Action {
    }
 
    public final void execute() {
-      NetworkSender.getInstance().sendText(main.s.player.getName());
-      main.m.execute(Commands.EXIT);
+      NetworkSender.getInstance().sendText(main.SessionData.player.getName());
+      main.GameCanvas.execute(Commands.EXIT);
    }
 
    public static void staticClinitSuperClone() {

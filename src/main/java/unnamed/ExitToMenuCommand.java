@@ -20,7 +20,7 @@ final class ExitToMenuCommand implements Action {
      * flushes, switches screens and resets.
      */
     public final void execute() {
-        main.m.pendingAction = 0;
+        main.GameCanvas.pendingAction = 0;
         game.clearState();
         NetworkSender controller = NetworkSender.getInstance();
 
@@ -36,7 +36,7 @@ final class ExitToMenuCommand implements Action {
         }
 
         BattleCanvas.reset();
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

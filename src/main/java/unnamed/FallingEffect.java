@@ -33,7 +33,7 @@ public final class FallingEffect extends Overlay
             case 0: {
                 // Density scales with screen area. For example, 240x320 gives 76800/1000 + 50 =
                 // 126 particles.
-                this.count = main.m.width * main.m.height / 1000 + 50;
+                this.count = main.GameCanvas.width * main.GameCanvas.height / 1000 + 50;
                 break;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class FallingEffect extends Overlay
             }
             case 2: {
                 // For example, 240x320 gives 38 drops. A tiny screen can give zero.
-                this.count = main.m.width * main.m.height / 2000;
+                this.count = main.GameCanvas.width * main.GameCanvas.height / 2000;
                 // The sheet is loaded once and shared by all instances until
                 // staticSuperCleaningRoutine clears it.
                 if (FallingEffect.sprite == null) {
@@ -51,7 +51,7 @@ public final class FallingEffect extends Overlay
                 }
                 FallingEffect.dropSprite = FallingEffect.sprite;
                 for (int i = 0; i < this.count; ++i) {
-                    final Particle particle = new Particle((Camera.getInstance().x - main.m.offsetX + MathUtil.randomMod(main.m.width << 1)) * 10, (Camera.getInstance().y + main.m.height - MathUtil.randomMod(main.m.height << 1)) * 10);
+                    final Particle particle = new Particle((Camera.getInstance().x - main.GameCanvas.offsetX + MathUtil.randomMod(main.GameCanvas.width << 1)) * 10, (Camera.getInstance().y + main.GameCanvas.height - MathUtil.randomMod(main.GameCanvas.height << 1)) * 10);
                     particle.width = 1;
                     particle.height = 1 + MathUtil.randomBelow(3);
                     // Limit doubles as the sideways direction, -1 or 1. Zero is mapped to -1 so
@@ -75,7 +75,7 @@ public final class FallingEffect extends Overlay
             Particle particle2 = null;
             // X is snapped to 5-pixel steps across the screen plus a 20-pixel margin on each side,
             // then scaled by 10 into tenths.
-            particle2 = new Particle((Camera.getInstance().x - 20 + MathUtil.randomBelow((main.m.width + 40) / 5) * 5) * 10, (Camera.getInstance().y - 20 + MathUtil.randomBelow(main.m.height / 5) * 5) * 10);
+            particle2 = new Particle((Camera.getInstance().x - 20 + MathUtil.randomBelow((main.GameCanvas.width + 40) / 5) * 5) * 10, (Camera.getInstance().y - 20 + MathUtil.randomBelow(main.GameCanvas.height / 5) * 5) * 10);
             particle2.height = MathUtil.randomBelow(4);
             // Gives 16, 20 or 24.
             particle2.limit = 16 + (MathUtil.randomBelow(3) << 2);
@@ -86,7 +86,7 @@ public final class FallingEffect extends Overlay
     }
     
     public final void paint(final Graphics graphics) {
-        main.m.paintBackground(graphics);
+        main.GameCanvas.paintBackground(graphics);
         graphics.translate(-Camera.getInstance().x, -Camera.getInstance().y);
         switch (this.mode) {
             case 0: {
@@ -127,7 +127,7 @@ public final class FallingEffect extends Overlay
                     ++particle3.speedY;
                     final Particle particle4 = particle;
                     particle4.x += particle.height + 1 << 2;
-                    if (particle.y / 10 > Camera.getInstance().y + main.m.height - (4 - particle.height) * 50) {
+                    if (particle.y / 10 > Camera.getInstance().y + main.GameCanvas.height - (4 - particle.height) * 50) {
                         this.respawn(particle);
                     }
                     clampX(particle);
@@ -147,7 +147,7 @@ public final class FallingEffect extends Overlay
                     }
                     final Particle particle8 = particle5;
                     particle8.x += particle5.limit * 10;
-                    if (particle5.y / 10 > Camera.getInstance().y + main.m.height - (3 - particle5.height) * 40) {
+                    if (particle5.y / 10 > Camera.getInstance().y + main.GameCanvas.height - (3 - particle5.height) * 40) {
                         final Particle particle9 = particle5;
                         ++particle9.speedY;
                         // A drop respawns up to 5 times, then it is removed. Once the list is
@@ -180,10 +180,10 @@ public final class FallingEffect extends Overlay
     private static void clampX(final Particle particle) {
         final int n = Camera.getInstance().x * ((2 - particle.height) * 20) / 120;
         if (particle.x / 10 + n < Camera.getInstance().x - 10) {
-            particle.x += (main.m.width + 20) * 10;
+            particle.x += (main.GameCanvas.width + 20) * 10;
         }
-        if (particle.x / 10 + n > Camera.getInstance().x + main.m.width + 10) {
-            particle.x -= (main.m.width + 20) * 10;
+        if (particle.x / 10 + n > Camera.getInstance().x + main.GameCanvas.width + 10) {
+            particle.x -= (main.GameCanvas.width + 20) * 10;
         }
     }
     
@@ -197,8 +197,8 @@ public final class FallingEffect extends Overlay
             }
         }
         else {
-            particle.x = (Camera.getInstance().x - 20 + MathUtil.randomBelow((main.m.width + 40) / 5) * 5) * 10;
-            particle.y = (Camera.getInstance().y - main.m.offsetY + MathUtil.randomBelow(main.m.height / 5) * 5) * 10;
+            particle.x = (Camera.getInstance().x - 20 + MathUtil.randomBelow((main.GameCanvas.width + 40) / 5) * 5) * 10;
+            particle.y = (Camera.getInstance().y - main.GameCanvas.offsetY + MathUtil.randomBelow(main.GameCanvas.height / 5) * 5) * 10;
             if (this.mode == 3) {
                 // Mode 3 keeps heights within 0-2, so the parallax factor never flips sign.
                 particle.height = MathUtil.randomBelow(3);

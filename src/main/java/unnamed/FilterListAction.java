@@ -42,7 +42,7 @@ final class FilterListAction implements Action {
 		ItemDef bi = SpriteRenderer.get(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
 		if (!SpriteRenderer.isLocked((int) bi.category) || mode == 1)
-			main.m.showConfirm(Commands.discardPrompt,
+			main.GameCanvas.showConfirm(Commands.discardPrompt,
 					new RemoveItemAction(this, bi, mode, filtered,
 							items, entry, index));
 	}

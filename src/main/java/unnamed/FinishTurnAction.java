@@ -22,13 +22,13 @@ final class FinishTurnAction
   {
     DataWriter2 dw;
     // The player does not leave in statuses 2 and 13.
-    if(main.s.player.status != 2 && main.s.player.status != 13)
+    if(main.SessionData.player.status != 2 && main.SessionData.player.status != 13)
     {
       ProfileManager.getInstance().leave();
     }
     (dw = ClientPacketSender.getInstance()).open((byte)82);
     dw.flush();
-    main.m.goBack();
+    main.GameCanvas.goBack();
     owner.middleSoftKey = null;
   }
 

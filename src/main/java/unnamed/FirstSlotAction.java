@@ -17,7 +17,7 @@ final class FirstSlotAction
      */
     public final void execute()
     {
-        if(!main.m.canAfford(0, entry.prices[0]))
+        if(!main.GameCanvas.canAfford(0, entry.prices[0]))
         {
             return;
         } else

@@ -58,7 +58,7 @@ public final class FloatingText
         if (age > 40)
         {
             icon = null;
-            main.m.floatingTexts.removeElement(this);
+            main.GameCanvas.floatingTexts.removeElement(this);
         }
         if (age < 3)
         {
@@ -76,7 +76,7 @@ public final class FloatingText
             return;
         }
         int i = SoftKeyScreen.state;
-        if (main.m.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
+        if (main.GameCanvas.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
         {
             i = 1;
         }
@@ -84,14 +84,14 @@ public final class FloatingText
         {
             if (textStyle == 0)
             {
-                main.m.font.drawString(g, text, x * i, y * i, 2);
+                main.GameCanvas.font.drawString(g, text, x * i, y * i, 2);
             } else
             {
-                main.m.statusFont.drawString(g, text, x * i, y * i, 2);
+                main.GameCanvas.statusFont.drawString(g, text, x * i, y * i, 2);
             }
         } else
         {
-            main.m.numberFont.drawString(g, text, x * i, y * i, 2);
+            main.GameCanvas.numberFont.drawString(g, text, x * i, y * i, 2);
             if (icon != null)
             {
                 g.drawImage(icon, x * i, y * i, 33);

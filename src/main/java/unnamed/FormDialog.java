@@ -36,11 +36,11 @@ public final class FormDialog extends BaseScreen {
             fields[i].setEnabled(true);
             fields[i].setFocused(i == 0);
             fields[i].x = 20;
-            fields[i].width = main.m.width - 40;
+            fields[i].width = main.GameCanvas.width - 40;
             fields[i].y = 80 + i * (fields[i].height + 10);
         }
-        if (main.m.currentScreen != this) {
-            previous = main.m.currentScreen;
+        if (main.GameCanvas.currentScreen != this) {
+            previous = main.GameCanvas.currentScreen;
         }
         enterFullScreen();
     }
@@ -67,22 +67,22 @@ public final class FormDialog extends BaseScreen {
     }
 
     public void handleInput() {
-        if (main.m.activeDialog != this) {
-            if (main.m.currentScreen == this && previous != null) {
-                main.m.resetKeys();
-                main.m.currentScreen = previous;
+        if (main.GameCanvas.activeDialog != this) {
+            if (main.GameCanvas.currentScreen == this && previous != null) {
+                main.GameCanvas.resetKeys();
+                main.GameCanvas.currentScreen = previous;
             }
             return;
         }
-        if (main.m.isKeyPressed(8)) {
+        if (main.GameCanvas.isKeyPressed(8)) {
             focus((focused() + 1) % fields.length);
-        } else if (main.m.isKeyPressed(2)) {
+        } else if (main.GameCanvas.isKeyPressed(2)) {
             focus((focused() + fields.length - 1) % fields.length);
         }
         for (int i = 0; i < fields.length; i++) {
-            if (main.m.touchedIn(fields[i].x, fields[i].y, fields[i].width, fields[i].height)) {
+            if (main.GameCanvas.touchedIn(fields[i].x, fields[i].y, fields[i].width, fields[i].height)) {
                 focus(i);
-                main.m.touchPending = false;
+                main.GameCanvas.touchPending = false;
             }
         }
         super.handleInput();
@@ -92,14 +92,14 @@ public final class FormDialog extends BaseScreen {
     }
 
     public void paint(Graphics g) {
-        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
-        main.m.panel.draw(g, 10, 20, main.m.width - 20, 70 + fields.length * 40, 0);
-        main.m.font.drawString(g, title, main.m.centerX, 26, Graphics.HCENTER | Graphics.TOP);
-        main.m.font.drawString(g, info, main.m.centerX, 50, Graphics.HCENTER | Graphics.TOP);
+        Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
+        main.GameCanvas.panel.draw(g, 10, 20, main.GameCanvas.width - 20, 70 + fields.length * 40, 0);
+        main.GameCanvas.font.drawString(g, title, main.GameCanvas.centerX, 26, Graphics.HCENTER | Graphics.TOP);
+        main.GameCanvas.font.drawString(g, info, main.GameCanvas.centerX, 50, Graphics.HCENTER | Graphics.TOP);
         for (int i = 0; i < fields.length; i++) {
             fields[i].paint(g);
         }
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     public static void staticClinitSuperClone() {

@@ -53,8 +53,8 @@ public final class GameBoard {
 
     /** Fits the board to the screen above the soft keys. */
     public void refresh() {
-        cell = Math.min(main.m.width, main.m.height - 2 * main.m.softKeyHeight - 40) / SIZE;
-        left = (main.m.width - cell * SIZE) / 2;
+        cell = Math.min(main.GameCanvas.width, main.GameCanvas.height - 2 * main.GameCanvas.softKeyHeight - 40) / SIZE;
+        left = (main.GameCanvas.width - cell * SIZE) / 2;
         top = 30;
     }
 
@@ -102,23 +102,23 @@ public final class GameBoard {
 
     /** On the player's turn: the arrows move the cursor, fire or a tap on a cell places there. */
     public void update() {
-        if (opponentTurn || pendingMove != null || BattleCanvas.activePlayerId != main.s.player.id) {
+        if (opponentTurn || pendingMove != null || BattleCanvas.activePlayerId != main.SessionData.player.id) {
             return;
         }
-        if (main.m.isKeyPressed(2) && cursorY > 0) {
+        if (main.GameCanvas.isKeyPressed(2) && cursorY > 0) {
             cursorY--;
-        } else if (main.m.isKeyPressed(8) && cursorY < SIZE - 1) {
+        } else if (main.GameCanvas.isKeyPressed(8) && cursorY < SIZE - 1) {
             cursorY++;
-        } else if (main.m.isKeyPressed(4) && cursorX > 0) {
+        } else if (main.GameCanvas.isKeyPressed(4) && cursorX > 0) {
             cursorX--;
-        } else if (main.m.isKeyPressed(6) && cursorX < SIZE - 1) {
+        } else if (main.GameCanvas.isKeyPressed(6) && cursorX < SIZE - 1) {
             cursorX++;
         }
-        boolean chosen = main.m.isKeyPressed(5);
-        if (main.m.touchedIn(left, top, cell * SIZE, cell * SIZE)) {
-            cursorX = (main.m.touchX - left) / cell;
-            cursorY = (main.m.touchY - top) / cell;
-            main.m.touchPending = false;
+        boolean chosen = main.GameCanvas.isKeyPressed(5);
+        if (main.GameCanvas.touchedIn(left, top, cell * SIZE, cell * SIZE)) {
+            cursorX = (main.GameCanvas.touchX - left) / cell;
+            cursorY = (main.GameCanvas.touchY - top) / cell;
+            main.GameCanvas.touchPending = false;
             chosen = true;
         }
         if (chosen && place(cursorX, cursorY)) {

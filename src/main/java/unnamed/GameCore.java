@@ -43,7 +43,7 @@ public class GameCore extends BaseScreen {
     static void clearCache(GameCore core) {
         heroes.removeAllElements();
         core.selectedIndex = 0;
-        if (main.m.currentScreen == core && core.previous != null) {
+        if (main.GameCanvas.currentScreen == core && core.previous != null) {
             core.previous.enterFullScreen();
         }
         instance = null;
@@ -51,14 +51,14 @@ public class GameCore extends BaseScreen {
 
     /** Asks the server for the list again; its answer shows it. */
     public void refresh() {
-        main.m.showWaiting(Commands.loadingText);
+        main.GameCanvas.showWaiting(Commands.loadingText);
         ActionDispatcher.getInstance().requestPlayers();
     }
 
     /** The server's list: shown, with the selection kept where it still fits. */
     public void setList(int menu, byte type, String name, boolean lock, Vector rows, String optionsTitle,
             String[] labels, byte[] params) {
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         title = name;
         locked = lock;
         heroes = rows;
@@ -73,9 +73,9 @@ public class GameCore extends BaseScreen {
         leftSoftKey = onRight ? null : options;
         rightSoftKey = onRight ? options : back;
         middleSoftKey = rows.isEmpty() ? null : new MenuItem2(Commands.select, new PlayerMenuAction(this));
-        if (main.m.currentScreen != this) {
-            if (!(main.m.currentScreen instanceof MenuScreen)) {
-                previous = main.m.currentScreen;
+        if (main.GameCanvas.currentScreen != this) {
+            if (!(main.GameCanvas.currentScreen instanceof MenuScreen)) {
+                previous = main.GameCanvas.currentScreen;
             }
             enterFullScreen();
         }
@@ -88,28 +88,28 @@ public class GameCore extends BaseScreen {
         items.addElement(new MenuItem2(Commands.profileLabel, new MenuCommand(ProfileManager.getInstance(), player)));
         items.addElement(new MenuItem2(Commands.farmLabel, new ConfirmAction4(this)));
         items.addElement(new MenuItem2(Commands.refreshLabel, new RefreshAction7(this)));
-        main.m.menu.showItems(items, 0);
+        main.GameCanvas.menu.showItems(items, 0);
     }
 
     int rowHeight() {
-        return main.m.font.font.getHeight() + 8;
+        return main.GameCanvas.font.font.getHeight() + 8;
     }
 
     int top() {
-        return main.m.font.font.getHeight() + 12 + rowHeight();
+        return main.GameCanvas.font.font.getHeight() + 12 + rowHeight();
     }
 
     public void handleInput() {
         int rows = heroes.size();
         if (rows > 0) {
-            if (main.m.isKeyPressed(2)) {
+            if (main.GameCanvas.isKeyPressed(2)) {
                 selectedIndex = (selectedIndex + rows - 1) % rows;
-            } else if (main.m.isKeyPressed(8)) {
+            } else if (main.GameCanvas.isKeyPressed(8)) {
                 selectedIndex = (selectedIndex + 1) % rows;
             }
             for (int i = 0; i < rows; i++) {
-                if (main.m.touchedIn(0, top() + i * rowHeight(), main.m.width, rowHeight())) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(0, top() + i * rowHeight(), main.GameCanvas.width, rowHeight())) {
+                    main.GameCanvas.touchPending = false;
                     // A tap on the row already selected opens its menu.
                     if (selectedIndex == i) {
                         middleSoftKey.action.execute();
@@ -123,23 +123,23 @@ public class GameCore extends BaseScreen {
     }
 
     public void onUpdate() {
-        main.m.background.update();
+        main.GameCanvas.background.update();
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
-        main.m.paintHeader(g);
+        main.GameCanvas.background.paint(g);
+        main.GameCanvas.paintHeader(g);
         int h = rowHeight();
-        main.m.font.drawString(g, title, main.m.centerX, top() - h / 2, Graphics.HCENTER | Graphics.VCENTER);
+        main.GameCanvas.font.drawString(g, title, main.GameCanvas.centerX, top() - h / 2, Graphics.HCENTER | Graphics.VCENTER);
         for (int i = 0; i < heroes.size(); i++) {
             Character2 player = (Character2) heroes.elementAt(i);
             int y = top() + i * h;
             if (i == selectedIndex) {
                 g.setColor(0xcc760f);
-                g.fillRect(4, y, main.m.width - 8, h);
+                g.fillRect(4, y, main.GameCanvas.width - 8, h);
             }
-            main.m.font.drawString(g, player.name, 10, y + h / 2, Graphics.LEFT | Graphics.VCENTER);
-            main.m.font.drawString(g, Commands.levelLabel + player.level, main.m.width - 10, y + h / 2,
+            main.GameCanvas.font.drawString(g, player.name, 10, y + h / 2, Graphics.LEFT | Graphics.VCENTER);
+            main.GameCanvas.font.drawString(g, Commands.levelLabel + player.level, main.GameCanvas.width - 10, y + h / 2,
                     Graphics.RIGHT | Graphics.VCENTER);
         }
         super.paint(g);

@@ -22,8 +22,8 @@ public abstract class GameMenu2 extends BaseScreen {
 	}
 
 	public void paint(Graphics g) {
-		main.m._animateVisualEffects(g);
-		main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+		main.GameCanvas._animateVisualEffects(g);
+		main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
 	}
 
 	private static void runButton(MenuItem2 b) {
@@ -33,9 +33,9 @@ public abstract class GameMenu2 extends BaseScreen {
 			return;
 		// Pending input is dropped before the action runs, so a screen opened by the action does
 		// not see the same tap.
-		main.m.touchPending = false;
-		main.m.touchHeld = false;
-		main.m.clearInput();
+		main.GameCanvas.touchPending = false;
+		main.GameCanvas.touchHeld = false;
+		main.GameCanvas.clearInput();
 		b.action.execute();		
 	}
 
@@ -46,11 +46,11 @@ public abstract class GameMenu2 extends BaseScreen {
 	}
 
 	public void update() {
-		if (main.m.touchPending) {
+		if (main.GameCanvas.touchPending) {
 			// tap on the soft button bar
-			if (main.m.touchedBetween(0, main.m.softKeyBars[0].width, main.m.width - 1,
-					main.m.softKeyHeight)) {
-				switch (main.m.renderer.pressedSoftKey()) {
+			if (main.GameCanvas.touchedBetween(0, main.GameCanvas.softKeyBars[0].width, main.GameCanvas.width - 1,
+					main.GameCanvas.softKeyHeight)) {
+				switch (main.GameCanvas.renderer.pressedSoftKey()) {
 					case 0 : {
 						runButton(leftSoftKey);
 						break;
@@ -61,9 +61,9 @@ public abstract class GameMenu2 extends BaseScreen {
 						// only while this menu is the active one.
 						if (middleSoftKey == null) {
 							if (leftSoftKey != null && leftSoftKey.action != null) {
-								if (main.m.currentScreen == this) {
+								if (main.GameCanvas.currentScreen == this) {
 									leftSoftKey.action.execute();
-									main.m.touchPending = false;
+									main.GameCanvas.touchPending = false;
 								}
 							}
 						}
@@ -76,10 +76,10 @@ public abstract class GameMenu2 extends BaseScreen {
 				}
 			}
 			
-			if (main.m.toolbarEnabled()) {
+			if (main.GameCanvas.toolbarEnabled()) {
 				// The top-left 80x50 area toggles Toolbar.enabled; sound is muted on enable and
 				// restored on disable only if it was on before.
-				if (main.m.touchedIn(0, 0, 80, 50)) {
+				if (main.GameCanvas.touchedIn(0, 0, 80, 50)) {
 					if (!Toolbar.enabled) {
 						if (TextInput.keyboardShown) {
 							soundWasOn = true;
@@ -91,22 +91,22 @@ public abstract class GameMenu2 extends BaseScreen {
 							soundWasOn = false;
 						}
 					}
-					main.m.touchPending = false;
+					main.GameCanvas.touchPending = false;
 					Toolbar.enabled = !Toolbar.enabled;
 					// Forces a relayout after the toggle.
-					main.m.canvas.sizeChanged(0, 0);
-					main.m.touchHeld = false;
+					main.GameCanvas.canvas.sizeChanged(0, 0);
+					main.GameCanvas.touchHeld = false;
 				}
 
 				// The 80x50 area beside it flips the same flag, mirrors it into values[4], and
 				// during a battle attaches or detaches text input.
-				if (main.m.touchedIn(80, 0, 80, 50)) {
+				if (main.GameCanvas.touchedIn(80, 0, 80, 50)) {
 					if (!Toolbar.enabled) {
 						Toolbar.enabled = true;
 						Toolbar.getInstance().settings[4] = 1;
-						main.m.canvas.applySettings();
+						main.GameCanvas.canvas.applySettings();
 						Toolbar.getInstance().changed = true;
-						if (main.m.currentScreen == ProfileManager.getInstance()) {
+						if (main.GameCanvas.currentScreen == ProfileManager.getInstance()) {
 							ChatPanel.getInstance().pendingListener = ProfileManager
 									.getInstance();
 							ChatPanel.active = true;
@@ -114,50 +114,50 @@ public abstract class GameMenu2 extends BaseScreen {
 					} else {
 						Toolbar.enabled = false;
 						Toolbar.getInstance().settings[4] = 0;
-						main.m.canvas.applySettings();
-						if (main.m.currentScreen == ProfileManager.getInstance()) {
+						main.GameCanvas.canvas.applySettings();
+						if (main.GameCanvas.currentScreen == ProfileManager.getInstance()) {
 							ChatPanel.active = false;
 						}
 					}
-					main.m.touchPending = false;
-					main.m.touchHeld = false;
+					main.GameCanvas.touchPending = false;
+					main.GameCanvas.touchHeld = false;
 				}
 			}
 
 			// The exit area near the corner only works while the overlay timer runs and the
 			// current screen is none of the four listed.
 			if (BaseScreen.dialogState > 0) {
-				if (main.m.currentScreen != SplashScreen.instance)
-					if (main.m.currentScreen != MessageBox.getInstance())
-						if (main.m.currentScreen != LoadingScreen.current)
-							if (main.m.currentScreen != GameCore.instance)
-								if (main.m.touchedIn(main.m.menuButton.x - 50,
-										main.m.menuButton.y + 2, 50, 35)) {
+				if (main.GameCanvas.currentScreen != SplashScreen.instance)
+					if (main.GameCanvas.currentScreen != MessageBox.getInstance())
+						if (main.GameCanvas.currentScreen != LoadingScreen.current)
+							if (main.GameCanvas.currentScreen != GameCore.instance)
+								if (main.GameCanvas.touchedIn(main.GameCanvas.menuButton.x - 50,
+										main.GameCanvas.menuButton.y + 2, 50, 35)) {
 									ProfileManager.getInstance().backItem.action.execute();
-									main.m.touchPending = false;
-									main.m.touchHeld = false;
+									main.GameCanvas.touchPending = false;
+									main.GameCanvas.touchHeld = false;
 								}
 			}
 		}
 		// The center key takes priority; the left and right keys are checked only when it is not
 		// pressed.
-		if (main.m.isKeyPressed(5)) {
+		if (main.GameCanvas.isKeyPressed(5)) {
 			if (middleSoftKey != null) {
 				if (middleSoftKey.action != null) {
-					main.m.clearInput();
+					main.GameCanvas.clearInput();
 					middleSoftKey.action.execute();
 				}
 			}
 			if (middleSoftKey == null) {
 				if (leftSoftKey != null) {
-					if (main.m.currentScreen == this) {
+					if (main.GameCanvas.currentScreen == this) {
 						leftSoftKey.action.execute();
 						return;
 					}
 				}
 			}
 		} else {
-			if (main.m.isKeyPressed(12)) {
+			if (main.GameCanvas.isKeyPressed(12)) {
 				if (leftSoftKey != null) {
 					if (leftSoftKey.action != null) {
 						leftSoftKey.action.execute();
@@ -167,10 +167,10 @@ public abstract class GameMenu2 extends BaseScreen {
 			} else {
 				// With dual keys a held right key also counts, and its state is cleared so one
 				// hold fires once.
-				if (main.m.holdMode) {
-					if (main.m.isKeyPressed(13)
-							|| main.m.keysDown[13]) {
-						main.m.keysDown[13] = false;
+				if (main.GameCanvas.holdMode) {
+					if (main.GameCanvas.isKeyPressed(13)
+							|| main.GameCanvas.keysDown[13]) {
+						main.GameCanvas.keysDown[13] = false;
 						if (rightSoftKey != null) {
 							if (rightSoftKey.action != null) {
 								rightSoftKey.action.execute();
@@ -179,7 +179,7 @@ public abstract class GameMenu2 extends BaseScreen {
 						}
 					}
 				} else {
-					if (main.m.isKeyPressed(13)) {
+					if (main.GameCanvas.isKeyPressed(13)) {
 						if (rightSoftKey != null) {
 							if (rightSoftKey.action != null) {
 								rightSoftKey.action.execute();

@@ -57,7 +57,7 @@ public final class GameScene extends BattleCanvas
         // The model must exist before buildMapImage, which paints the board through it.
         battle = new GameBoard();
         buildMapImage();
-        if(turn == main.s.player.id)
+        if(turn == main.SessionData.player.id)
             BattleCanvas.showMessage(Commands.yourTurnText, 65, -1);
         else
         {
@@ -71,7 +71,7 @@ public final class GameScene extends BattleCanvas
 
     public final void onHide() {
         super.onHide();
-        main.m.clearInput();
+        main.GameCanvas.clearInput();
     }
 
     public final void applySelection() {
@@ -79,7 +79,7 @@ public final class GameScene extends BattleCanvas
             super.applySelection();
             return;
         }
-        main.m.clearInput();
+        main.GameCanvas.clearInput();
         // Sending hands the turn away, so currentTurn becomes -1 until the server names the next
         // one.
         if(GameBoard.finished || battle.pendingMove != null)
@@ -117,13 +117,13 @@ public final class GameScene extends BattleCanvas
     public final void paintOverlay(javax.microedition.lcdui.Graphics g) {
         if(!BattleCanvas.battleActive)
         {
-            main.m.worldView.paint(g);
+            main.GameCanvas.worldView.paint(g);
             paintMap(g);
             g.translate(0, 0);
             paintSidePanel(g);
         } else
         {
-            main.m.paintBackground(g);
+            main.GameCanvas.paintBackground(g);
             // In battle the cached back buffer replaces drawing the scene and field every frame.
             g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
             if(battle != null)
@@ -131,15 +131,15 @@ public final class GameScene extends BattleCanvas
             paintStatus(g);
         }
 
-        main.m.paintBackground(g);
+        main.GameCanvas.paintBackground(g);
         if(messageTicks > 0)
         {
-            int y = main.m.height - 65;
+            int y = main.GameCanvas.height - 65;
             // Messages are drawn newest first from 65 pixels above the bottom, each older one a
             // line higher.
             for(int i = BattleCanvas.messages.size() - 1; i >= 0; i--)
             {
-                main.m.font.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
+                main.GameCanvas.font.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
                 y -= BaseScreen.lineHeight;
             }
 
@@ -148,7 +148,7 @@ public final class GameScene extends BattleCanvas
 
     private static void buildMapImage() {
         // The buffer is as tall as the screen plus the extra height, matching buildBackground.
-        BaseScreen.screenBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
+        BaseScreen.screenBuffer = Image.createImage(main.GameCanvas.width, main.GameCanvas.height + main.GameCanvas.extraHeight);
         Graphics g = BaseScreen.screenBuffer.getGraphics();
         BaseScreen.drawTiledBackground(g);
         battle.paintGrid(g);
@@ -159,7 +159,7 @@ public final class GameScene extends BattleCanvas
         BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
         this.activePlayerId = turn;
         // The local player's own move is only marked confirmed; the board is not changed here.
-        if(playerId == main.s.player.id)
+        if(playerId == main.SessionData.player.id)
         {
             GameBoard.moveConfirmed = true;
             return;

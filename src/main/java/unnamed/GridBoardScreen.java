@@ -44,17 +44,17 @@ public final class GridBoardScreen extends BaseScreen {
         rightSoftKey = new MenuItem2(Commands.cancelLabel, new GridCancelCommand(this));
         middleSoftKey = new MenuItem2(Commands.okLabel, new GridConfirmCommand(this));
         cellSize = 20;
-        if (main.m.zoom > 0) {
-            cellSize = main.m.zoom * 30;
+        if (main.GameCanvas.zoom > 0) {
+            cellSize = main.GameCanvas.zoom * 30;
         }
 
-        if (main.m.width < 176) {
+        if (main.GameCanvas.width < 176) {
             cellSize = 15;
         }
 
         // Shrink the row count until the grid fits above the soft key bar
-        if (rows * cellSize > main.m.height - main.m.softKeyHeight) {
-            rows = (main.m.height - main.m.softKeyHeight) / cellSize;
+        if (rows * cellSize > main.GameCanvas.height - main.GameCanvas.softKeyHeight) {
+            rows = (main.GameCanvas.height - main.GameCanvas.softKeyHeight) / cellSize;
         }
     }
 
@@ -74,7 +74,7 @@ public final class GridBoardScreen extends BaseScreen {
         cells = values;
         // The grid is centred and the row count is cells.length / columns; for example, 12 cells
         // at 5 columns give 2 rows and the extra 2 cells are left out.
-        main.m.scroller.configure(main.m.centerX - (cellSize * columns + 10) / 2 + 4, main.m.centerY - cellSize * rows / 2, cellSize, cellSize, columns * cellSize, cells.length / columns * cellSize, cellSize * columns, cellSize * rows - (main.m.zoom == 0 ? 30 : 0), values.length);
+        main.GameCanvas.scroller.configure(main.GameCanvas.centerX - (cellSize * columns + 10) / 2 + 4, main.GameCanvas.centerY - cellSize * rows / 2, cellSize, cellSize, columns * cellSize, cells.length / columns * cellSize, cellSize * columns, cellSize * rows - (main.GameCanvas.zoom == 0 ? 30 : 0), values.length);
     }
 
     public final void handleInput() {
@@ -89,10 +89,10 @@ public final class GridBoardScreen extends BaseScreen {
         // The translation and clip are reset first so the parent paints the full screen under the
         // panel.
         g.translate(0, 0);
-        g.setClip(0, 0, main.m.width, main.m.height);
+        g.setClip(0, 0, main.GameCanvas.width, main.GameCanvas.height);
         parent.paint(g);
-        main.m.renderer.drawPanel(g, main.m.centerX - (cellSize * columns + 10) / 2, main.m.centerY - cellSize * rows / 2, cellSize * columns + 10, cellSize * rows);
-        main.m.renderer.drawGrid(g, cellSize, columns, rows, dirty, screenId, cells);
+        main.GameCanvas.renderer.drawPanel(g, main.GameCanvas.centerX - (cellSize * columns + 10) / 2, main.GameCanvas.centerY - cellSize * rows / 2, cellSize * columns + 10, cellSize * rows);
+        main.GameCanvas.renderer.drawGrid(g, cellSize, columns, rows, dirty, screenId, cells);
         super.paint(g);
     }
 

@@ -21,8 +21,8 @@ final class GridCancelCommand implements Action {
     }
 
     public final void execute() {
-        main.m.resetKeys();
-        main.m.currentScreen = grid instanceof GridBoardScreen ? ((GridBoardScreen) grid).parent
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = grid instanceof GridBoardScreen ? ((GridBoardScreen) grid).parent
                 : ((ItemGridScreen) grid).target;
     }
 

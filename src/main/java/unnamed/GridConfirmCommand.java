@@ -32,8 +32,8 @@ final class GridConfirmCommand implements Action {
             cells = ((ItemGridScreen) grid).gridData;
         }
         int chosen = grid.screenId;
-        main.m.resetKeys();
-        main.m.currentScreen = under;
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = under;
         if (cells != null && chosen >= 0 && chosen < cells.length) {
             under.setScreenId(cells[chosen], true);
         }

@@ -18,8 +18,8 @@ final class GuardCallback implements Action {
     }
 
     public final void execute() {
-        main.s.player.x = BattleScreen.gate.x;
-        main.s.player.y = BattleScreen.gate.y;
+        main.SessionData.player.x = BattleScreen.gate.x;
+        main.SessionData.player.y = BattleScreen.gate.y;
         guard.retarget();
     }
 

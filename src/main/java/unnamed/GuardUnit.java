@@ -49,18 +49,18 @@ public final class GuardUnit extends Monster {
 
 	public final void think() {
 		if (enabled
-				&& BattleScreen.selectedId != main.s.player.id) {
+				&& BattleScreen.selectedId != main.SessionData.player.id) {
 			if (speed < 3)
 				onArrive();
 			// triggered is static, so only the first guard within 24 units on both axes shows the
 			// message, and it stays shown until cleanup.
 			if (!triggered
 					&& MathUtil.absValue(
-							main.s.player.x - posX) <= 24
+							main.SessionData.player.x - posX) <= 24
 					&& MathUtil.absValue(
-							main.s.player.y - posY) <= 24) {
+							main.SessionData.player.y - posY) <= 24) {
 				triggered = true;
-				main.m.showMessage(Commands.guardText, new GuardCallback(this));
+				main.GameCanvas.showMessage(Commands.guardText, new GuardCallback(this));
 				SoundManager.getInstance().play(20);
 			}
 		}
@@ -85,13 +85,13 @@ public final class GuardUnit extends Monster {
 	public final void retarget() {
 		// While enabled and a visitor is on the farm the guard heads for the visitor; speed 8 with
 		// more than 20 energy and not hungry, else 6.
-		if (enabled && BattleScreen.selectedId != main.s.player.id) {
+		if (enabled && BattleScreen.selectedId != main.SessionData.player.id) {
 			if (energy > 20 && !hasTarget)
 				speed = 8;
 			else
 				speed = 6;
-			destination = new Position(main.s.player.x,
-					main.s.player.y);
+			destination = new Position(main.SessionData.player.x,
+					main.SessionData.player.y);
 			return;
 		}
 		if (hunting) {
@@ -118,7 +118,7 @@ public final class GuardUnit extends Monster {
 		}
 		super.onArrive();
 		// The rest is cancelled after the base arrival, so the guard keeps after a visitor.
-		if (enabled && BattleScreen.selectedId != main.s.player.id)
+		if (enabled && BattleScreen.selectedId != main.SessionData.player.id)
 			idleTicks = 0;
 	}
 

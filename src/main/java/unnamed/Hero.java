@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * A player's character on the map: it walks straight to the point the server gives (50), faces
  * the way it walks, and shows its name. spriteId is the sprite of its pet (100 + level), which
- * keeps to the hero's pace (speedPercent). The player's own hero (main.s.hero) also keeps the
+ * keeps to the hero's pace (speedPercent). The player's own hero (main.SessionData.hero) also keeps the
  * player's points (stats: 0 HP, 1 the most HP, 2 SP) and experience.
  */
 public class Hero extends MovingSprite {
@@ -78,7 +78,7 @@ public class Hero extends MovingSprite {
             g.drawRegion(body.image, 0, 0, body.image.getWidth(), body.image.getHeight(), facing, posX * s,
                     posY * s, Graphics.BOTTOM | Graphics.HCENTER);
         }
-        main.f font = id == main.s.player.id ? main.m.numberFont : main.m.font;
+        main.TextStyle font = id == main.SessionData.player.id ? main.GameCanvas.numberFont : main.GameCanvas.font;
         font.drawString(g, label, posX * s, (posY - 36) * s, Graphics.BOTTOM | Graphics.HCENTER);
         super.paint(g);
     }

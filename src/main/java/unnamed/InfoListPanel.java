@@ -23,11 +23,11 @@ public final class InfoListPanel extends Overlay2 {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		this.cursorY = main.m.height - main.m.softKeyHeight - this.panelHeight - 10;
-		main.m.panel.draw(graphics, 8, this.cursorY, main.m.width - 16, this.panelHeight, 0);
+		this.cursorY = main.GameCanvas.height - main.GameCanvas.softKeyHeight - this.panelHeight - 10;
+		main.GameCanvas.panel.draw(graphics, 8, this.cursorY, main.GameCanvas.width - 16, this.panelHeight, 0);
 		this.cursorY += 5 + SoftKeyScreen.scrollOffset - SoftKeyScreen.lastKeyCode / 2;
 		for (int i = 0; i < lines.size(); ++i) {
-			main.m.font.drawString(graphics, (String)lines.elementAt(i), 40, this.cursorY + 3, 0);
+			main.GameCanvas.font.drawString(graphics, (String)lines.elementAt(i), 40, this.cursorY + 3, 0);
 			this.cursorY += SoftKeyScreen.lastKeyCode;
 		}
 		super.paint(graphics);

@@ -37,10 +37,10 @@ public final class Inventory {
      */
     public void read(DataInputStream in) throws IOException {
         String note = in.readUTF();
-        main.s.money[0] = in.readInt();
-        main.s.money[2] = in.readInt();
-        Hero hero = main.s.hero;
-        hero.id = main.s.player.id;
+        main.SessionData.money[0] = in.readInt();
+        main.SessionData.money[2] = in.readInt();
+        Hero hero = main.SessionData.hero;
+        hero.id = main.SessionData.player.id;
         hero.setHp(in.readShort());
         hero.stats[2] = in.readShort();
         hero.setXp(in.readInt());
@@ -69,13 +69,13 @@ public final class Inventory {
             optionValues[i] = in.readByte();
             optionLabels[i] = in.readUTF();
         }
-        if (main.m.currentScreen == MessageBox.instance && ProfileManager.instance != null) {
+        if (main.GameCanvas.currentScreen == MessageBox.instance && ProfileManager.instance != null) {
             ProfileManager.instance.reload();
         }
         PendingRequest.cancel();
         PendingRequest.reset();
         if (note.length() > 0) {
-            main.m.showMessage(note);
+            main.GameCanvas.showMessage(note);
         }
     }
 
@@ -104,7 +104,7 @@ public final class Inventory {
     public static void openWheel(DataInputStream in) throws IOException {
         PendingRequest.cancel();
         PendingRequest.reset();
-        WheelScreen.getInstance().enter(main.m.currentScreen, in.readShort());
+        WheelScreen.getInstance().enter(main.GameCanvas.currentScreen, in.readShort());
     }
 
     public static void staticClinitSuperClone() {

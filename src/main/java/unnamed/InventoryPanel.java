@@ -36,14 +36,14 @@ public class InventoryPanel extends BaseScreen {
      */
     public static void open() {
         listen();
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
         NetworkSender.getInstance().sendLogin();
     }
 
     /** Installs the lobby's handler over the one the connection had, keeping that one next. */
     static void listen() {
-        if (!(main.m.currentScreen instanceof BattleCanvas)) {
-            main.m.worldView = main.m.currentScreen;
+        if (!(main.GameCanvas.currentScreen instanceof BattleCanvas)) {
+            main.GameCanvas.worldView = main.GameCanvas.currentScreen;
         }
         NetworkClient client = NetworkClient.getInstance();
         if (client.listener != ServerMessageHandler.instance) {
@@ -74,7 +74,7 @@ public class InventoryPanel extends BaseScreen {
         if (selected < 0) {
             selected = 0;
         }
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             if (BattleCanvas.current != null) {
                 BattleCanvas.current.onHide();
             }
@@ -88,21 +88,21 @@ public class InventoryPanel extends BaseScreen {
             byte room = ((SlotEntry) rooms.elementAt(selected)).index;
             MenuState.getInstance().menuId = room;
             MenuState.getInstance().reset();
-            main.m.showWaiting(Commands.waitText);
+            main.GameCanvas.showWaiting(Commands.waitText);
             NetworkSender.getInstance().sendDirection(room);
         }
     }
 
     public void handleInput() {
         if (rooms.size() > 0) {
-            if (main.m.isKeyPressed(2)) {
+            if (main.GameCanvas.isKeyPressed(2)) {
                 selected = (selected + rooms.size() - 1) % rooms.size();
-            } else if (main.m.isKeyPressed(8)) {
+            } else if (main.GameCanvas.isKeyPressed(8)) {
                 selected = (selected + 1) % rooms.size();
             }
             for (int i = 0; i < rooms.size(); i++) {
-                if (main.m.touchedIn(0, 40 + i * 2 * lineHeight, main.m.width, 2 * lineHeight)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(0, 40 + i * 2 * lineHeight, main.GameCanvas.width, 2 * lineHeight)) {
+                    main.GameCanvas.touchPending = false;
                     if (selected == i) {
                         respawn();
                     }
@@ -117,17 +117,17 @@ public class InventoryPanel extends BaseScreen {
     }
 
     public void paint(Graphics g) {
-        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
-        main.m.font.drawString(g, Commands.roomsLabel, main.m.centerX, 10, Graphics.HCENTER | Graphics.TOP);
+        Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
+        main.GameCanvas.font.drawString(g, Commands.roomsLabel, main.GameCanvas.centerX, 10, Graphics.HCENTER | Graphics.TOP);
         for (int i = 0; i < rooms.size(); i++) {
             SlotEntry room = (SlotEntry) rooms.elementAt(i);
             int y = 40 + i * 2 * lineHeight;
-            main.m.panel.draw(g, 8, y, main.m.width - 16, 2 * lineHeight - 4, i == selected ? 1 : 0);
-            main.m.font.drawString(g, Commands.roomLabel + room.index + "  " + Commands.roomKinds[room.type % Commands.roomKinds.length]
+            main.GameCanvas.panel.draw(g, 8, y, main.GameCanvas.width - 16, 2 * lineHeight - 4, i == selected ? 1 : 0);
+            main.GameCanvas.font.drawString(g, Commands.roomLabel + room.index + "  " + Commands.roomKinds[room.type % Commands.roomKinds.length]
                     + "  " + room.count, 16, y + 6, 0);
         }
-        if (main.m.statusText != null) {
-            main.m.font.drawString(g, main.m.statusText, 10, main.m.height - main.m.softKeyHeight - lineHeight, 0);
+        if (main.GameCanvas.statusText != null) {
+            main.GameCanvas.font.drawString(g, main.GameCanvas.statusText, 10, main.GameCanvas.height - main.GameCanvas.softKeyHeight - lineHeight, 0);
         }
         super.paint(g);
     }

@@ -43,15 +43,15 @@ public final class ItemGridScreen extends BaseScreen {
 
 		// Cell size is 20 by default, 30 per scale step, and 15 on screens under 176 wide; the
 		// narrow rule wins.
-		if (main.m.zoom > 0)
-			cellSize = main.m.zoom * 30;
-		if (main.m.width < 176)
+		if (main.GameCanvas.zoom > 0)
+			cellSize = main.GameCanvas.zoom * 30;
+		if (main.GameCanvas.width < 176)
 			cellSize = 15;
 		// shrink the grid so it fits above the button bar
-		if (rows * cellSize > (main.m.height - main.m.softKeyHeight)) {
+		if (rows * cellSize > (main.GameCanvas.height - main.GameCanvas.softKeyHeight)) {
 			// For example, 160 high with a 20 bar and 30 cells gives 140 / 30 = 4 rows instead of
 			// 7.
-			rows = (main.m.height - main.m.softKeyHeight) / cellSize;
+			rows = (main.GameCanvas.height - main.GameCanvas.softKeyHeight) / cellSize;
 		}
 	}
 
@@ -71,11 +71,11 @@ public final class ItemGridScreen extends BaseScreen {
 
 		// Integer division drops a partial last row of gridData from the content height; on scale
 		// 0 the view is 30 pixels shorter.
-		main.m.scroller.configure(main.m.centerX - (cellSize * columns + 10)
-				/ 2 + 4, main.m.centerY - (cellSize * rows) / 2, cellSize, cellSize,
+		main.GameCanvas.scroller.configure(main.GameCanvas.centerX - (cellSize * columns + 10)
+				/ 2 + 4, main.GameCanvas.centerY - (cellSize * rows) / 2, cellSize, cellSize,
 				cellSize * columns, (gridData.length / columns) * cellSize,
 				cellSize * columns, cellSize * rows
-				- ((main.m.zoom == 0) ? 30 : 0), m.length);
+				- ((main.GameCanvas.zoom == 0) ? 30 : 0), m.length);
 	}
 
 	public final void handleInput() {
@@ -88,12 +88,12 @@ public final class ItemGridScreen extends BaseScreen {
 
 	public final void paint(Graphics g) {
 		g.translate(0, 0);
-		g.setClip(0, 0, main.m.width, main.m.height);
+		g.setClip(0, 0, main.GameCanvas.width, main.GameCanvas.height);
 		target.paint(g);
-		main.m.renderer.drawPanel(g, main.m.centerX - (cellSize * columns + 10)
-				/ 2, main.m.centerY - (cellSize * rows) / 2, cellSize * columns
+		main.GameCanvas.renderer.drawPanel(g, main.GameCanvas.centerX - (cellSize * columns + 10)
+				/ 2, main.GameCanvas.centerY - (cellSize * rows) / 2, cellSize * columns
 				+ 10, cellSize * rows);
-		main.m.renderer.drawGrid(g, cellSize, columns, rows, dirty, screenId,
+		main.GameCanvas.renderer.drawGrid(g, cellSize, columns, rows, dirty, screenId,
 				gridData);
 		super.paint(g);
 	}

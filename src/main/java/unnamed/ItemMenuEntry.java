@@ -35,7 +35,7 @@ extends MenuItem2 {
             MessageBox.addLine(this.item.label);
             StringBuffer stringBuffer = new StringBuffer();
             // The price is formatted from the item's width and height fields.
-            MessageBox.addLine(stringBuffer.append(Commands.costLabel).append(main.m.formatPrice(this.item.width, this.item.height, false)).toString());
+            MessageBox.addLine(stringBuffer.append(Commands.costLabel).append(main.GameCanvas.formatPrice(this.item.width, this.item.height, false)).toString());
         }
     }
 

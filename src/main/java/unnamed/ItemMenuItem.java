@@ -63,7 +63,7 @@ final class ItemMenuItem extends MenuItem2 {
             MessageBox.addLine(Commands.countLabel + this.entry.count);
 
             // 计算物品总价格（单价 × 数量）
-            MessageBox.addLine(Commands.valueLabel + main.m.formatValue(this.entry.costs[0] * this.entry.count) + Commands.valueSuffix);
+            MessageBox.addLine(Commands.valueLabel + main.GameCanvas.formatValue(this.entry.costs[0] * this.entry.count) + Commands.valueSuffix);
 
             // 添加资金信息
             MessageBox.addLine(ProfileManager.getBalanceText());

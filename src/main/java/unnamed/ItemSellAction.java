@@ -26,7 +26,7 @@ final class ItemSellAction implements Action {
         NetSender.getInstance().sendRemoveItem(this.itemId);
 
         // 返回到游戏主菜单
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class ItemUseAction
               * Opens the item selection view and reports the owning menu's mode to the server.
               */
              public final void execute() {
-main.m.showWaiting(Commands.ITEM_SELECT);
+main.GameCanvas.showWaiting(Commands.ITEM_SELECT);
 
 NetworkSender.getInstance().sendDirection(owner.menuState.menuId);
 }

@@ -30,7 +30,7 @@ final class ItemUseAction2 implements Action {
             ServerRequests.getInstance().useItem(0, slot, item.id);
         else
             ServerRequests.getInstance().equipItem(item.id, (byte)kind);
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     public static void staticClinitSuperClone() {

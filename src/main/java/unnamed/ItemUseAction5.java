@@ -21,11 +21,11 @@ final class ItemUseAction5 implements Action
 		if (item.itemId != -1) {
 			ActionDispatcher.getInstance().useItem(item.itemId);
 			// The menu stays open when navigating by link or scene.
-			main.m.closeMenu();
+			main.GameCanvas.closeMenu();
 		} else if (item.link != null && !item.link.equals("")) {
-			main.m.goToName(item.link);
+			main.GameCanvas.goToName(item.link);
 		} else {
-			main.m.goTo(item.sceneId, item.sceneArg);
+			main.GameCanvas.goTo(item.sceneId, item.sceneArg);
 		}
 	}
 

@@ -16,11 +16,11 @@ final class JoinRoomCommand implements Action {
      */
     public final void execute() {
         try {
-            int roomId = Integer.parseInt(main.m.panel.input.getText());
+            int roomId = Integer.parseInt(main.GameCanvas.panel.input.getText());
             if (roomId < 0) {
                 return;
             }
-            main.m.clearInput();
+            main.GameCanvas.clearInput();
             NetworkSender.getInstance().sendInt(roomId);
         } catch (Exception e) {
         }

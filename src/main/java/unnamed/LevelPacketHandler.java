@@ -21,7 +21,7 @@ public final class LevelPacketHandler {
         for (int i = 0; i < place.typeC; i++) {
             entries.addElement(new MenuItem2(place.text + " " + (i + 1), new bjs(this, i)));
         }
-        main.m.menu.showItems(entries, 0);
+        main.GameCanvas.menu.showItems(entries, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -67,55 +67,55 @@ extends BaseScreen {
      */
     public final void loadLevels() {
         String text;
-        main.m.showWaiting(Commands.loadingText);
-        if (this.fileIndex >= main.l.levelFiles.length) {
-            main.m.showMessage(Commands.noLevelsText);
+        main.GameCanvas.showWaiting(Commands.loadingText);
+        if (this.fileIndex >= main.GameData.levelFiles.length) {
+            main.GameCanvas.showMessage(Commands.noLevelsText);
             this.fileIndex = 0;
             return;
         }
         // files that cannot be read are skipped
-        if ((text = main.l.loadText(main.l.levelFiles[this.fileIndex])) == null) {
+        if ((text = main.GameData.loadText(main.GameData.levelFiles[this.fileIndex])) == null) {
             ++this.fileIndex;
             this.loadLevels();
             return;
         }
         // Text before the first "*" is ignored, so groups.length - 1 groups are stored.
-        String[] groups = main.m.font.split(text, "*");
-        main.l.levelValues = new int[groups.length - 1][];
-        main.l.levelKeys = new String[groups.length - 1][];
-        main.l.levelNames = new String[groups.length - 1][];
+        String[] groups = main.GameCanvas.font.split(text, "*");
+        main.GameData.levelValues = new int[groups.length - 1][];
+        main.GameData.levelKeys = new String[groups.length - 1][];
+        main.GameData.levelNames = new String[groups.length - 1][];
         int group = 1;
         while (group < groups.length) {
-            String[] lines = main.m.font.split(groups[group], "\n");
+            String[] lines = main.GameCanvas.font.split(groups[group], "\n");
             // In each group line 0 is the group name and the last line is dropped; the lines in
             // between are "name:key:value" entries. A group needs at least two lines or the arrays
             // get negative sizes.
-            main.l.levelNames[group - 1] = new String[lines.length - 1];
-            main.l.levelKeys[group - 1] = new String[lines.length - 2];
-            main.l.levelValues[group - 1] = new int[lines.length - 2];
-            main.l.levelNames[group - 1][0] = lines[0];
+            main.GameData.levelNames[group - 1] = new String[lines.length - 1];
+            main.GameData.levelKeys[group - 1] = new String[lines.length - 2];
+            main.GameData.levelValues[group - 1] = new int[lines.length - 2];
+            main.GameData.levelNames[group - 1][0] = lines[0];
             int line = 1;
             while (line < lines.length - 1) {
-                String[] parts = main.m.font.split(lines[line], ":");
-                main.l.levelNames[group - 1][line] = parts[0];
-                main.l.levelKeys[group - 1][line - 1] = parts[1];
+                String[] parts = main.GameCanvas.font.split(lines[line], ":");
+                main.GameData.levelNames[group - 1][line] = parts[0];
+                main.GameData.levelKeys[group - 1][line - 1] = parts[1];
                 // the value carries one trailing character
                 parts[2] = parts[2].substring(0, parts[2].length() - 1);
-                main.l.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
+                main.GameData.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
                 ++line;
             }
             ++group;
         }
         SpriteRenderer.reset();
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         this.layoutList();
     }
 
     public final void layoutList() {
         // List width is 176 pixels, or the screen width if narrower.
         int width = 176;
-        if (176 > main.m.width) {
-            width = main.m.width;
+        if (176 > main.GameCanvas.width) {
+            width = main.GameCanvas.width;
         }
         Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.state, BaseScreen.bufferFlag * 6, 1);
         LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
@@ -123,7 +123,7 @@ extends BaseScreen {
         LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1));
         // Content height is one row per group plus the open group's rows when expanded, minus the
         // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
-        maxScroll = main.l.levelNames.length * BaseScreen.bufferFlag + (this.expanded ? main.l.levelNames[this.index].length * BaseScreen.bufferFlag : 0) - viewHeight;
+        maxScroll = main.GameData.levelNames.length * BaseScreen.bufferFlag + (this.expanded ? main.GameData.levelNames[this.index].length * BaseScreen.bufferFlag : 0) - viewHeight;
         // Relayout always scrolls back to the top.
         scrollTarget = 0;
         scrollOffset = 0;
@@ -181,7 +181,7 @@ extends BaseScreen {
             scrollOffset += scrollVelocity >> 4;
             scrollVelocity &= 15;
         }
-        main.m.background.update();
+        main.GameCanvas.background.update();
     }
 
     /**
@@ -189,11 +189,11 @@ extends BaseScreen {
      */
     private void setIndex(int index) {
         this.index = index;
-        if (this.index >= main.l.levelNames.length) {
+        if (this.index >= main.GameData.levelNames.length) {
             this.index = 0;
         }
         if (this.index < 0) {
-            this.index = main.l.levelNames.length - 1;
+            this.index = main.GameData.levelNames.length - 1;
         }
     }
 
@@ -203,7 +203,7 @@ extends BaseScreen {
      */
     public final void setScreenId(int mode, boolean collapse) {
         this.mode2 = mode;
-        if (this.mode2 >= main.l.levelNames[this.index].length || this.mode2 <= 0) {
+        if (this.mode2 >= main.GameData.levelNames[this.index].length || this.mode2 <= 0) {
             this.mode2 = 0;
             if (collapse) {
                 this.expanded = false;
@@ -217,14 +217,14 @@ extends BaseScreen {
         ++this.tickCount;
         moved = false;
         // Keys 8 and 2 step down and up, through groups when collapsed or entries when expanded.
-        if (main.m.isKeyPressed(8)) {
+        if (main.GameCanvas.isKeyPressed(8)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index + 1);
             } else {
                 this.setScreenId(this.mode2 + 1, true);
             }
-        } else if (main.m.isKeyPressed(2)) {
+        } else if (main.GameCanvas.isKeyPressed(2)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index - 1);
@@ -234,28 +234,28 @@ extends BaseScreen {
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
         // see it. Times are in 10 ms units.
-        if (main.m.touchPending && main.m.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
-            main.m.touchPending = false;
+        if (main.GameCanvas.touchPending && main.GameCanvas.touchedIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            main.GameCanvas.touchPending = false;
             this.dragStartOffset = scrollOffset;
             this.dragging = true;
             this.dragStartTime = System.currentTimeMillis() / 10L;
         }
         if (this.dragging) {
             long elapsed = System.currentTimeMillis() / 10L - this.dragStartTime;
-            int drag = main.m.dragDistance();
-            if (main.m.touchHeld) {
+            int drag = main.GameCanvas.dragDistance();
+            if (main.GameCanvas.touchHeld) {
                 // Every third frame a pointer sample is kept to measure fling speed on release.
-                if (main.m.frameCount % 3 == 0) {
-                    this.lastTapY = main.m.touchY;
+                if (main.GameCanvas.frameCount % 3 == 0) {
+                    this.lastTapY = main.GameCanvas.touchY;
                     this.lastTapFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded mode2 is set without
                 // range checks, which setMode or the release handling later correct.
-                int row = (scrollTarget + main.m.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
-                } else if (row >= 0 && row < main.l.levelNames.length) {
+                } else if (row >= 0 && row < main.GameData.levelNames.length) {
                     this.index = row;
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
@@ -271,12 +271,12 @@ extends BaseScreen {
                 }
                 scrollOffset = scrollTarget;
             }
-            if (main.m.touchReleased && main.m.pointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
+            if (main.GameCanvas.touchReleased && main.GameCanvas.pointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
                 int frames = (int)(this.tickCount - this.lastTapFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (MathUtil.absValue(distance = this.lastTapY - main.m.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (MathUtil.absValue(distance = this.lastTapY - main.GameCanvas.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
                 this.lastTapFrame = -1L;
@@ -286,12 +286,12 @@ extends BaseScreen {
                         this.dirty = false;
                     }
                     if (!this.dirty) {
-                        int row = (scrollTarget + main.m.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                        int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                         if (this.expanded) {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
                             // the pointer, allowing for the open rows.
-                            if (row - this.index > 0 && row - this.index < main.l.levelNames[this.index].length) {
+                            if (row - this.index > 0 && row - this.index < main.GameData.levelNames[this.index].length) {
                                 this.mode2 = row - this.index;
                                 this.selectItem.action.execute();
                             } else {
@@ -300,14 +300,14 @@ extends BaseScreen {
                                     this.mode2 = 0;
                                     this.index = row;
                                     moved = true;
-                                } else if (row >= main.l.levelNames[this.index].length - this.index && row < main.l.levelNames[this.index].length - 1 + main.l.levelNames.length) {
+                                } else if (row >= main.GameData.levelNames[this.index].length - this.index && row < main.GameData.levelNames[this.index].length - 1 + main.GameData.levelNames.length) {
                                     this.expanded = false;
                                     this.mode2 = 0;
-                                    this.index = row - main.l.levelNames[this.index].length + 1;
+                                    this.index = row - main.GameData.levelNames[this.index].length + 1;
                                     moved = true;
                                 }
                             }
-                        } else if (row >= 0 && row < main.l.levelNames.length) {
+                        } else if (row >= 0 && row < main.GameData.levelNames.length) {
                             this.index = row;
                             this.selectItem.action.execute();
                         }
@@ -315,7 +315,7 @@ extends BaseScreen {
                 }
             }
         }
-        if (main.m.touchReleased) {
+        if (main.GameCanvas.touchReleased) {
             this.dragging = false;
         }
         if (moved) {
@@ -335,9 +335,9 @@ extends BaseScreen {
     }
 
     public final void paint(Graphics graphics) {
-        main.m.background.paint(graphics);
-        main.m.background.paintFrame(graphics);
-        main.m.paintHeader(graphics);
+        main.GameCanvas.background.paint(graphics);
+        main.GameCanvas.background.paintFrame(graphics);
+        main.GameCanvas.paintHeader(graphics);
         Shapes.getInstance().paint(graphics);
         graphics.translate(LevelSelectScreen.viewX, LevelSelectScreen.viewY);
         // Clip excludes the title and borders; everything after the translate is drawn in list
@@ -345,18 +345,18 @@ extends BaseScreen {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.m.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
+            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
         }
         int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;
-        while (group < main.l.levelNames.length) {
-            main.m.font.drawString(graphics, main.l.levelNames[group][0], 24 * SoftKeyScreen.state, rowY, 0);
+        while (group < main.GameData.levelNames.length) {
+            main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][0], 24 * SoftKeyScreen.state, rowY, 0);
             Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 5, 3, graphics);
             rowY += BaseScreen.bufferFlag;
             if (this.expanded && this.index == group) {
                 int entry = 1;
-                while (entry < main.l.levelNames[group].length) {
-                    main.m.font.drawString(graphics, main.l.levelNames[group][entry], 36 * SoftKeyScreen.state, rowY, 0);
+                while (entry < main.GameData.levelNames[group].length) {
+                    main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][entry], 36 * SoftKeyScreen.state, rowY, 0);
                     graphics.drawImage(this.marker, 24 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 3);
                     rowY += BaseScreen.bufferFlag;
                     ++entry;
@@ -364,7 +364,7 @@ extends BaseScreen {
             }
             ++group;
         }
-        main.m.paintBackground(graphics);
+        main.GameCanvas.paintBackground(graphics);
         super.paint(graphics);
     }
 

@@ -48,8 +48,8 @@ public final class ListPanel extends MenuScreen {
 
     /** Shows the panel and asks for the ranking of the type selected. */
     public void refresh() {
-        if (main.m.currentScreen != this) {
-            main.m.activeList = this;
+        if (main.GameCanvas.currentScreen != this) {
+            main.GameCanvas.activeList = this;
             open(selectedIndex < 0 ? 0 : selectedIndex);
         }
         if (selectedIndex < 0) {
@@ -77,7 +77,7 @@ public final class ListPanel extends MenuScreen {
             table.put(entries[i].label, new Integer(entries[i].rangeEnd));
             rows[i + 1] = entries[i].rangeEnd + ". " + entries[i].label + "  " + entries[i].rangeStart;
         }
-        Integer own = (Integer) table.get(String.valueOf(main.s.player.name));
+        Integer own = (Integer) table.get(String.valueOf(main.SessionData.player.name));
         rows[rows.length - 1] = own == null ? Commands.notRankedText : Commands.ownRankLabel + own;
         lines = rows;
         active = false;

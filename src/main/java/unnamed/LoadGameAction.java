@@ -26,7 +26,7 @@ final class LoadGameAction implements Action {
 		ClientPacketSender.getInstance().sendToggle(slotInfo.id, true);
 		ScreenStack.getInstance().restore(state);
 		// Path is savePrefix, saveFolder and saveName followed by a dot.
-		main.m.showMessage(new StringBuffer(String.valueOf(Commands.messagePrefix))
+		main.GameCanvas.showMessage(new StringBuffer(String.valueOf(Commands.messagePrefix))
 				.append(Commands.enteredText)
 				.append(slotInfo.name).append(".").toString());
 	}

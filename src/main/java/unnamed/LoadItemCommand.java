@@ -34,11 +34,11 @@ implements Action {
         short id = action2.id;
         // kind 99 asks for confirmation first
         if (this.kind == 99) {
-            main.m.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
+            main.GameCanvas.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
         } else if (this.arg == -1) {
             SkillListScreen.use(action2);
         } else {
-            main.m.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
+            main.GameCanvas.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
         }
     }
 

@@ -25,11 +25,11 @@ final class LoadRoomAction implements Action {
             PacketDispatcher.setMarkerX(owner, PacketDispatcher.getTargetX(owner));
             PacketDispatcher.setMarkerY(owner, PacketDispatcher.getTargetY(owner));
             // tile coordinates to map pixels
-            main.s.player.x = PacketDispatcher.getTargetX(owner) * 24;
-            main.s.player.y = PacketDispatcher.getTargetY(owner) * 24;
+            main.SessionData.player.x = PacketDispatcher.getTargetX(owner) * 24;
+            main.SessionData.player.y = PacketDispatcher.getTargetY(owner) * 24;
             // Pixel position is scaled by the display mode before centering.
-            Camera.getInstance().centerOn(main.s.player.x * SoftKeyScreen.state,
-                    main.s.player.y * SoftKeyScreen.state);
+            Camera.getInstance().centerOn(main.SessionData.player.x * SoftKeyScreen.state,
+                    main.SessionData.player.y * SoftKeyScreen.state);
         }
         PacketDispatcher.setRoomShown(owner, true);
         PacketDispatcher.setBusy(owner, true);

@@ -16,10 +16,10 @@ final class LoadSlotAction implements Action {
 
 	public final void execute() {
 		try {
-			int index = Integer.parseInt(main.m.panel.input.getText());
+			int index = Integer.parseInt(main.GameCanvas.panel.input.getText());
 			if (index < 0)
 				return;
-			main.m.clearInput();
+			main.GameCanvas.clearInput();
 			NetworkSender.getInstance().sendInt(index);
 		} catch (Exception e) {
 			return;

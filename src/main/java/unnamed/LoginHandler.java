@@ -34,14 +34,14 @@ public final class LoginHandler extends Dispatcher {
         try {
             switch (message.command) {
             case -30:
-                main.m.hideWait();
+                main.GameCanvas.hideWait();
                 if (in.readByte() != 1) {
                     menu.enterFullScreen();
-                    main.m.showMessage(in.readUTF(), new ReloadDataAction(menu));
+                    main.GameCanvas.showMessage(in.readUTF(), new ReloadDataAction(menu));
                     return;
                 }
-                main.s.player.id = in.readInt();
-                main.s.player.setName(in.readUTF());
+                main.SessionData.player.id = in.readInt();
+                main.SessionData.player.setName(in.readUTF());
                 // The world's handler takes the messages of the game from here on.
                 PacketHandler2.register();
                 // Each login starts from the own place, whatever places a session before it went through.
@@ -50,14 +50,14 @@ public final class LoginHandler extends Dispatcher {
                 ProfileManager.getInstance().enterFullScreen();
                 break;
             case 4:
-                main.m.hideWait();
-                main.m.showMessage(in.readUTF());
+                main.GameCanvas.hideWait();
+                main.GameCanvas.showMessage(in.readUTF());
                 break;
             case 5:
-                main.m.hideWait();
+                main.GameCanvas.hideWait();
                 menu.phoneNumber = in.readUTF();
                 if (menu.phoneNumber.equals("")) {
-                    main.m.showMessage(Commands.noNumberText);
+                    main.GameCanvas.showMessage(Commands.noNumberText);
                 } else {
                     new DialPhoneAction(menu).execute();
                 }

@@ -58,7 +58,7 @@ public final class LogoScreen extends BaseScreen {
             // Small screens (either side under 320) get a notice form instead of continuing, once
             // SoftKeyScreen.state exceeds 1.
             if (SoftKeyScreen.state > 1
-                    && (main.m.width < 320 || main.m.height < 320)) {
+                    && (main.GameCanvas.width < 320 || main.GameCanvas.height < 320)) {
             	Form localForm;
                 ((Displayable) (localForm = new Form("AVATAR HD")))
                         .addCommand(new Command("OK", 7, 0));
@@ -83,7 +83,7 @@ public final class LogoScreen extends BaseScreen {
                 logoImage = null;
             }
         } else if (Phase.step != 0 && timer == 0) {
-            main.m.canvas.goTo(1);
+            main.GameCanvas.canvas.goTo(1);
             timer++;
             return;
         }
@@ -91,12 +91,12 @@ public final class LogoScreen extends BaseScreen {
     }
 
     public final void paint(Graphics graphics) {
-        Background.draw(0, 0, main.m.width,((Displayable) (main.m.canvas)).getHeight(), 0, graphics);
+        Background.draw(0, 0, main.GameCanvas.width,((Displayable) (main.GameCanvas.canvas)).getHeight(), 0, graphics);
         // Centred with anchor 3 (horizontal plus vertical centre) at half the display width and
         // height.
         if (timer > 1 && logoImage != null)
-            graphics.drawImage(logoImage, main.m.width >> 1,
-                    main.m.height >> 1, 3);
+            graphics.drawImage(logoImage, main.GameCanvas.width >> 1,
+                    main.GameCanvas.height >> 1, 3);
         return;
     }
 

@@ -32,7 +32,7 @@ final class MainMenuBuilder implements Action {
 		if (Config.code == 61)
 			items.addElement(scoresItem);
 		items.addElement(creditsItem);
-		main.m.menu.showItems(items, 0);
+		main.GameCanvas.menu.showItems(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

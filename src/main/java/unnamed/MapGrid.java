@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 
 /**
  * The world state: the place shown (its grid of 24-pixel cells, by code: 0 free, 80 a ledge, any
- * other blocked), the actors on it (the players' heroes, the own one being main.s.hero, and their
+ * other blocked), the actors on it (the players' heroes, the own one being main.SessionData.hero, and their
  * pets), its labels, the objects of a war place (flag, gate, tower, bases), the effect layers
  * (attached to an entity, on the ground, in the air, over the screen) that run one-shot
  * animations, the list entries whose keys make up the sync checksum, and the transition running
@@ -89,17 +89,17 @@ public final class MapGrid {
         cells = place.tiles;
         columns = place.placeSize;
         rows = columns == 0 ? 0 : cells.length / columns;
-        main.s.mode = place.placeType;
+        main.SessionData.mode = place.placeType;
         for (int i = 0; i < place.mobs.size(); i++) {
             Character2 c = (Character2) place.mobs.elementAt(i);
-            if (c.id == main.s.player.id) {
-                main.s.player.level = c.level;
+            if (c.id == main.SessionData.player.id) {
+                main.SessionData.player.level = c.level;
             } else {
                 entities.addElement(new Hero(c.id, c.level, null));
             }
         }
-        main.s.hero.set(main.s.player.id, main.s.player.level, main.s.player.name);
-        entities.addElement(main.s.hero);
+        main.SessionData.hero.set(main.SessionData.player.id, main.SessionData.player.level, main.SessionData.player.name);
+        entities.addElement(main.SessionData.hero);
         Navigator.enter(place.placeId);
     }
 
@@ -132,16 +132,16 @@ public final class MapGrid {
         if (hero.posX < 0) {
             hero.setPosition(x, y);
             hero.walkTo(x, y);
-            if (id == main.s.player.id || hero.level >= 2) {
+            if (id == main.SessionData.player.id || hero.level >= 2) {
                 entities.addElement(new EnemyUnit(hero));
             }
         } else {
             hero.walkTo(x, y);
         }
-        if (id == main.s.player.id) {
-            main.s.player.x = x;
-            main.s.player.y = y;
-            main.m.hideWait();
+        if (id == main.SessionData.player.id) {
+            main.SessionData.player.x = x;
+            main.SessionData.player.y = y;
+            main.GameCanvas.hideWait();
         }
     }
 
@@ -193,7 +193,7 @@ public final class MapGrid {
 
     /** The own hero, or null before the place has come. */
     public static Hero hero() {
-        return findHero(main.s.player.id);
+        return findHero(main.SessionData.player.id);
     }
 
     /** Drops the labels and the effects of the place. */

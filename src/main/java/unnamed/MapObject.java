@@ -33,7 +33,7 @@ public class MapObject extends Entity
     public void draw(Graphics g)
     {
         // skips objects outside the visible horizontal range
-        if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.m.width))
+        if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
             return;
         int j = posX * SoftKeyScreen.state;
         int k = posY * SoftKeyScreen.state;
@@ -49,7 +49,7 @@ public class MapObject extends Entity
 
         case -2: 
             if(MapGrid.flagOwner != -1)
-                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, j, k, main.s.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
+                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, j, k, main.SessionData.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
             break;
 
         case -5: 

@@ -16,7 +16,7 @@ final class MapOpenAction implements Action
         // Needs a selection, because the selection's id is the trade partner sent with the
         // request.
         if (MapGrid.selected != null) {
-            main.m.refresh();
+            main.GameCanvas.refresh();
             ServerSender.getInstance().sendTrade(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id);
         }
     }

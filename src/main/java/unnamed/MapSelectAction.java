@@ -17,7 +17,7 @@ final class MapSelectAction implements Action {
     }
 
     public final void execute() {
-        main.m.levelInfo.show((ItemData4) owner.items.elementAt(owner.selected));
+        main.GameCanvas.levelInfo.show((ItemData4) owner.items.elementAt(owner.selected));
     }
 
     public static void staticClinitSuperClone() {

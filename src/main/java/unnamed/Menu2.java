@@ -75,17 +75,17 @@ public final class Menu2 extends BaseScreen {
 
     public void hide() {
         menuOpen = false;
-        if (main.m.currentScreen == main.m.menu) {
-            main.m.closeMenu();
+        if (main.GameCanvas.currentScreen == main.GameCanvas.menu) {
+            main.GameCanvas.closeMenu();
         }
     }
 
     /** Opens the menu of the requests over the form. */
     public void showPanel() {
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             enterFullScreen();
         }
-        main.m.menu.show(entries, 0, null);
+        main.GameCanvas.menu.show(entries, 0, null);
     }
 
     /** Loads the grouped list and shows it; confirming an entry comes back through proceed(). */
@@ -98,8 +98,8 @@ public final class Menu2 extends BaseScreen {
     /** The entry confirmed in the list is the server the player logs in to; the form comes back. */
     public void proceed() {
         LevelSelectScreen list = LevelSelectScreen.getInstance();
-        serverName = main.l.levelNames[list.index][list.mode2];
-        currentId = main.l.levelValues[list.index][list.mode2 - 1];
+        serverName = main.GameData.levelNames[list.index][list.mode2];
+        currentId = main.GameData.levelValues[list.index][list.mode2 - 1];
         LevelSelectScreen.setExpanded(list, false);
         hide();
         enterFullScreen();
@@ -130,12 +130,12 @@ public final class Menu2 extends BaseScreen {
      */
     static void setDialogVisible(Menu2 menu, boolean visible) {
         if (visible) {
-            main.m.showWaiting(Commands.waitText);
+            main.GameCanvas.showWaiting(Commands.waitText);
         } else {
-            main.m.hideWait();
+            main.GameCanvas.hideWait();
             setActive(menu, true);
             menu.enterFullScreen();
-            main.m.showMessage(Commands.connectFailedText);
+            main.GameCanvas.showMessage(Commands.connectFailedText);
         }
     }
 
@@ -150,64 +150,64 @@ public final class Menu2 extends BaseScreen {
 
     /** The connection dropped: the menu comes back in front and says so. */
     public void refreshStatus() {
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         setActive(this, true);
         enterFullScreen();
-        main.m.showMessage(Commands.disconnectedText);
+        main.GameCanvas.showMessage(Commands.disconnectedText);
     }
 
     /** Typed keys go to the focused field (a digit is text here, not a soft key); up and down switch fields. */
     public void onKey(int keyCode) {
-        if (!active || main.m.spinner.visible) {
+        if (!active || main.GameCanvas.spinner.visible) {
             return;
         }
-        int action = keyCode < 0 ? main.m.canvas.getGameAction(keyCode) : 0;
+        int action = keyCode < 0 ? main.GameCanvas.canvas.getGameAction(keyCode) : 0;
         if (action == javax.microedition.lcdui.Canvas.UP || action == javax.microedition.lcdui.Canvas.DOWN) {
             updateView();
             return;
         }
         (firstInput.focused ? firstInput : secondInput).handleKey(keyCode);
         if (keyCode >= '0' && keyCode <= '9') {
-            main.m.keysPressed[keyCode - '0'] = false;
+            main.GameCanvas.keysPressed[keyCode - '0'] = false;
         }
     }
 
     public void handleInput() {
         layout();
-        if (active && (main.m.touchedIn(secondInput.x, secondInput.y, secondInput.width, secondInput.height) && firstInput.focused
-                || main.m.touchedIn(firstInput.x, firstInput.y, firstInput.width, firstInput.height) && secondInput.focused)) {
-            main.m.touchPending = false;
+        if (active && (main.GameCanvas.touchedIn(secondInput.x, secondInput.y, secondInput.width, secondInput.height) && firstInput.focused
+                || main.GameCanvas.touchedIn(firstInput.x, firstInput.y, firstInput.width, firstInput.height) && secondInput.focused)) {
+            main.GameCanvas.touchPending = false;
             updateView();
         }
         super.handleInput();
     }
 
     public void onUpdate() {
-        main.m.background.update();
-        if (main.m.spinner.visible) {
-            main.m.spinner.update();
+        main.GameCanvas.background.update();
+        if (main.GameCanvas.spinner.visible) {
+            main.GameCanvas.spinner.update();
         }
     }
 
     private void layout() {
-        int line = main.m.font.font.getHeight();
-        firstInput.width = secondInput.width = Math.min(main.m.width - 40, 240 * SoftKeyScreen.state);
-        firstInput.x = secondInput.x = (main.m.width - firstInput.width) / 2;
-        firstInput.y = main.m.height / 3;
+        int line = main.GameCanvas.font.font.getHeight();
+        firstInput.width = secondInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.state);
+        firstInput.x = secondInput.x = (main.GameCanvas.width - firstInput.width) / 2;
+        firstInput.y = main.GameCanvas.height / 3;
         secondInput.y = firstInput.y + firstInput.height + line + 12;
     }
 
     public void paint(Graphics g) {
         layout();
-        main.m.background.paint(g);
-        main.m.paintHeader(g);
-        int line = main.m.font.font.getHeight();
+        main.GameCanvas.background.paint(g);
+        main.GameCanvas.paintHeader(g);
+        int line = main.GameCanvas.font.font.getHeight();
         if (serverName.length() > 0) {
-            main.m.font.drawString(g, Commands.serverLabel + serverName, main.m.centerX, firstInput.y - 2 * line - 8, Graphics.HCENTER);
+            main.GameCanvas.font.drawString(g, Commands.serverLabel + serverName, main.GameCanvas.centerX, firstInput.y - 2 * line - 8, Graphics.HCENTER);
         }
-        main.m.font.drawString(g, Commands.userLabel, firstInput.x, firstInput.y - line - 2, 0);
+        main.GameCanvas.font.drawString(g, Commands.userLabel, firstInput.x, firstInput.y - line - 2, 0);
         firstInput.paint(g);
-        main.m.font.drawString(g, Commands.passwordLabel, secondInput.x, secondInput.y - line - 2, 0);
+        main.GameCanvas.font.drawString(g, Commands.passwordLabel, secondInput.x, secondInput.y - line - 2, 0);
         // The password shows as stars.
         mask.x = secondInput.x;
         mask.y = secondInput.y;
@@ -216,13 +216,13 @@ public final class Menu2 extends BaseScreen {
         mask.focused = secondInput.focused;
         mask.setText("********************".substring(0, secondInput.getText().length()));
         mask.paint(g);
-        if (System.currentTimeMillis() - confirmTime < 2000 && main.m.statusText != null) {
-            main.m.font.drawString(g, main.m.statusText, main.m.centerX, secondInput.y + secondInput.height + 2 * line, Graphics.HCENTER);
+        if (System.currentTimeMillis() - confirmTime < 2000 && main.GameCanvas.statusText != null) {
+            main.GameCanvas.font.drawString(g, main.GameCanvas.statusText, main.GameCanvas.centerX, secondInput.y + secondInput.height + 2 * line, Graphics.HCENTER);
         }
         super.paint(g);
-        if (main.m.spinner.visible) {
-            main.m.font.drawString(g, main.m.waitText, main.m.centerX, main.m.height / 2 - 2 * line, Graphics.HCENTER);
-            main.m.spinner.paint(g);
+        if (main.GameCanvas.spinner.visible) {
+            main.GameCanvas.font.drawString(g, main.GameCanvas.waitText, main.GameCanvas.centerX, main.GameCanvas.height / 2 - 2 * line, Graphics.HCENTER);
+            main.GameCanvas.spinner.paint(g);
         }
     }
 

@@ -17,7 +17,7 @@ final class MenuCloseAction implements Action
     public final void execute() {
         // Returns the battle screen to mode 0 with id -1, then redraws.
         BattleScreen.setMode(this.game, (byte)0, -1);
-        main.m.refresh();
+        main.GameCanvas.refresh();
     }
 
     public static void staticClinitSuperClone() {

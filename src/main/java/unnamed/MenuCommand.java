@@ -16,7 +16,7 @@ implements Action {
 
     public final void execute() {
         ClientPacketSender.getInstance().sendItemRequest(this.target.id);
-        main.m.closeDialog();
+        main.GameCanvas.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

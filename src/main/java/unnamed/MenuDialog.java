@@ -31,13 +31,13 @@ public final class MenuDialog {
         // because shown never returns to false.
         if (!this.shown) {
             // 首次显示对话框，并传入回调
-            main.m.showConfirm(
+            main.GameCanvas.showConfirm(
                     Commands.openPrompt,
                     new MenuConfirmListener(this)
             );
         } else {
             // 已经显示过时只显示提示信息
-            main.m.showMessage(Commands.alreadyOpenedText);
+            main.GameCanvas.showMessage(Commands.alreadyOpenedText);
         }
 
         this.shown = true;
@@ -54,14 +54,14 @@ public final class MenuDialog {
      */
     public final void showMenu(final int cmd, final byte menuTyp, final String[] options, final short[] uri) {
         // 如果面板已经打开，则关闭它
-        if (main.m.menu.visible || main.m.menu.focused) {
+        if (main.GameCanvas.menu.visible || main.GameCanvas.menu.focused) {
             // Both panel modes are cleared before hiding so the new list opens from a closed
             // state.
-            main.m.menu.visible = false;
-            main.m.menu.focused = false;
+            main.GameCanvas.menu.visible = false;
+            main.GameCanvas.menu.focused = false;
         }
 
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
 
         // 构建菜单选项列表
         final Vector menuItems = new Vector();
@@ -74,7 +74,7 @@ public final class MenuDialog {
             ));
         }
         // 显示上述选项列表
-        main.m.menu.show(menuItems, 0, uri);
+        main.GameCanvas.menu.show(menuItems, 0, uri);
     }
 
     public static void staticClinitSuperClone() {

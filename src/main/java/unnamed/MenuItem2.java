@@ -20,7 +20,7 @@ public class MenuItem2 {
 
     /** Draws the entry centred on the point. */
     public void paint(javax.microedition.lcdui.Graphics g, int x, int y) {
-        main.m.font.drawString(g, label, x, y, javax.microedition.lcdui.Graphics.HCENTER
+        main.GameCanvas.font.drawString(g, label, x, y, javax.microedition.lcdui.Graphics.HCENTER
                 | javax.microedition.lcdui.Graphics.VCENTER);
     }
 

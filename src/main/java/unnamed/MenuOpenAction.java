@@ -21,7 +21,7 @@ v.addElement(new MenuItem2(Commands.USE,new ItemUseAction(this)));
 v.addElement(new MenuItem2(Commands.CLAIM,new ClaimAction(this)));
 v.addElement(Battle.getInstance().menuItem);
 v.addElement(new MenuItem2(Commands.SHOP,new OpenShopAction(this)));
-main.m.menu.showItems(v , 0);
+main.GameCanvas.menu.showItems(v , 0);
   //  open item menu
  }
 		static {

@@ -13,9 +13,9 @@ public final class MenuOpener {
 
     public final void open() {
         if (!this.opened) {
-            main.m.showConfirm(Commands.openPrompt, new MenuConfirmListener(this));
+            main.GameCanvas.showConfirm(Commands.openPrompt, new MenuConfirmListener(this));
         } else {
-            main.m.showMessage(Commands.alreadyOpenedText);
+            main.GameCanvas.showMessage(Commands.alreadyOpenedText);
         }
         // After the first call, later calls only show the already-opened message.
         this.opened = true;
@@ -24,18 +24,18 @@ public final class MenuOpener {
     public final void openList(int pMsgStart, byte pItemStart, String[] pItems, short[] pValues) {
         // Any visible or focused menu is hidden before it is closed and rebuilt with the new
         // entries.
-        if (main.m.menu.visible || main.m.menu.focused) {
-            main.m.menu.visible = false;
-            main.m.menu.focused = false;
+        if (main.GameCanvas.menu.visible || main.GameCanvas.menu.focused) {
+            main.GameCanvas.menu.visible = false;
+            main.GameCanvas.menu.focused = false;
         }
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
         Vector<MenuItem2> menuItems = new Vector<MenuItem2>();
         int i = 0;
         while (i < pItems.length) {
             menuItems.addElement(new MenuItem2(pItems[i], new ListItemAction(this, pMsgStart, pItemStart, i)));
             ++i;
         }
-        main.m.menu.show(menuItems, 0, pValues);
+        main.GameCanvas.menu.show(menuItems, 0, pValues);
     }
 
     static {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * The menu list popup of the hub (main.m.menu): a framed list of entries drawn over the screen
+ * The menu list popup of the hub (main.GameCanvas.menu): a framed list of entries drawn over the screen
  * that opened it. Keys and taps move the selection, select runs the chosen entry, back closes it.
  * A confirm prompt is the same popup with a line of text over a yes and a no entry.
  */
@@ -85,14 +85,14 @@ public class MenuScreen extends BaseScreen {
         icons = null;
         items.addElement(new MenuItem2(Commands.yesLabel, new DelayedAction(this, yes)));
         items.addElement(new MenuItem2(Commands.noLabel, new DelayedAction2(this, new ResetAction3(this))));
-        lines = main.m.font.wrapText(text, main.m.width - 40);
+        lines = main.GameCanvas.font.wrapText(text, main.GameCanvas.width - 40);
         open(0);
     }
 
     void open(int selected) {
         selectedIndex = selected;
-        if (main.m.currentScreen != this) {
-            previous = main.m.currentScreen;
+        if (main.GameCanvas.currentScreen != this) {
+            previous = main.GameCanvas.currentScreen;
         }
         visible = true;
         focused = icons != null;
@@ -100,12 +100,12 @@ public class MenuScreen extends BaseScreen {
     }
 
     void layout() {
-        rowHeight = main.m.font.font.getHeight() + 8;
-        boxWidth = main.m.width - 20;
+        rowHeight = main.GameCanvas.font.font.getHeight() + 8;
+        boxWidth = main.GameCanvas.width - 20;
         int textHeight = lines == null ? 0 : lines.length * rowHeight;
         int height = textHeight + items.size() * rowHeight + 10;
         boxX = 10;
-        boxY = (main.m.height - main.m.softKeyHeight - height) / 2;
+        boxY = (main.GameCanvas.height - main.GameCanvas.softKeyHeight - height) / 2;
         if (boxY < 0) {
             boxY = 0;
         }
@@ -115,24 +115,24 @@ public class MenuScreen extends BaseScreen {
     public void close() {
         visible = false;
         focused = false;
-        if (main.m.currentScreen == this && previous != null) {
-            main.m.resetKeys();
-            main.m.currentScreen = previous;
+        if (main.GameCanvas.currentScreen == this && previous != null) {
+            main.GameCanvas.resetKeys();
+            main.GameCanvas.currentScreen = previous;
         }
     }
 
     public void handleInput() {
         layout();
         if (items.size() > 0) {
-            if (main.m.isKeyPressed(2) || main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(4)) {
                 selectedIndex = (selectedIndex + items.size() - 1) % items.size();
-            } else if (main.m.isKeyPressed(8) || main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(8) || main.GameCanvas.isKeyPressed(6)) {
                 selectedIndex = (selectedIndex + 1) % items.size();
             }
             int top = boxY + 5 + (lines == null ? 0 : lines.length * rowHeight);
             for (int i = 0; i < items.size(); i++) {
-                if (main.m.touchedIn(boxX, top + i * rowHeight, boxWidth, rowHeight)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(boxX, top + i * rowHeight, boxWidth, rowHeight)) {
+                    main.GameCanvas.touchPending = false;
                     // A tap on the entry already selected chooses it.
                     if (selectedIndex == i) {
                         middleSoftKey.action.execute();
@@ -164,11 +164,11 @@ public class MenuScreen extends BaseScreen {
         }
         layout();
         int height = (lines == null ? 0 : lines.length * rowHeight) + items.size() * rowHeight + 10;
-        main.m.renderer.drawPanel(g, boxX, boxY, boxWidth, height);
+        main.GameCanvas.renderer.drawPanel(g, boxX, boxY, boxWidth, height);
         int y = boxY + 5;
         if (lines != null) {
             for (int i = 0; i < lines.length; i++) {
-                main.m.font.drawString(g, lines[i], main.m.centerX, y + rowHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
+                main.GameCanvas.font.drawString(g, lines[i], main.GameCanvas.centerX, y + rowHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                 y += rowHeight;
             }
         }
@@ -177,13 +177,13 @@ public class MenuScreen extends BaseScreen {
                 g.setColor(0xcc760f);
                 g.fillRect(boxX + 4, y, boxWidth - 8, rowHeight);
             }
-            ((MenuItem2) items.elementAt(i)).paint(g, main.m.centerX, y + rowHeight / 2);
+            ((MenuItem2) items.elementAt(i)).paint(g, main.GameCanvas.centerX, y + rowHeight / 2);
             y += rowHeight;
         }
         // The keys of the screen underneath do not work here, so their bar is covered.
         g.setColor(0);
-        g.fillRect(0, main.m.height - main.m.softKeyHeight, main.m.width, main.m.softKeyHeight);
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        g.fillRect(0, main.GameCanvas.height - main.GameCanvas.softKeyHeight, main.GameCanvas.width, main.GameCanvas.softKeyHeight);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     public static void staticClinitSuperClone() {

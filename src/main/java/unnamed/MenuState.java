@@ -61,7 +61,7 @@ public class MenuState extends BaseScreen {
         }
         int next = (BattleCanvas.defaultScore - 1) % TIERS;
         rightSoftKey = new MenuItem2(Commands.tierLabel + (next + 1), new LevelSelectAction(BattleCanvas.current, next));
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             if (BattleCanvas.current != null) {
                 BattleCanvas.current.onHide();
             }
@@ -81,13 +81,13 @@ public class MenuState extends BaseScreen {
 
     /** A table number was typed: its password is asked for next, then the player joins it. */
     public void refresh() {
-        main.m.panel.open(Commands.passwordPrompt, new SubmitAction(this), true);
+        main.GameCanvas.panel.open(Commands.passwordPrompt, new SubmitAction(this), true);
     }
 
     /** Joins the chosen table: its password is asked for, then the player sits down (8). */
     public static void confirm(MenuState owner) {
         if (owner.selectedIndex < owner.items.size()) {
-            main.m.panel.open(Commands.passwordPrompt, new SendSelectionAction(owner), true);
+            main.GameCanvas.panel.open(Commands.passwordPrompt, new SendSelectionAction(owner), true);
         }
     }
 
@@ -100,21 +100,21 @@ public class MenuState extends BaseScreen {
     /** A typed digit opens the table number box with that digit in it. */
     public void onKey(int keyCode) {
         if (keyCode >= '0' && keyCode <= '9') {
-            main.m.panel.open(Commands.numberPrompt, new SetNumberAction(this), true);
-            main.m.panel.input.handleKey(keyCode);
+            main.GameCanvas.panel.open(Commands.numberPrompt, new SetNumberAction(this), true);
+            main.GameCanvas.panel.input.handleKey(keyCode);
         }
     }
 
     public void handleInput() {
         if (items.size() > 0) {
-            if (main.m.isKeyPressed(2)) {
+            if (main.GameCanvas.isKeyPressed(2)) {
                 selectedIndex = (selectedIndex + items.size() - 1) % items.size();
-            } else if (main.m.isKeyPressed(8)) {
+            } else if (main.GameCanvas.isKeyPressed(8)) {
                 selectedIndex = (selectedIndex + 1) % items.size();
             }
             for (int i = 0; i < items.size(); i++) {
-                if (main.m.touchedIn(0, 40 + i * 2 * lineHeight, main.m.width, 2 * lineHeight)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(0, 40 + i * 2 * lineHeight, main.GameCanvas.width, 2 * lineHeight)) {
+                    main.GameCanvas.touchPending = false;
                     selectedIndex = i;
                 }
             }
@@ -126,14 +126,14 @@ public class MenuState extends BaseScreen {
     }
 
     public void paint(Graphics g) {
-        Background.draw(0, 0, main.m.width, main.m.height, 0, g);
-        main.m.font.drawString(g, Commands.roomLabel + menuId + "  " + Commands.tierLabel + (BattleCanvas.defaultScore - 1) + "  "
+        Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
+        main.GameCanvas.font.drawString(g, Commands.roomLabel + menuId + "  " + Commands.tierLabel + (BattleCanvas.defaultScore - 1) + "  "
                 + Commands.pointsLabel + points, 10, 10, 0);
         for (int i = 0; i < items.size(); i++) {
             SkillData table = (SkillData) items.elementAt(i);
             int y = 40 + i * 2 * lineHeight;
-            main.m.panel.draw(g, 8, y, main.m.width - 16, 2 * lineHeight - 4, i == selectedIndex ? 1 : 0);
-            main.m.font.drawString(g, Commands.tableLabel + table.id + "  " + table.level + "/" + table.maxLevel + "  "
+            main.GameCanvas.panel.draw(g, 8, y, main.GameCanvas.width - 16, 2 * lineHeight - 4, i == selectedIndex ? 1 : 0);
+            main.GameCanvas.font.drawString(g, Commands.tableLabel + table.id + "  " + table.level + "/" + table.maxLevel + "  "
                     + table.costText + (table.available ? "" : Commands.fullMark), 16, y + 6, 0);
         }
         super.paint(g);

@@ -68,8 +68,8 @@ public class MessageBox extends BaseScreen {
         items = entries;
         selectedIndex = Math.max(0, Math.min(selected, entries.size() - 1));
         clearLines();
-        if (main.m.currentScreen != this) {
-            previous = main.m.currentScreen;
+        if (main.GameCanvas.currentScreen != this) {
+            previous = main.GameCanvas.currentScreen;
         }
         enterFullScreen();
     }
@@ -77,10 +77,10 @@ public class MessageBox extends BaseScreen {
     void layout() {
         cellSize = 25 * SoftKeyScreen.state;
         Shapes window = Shapes.getInstance();
-        int width = main.m.width - 20;
+        int width = main.GameCanvas.width - 20;
         columns = Math.max(1, (width - 2 * SoftKeyScreen.scrollOffset) / cellSize);
-        int lineHeight = main.m.font.font.getHeight();
-        int room = main.m.height - main.m.softKeyHeight - 4 * lineHeight - 60;
+        int lineHeight = main.GameCanvas.font.font.getHeight();
+        int room = main.GameCanvas.height - main.GameCanvas.softKeyHeight - 4 * lineHeight - 60;
         visibleRows = Math.max(1, Math.min((items.size() + columns - 1) / columns, room / cellSize));
         window.setup(title, width, visibleRows * cellSize + 4 * lineHeight + SoftKeyScreen.scrollOffset, 1);
         int row = selectedIndex / columns;
@@ -104,21 +104,21 @@ public class MessageBox extends BaseScreen {
         int n = items.size();
         if (n > 0) {
             selectedIndex = Math.min(selectedIndex, n - 1);
-            if (main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(4)) {
                 selectedIndex = (selectedIndex + n - 1) % n;
-            } else if (main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(6)) {
                 selectedIndex = (selectedIndex + 1) % n;
-            } else if (main.m.isKeyPressed(2) && selectedIndex >= columns) {
+            } else if (main.GameCanvas.isKeyPressed(2) && selectedIndex >= columns) {
                 selectedIndex -= columns;
-            } else if (main.m.isKeyPressed(8) && selectedIndex + columns < n) {
+            } else if (main.GameCanvas.isKeyPressed(8) && selectedIndex + columns < n) {
                 selectedIndex += columns;
             }
             for (int i = firstRow * columns; i < n && i < (firstRow + visibleRows) * columns; i++) {
-                if (main.m.touchedIn(cellX(i), cellY(i), cellSize, cellSize)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(cellX(i), cellY(i), cellSize, cellSize)) {
+                    main.GameCanvas.touchPending = false;
                     // A tap on the entry already selected runs it.
                     if (selectedIndex == i) {
-                        main.m.resetKeys();
+                        main.GameCanvas.resetKeys();
                         ((MenuItem2) items.elementAt(i)).action.execute();
                         return;
                     }
@@ -150,19 +150,19 @@ public class MessageBox extends BaseScreen {
         window.paint(g);
         for (int i = firstRow * columns; i < items.size() && i < (firstRow + visibleRows) * columns; i++) {
             if (i == selectedIndex) {
-                main.m.renderer.drawBar(g, cellX(i), cellY(i), cellSize, cellSize);
+                main.GameCanvas.renderer.drawBar(g, cellX(i), cellY(i), cellSize, cellSize);
             }
             ((MenuItem2) items.elementAt(i)).paint(g, cellX(i), cellY(i));
         }
         int y = window.y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + visibleRows * cellSize + 4;
         for (int i = 0; i < lines.size() && i < 4; i++) {
-            main.m.font.drawString(g, (String) lines.elementAt(i), window.x + SoftKeyScreen.scrollOffset, y, Graphics.TOP | Graphics.LEFT);
-            y += main.m.font.font.getHeight();
+            main.GameCanvas.font.drawString(g, (String) lines.elementAt(i), window.x + SoftKeyScreen.scrollOffset, y, Graphics.TOP | Graphics.LEFT);
+            y += main.GameCanvas.font.font.getHeight();
         }
         // The keys of the screen underneath do not work here, so their bar is covered.
         g.setColor(0);
-        g.fillRect(0, main.m.height - main.m.softKeyHeight, main.m.width, main.m.softKeyHeight);
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        g.fillRect(0, main.GameCanvas.height - main.GameCanvas.softKeyHeight, main.GameCanvas.width, main.GameCanvas.softKeyHeight);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     public static void staticClinitSuperClone() {

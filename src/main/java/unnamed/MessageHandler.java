@@ -67,7 +67,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
             {
                 byte seconds = message.getReader().readByte();
                 int turn = message.getReader().readInt();
-                main.m.closeOverlay();
+                main.GameCanvas.closeOverlay();
                 ServerMessageHandler.session.startTimedBattle(turn, seconds);
                 ServerMessageHandler.session.enterFullScreen();
                 break;

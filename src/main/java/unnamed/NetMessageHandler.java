@@ -74,7 +74,7 @@ public final class NetMessageHandler extends DataWriter2
         // Turn time is one byte of seconds, then the challenger id, which decides who moves first.
         byte turnTime = msg.getReader().readByte();
         int challengerId = msg.getReader().readInt();
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         ServerMessageHandler.session.startTimedBattle(challengerId, turnTime);
         ServerMessageHandler.session.enterFullScreen();
       }

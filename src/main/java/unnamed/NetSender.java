@@ -39,7 +39,7 @@ public final class NetSender extends DataWriter2 {
         this.writeShort2(itemId);
         super.flush();
         // The waiting screen follows the send, so the UI blocks until the reply clears it.
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class NetSender extends DataWriter2 {
     public final void sendCancel() {
         open((byte) 55);
         super.flush();
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class NetSender extends DataWriter2 {
     public final void sendConfirm() {
         open((byte) 56);
         super.flush();
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendMove(final short WeaponsId, final byte weaponLevel, final int amount, final int mount) {
         // 检查未通过时不发送
-        if (!main.m.canAfford(amount, mount))
+        if (!main.GameCanvas.canAfford(amount, mount))
             return;
         // Sent only after checkCost passes; amount is written as a byte, so only its low 8 bits
         // reach the message.
@@ -105,7 +105,7 @@ public final class NetSender extends DataWriter2 {
 
 
         // 发送后隐藏菜单
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     /**
@@ -238,9 +238,9 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendItemSlot(final PlayerState item, final int stateType) {
         // The menu hides before the check, so it closes even when the send is refused.
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
         // 检查未通过时不发送
-        if (!main.m.canAfford(stateType, item.stats[stateType - 1])) {
+        if (!main.GameCanvas.canAfford(stateType, item.stats[stateType - 1])) {
             return;
         }
         open((byte) 71);

@@ -52,7 +52,7 @@ public final class NetworkClient {
 	 * server.address, else the stand-in's default on this machine.
 	 */
 	public static String serverAddress() {
-		String address = main.m.midlet == null ? null : main.m.midlet.getAppProperty("Server-Address");
+		String address = main.GameCanvas.midlet == null ? null : main.GameCanvas.midlet.getAppProperty("Server-Address");
 		if (address == null) {
 			// The phone's System has only the one-argument getProperty.
 			address = System.getProperty("server.address");

@@ -19,7 +19,7 @@ final class OpenBoardAction implements Action
         // or the cast fails.
         if ( MapGrid.selected != null )
         {
-            main.m.closeMenu();
+            main.GameCanvas.closeMenu();
             NetSender.getInstance().sendSwap( BattleScreen.selectedId, ( ( MovingSprite ) MapGrid.selected ).id );
         }
     }

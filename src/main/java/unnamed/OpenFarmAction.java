@@ -12,7 +12,7 @@ final class OpenFarmAction implements Action {
 
     public final void execute() {
         BattleScreen.show();
-        BattleScreen.selectHero(main.s.player.id);
+        BattleScreen.selectHero(main.SessionData.player.id);
     }
 
     public static void staticClinitSuperClone() {

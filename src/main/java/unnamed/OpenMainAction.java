@@ -13,7 +13,7 @@ final class OpenMainAction implements Action {
      */
     public void execute()
     {
-        main.m.showConfirm(Commands.exitConfirmText, new ExitAction2(this));
+        main.GameCanvas.showConfirm(Commands.exitConfirmText, new ExitAction2(this));
     }
 
     static { CalraRel.classLoaded("bud"); }

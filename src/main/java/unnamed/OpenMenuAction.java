@@ -17,8 +17,8 @@ final class OpenMenuAction implements Action
     {
         // Opens the input dialog with the travel prompt and a colon, and submitting it runs
         // ReturnToMenuAction.
-        main.m.panel.open( new StringBuffer( String.valueOf( Commands.worldTitle ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), true );
-        main.m.currentScreen = main.m.panel;
+        main.GameCanvas.panel.open( new StringBuffer( String.valueOf( Commands.worldTitle ) ).append( ":" ).toString(), new ReturnToMenuAction( this ), true );
+        main.GameCanvas.currentScreen = main.GameCanvas.panel;
     }
 
     public static void staticClinitSuperClone()

@@ -12,7 +12,7 @@ final class OpenMenuAction2 implements Action {
      * Shows the menu dialog and makes it the active popup so it receives input.
      */
     public void execute() {
-        main.m.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
+        main.GameCanvas.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
     }
 
     final Menu2 owner;

@@ -19,8 +19,8 @@ final class OpenMenuTask implements Action {
 
    public final void execute() {
       // The menu stays closed only during a chase on screen 24 or 53.
-      if (!GuardUnit.enabled || main.s.state != 24 && main.s.state != 53) {
-         main.m.menu.showItems(this.world.menu, 0);
+      if (!GuardUnit.enabled || main.SessionData.state != 24 && main.SessionData.state != 53) {
+         main.GameCanvas.menu.showItems(this.world.menu, 0);
       }
 
    }

@@ -11,7 +11,7 @@ final class OpenMessageAction implements Action {
     }
 
     public final void execute() {
-        main.m.showMessage(Commands.infoText);
+        main.GameCanvas.showMessage(Commands.infoText);
     }
 
     public static void staticClinitSuperClone() {

@@ -10,9 +10,9 @@ final class OpenShopAction
               * left), then asks the server for the local player's data.
               */
              public final void execute() {
-	main.m.closeMenu();
+	main.GameCanvas.closeMenu();
 	PacketHandler2.register();
-    ActionDispatcher.getInstance().requestExit(main.s.player.id);
+    ActionDispatcher.getInstance().requestExit(main.SessionData.player.id);
  }
 		static {
 		 CalraRel.classLoaded("bhy");

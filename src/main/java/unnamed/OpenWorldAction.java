@@ -14,8 +14,8 @@ final class OpenWorldAction implements Action
     @Override
     public final void execute() {
         // Confirming the dialog runs ShowMapAction, which sends the entered text.
-        main.m.panel.open(Commands.worldTitle + ":", new ShowMapAction(this), true);
-        main.m.currentScreen = main.m.panel;
+        main.GameCanvas.panel.open(Commands.worldTitle + ":", new ShowMapAction(this), true);
+        main.GameCanvas.currentScreen = main.GameCanvas.panel;
     }
 
     public static void staticClinitSuperClone() {

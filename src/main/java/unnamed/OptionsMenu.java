@@ -48,7 +48,7 @@ final class OptionsMenu implements Action
 				new MenuItem2(labels[i], new SelectItemAction2(this, menuId, kind, params, i)));
 		}
 
-		main.m.menu.showItems(items, 0);
+		main.GameCanvas.menu.showItems(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

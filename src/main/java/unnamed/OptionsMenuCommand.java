@@ -32,7 +32,7 @@ final class OptionsMenuCommand implements Action {
         items.addElement(gameTypeItem);
         // Index 0 selects the first entry. Because the second option is conditional, the third
         // option's position in the list changes.
-        main.m.menu.showItems(items, 0);
+        main.GameCanvas.menu.showItems(items, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -26,7 +26,7 @@ final class OptionsSetupAction implements Action {
 				j));
 		FormDialog.getInstance().show(j, Commands.formTitle, Commands.formInfo,
 				button);
-		main.m.activeDialog = FormDialog.getInstance();
+		main.GameCanvas.activeDialog = FormDialog.getInstance();
 		FormDialog.getInstance().leftSoftKey = new MenuItem2(Commands.back,
 				new CloseSaveAction(this));
 	}

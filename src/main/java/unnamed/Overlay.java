@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Base for drawables kept in main.m.overlays, updated and painted each frame; remove() takes this
+ * Base for drawables kept in main.GameCanvas.overlays, updated and painted each frame; remove() takes this
  * one out of that list.
  */
 public abstract class Overlay {
@@ -16,7 +16,7 @@ public abstract class Overlay {
     public abstract void paint(Graphics graphics);
 
     public void remove() {
-        main.m.overlays.removeElement(this);
+        main.GameCanvas.overlays.removeElement(this);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,13 +15,13 @@ public abstract class Overlay2 extends SoftKeyScreen {
 
     public void show() {
         visible = true;
-        main.m.activePopup = this;
+        main.GameCanvas.activePopup = this;
     }
 
     public void hide() {
         visible = false;
-        if (main.m.activePopup == this) {
-            main.m.closeOverlay();
+        if (main.GameCanvas.activePopup == this) {
+            main.GameCanvas.closeOverlay();
         }
     }
 

@@ -90,11 +90,11 @@ public class PacketDispatcher extends Session {
         list = null;
         MapGrid.load(this);
         current = null;
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         ProfileManager.getInstance().enterFullScreen();
         if (MapGrid.entryCell >= 0 && MapGrid.entryCell < tiles.length) {
-            main.s.player.x = MapGrid.entryCell % size * 24 + 12;
-            main.s.player.y = MapGrid.entryCell / size * 24 + 12;
+            main.SessionData.player.x = MapGrid.entryCell % size * 24 + 12;
+            main.SessionData.player.y = MapGrid.entryCell / size * 24 + 12;
             ClientPacketSender.getInstance().sendMapClick(0, 0);
         }
         MapGrid.entryCell = -1;
@@ -141,7 +141,7 @@ public class PacketDispatcher extends Session {
         players = list;
         if (full != 0 && asked) {
             asked = false;
-            main.m.hideWait();
+            main.GameCanvas.hideWait();
             Vector v = new Vector();
             for (int i = 0; i < list.size(); i++) {
                 Character2 c = (Character2) list.elementAt(i);
@@ -189,7 +189,7 @@ public class PacketDispatcher extends Session {
             v.addElement(new IconMenuItem(this, Commands.playersHereLabel, new PlaceMenuAction(this, 2), 1));
             v.addElement(new IconMenuItem(this, Commands.worldTitle, new OpenMenuAction(this), 2));
             v.addElement(new IconMenuItem(this, Commands.reloadLabel, new PlaySoundAction(this), 3));
-            if (placeId == main.s.player.id) {
+            if (placeId == main.SessionData.player.id) {
                 v.addElement(new IconMenuItem(this, Commands.editLabel, new ReloadAction3(this), 4));
             }
             editing = roomShown = false;
@@ -201,7 +201,7 @@ public class PacketDispatcher extends Session {
             break;
         case 2:
             asked = true;
-            main.m.showWaiting(Commands.waitText);
+            main.GameCanvas.showWaiting(Commands.waitText);
             PacketSender.getInstance().sendKey(1);
             break;
         case 3: {
@@ -236,7 +236,7 @@ public class PacketDispatcher extends Session {
         leftSoftKey = null;
         middleSoftKey = new MenuItem2(Commands.select, new PlaceMenuAction(this, 4));
         rightSoftKey = kind == 1 ? new MenuItem2(Commands.back, new PlaceMenuAction(this, 0)) : backButton;
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             open();
         }
     }
@@ -244,7 +244,7 @@ public class PacketDispatcher extends Session {
     private void select(int row) {
         viewY = Math.max(row, 0);
         rowHeight = listKind == 1 ? 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.state + 10 : SoftKeyScreen.keyCode + 8;
-        int shown = Math.max(1, (main.m.height - main.m.softKeyHeight - 30 - SoftKeyScreen.keyCode) / rowHeight);
+        int shown = Math.max(1, (main.GameCanvas.height - main.GameCanvas.softKeyHeight - 30 - SoftKeyScreen.keyCode) / rowHeight);
         viewX = Math.max(Math.min(viewX, viewY), viewY - shown + 1);
         if (listKind == 1 && viewY < rooms.size()) {
             ItemData4 r = (ItemData4) rooms.elementAt(viewY);
@@ -255,8 +255,8 @@ public class PacketDispatcher extends Session {
 
     /** Starts editing the own place: the cells are kept to compare and undo; the cursor is on the player. */
     public void reload() {
-        if (placeId != main.s.player.id) {
-            main.m.showMessage(Commands.notYourPlaceText);
+        if (placeId != main.SessionData.player.id) {
+            main.GameCanvas.showMessage(Commands.notYourPlaceText);
             return;
         }
         slots = new short[MapGrid.cells.length];
@@ -265,9 +265,9 @@ public class PacketDispatcher extends Session {
         roomShown = false;
         pending = drag = -1;
         hover = 0;
-        focus = main.s.player.y / 24 * MapGrid.columns + main.s.player.x / 24;
+        focus = main.SessionData.player.y / 24 * MapGrid.columns + main.SessionData.player.x / 24;
         act(-1);
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             open();
         }
     }
@@ -328,14 +328,14 @@ public class PacketDispatcher extends Session {
 
     public void handleInput() {
         super.handleInput();
-        if (main.m.currentScreen != this) {
+        if (main.GameCanvas.currentScreen != this) {
             return;
         }
         if (list != null) {
             int top = 20 + SoftKeyScreen.keyCode;
             for (int i = viewX; i < list.size(); i++) {
-                if (main.m.touchedIn(10, top + (i - viewX) * rowHeight, main.m.width - 20, rowHeight)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(10, top + (i - viewX) * rowHeight, main.GameCanvas.width - 20, rowHeight)) {
+                    main.GameCanvas.touchPending = false;
                     if (i == viewY) {
                         act(4);
                         return;
@@ -343,20 +343,20 @@ public class PacketDispatcher extends Session {
                     select(i);
                 }
             }
-            if (main.m.isKeyPressed(2) || main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(4)) {
                 select((viewY + list.size() - 1) % list.size());
-            } else if (main.m.isKeyPressed(8) || main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(8) || main.GameCanvas.isKeyPressed(6)) {
                 select((viewY + 1) % list.size());
             }
         } else if (editing) {
             int columns = MapGrid.columns;
             Camera camera = Camera.getInstance();
             int size = 24 * SoftKeyScreen.state;
-            int cell = (main.m.touchY + camera.y) / size * columns + (main.m.touchX + camera.x) / size;
-            if (main.m.touchedIn(0, 0, main.m.width, main.m.height - main.m.softKeyHeight) && cell < MapGrid.cells.length) {
+            int cell = (main.GameCanvas.touchY + camera.y) / size * columns + (main.GameCanvas.touchX + camera.x) / size;
+            if (main.GameCanvas.touchedIn(0, 0, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight) && cell < MapGrid.cells.length) {
                 focus = cell;
                 drag = itemAt(cell) != null ? cell : -1;
-            } else if (main.m.touchReleased && drag != -1 && cell != drag && cell < MapGrid.cells.length) {
+            } else if (main.GameCanvas.touchReleased && drag != -1 && cell != drag && cell < MapGrid.cells.length) {
                 // An item dragged to a free cell moves there: taken away, then placed again.
                 focus = drag;
                 save();
@@ -364,8 +364,8 @@ public class PacketDispatcher extends Session {
                 save();
                 drag = -1;
             }
-            int step = main.m.isKeyPressed(4) ? -1 : main.m.isKeyPressed(6) ? 1
-                    : main.m.isKeyPressed(2) ? -columns : main.m.isKeyPressed(8) ? columns : 0;
+            int step = main.GameCanvas.isKeyPressed(4) ? -1 : main.GameCanvas.isKeyPressed(6) ? 1
+                    : main.GameCanvas.isKeyPressed(2) ? -columns : main.GameCanvas.isKeyPressed(8) ? columns : 0;
             if (focus + step >= 0 && focus + step < MapGrid.cells.length) {
                 focus += step;
             }
@@ -387,31 +387,31 @@ public class PacketDispatcher extends Session {
         g.setColor(0xffff00);
         if (editing && focus >= 0) {
             g.drawRect(focus % MapGrid.columns * size - camera.x, focus / MapGrid.columns * size - camera.y, size - 1, size - 1);
-            main.m.font.drawString(g, Commands.itemLabel + (pending != -1 ? pending : PALETTE[hover]), 4,
-                    main.m.height - main.m.softKeyHeight - 2, Graphics.BOTTOM | Graphics.LEFT);
+            main.GameCanvas.font.drawString(g, Commands.itemLabel + (pending != -1 ? pending : PALETTE[hover]), 4,
+                    main.GameCanvas.height - main.GameCanvas.softKeyHeight - 2, Graphics.BOTTOM | Graphics.LEFT);
         }
         if (roomShown && markerX != -1) {
             g.drawRect(markerX * size - camera.x + 2, markerY * size - camera.y + 2, size - 5, size - 5);
         }
         if (list != null) {
             int top = 20 + SoftKeyScreen.keyCode;
-            int bottom = main.m.height - main.m.softKeyHeight - 10;
-            main.m.renderer.drawPanel(g, 10, 10, main.m.width - 20, bottom - 10);
-            main.m.font.drawString(g, listTitle, main.m.centerX, 15, Graphics.TOP | Graphics.HCENTER);
+            int bottom = main.GameCanvas.height - main.GameCanvas.softKeyHeight - 10;
+            main.GameCanvas.renderer.drawPanel(g, 10, 10, main.GameCanvas.width - 20, bottom - 10);
+            main.GameCanvas.font.drawString(g, listTitle, main.GameCanvas.centerX, 15, Graphics.TOP | Graphics.HCENTER);
             for (int i = viewX; i < list.size() && top + (i - viewX + 1) * rowHeight <= bottom; i++) {
                 int y = top + (i - viewX) * rowHeight;
                 if (i == viewY) {
-                    main.m.renderer.drawBar(g, 14, y, main.m.width - 28, rowHeight);
+                    main.GameCanvas.renderer.drawBar(g, 14, y, main.GameCanvas.width - 28, rowHeight);
                 }
                 MenuItem2 entry = (MenuItem2) list.elementAt(i);
                 if (entry instanceof LabelledMenuItem) {
-                    entry.paint(g, main.m.centerX, y);
+                    entry.paint(g, main.GameCanvas.centerX, y);
                 } else if (entry instanceof IconMenuItem) {
                     entry.paint(g, 20 + 8 * SoftKeyScreen.state, y + rowHeight / 2);
-                    main.m.font.drawString(g, entry.label, 24 + 16 * SoftKeyScreen.state, y + rowHeight / 2,
+                    main.GameCanvas.font.drawString(g, entry.label, 24 + 16 * SoftKeyScreen.state, y + rowHeight / 2,
                             Graphics.LEFT | Graphics.VCENTER);
                 } else {
-                    entry.paint(g, main.m.centerX, y + rowHeight / 2);
+                    entry.paint(g, main.GameCanvas.centerX, y + rowHeight / 2);
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                         vector.addElement(new SlotEntry(message3.getReader().readByte()));
                     }
                     final int int3 = message3.getReader().readInt();
-                    main.m.refresh();
+                    main.GameCanvas.refresh();
                     BattleCanvas.clearBoard();
                     SessionState.getInstance().setRoster(int3, byte3, vector);
                     final NetworkSender controller = NetworkSender.getInstance();
@@ -110,7 +110,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     catch (Exception ex) {
                         array = null;
                     }
-                    main.m.refresh();
+                    main.GameCanvas.refresh();
                     SessionState.getInstance();
                     SessionState.clear();
                     if (array != null) {

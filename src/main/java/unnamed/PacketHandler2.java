@@ -31,10 +31,10 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 case -75: {
                 	int levelId = message.getReader().readInt();
                 	// The exits found go into one list: a new one unless it shows already.
-                	if (!main.m.menu.visible)
-                		main.m.menu.show(new Vector(), 0, null);
-                	main.m.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
-                	main.m.currentScreen = main.m.menu;
+                	if (!main.GameCanvas.menu.visible)
+                		main.GameCanvas.menu.show(new Vector(), 0, null);
+                	main.GameCanvas.menu.addItem(Commands.LEVEL_EXIT, new LevelExitAction(this, levelId), 0);
+                	main.GameCanvas.currentScreen = main.GameCanvas.menu;
                 	            	break;
                 }
                 case -74: {
@@ -193,7 +193,7 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                 }
                 // What another player's command says, or why a command did not arrive.
                 case -20:
-                    main.m.showMessage(message.getReader().readUTF());
+                    main.GameCanvas.showMessage(message.getReader().readUTF());
                     break;
                 // A player's position on the map: int id, short x, short y (-1: gone).
                 case 50:

@@ -36,25 +36,25 @@ public final class PacketSender extends DataWriter2 {
         open((byte) -14);
         writeShort2(itemId);
         flush();
-        main.m.showMessage(Commands.sendingText);
+        main.GameCanvas.showMessage(Commands.sendingText);
     }
 
     public final void sendCancelAction() {
         open((byte) -15);
         flush();
-        main.m.showMessage(Commands.sendingText);
+        main.GameCanvas.showMessage(Commands.sendingText);
     }
 
     public final void sendQuit() {
         open((byte) -16);
         flush();
-        main.m.showMessage(Commands.sendingText);
+        main.GameCanvas.showMessage(Commands.sendingText);
     }
 
     public final void sendUnlock() {
         open((byte) -37);
         flush();
-        main.m.showMessage(Commands.sendingText);
+        main.GameCanvas.showMessage(Commands.sendingText);
     }
 
     public final void sendAbandon() {
@@ -71,7 +71,7 @@ public final class PacketSender extends DataWriter2 {
      * Only sent while the session state is 9 or 11; otherwise the call does nothing.
      */
     public final void sendChoice(int choice) {
-        if (main.s.state == 9 || main.s.state == 11) {
+        if (main.SessionData.state == 9 || main.SessionData.state == 11) {
             open((byte) 57);
             writeByte2(choice);
             flush();
@@ -134,7 +134,7 @@ public final class PacketSender extends DataWriter2 {
     }
 
     public final void sendSelect(int selection) {
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
         open((byte) -65);
         writeInt2(selection);
         flush();

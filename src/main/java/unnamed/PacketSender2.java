@@ -34,25 +34,25 @@ public final class PacketSender2 extends DataWriter2 {
 		writeShort2(i);
 		flush();
 		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
-		main.m.showMessage(Commands.sendingText);
+		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendCancel() {
 		open((byte)-15);
 		flush();
-		main.m.showMessage(Commands.sendingText);
+		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendPing() {
 		open((byte)-16);
 		flush();
-		main.m.showMessage(Commands.sendingText);
+		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendEndTurn() {
 		open((byte)-37);
 		flush();
-		main.m.showMessage(Commands.sendingText);
+		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
 	public final void sendStart() {
@@ -67,7 +67,7 @@ public final class PacketSender2 extends DataWriter2 {
 	
 	public final void sendTarget(int i) {
 		// Targets are sent only in state modes 9 and 11; other modes send nothing.
-		if (main.s.mode != 9 && main.s.mode != 11)
+		if (main.SessionData.mode != 9 && main.SessionData.mode != 11)
 			return;
 		open((byte)57);
 		writeByte2(i);
@@ -107,7 +107,7 @@ public final class PacketSender2 extends DataWriter2 {
 	
 	public final void sendBuy(int index) {
 		// The menu is closed before the purchase packet is sent.
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 		open((byte)-65);
 		writeInt2(index);
 		flush();

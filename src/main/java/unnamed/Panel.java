@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * The message panel of the hub (main.m.panel): a framed page of text, with a text box when a
+ * The message panel of the hub (main.GameCanvas.panel): a framed page of text, with a text box when a
  * value is asked for, drawn over the screen that opened it. OK closes it and runs the shared close
  * callback; text longer than the panel pages on with the middle key.
  */
@@ -42,8 +42,8 @@ public final class Panel extends BaseScreen {
         onClose = ok;
         firstLine = 0;
         input.setText("");
-        if (main.m.currentScreen != this) {
-            previous = main.m.currentScreen;
+        if (main.GameCanvas.currentScreen != this) {
+            previous = main.GameCanvas.currentScreen;
         }
         refresh();
         show(withInput);
@@ -60,9 +60,9 @@ public final class Panel extends BaseScreen {
 
     /** Wraps the text again for the current screen size. */
     void refresh() {
-        rowHeight = main.m.font.font.getHeight() + 4;
-        lines = main.m.font.wrapText(text, main.m.width - 40);
-        int room = main.m.height - main.m.softKeyHeight - main.m.toolbarHeight - 40
+        rowHeight = main.GameCanvas.font.font.getHeight() + 4;
+        lines = main.GameCanvas.font.wrapText(text, main.GameCanvas.width - 40);
+        int room = main.GameCanvas.height - main.GameCanvas.softKeyHeight - main.GameCanvas.toolbarHeight - 40
                 - (input.enabled ? input.height + 10 : 0);
         linesPerPage = Math.max(1, room / rowHeight);
         if (firstLine >= lines.length) {
@@ -82,9 +82,9 @@ public final class Panel extends BaseScreen {
     void rebuild() {
         int shown = Math.min(linesPerPage, lines.length);
         boxHeight = shown * rowHeight + 20 + (input.enabled ? input.height + 10 : 0);
-        boxY = (main.m.height - main.m.softKeyHeight - main.m.toolbarHeight - boxHeight) / 2;
+        boxY = (main.GameCanvas.height - main.GameCanvas.softKeyHeight - main.GameCanvas.toolbarHeight - boxHeight) / 2;
         input.x = 20;
-        input.width = main.m.width - 40;
+        input.width = main.GameCanvas.width - 40;
         input.y = boxY + 10 + shown * rowHeight + 5;
         leftSoftKey = new MenuItem2(Commands.okLabel, new ResetCallbackAction(this));
         middleSoftKey = lines.length > linesPerPage
@@ -100,9 +100,9 @@ public final class Panel extends BaseScreen {
     public void handleInput() {
         super.handleInput();
         // A closed panel gives the screen back, unless its callback opened another one.
-        if (!visible && main.m.currentScreen == this && previous != null) {
-            main.m.resetKeys();
-            main.m.currentScreen = previous;
+        if (!visible && main.GameCanvas.currentScreen == this && previous != null) {
+            main.GameCanvas.resetKeys();
+            main.GameCanvas.currentScreen = previous;
         }
     }
 
@@ -116,16 +116,16 @@ public final class Panel extends BaseScreen {
         if (previous != null) {
             previous.paint(g);
         }
-        draw(g, 10, boxY, main.m.width - 20, boxHeight, 0);
+        draw(g, 10, boxY, main.GameCanvas.width - 20, boxHeight, 0);
         int y = boxY + 10;
         for (int i = firstLine; i < lines.length && i < firstLine + linesPerPage; i++) {
-            main.m.font.drawString(g, lines[i], main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+            main.GameCanvas.font.drawString(g, lines[i], main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.TOP);
             y += rowHeight;
         }
         input.paint(g);
         g.setColor(0);
-        g.fillRect(0, main.m.height - main.m.softKeyHeight, main.m.width, main.m.softKeyHeight);
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        g.fillRect(0, main.GameCanvas.height - main.GameCanvas.softKeyHeight, main.GameCanvas.width, main.GameCanvas.softKeyHeight);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     /** Draws a framed box; style 1 is the light one. */

@@ -35,7 +35,7 @@ public final class ParticleLayer extends Overlay
             case 0:
                 // One particle per 1000 screen pixels plus 50, so a 240x320 screen gets 76 + 50 =
                 // 126.
-                this.count = ( main.m.width * main.m.height / 1000 ) + 50;
+                this.count = ( main.GameCanvas.width * main.GameCanvas.height / 1000 ) + 50;
                 break;
 
             case 1:
@@ -44,7 +44,7 @@ public final class ParticleLayer extends Overlay
             case 2:
                 // Half the density of mode 0, with no floor: a 240x320 screen gets 38, and a
                 // screen under 2000 pixels gets none.
-                this.count = main.m.width * main.m.height / 2000;
+                this.count = main.GameCanvas.width * main.GameCanvas.height / 2000;
 
                 // The sheet is static and loaded once, so every later mode 2 layer shares it until
                 // the cleaning routine clears it.
@@ -65,7 +65,7 @@ public final class ParticleLayer extends Overlay
 
                     // Spawns across twice the screen width and height around the camera, so some
                     // particles start off screen and drift in.
-                    flameParticle = new Particle( ( Camera.getInstance().x - main.m.offsetX + MathUtil.randomMod( main.m.width << 1 ) ) * 10, ( Camera.getInstance().y + main.m.height - MathUtil.randomMod( main.m.height << 1 ) ) * 10 );
+                    flameParticle = new Particle( ( Camera.getInstance().x - main.GameCanvas.offsetX + MathUtil.randomMod( main.GameCanvas.width << 1 ) ) * 10, ( Camera.getInstance().y + main.GameCanvas.height - MathUtil.randomMod( main.GameCanvas.height << 1 ) ) * 10 );
                     flameParticle.width = 1;
                     flameParticle.height = 1 + MathUtil.randomBelow( 3 );
                     flameParticle.limit = MathUtil.randomBelow( 2 );
@@ -95,7 +95,7 @@ public final class ParticleLayer extends Overlay
         {
             Particle t;
 
-            t = new Particle( ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10, ( Camera.getInstance().y - 20 + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10 );
+            t = new Particle( ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10, ( Camera.getInstance().y - 20 + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10 );
             t.height = MathUtil.randomBelow( 4 );
             // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
             t.limit = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
@@ -109,7 +109,7 @@ public final class ParticleLayer extends Overlay
 
     public final void paint( Graphics g )
     {
-        main.m.paintBackground( g );
+        main.GameCanvas.paintBackground( g );
         g.translate( -Camera.getInstance().x, -Camera.getInstance().y );
 
         Particle particle;
@@ -177,7 +177,7 @@ public final class ParticleLayer extends Overlay
 
                     // Faster particles are recycled lower on the screen, since the margin of (4 -
                     // speed) * 50 shrinks as speed rises.
-                    if ( ( particle.y / 10 ) > ( Camera.getInstance().y + main.m.height - ( ( 4 - particle.height ) * 50 ) ) )
+                    if ( ( particle.y / 10 ) > ( Camera.getInstance().y + main.GameCanvas.height - ( ( 4 - particle.height ) * 50 ) ) )
                     {
                         this.respawn( particle );
                     }
@@ -209,7 +209,7 @@ public final class ParticleLayer extends Overlay
 
                     drift.x += drift.limit * 10;
 
-                    if ( ( drift.y / 10 ) > ( Camera.getInstance().y + main.m.height - ( 40 * ( 3 - drift.height ) ) ) )
+                    if ( ( drift.y / 10 ) > ( Camera.getInstance().y + main.GameCanvas.height - ( 40 * ( 3 - drift.height ) ) ) )
                     {
                         ++drift.speedY;
 
@@ -251,12 +251,12 @@ public final class ParticleLayer extends Overlay
 
         if ( ( t.x / 10 ) + v < Camera.getInstance().x - 10 )
         {
-            t.x += ( main.m.width + 20 ) * 10;
+            t.x += ( main.GameCanvas.width + 20 ) * 10;
         }
 
-        if ( ( t.x / 10 ) + v > Camera.getInstance().x + main.m.width + 10 )
+        if ( ( t.x / 10 ) + v > Camera.getInstance().x + main.GameCanvas.width + 10 )
         {
-            t.x -= ( main.m.width + 20 ) * 10;
+            t.x -= ( main.GameCanvas.width + 20 ) * 10;
         }
     }
 
@@ -276,8 +276,8 @@ public final class ParticleLayer extends Overlay
         }
         else
         {
-            t.x = ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.m.width + 40 ) / 5 ) * 5 ) * 10;
-            t.y = ( Camera.getInstance().y - main.m.offsetY + MathUtil.randomBelow( main.m.height / 5 ) * 5 ) * 10;
+            t.x = ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10;
+            t.y = ( Camera.getInstance().y - main.GameCanvas.offsetY + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10;
 
             if ( this.mode == 3 )
             {

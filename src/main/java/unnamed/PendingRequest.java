@@ -22,12 +22,12 @@ public final class PendingRequest {
     /** A request of that command now waits: the wait mark shows. */
     public static void start(byte command) {
         current = new PendingRequest(command);
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     /** Stops waiting for the answer: the wait mark goes. */
     public static void cancel() {
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
     }
 
     /** No request waits any more. */

@@ -60,7 +60,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     /** The player's personal menu: an entry for each part of the game. */
     public void openPersonalMenu() {
-        MenuScreen menu = main.m.menu;
+        MenuScreen menu = main.GameCanvas.menu;
         menu.showItems(new Vector(), 0);
         menu.addItem(Commands.playersLabel, new RefreshAction7(GameCore.getInstance()), 0);
         menu.addItem(Commands.rankingsLabel, new RefreshAction6(ListPanel.getInstance()), 0);
@@ -75,7 +75,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     public void enterFullScreen() {
         super.enterFullScreen();
         if (Navigator.places.isEmpty()) {
-            main.m.goTo(main.s.player.id, -1);
+            main.GameCanvas.goTo(main.SessionData.player.id, -1);
         }
     }
 
@@ -88,27 +88,27 @@ public class ProfileManager extends BaseScreen implements StringListener {
      * A character's profile (the answer to -21) in the box: its page (avatar, level, bonus lines,
      * scrolling status; select sends another player a friend request, or on the own page offers to
      * clear the progress and start the game again) and its record (select
-     * offers the player to reset the own record). The player's own first bonus is kept in main.l.
+     * offers the player to reset the own record). The player's own first bonus is kept in main.GameData.
      */
     public static void showProfile(Character2 hero, String status, PlayerStats record) {
         profile = hero;
-        boolean own = hero.id == main.s.player.id;
+        boolean own = hero.id == main.SessionData.player.id;
         if (own) {
-            main.l.bonus.flat = hero.firstBonus;
-            main.l.bonus.percent = hero.firstBonusPercent;
+            main.GameData.bonus.flat = hero.firstBonus;
+            main.GameData.bonus.percent = hero.firstBonusPercent;
         }
         Vector pages = new Vector();
         pages.addElement(new StatsPanel(own ? Commands.newGameLabel : Commands.friendLabel,
-                own ? (Action) new CheckTurnTask(hero) : new SendCommandAction(main.s.player, hero), hero, hero.slots[0] == -1 ? null : new Icon(hero.slots[0]),
-                new CycleCounter(status, main.m.smallFont.stringWidth(status))));
+                own ? (Action) new CheckTurnTask(hero) : new SendCommandAction(main.SessionData.player, hero), hero, hero.slots[0] == -1 ? null : new Icon(hero.slots[0]),
+                new CycleCounter(status, main.GameCanvas.smallFont.stringWidth(status))));
         pages.addElement(new InfoPanel(getInstance(), null, new ShopCommand(hero), record));
         StatsScreen.show(hero.name, pages);
     }
 
     /** A stat row of a profile page: the label on the left, the value right-aligned at x. */
     public static void drawStat(Graphics g, String label, int x, int y, int value) {
-        main.m.smallFont.drawString(g, label, 0, y, Graphics.TOP | Graphics.LEFT);
-        main.m.smallFont.drawString(g, String.valueOf(value), x, y, Graphics.TOP | Graphics.RIGHT);
+        main.GameCanvas.smallFont.drawString(g, label, 0, y, Graphics.TOP | Graphics.LEFT);
+        main.GameCanvas.smallFont.drawString(g, String.valueOf(value), x, y, Graphics.TOP | Graphics.RIGHT);
     }
 
     /** The line of the profile shown about the item in its second slot. */
@@ -118,15 +118,15 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     /** The player's money in both currencies. */
     public static String getBalanceText() {
-        return Commands.balanceLabel + main.m.formatPrice(1, main.s.money[1], false) + ", "
-                + main.m.formatPrice(2, main.s.money[2], false);
+        return Commands.balanceLabel + main.GameCanvas.formatPrice(1, main.SessionData.money[1], false) + ", "
+                + main.GameCanvas.formatPrice(2, main.SessionData.money[2], false);
     }
 
     /** Opens the inventory panel over the screen shown and asks for the inventory as it stands. */
     public void openPanel() {
-        activeUnit = main.s.hero;
+        activeUnit = main.SessionData.hero;
         view = 0;
-        SceneManager.getInstance().push(main.m.currentScreen);
+        SceneManager.getInstance().push(main.GameCanvas.currentScreen);
         MessageBox.selectedIndex = 0;
         reload();
         ServerRequests.getInstance().requestInventory();
@@ -155,7 +155,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         for (int i = 0; i < items.size(); i++) {
             ItemStack stack = (ItemStack) items.elementAt(i);
             ItemDef item = SpriteRenderer.get(stack.itemId);
-            Action action = view == 0 ? (Action) new ConfirmUseAction(this, main.s.player.id, item, 0, i, stack)
+            Action action = view == 0 ? (Action) new ConfirmUseAction(this, main.SessionData.player.id, item, 0, i, stack)
                     : new FilterListAction(this, inventory.items, 0, 0);
             cells.addElement(new ProgressMenuItem(this, item.name, action, item, stack, i, view));
         }
@@ -192,7 +192,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
             ItemDef item = SpriteRenderer.get(stack.itemId);
             if (view == 0) {
                 entries.addElement(new MenuItem2(Commands.useAnywayLabel,
-                        new ConfirmUseAction(this, main.s.player.id, item, 1, selected, stack)));
+                        new ConfirmUseAction(this, main.SessionData.player.id, item, 1, selected, stack)));
                 if (item instanceof SpriteDef) {
                     entries.addElement(new MenuItem2(Commands.equipLabel, new ItemAction(this, new Config2(Commands.equipLabel, item.category))));
                     entries.addElement(new MenuItem2(Commands.slotLabels[0], new EquipTypeOneAction(this, (SpriteDef) item)));
@@ -206,7 +206,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
                 : new MenuItem2(Commands.itemsLabel, new PanelAction(this, 4)));
         entries.addElement(new MenuItem2(Commands.listLabel, new PanelAction(this, 5)));
         entries.addElement(new MenuItem2(Commands.closeLabel, new ClosePanelAction(this)));
-        main.m.menu.show(entries, 0, null);
+        main.GameCanvas.menu.show(entries, 0, null);
     }
 
     /** An entry of the item menu chosen: the selected item is equipped as that kind, after a yes (-49). */
@@ -224,7 +224,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
             entries.addElement(new MenuItem2(member.name + (member.on ? Commands.onText : Commands.offText),
                     member.on ? (Action) new SaveSlotAction(this, member) : new LoadGameAction(this, member)));
         }
-        main.m.menu.show(entries, 0, null);
+        main.GameCanvas.menu.show(entries, 0, null);
     }
 
     /** Applies the option chosen in the panel: sent to the server (60), which answers the inventory. */
@@ -235,7 +235,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     /** A push of an actor ends the player's step: the keys held so far are let go. */
     public void endTurn() {
-        main.m.resetKeys();
+        main.GameCanvas.resetKeys();
     }
 
     /** The chat bar's line goes to the server as chat. */
@@ -258,34 +258,34 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
         super.handleInput();
         Hero hero = MapGrid.hero();
-        if (main.m.currentScreen != this || hero == null || hero.posX < 0 || MapGrid.pendingId != -1) {
+        if (main.GameCanvas.currentScreen != this || hero == null || hero.posX < 0 || MapGrid.pendingId != -1) {
             return;
         }
         // A tap on the map or an arrow: the player goes to the middle of that cell, if it is free.
         int x = hero.targetX;
         int y = hero.targetY;
-        if (main.m.touchedIn(0, 0, main.m.width, main.m.height - main.m.softKeyHeight)) {
-            x = (main.m.touchX + Camera.getInstance().x) / SoftKeyScreen.state;
-            y = (main.m.touchY + Camera.getInstance().y) / SoftKeyScreen.state;
-        } else if (main.m.isKeyPressed(4) || main.m.isKeyPressed(6)) {
-            x += main.m.isKeyPressed(4) ? -24 : 24;
-        } else if (main.m.isKeyPressed(2) || main.m.isKeyPressed(8)) {
-            y += main.m.isKeyPressed(2) ? -24 : 24;
+        if (main.GameCanvas.touchedIn(0, 0, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight)) {
+            x = (main.GameCanvas.touchX + Camera.getInstance().x) / SoftKeyScreen.state;
+            y = (main.GameCanvas.touchY + Camera.getInstance().y) / SoftKeyScreen.state;
+        } else if (main.GameCanvas.isKeyPressed(4) || main.GameCanvas.isKeyPressed(6)) {
+            x += main.GameCanvas.isKeyPressed(4) ? -24 : 24;
+        } else if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(8)) {
+            y += main.GameCanvas.isKeyPressed(2) ? -24 : 24;
         } else {
             return;
         }
         x = x / 24 * 24 + 12;
         y = y / 24 * 24 + 12;
         if (MapGrid.isFree(x, y)) {
-            main.s.player.x = x;
-            main.s.player.y = y;
+            main.SessionData.player.x = x;
+            main.SessionData.player.y = y;
             ClientPacketSender.getInstance().sendMapClick(0, 0);
         }
     }
 
     public void onUpdate() {
         if (MapGrid.columns == 0) {
-            main.m.background.update();
+            main.GameCanvas.background.update();
         } else {
             updateWorld();
         }
@@ -297,7 +297,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     /** One step of the world: actors and labels, the weather, the transition, the view. */
     public static void updateWorld() {
         MapGrid.update();
-        ranAt = main.m.frameCount;
+        ranAt = main.GameCanvas.frameCount;
         if (PacketDispatcher.weather != null) {
             PacketDispatcher.weather.update();
         }
@@ -307,10 +307,10 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     public void paint(Graphics g) {
         if (MapGrid.columns == 0) {
-            main.m.background.paint(g);
-            main.m.paintHeader(g);
-            if (main.s.player.name != null) {
-                main.m.font.drawString(g, main.s.player.name, main.m.centerX, main.m.height / 3, Graphics.HCENTER);
+            main.GameCanvas.background.paint(g);
+            main.GameCanvas.paintHeader(g);
+            if (main.SessionData.player.name != null) {
+                main.GameCanvas.font.drawString(g, main.SessionData.player.name, main.GameCanvas.centerX, main.GameCanvas.height / 3, Graphics.HCENTER);
             }
         } else {
             paintWorld(g);
@@ -331,7 +331,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         int size = 24 * s;
         Camera camera = Camera.getInstance();
         g.setColor(0);
-        g.fillRect(0, 0, main.m.width, main.m.height);
+        g.fillRect(0, 0, main.GameCanvas.width, main.GameCanvas.height);
         g.translate(-camera.x, -camera.y);
         for (int i = 0; i < MapGrid.cells.length; i++) {
             int code = MapGrid.cells[i];
@@ -351,7 +351,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         for (int i = 0; i < MapGrid.labels.size(); i++) {
             ((MapLabel) MapGrid.labels.elementAt(i)).draw(g);
         }
-        main.m.paintBackground(g);
+        main.GameCanvas.paintBackground(g);
         g.translate(-camera.x, -camera.y);
         Vector actors = MapGrid.entities;
         for (int i = 1; i < actors.size(); i++) {
@@ -367,10 +367,10 @@ public class ProfileManager extends BaseScreen implements StringListener {
         MapGrid.paintEffects(MapGrid.attachedEffects, g);
         MapGrid.paintEffects(MapGrid.airEffects, g);
         // The weather falls over the place while it runs, not over a screen that draws it behind its own.
-        if (PacketDispatcher.weather != null && main.m.frameCount - ranAt <= 1) {
+        if (PacketDispatcher.weather != null && main.GameCanvas.frameCount - ranAt <= 1) {
             PacketDispatcher.weather.paint(g);
         }
-        main.m.paintBackground(g);
+        main.GameCanvas.paintBackground(g);
         MapGrid.paintEffects(MapGrid.screenEffects, g);
         Transition.getInstance().paint(g);
     }
@@ -401,7 +401,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
         bvm.digitImages[0] = ImageLoader.loadImage("d0");
         bvm.digitImages[1] = ImageLoader.loadImage("d1");
         ImageLoader.closeArchive();
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         bvm map = bvm.getInstance();
         map.setup(sheet, tiles, places, columns, tileSize, new MenuItem2(Commands.select, new MapSelectAction(map)));
         map.enterFullScreen();
@@ -421,7 +421,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
                     throw new NumberFormatException();
                 }
             } catch (NumberFormatException e) {
-                main.m.showMessage(Commands.formErrorText);
+                main.GameCanvas.showMessage(Commands.formErrorText);
                 return false;
             }
         }

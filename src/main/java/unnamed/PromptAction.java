@@ -20,7 +20,7 @@ final class PromptAction implements Action {
     }
 
     public final void execute() {
-        main.m.panel.open(prompt, ok, true);
+        main.GameCanvas.panel.open(prompt, ok, true);
     }
 
     public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ final class QuitToMenuAction implements Action {
 	}
 
 	public final void execute() {
-		main.m.pendingAction = 0;
+		main.GameCanvas.pendingAction = 0;
 		p.clearState();
 		
 		NetworkSender sender = NetworkSender.getInstance();
@@ -36,7 +36,7 @@ final class QuitToMenuAction implements Action {
 		if (BattleCanvas.battleKind == 2)
 			p.setName("");
 		BattleCanvas.reset();
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 	}
 
 	public static void staticClinitSuperClone() {

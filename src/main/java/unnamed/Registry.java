@@ -23,7 +23,7 @@ public final class Registry {
 
     public void select(int value) {
         Toolbar.getInstance().settings[SLOT] = (byte) value;
-        main.m.canvas.applySettings();
+        main.GameCanvas.canvas.applySettings();
     }
 
     public int selected() {

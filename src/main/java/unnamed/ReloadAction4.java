@@ -15,7 +15,7 @@ final class ReloadAction4 implements Action {
 	}
 
 	public final void execute() {
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 		NetworkSender.getInstance().sendScore(
 				BattleCanvas.defaultScore);
 	}

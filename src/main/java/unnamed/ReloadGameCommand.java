@@ -11,7 +11,7 @@ final class ReloadGameCommand implements Action {
     }
 
     public final void execute() {
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
         NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
     }
 

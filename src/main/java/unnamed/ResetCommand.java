@@ -13,7 +13,7 @@ implements Action {
 
     public final void execute() {
         ActionDispatcher.getInstance().requestReset(0);
-        main.m.closeDialog();
+        main.GameCanvas.closeDialog();
     }
 
     public static void staticClinitSuperClone() {

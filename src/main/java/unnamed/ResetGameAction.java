@@ -16,7 +16,7 @@ final class ResetGameAction implements Action {
 
 	public final void execute() {
 		ActionDispatcher.getInstance().requestReset(0);
-		main.m.restart();
+		main.GameCanvas.restart();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -12,13 +12,13 @@ final class ResetSessionAction implements Action {
     public void execute()
     {
         // Leaves only when the player status is neither 2 nor 13.
-        if(main.s.player.status != 2 && main.s.player.status != 13)
+        if(main.SessionData.player.status != 2 && main.SessionData.player.status != 13)
             ProfileManager.getInstance().leave();
         DataWriter2 writer = ClientPacketSender.getInstance();
         // Sends packet 82 with no body before going back.
         writer.open((byte)82);
         writer.flush();
-        main.m.goBack();
+        main.GameCanvas.goBack();
         owner.middleSoftKey = null;
     }
 

@@ -51,7 +51,7 @@ final class ResultApplier implements Action
 
             PacketSender2.getInstance().sendBulkData( MapGrid.cells, 0 );
 
-            main.m.refresh();
+            main.GameCanvas.refresh();
         }
 
         PacketDispatcher.closeEditor( this.owner );

@@ -32,7 +32,7 @@ final class ResultRefreshAction implements Action
         }
         if (b) {
             PacketSender.getInstance().sendShortArray(MapGrid.cells, 0);
-            main.m.refresh();
+            main.GameCanvas.refresh();
         }
         PacketDispatcher.closeEditor(this.owner);
         PacketDispatcher.setEditing(this.owner, false);

@@ -22,7 +22,7 @@ final class ResumeCallback implements Action {
 			MessageBox.skipNext = false;
 			return;
 		}
-		Panel panel = main.m.panel;
+		Panel panel = main.GameCanvas.panel;
 		panel.visible = false;
 		owner.active = false;
 		MessageBox.inputBox.close();

@@ -21,7 +21,7 @@ final class ReturnToMainAction
   public final void execute()
   {
     ClientPacketSender.getInstance().sendPing();
-    main.m.goBack();
+    main.GameCanvas.goBack();
   }
 
   public static void staticClinitSuperClone()

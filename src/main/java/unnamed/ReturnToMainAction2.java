@@ -13,7 +13,7 @@ final class ReturnToMainAction2 implements Action
 
 	public final void execute() {
 		// The menu is closed before the navigation stack is reset to its root and redrawn.
-		main.m.closeMenu();
+		main.GameCanvas.closeMenu();
 		Navigator.popToRoot();
 		Navigator.showCurrent();
 	}

@@ -16,8 +16,8 @@ final class ReturnToMenuAction implements Action
     public final void execute()
     {
         // Sends the dialog's text as the place to travel to and then redraws.
-        PacketSender2.getInstance().sendChat( main.m.panel.input.getText(), 0, 0 );
-        main.m.refresh();
+        PacketSender2.getInstance().sendChat( main.GameCanvas.panel.input.getText(), 0, 0 );
+        main.GameCanvas.refresh();
     }
 
     public static void staticClinitSuperClone()

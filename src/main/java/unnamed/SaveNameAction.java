@@ -15,7 +15,7 @@ final class SaveNameAction implements Action {
 	}
 
 	public final void execute() {
-		ActionDispatcher.getInstance().submit(main.m.panel.input.getText(),
+		ActionDispatcher.getInstance().submit(main.GameCanvas.panel.input.getText(),
 				(byte) 0);
 	}
 

@@ -33,8 +33,8 @@ public final class SceneManager {
             screen = (BaseScreen) scenes.lastElement();
             scenes.removeElementAt(scenes.size() - 1);
         }
-        main.m.resetKeys();
-        main.m.currentScreen = screen;
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = screen;
     }
 
     public static void staticClinitSuperClone() {

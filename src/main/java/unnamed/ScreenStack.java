@@ -18,7 +18,7 @@ public final class ScreenStack {
         if (instance == null) {
             instance = new ScreenStack();
         }
-        instance.current = main.m.currentScreen;
+        instance.current = main.GameCanvas.currentScreen;
         return instance;
     }
 
@@ -37,7 +37,7 @@ public final class ScreenStack {
         state.screen.middleSoftKey = state.middle;
         state.screen.rightSoftKey = state.right;
         MessageBox.selectedIndex = state.selected;
-        main.m.currentScreen = state.screen;
+        main.GameCanvas.currentScreen = state.screen;
     }
 
     public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The cell cursor of the hub (main.m.scroller): a grid of cells in a view that scrolls by rows.
+ * The cell cursor of the hub (main.GameCanvas.scroller): a grid of cells in a view that scrolls by rows.
  * The arrow keys and taps move the selection of the screen that laid it out, which hears of each
  * move through setScreenId (the flag is set for a tap).
  */
@@ -26,7 +26,7 @@ public final class Scroller {
 
     public void configure(int x, int y, int cellWidth, int cellHeight, int contentWidth, int contentHeight,
             int viewWidth, int viewHeight, int count) {
-        owner = main.m.currentScreen;
+        owner = main.GameCanvas.currentScreen;
         this.x = x;
         this.y = y;
         this.cellWidth = cellWidth;
@@ -40,28 +40,28 @@ public final class Scroller {
 
     /** Moves the owner's selection by the keys pressed and the tap of this tick. */
     public void update() {
-        if (owner == null || owner != main.m.currentScreen || count == 0) {
+        if (owner == null || owner != main.GameCanvas.currentScreen || count == 0) {
             return;
         }
         int index = owner.screenId;
         int moved = index;
-        if (main.m.isKeyPressed(4)) {
+        if (main.GameCanvas.isKeyPressed(4)) {
             moved--;
-        } else if (main.m.isKeyPressed(6)) {
+        } else if (main.GameCanvas.isKeyPressed(6)) {
             moved++;
-        } else if (main.m.isKeyPressed(2)) {
+        } else if (main.GameCanvas.isKeyPressed(2)) {
             moved -= columns;
-        } else if (main.m.isKeyPressed(8)) {
+        } else if (main.GameCanvas.isKeyPressed(8)) {
             moved += columns;
         }
         if (moved != index && moved >= 0 && moved < count) {
             owner.setScreenId(moved, false);
             scrollTo(moved);
         }
-        if (main.m.touchedIn(x, y, columns * cellWidth, viewHeight)) {
-            int tapped = (main.m.touchY - y + offsetY) / cellHeight * columns + (main.m.touchX - x) / cellWidth;
+        if (main.GameCanvas.touchedIn(x, y, columns * cellWidth, viewHeight)) {
+            int tapped = (main.GameCanvas.touchY - y + offsetY) / cellHeight * columns + (main.GameCanvas.touchX - x) / cellWidth;
             if (tapped < count) {
-                main.m.touchPending = false;
+                main.GameCanvas.touchPending = false;
                 owner.setScreenId(tapped, true);
             }
         }

@@ -17,7 +17,7 @@ final class SecondSlotAction
      */
     public final void execute()
     {
-        if(!main.m.canAfford(2, entry.prices[1]))
+        if(!main.GameCanvas.canAfford(2, entry.prices[1]))
         {
             return;
         } else

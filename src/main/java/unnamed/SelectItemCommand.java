@@ -19,7 +19,7 @@ implements Action {
 
     public final void execute() {
         ServerSender.getInstance().sendRemoveUnit(this.itemId);
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

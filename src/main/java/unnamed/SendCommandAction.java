@@ -17,7 +17,7 @@ final class SendCommandAction implements Action
     @Override
     public final void execute() {
         // The command code 1 is fixed. It is sent from the client's own id to the stored target.
-        CommandSender.getInstance().send(main.s.player.id, this.target.id, 1);
+        CommandSender.getInstance().send(main.SessionData.player.id, this.target.id, 1);
     }
 
     public static void staticClinitSuperClone() {

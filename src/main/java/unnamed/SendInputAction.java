@@ -20,7 +20,7 @@ final class SendInputAction implements Action {
 	@Override
 	public final void execute() {
 		String text;
-		if ((text = main.m.panel.input.getText()).equals("")) {
+		if ((text = main.GameCanvas.panel.input.getText()).equals("")) {
             return;
         }
 		ShowMainMenuAction showMainMenuAction;

@@ -23,7 +23,7 @@ final class SendRequestAction implements Action {
 
     public final void execute() {
         ClientPacketSender.getInstance().sendPlacement(unitId, x, y);
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
     }
 
     public static void staticClinitSuperClone() {

@@ -23,8 +23,8 @@ final class SendSelectionAction implements Action {
 				.elementAt(p.selectedIndex);
 		NetworkSender.getInstance().sendChat(
 				p.menuId, item.id,
-				main.m.panel.input.getText());
-		main.m.clearInput();
+				main.GameCanvas.panel.input.getText());
+		main.GameCanvas.clearInput();
 	}
 
 	public static void staticClinitSuperClone() {

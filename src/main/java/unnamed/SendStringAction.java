@@ -16,10 +16,10 @@ final class SendStringAction implements Action {
 	@Override
 	public final void execute() {
 		if (!NetworkClient.getInstance().connected) {
-			main.m.showWaiting(Commands.connectingText);
+			main.GameCanvas.showWaiting(Commands.connectingText);
 		}
 		else {
-			main.m.showWaiting(Commands.waitText);
+			main.GameCanvas.showWaiting(Commands.waitText);
 		}
 		ActionDispatcher.getWriter().sendCommand((byte)4, this.text);
 	}

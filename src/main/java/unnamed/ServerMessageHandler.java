@@ -49,7 +49,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 InventoryPanel.getInstance().setItems(inventory);
                 InventoryPanel.getInstance().update();
 
-                main.m.hideWait();
+                main.GameCanvas.hideWait();
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                     skill.learned = (flags & 1) != 0;
                     skill.available = (flags & 2) != 0;
                     skill.cost = packet.getReader().readInt();
-                    skill.costText = new StringBuffer(String.valueOf(main.m.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
+                    skill.costText = new StringBuffer(String.valueOf(main.GameCanvas.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
 
                     skills.addElement(skill);
                 }
@@ -83,7 +83,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 MenuState.getInstance().update();
                 MenuState.getInstance().layout();
 
-                main.m.hideWait();
+                main.GameCanvas.hideWait();
 
                 return;
             }
@@ -92,7 +92,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
             {
                 // Input stays off while the session list is rebuilt and is switched back on only
                 // after the wait screen is hidden.
-                main.m.inputMode = 0;
+                main.GameCanvas.inputMode = 0;
                 byte pending = packet.getReader().readByte();
                 byte snSides = packet.getReader().readByte();
                 int snGoal = packet.getReader().readInt();
@@ -114,10 +114,10 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                         int char_xp = packet.getReader().readInt();
                         character.setExperience(char_xp);
                         character.leader = packet.getReader().readBoolean();
-                        if(character.id == main.s.player.id)
+                        if(character.id == main.SessionData.player.id)
                         {
-                            main.s.player.setExperience(char_xp);
-                            main.s.player.setScore(character.getScore());
+                            main.SessionData.player.setExperience(char_xp);
+                            main.SessionData.player.setScore(character.getScore());
                         }
                         // The portrait short follows the leader flag, so this read cannot be moved
                         // above the player update.
@@ -132,7 +132,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 ViewState.getInstance().dirty = true;
                 BattleCanvas.waiting = false;
                 // The snapshot asked for while loading (49) came.
-                main.m.showStatus(null);
+                main.GameCanvas.showStatus(null);
                 int amount = snCharList.size();
                 for(int b = 0; b < amount; b++)
                 {
@@ -141,8 +141,8 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                     // flag was false.
                     if(character.id == snGoal)
                         character.leader = true;
-                    if(character.id == main.s.player.id)
-                        main.s.player.setScore(character.getScore());
+                    if(character.id == main.SessionData.player.id)
+                        main.SessionData.player.setScore(character.getScore());
                 }
 
                 if(MenuState.selectedTab == 0)
@@ -152,8 +152,8 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 session.refresh();
                 ViewState.getInstance();
                 ViewState.setEnabled(false);
-                main.m.hideWait();
-                main.m.inputMode = 1;
+                main.GameCanvas.hideWait();
+                main.GameCanvas.inputMode = 1;
                 return;
             }
 
@@ -181,10 +181,10 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 if(BattleCanvas.acceptsPacket(pending, char_y))
                 {
                     BattleCanvas.removePlayer(char_id_y);
-                    if(char_id_y == main.s.player.id)
+                    if(char_id_y == main.SessionData.player.id)
                     {
                         session.clearState();
-                        main.m.showAlert(Commands.kickedText, new ReloadAction4(this));
+                        main.GameCanvas.showAlert(Commands.kickedText, new ReloadAction4(this));
                     }
                 }
                 return;
@@ -229,8 +229,8 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
             {
                 int character_id = packet.getReader().readInt();
                 boolean enenable = packet.getReader().readBoolean();
-                if(character_id == main.s.player.id)
-                    main.m.hideWait();
+                if(character_id == main.SessionData.player.id)
+                    main.GameCanvas.hideWait();
                 BattleCanvas.setReady(character_id, enenable);
                 return;
             }
@@ -261,8 +261,8 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                     return;
                 if(chara != null)
                     chara.setScore(chara.getScore() + xp);
-                if(main.s.player.id == char_id)
-                    main.s.player.setScore(chara.getScore());
+                if(main.SessionData.player.id == char_id)
+                    main.SessionData.player.setScore(chara.getScore());
                 BattleCanvas.showPlayerText(char_id, xp_reason);
                 BattleCanvas.showScoreChange(char_id, xp);
                 return;
@@ -288,7 +288,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 default:
                     return;
                 }
-                main.m.showStatus(Commands.loadingText);
+                main.GameCanvas.showStatus(Commands.loadingText);
                 NetworkSender.getInstance().sendRequestRoom();
                 return;
             }

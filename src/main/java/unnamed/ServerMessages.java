@@ -79,9 +79,9 @@ public final class ServerMessages {
             }
             entries.addElement(new MenuItem2(label, action));
         }
-        main.m.hideWait();
-        main.m.menu.showItems(entries, 0);
-        main.m.menu.lines = main.m.font.wrapText(title, main.m.width - 40);
+        main.GameCanvas.hideWait();
+        main.GameCanvas.menu.showItems(entries, 0);
+        main.GameCanvas.menu.lines = main.GameCanvas.font.wrapText(title, main.GameCanvas.width - 40);
     }
 
     public static void reset() {

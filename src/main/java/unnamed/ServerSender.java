@@ -24,19 +24,19 @@ extends DataWriter2 {
         this.writeShort2(direction);
         this.flush();
         // Recall, wait and end also put up a waiting message after sending.
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     public final void sendWait() {
         this.open((byte)55);
         this.flush();
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     public final void sendEnd() {
         this.open((byte)56);
         this.flush();
-        main.m.showWaiting(Commands.waitText);
+        main.GameCanvas.showWaiting(Commands.waitText);
     }
 
     public final void sendClose() {
@@ -52,7 +52,7 @@ extends DataWriter2 {
 
     public final void sendMove(short unitId, byte direction, int targetX, int targetY) {
         // Nothing is sent when canAfford rejects it; targetY is checked but never written.
-        if (!main.m.canAfford(targetX, targetY)) {
+        if (!main.GameCanvas.canAfford(targetX, targetY)) {
             return;
         }
         this.open((byte)62);
@@ -66,7 +66,7 @@ extends DataWriter2 {
             // empty catch block
         }
         this.flush();
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
     }
 
     public final void sendRemoveUnit(short unitId) {
@@ -160,8 +160,8 @@ extends DataWriter2 {
      * index costs[pCase - 1].
      */
     public final void sendItem(PlayerState item, int pCase) {
-        main.m.closeMenu();
-        if (!main.m.canAfford(pCase, item.stats[pCase - 1])) {
+        main.GameCanvas.closeMenu();
+        if (!main.GameCanvas.canAfford(pCase, item.stats[pCase - 1])) {
             return;
         }
         this.open((byte)71);

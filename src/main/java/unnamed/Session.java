@@ -28,7 +28,7 @@ public abstract class Session extends BaseScreen {
         if (current == this) {
             current = null;
         }
-        main.m.goBack();
+        main.GameCanvas.goBack();
     }
 
     public static void staticClinitSuperClone() {

@@ -54,7 +54,7 @@ public class SessionState extends BattleCanvas {
         playerId = id;
         cards = played;
         onRemoteMove(id, (byte) 0, (byte) 0, next);
-        if (id == main.s.player.id) {
+        if (id == main.SessionData.player.id) {
             for (int i = 0; i < played.length; i++) {
                 for (int j = 0; j < hand.size(); j++) {
                     if (((SlotEntry) hand.elementAt(j)).type == played[i]) {
@@ -170,7 +170,7 @@ public class SessionState extends BattleCanvas {
         items.addElement(new MenuItem2(Commands.arrangeLabel, new CardPlayAction(this, 65)));
         items.addElement(new MenuItem2(Commands.infoLabel, new MainMenuBuilder(this)));
         items.addElement(new MenuItem2(Commands.leaveLabel, new QuitToMenuAction(this)));
-        main.m.menu.showItems(items, 0);
+        main.GameCanvas.menu.showItems(items, 0);
     }
 
     /** The deal is over (50) when the server clears it: the table waits again. */
@@ -183,20 +183,20 @@ public class SessionState extends BattleCanvas {
 
     public void handleInput() {
         if (loaded && shownPanel() == null && hand.size() > 0) {
-            if (main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(4)) {
                 cursor = (cursor + hand.size() - 1) % hand.size();
-            } else if (main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(6)) {
                 cursor = (cursor + 1) % hand.size();
-            } else if (main.m.isKeyPressed(5)) {
+            } else if (main.GameCanvas.isKeyPressed(5)) {
                 chosen[cursor] = !chosen[cursor];
-                main.m.clearInput();
+                main.GameCanvas.clearInput();
             }
             int width = cardWidth();
             for (int i = 0; i < hand.size(); i++) {
-                if (main.m.touchedIn(4 + i * width, handTop() - 10, width, 60)) {
+                if (main.GameCanvas.touchedIn(4 + i * width, handTop() - 10, width, 60)) {
                     cursor = i;
                     chosen[i] = !chosen[i];
-                    main.m.touchPending = false;
+                    main.GameCanvas.touchPending = false;
                 }
             }
         }
@@ -204,7 +204,7 @@ public class SessionState extends BattleCanvas {
     }
 
     int cardWidth() {
-        return (main.m.width - 8) / 13;
+        return (main.GameCanvas.width - 8) / 13;
     }
 
     int linesBottom() {
@@ -212,7 +212,7 @@ public class SessionState extends BattleCanvas {
     }
 
     int handTop() {
-        return main.m.height - main.m.softKeyHeight - 70;
+        return main.GameCanvas.height - main.GameCanvas.softKeyHeight - 70;
     }
 
     /** A card's text: its rank and suit. */
@@ -222,7 +222,7 @@ public class SessionState extends BattleCanvas {
 
     void paintCards(Graphics g, byte[] row, int y) {
         for (int i = 0; row != null && i < row.length; i++) {
-            main.m.font.drawString(g, cardName(row[i]), 10 + i * cardWidth(), y, 0);
+            main.GameCanvas.font.drawString(g, cardName(row[i]), 10 + i * cardWidth(), y, 0);
         }
     }
 
@@ -234,7 +234,7 @@ public class SessionState extends BattleCanvas {
             paintStatus(g);
             Character2 last = findCharacter(playerId);
             if (last != null) {
-                main.m.font.drawString(g, last.name, 10, 40, 0);
+                main.GameCanvas.font.drawString(g, last.name, 10, 40, 0);
             }
             paintCards(g, cards, 40 + lineHeight);
             paintCards(g, shownCards, 40 + 3 * lineHeight);
@@ -242,7 +242,7 @@ public class SessionState extends BattleCanvas {
             int width = cardWidth();
             for (int i = 0; i < hand.size(); i++) {
                 int y = handTop() - (chosen[i] ? 10 : 0);
-                main.m.panel.draw(g, 4 + i * width, y, width - 2, 50, 1);
+                main.GameCanvas.panel.draw(g, 4 + i * width, y, width - 2, 50, 1);
                 if (i == cursor) {
                     g.setColor(0xcc0000);
                     g.drawRect(4 + i * width, y, width - 3, 49);

@@ -6,7 +6,7 @@ final class SetNumberAction
  implements Action {
   public void execute() {
 // Text that is not a valid integer leaves value unchanged and skips the refresh.
-try{owner.value = Integer.parseInt(main.m.panel.input.getText());}catch (Exception e){return;}
+try{owner.value = Integer.parseInt(main.GameCanvas.panel.input.getText());}catch (Exception e){return;}
 owner.refresh();}
 	static {
 		 CalraRel.classLoaded("bhv");

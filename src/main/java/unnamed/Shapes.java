@@ -39,18 +39,18 @@ public final class Shapes {
     public void setup(String title, int width, int contentHeight, int style) {
         this.title = title;
         this.style = style;
-        titleHeight = main.m.font.font.getHeight() + 2 * SoftKeyScreen.scrollOffset;
-        this.width = Math.min(width, main.m.width);
-        int room = main.m.height - main.m.softKeyHeight;
+        titleHeight = main.GameCanvas.font.font.getHeight() + 2 * SoftKeyScreen.scrollOffset;
+        this.width = Math.min(width, main.GameCanvas.width);
+        int room = main.GameCanvas.height - main.GameCanvas.softKeyHeight;
         this.height = Math.min(contentHeight + titleHeight + 2 * SoftKeyScreen.scrollOffset, room);
-        this.x = (main.m.width - this.width) / 2;
+        this.x = (main.GameCanvas.width - this.width) / 2;
         this.y = (room - this.height) / 2;
     }
 
     public void paint(Graphics g) {
-        main.m.panel.draw(g, x, y, width, height, style);
+        main.GameCanvas.panel.draw(g, x, y, width, height, style);
         Background.draw(x + 1, y + 1, width - 2, titleHeight - 1, 1, g);
-        main.m.font.drawString(g, title, x + width / 2, y + titleHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
+        main.GameCanvas.font.drawString(g, title, x + width / 2, y + titleHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /**

@@ -14,8 +14,8 @@ implements Action {
     }
 
     public final void execute() {
-        if (this.owner.id == main.s.player.id) {
-            main.m.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
+        if (this.owner.id == main.SessionData.player.id) {
+            main.GameCanvas.showConfirm(Commands.resetConfirmText, new ResetCommand(this));
         }
     }
 

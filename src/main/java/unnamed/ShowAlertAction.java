@@ -11,7 +11,7 @@ final class ShowAlertAction implements Action {
     }
 
     public final void execute() {
-        main.m.showMessage(Commands.noticeText + Commands.noticeSuffix);
+        main.GameCanvas.showMessage(Commands.noticeText + Commands.noticeSuffix);
         SpriteRenderer.reset();
     }
 

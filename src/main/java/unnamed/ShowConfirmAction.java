@@ -20,7 +20,7 @@ final class ShowConfirmAction
 
   public final void execute()
   {
-    main.m.showConfirm(Commands.exitConfirmText, new ExitGameAction(this));
+    main.GameCanvas.showConfirm(Commands.exitConfirmText, new ExitGameAction(this));
   }
 
   public static void staticClinitSuperClone()

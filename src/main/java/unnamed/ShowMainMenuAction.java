@@ -23,7 +23,7 @@ final class ShowMainMenuAction
 
   public final void execute()
   {
-    main.m.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
+    main.GameCanvas.panel.open(Commands.inputPrompt, new SendInputAction(this), true);
   }
 
   public static void staticClinitSuperClone()

@@ -39,7 +39,7 @@ public final class SkillListScreen extends BaseScreen {
 
     /** Shows the list over the screen shown, which Close gives back (the money as the server last said, asked for again). */
     public void open() {
-        SceneManager.getInstance().push(main.m.currentScreen);
+        SceneManager.getInstance().push(main.GameCanvas.currentScreen);
         entries = new Vector();
         for (int i = 0; i < SpriteRenderer.itemIds.size(); i++) {
             ItemDef item = SpriteRenderer.get(((Integer) SpriteRenderer.itemIds.elementAt(i)).intValue());
@@ -90,24 +90,24 @@ public final class SkillListScreen extends BaseScreen {
         if (shown.prices[1] > 0) {
             choices.addElement(new MenuItem2(shown.prices[1] + Commands.shopCurrencies[1], new SkillSlot2Action(shown)));
         }
-        popup = main.m.menu;
+        popup = main.GameCanvas.menu;
         popup.show(choices, 0, null);
     }
 
     public void handleInput() {
         if (!detailsShown && entries.size() > 0) {
             int rowHeight = BaseScreen.bufferFlag;
-            if (main.m.isKeyPressed(2)) {
+            if (main.GameCanvas.isKeyPressed(2)) {
                 selectedIndex = (selectedIndex + entries.size() - 1) % entries.size();
-            } else if (main.m.isKeyPressed(8)) {
+            } else if (main.GameCanvas.isKeyPressed(8)) {
                 selectedIndex = (selectedIndex + 1) % entries.size();
-            } else if (main.m.isKeyPressed(5)) {
-                main.m.clearInput();
+            } else if (main.GameCanvas.isKeyPressed(5)) {
+                main.GameCanvas.clearInput();
                 new SelectTargetAction(this).execute();
             }
             for (int i = 0; i < entries.size(); i++) {
-                if (main.m.touchedIn(0, top() + i * rowHeight, main.m.width, rowHeight)) {
-                    main.m.touchPending = false;
+                if (main.GameCanvas.touchedIn(0, top() + i * rowHeight, main.GameCanvas.width, rowHeight)) {
+                    main.GameCanvas.touchPending = false;
                     if (selectedIndex == i) {
                         new SelectTargetAction(this).execute();
                     }
@@ -119,50 +119,50 @@ public final class SkillListScreen extends BaseScreen {
     }
 
     private int top() {
-        return main.m.font.font.getHeight() + 8 + 2 * BaseScreen.bufferFlag;
+        return main.GameCanvas.font.font.getHeight() + 8 + 2 * BaseScreen.bufferFlag;
     }
 
     public void onUpdate() {
-        main.m.background.update();
+        main.GameCanvas.background.update();
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
-        main.m.paintHeader(g);
+        main.GameCanvas.background.paint(g);
+        main.GameCanvas.paintHeader(g);
         int line = BaseScreen.bufferFlag;
-        int y = main.m.font.font.getHeight() + 8 + line / 2;
-        main.m.font.drawString(g, Commands.moneyLabel + main.m.formatValue(main.s.money[0]) + Commands.shopCurrencies[0]
-                + ", " + main.m.formatValue(main.s.money[2]) + Commands.shopCurrencies[1], 6, y, Graphics.TOP | Graphics.LEFT);
+        int y = main.GameCanvas.font.font.getHeight() + 8 + line / 2;
+        main.GameCanvas.font.drawString(g, Commands.moneyLabel + main.GameCanvas.formatValue(main.SessionData.money[0]) + Commands.shopCurrencies[0]
+                + ", " + main.GameCanvas.formatValue(main.SessionData.money[2]) + Commands.shopCurrencies[1], 6, y, Graphics.TOP | Graphics.LEFT);
         y = top();
         if (!detailsShown) {
             for (int i = 0; i < entries.size(); i++) {
                 ItemDef item = (ItemDef) entries.elementAt(i);
                 if (i == selectedIndex) {
-                    main.m.renderer.drawBar(g, 0, y, main.m.width, line);
+                    main.GameCanvas.renderer.drawBar(g, 0, y, main.GameCanvas.width, line);
                 }
                 item.draw(g, 6 + line / 2, y + line / 2, Graphics.HCENTER | Graphics.VCENTER);
-                main.m.font.drawString(g, item.name, 12 + line, y + line / 2, Graphics.LEFT | Graphics.VCENTER);
-                main.m.font.drawString(g, price(item), main.m.width - 6, y + line / 2, Graphics.RIGHT | Graphics.VCENTER);
+                main.GameCanvas.font.drawString(g, item.name, 12 + line, y + line / 2, Graphics.LEFT | Graphics.VCENTER);
+                main.GameCanvas.font.drawString(g, price(item), main.GameCanvas.width - 6, y + line / 2, Graphics.RIGHT | Graphics.VCENTER);
                 y += line;
             }
         } else {
-            main.m.font.drawString(g, shown.name, main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+            main.GameCanvas.font.drawString(g, shown.name, main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.TOP);
             y += line;
-            main.m.font.drawString(g, Commands.statLabels[0] + ": " + price(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+            main.GameCanvas.font.drawString(g, Commands.statLabels[0] + ": " + price(shown), main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.TOP);
             y += line;
             if (shown.spriteId != -2) {
-                main.m.font.drawString(g, Commands.statLabels[2] + ": " + SpriteRenderer.gradeOf(shown), main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+                main.GameCanvas.font.drawString(g, Commands.statLabels[2] + ": " + SpriteRenderer.gradeOf(shown), main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.TOP);
             }
             y += 2 * line;
-            shown.draw(g, main.m.centerX, y, Graphics.HCENTER | Graphics.VCENTER);
+            shown.draw(g, main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.VCENTER);
             y += line;
             // The player's character, with the item tried on drawn over it.
-            ItemDef character = SpriteRenderer.get(main.s.player.portrait);
+            ItemDef character = SpriteRenderer.get(main.SessionData.player.portrait);
             if (character != null && character.image != null) {
-                g.drawImage(character.image, main.m.centerX, y, Graphics.HCENTER | Graphics.TOP);
+                g.drawImage(character.image, main.GameCanvas.centerX, y, Graphics.HCENTER | Graphics.TOP);
                 if (preview != null) {
-                    preview.draw(g, main.m.centerX, y + character.image.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
-                    main.m.font.drawString(g, Commands.tryingOnText + main.s.player.name, main.m.centerX,
+                    preview.draw(g, main.GameCanvas.centerX, y + character.image.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
+                    main.GameCanvas.font.drawString(g, Commands.tryingOnText + main.SessionData.player.name, main.GameCanvas.centerX,
                             y + character.image.getHeight() + 4, Graphics.HCENTER | Graphics.TOP);
                 }
             }

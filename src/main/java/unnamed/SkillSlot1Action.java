@@ -23,7 +23,7 @@ final class SkillSlot1Action
 
   public final void execute()
   {
-    if(!main.m.canAfford(0, owner.prices[0])) return;
+    if(!main.GameCanvas.canAfford(0, owner.prices[0])) return;
     PacketSender.getInstance().sendShortByte(owner.id, 1);
   }
 

@@ -24,7 +24,7 @@ final class SkillSlot2Action
   public final void execute()
   {
     // Nothing is sent if canUse refuses the cost.
-    if(!main.m.canAfford(2, owner.prices[1])) return;
+    if(!main.GameCanvas.canAfford(2, owner.prices[1])) return;
     PacketSender.getInstance().sendShortByte(owner.id, 2);
   }
 

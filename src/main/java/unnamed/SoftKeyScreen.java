@@ -38,8 +38,8 @@ public class SoftKeyScreen {
      * Effects are drawn before the soft keys so the key bar always sits on top of them.
      */
     public void paint(Graphics g) {
-        main.m._animateVisualEffects(g);
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        main.GameCanvas._animateVisualEffects(g);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     /**
@@ -48,9 +48,9 @@ public class SoftKeyScreen {
      */
     private static void fireCommand(MenuItem2 item) {
         if (item != null && item.action != null) {
-            main.m.touchPending = false;
-            main.m.touchHeld = false;
-            main.m.clearInput();
+            main.GameCanvas.touchPending = false;
+            main.GameCanvas.touchHeld = false;
+            main.GameCanvas.clearInput();
             item.action.execute();
         }
     }
@@ -59,10 +59,10 @@ public class SoftKeyScreen {
      * Touch is handled first, then keys; one call can act on both a touch and a key press.
      */
     public void handleInput() {
-        if (main.m.touchPending) {
+        if (main.GameCanvas.touchPending) {
             // Touch inside the soft key bar
-            if (main.m.touchedBetween(0, main.m.softKeyBars[0].y, main.m.width - 1, main.m.softKeyHeight)) {
-                switch (main.m.renderer.pressedSoftKey()) {
+            if (main.GameCanvas.touchedBetween(0, main.GameCanvas.softKeyBars[0].y, main.GameCanvas.width - 1, main.GameCanvas.softKeyHeight)) {
+                switch (main.GameCanvas.renderer.pressedSoftKey()) {
                     case 0:
                         fireCommand(leftSoftKey);
                         break;
@@ -70,9 +70,9 @@ public class SoftKeyScreen {
                         fireCommand(middleSoftKey);
                         // With no middle key, a touch on the middle slot falls back to the left
                         // key, but only while this screen is still current.
-                        if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.m.currentScreen == this) {
+                        if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.GameCanvas.currentScreen == this) {
                             leftSoftKey.action.execute();
-                            main.m.touchPending = false;
+                            main.GameCanvas.touchPending = false;
                         }
                         break;
                     case 2:
@@ -80,10 +80,10 @@ public class SoftKeyScreen {
                 }
             }
 
-            if (main.m.toolbarEnabled()) {
+            if (main.GameCanvas.toolbarEnabled()) {
                 // The top-left 80x50 area toggles the toolbar; an open keyboard is hidden and
                 // remembered, then reshown when the toolbar is turned off.
-                if (main.m.touchedIn(0, 0, 80, 50)) {
+                if (main.GameCanvas.touchedIn(0, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
                         if (TextInput.keyboardShown) {
                             soundWasEnabled = true;
@@ -94,72 +94,72 @@ public class SoftKeyScreen {
                         soundWasEnabled = false;
                     }
 
-                    main.m.touchPending = false;
+                    main.GameCanvas.touchPending = false;
                     Toolbar.enabled = !Toolbar.enabled;
                     // A zero size is passed so the canvas lays itself out again for the new
                     // toolbar state.
-                    main.m.canvas.sizeChanged(0, 0);
-                    main.m.touchHeld = false;
+                    main.GameCanvas.canvas.sizeChanged(0, 0);
+                    main.GameCanvas.touchHeld = false;
                 }
 
                 // The 80x50 area next to it toggles the toolbar and stores the choice in settings
                 // slot 4 as 1 or 0.
-                if (main.m.touchedIn(80, 0, 80, 50)) {
+                if (main.GameCanvas.touchedIn(80, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
                         Toolbar.enabled = true;
                         Toolbar.getInstance().settings[4] = 1;
-                        main.m.canvas.applySettings();
+                        main.GameCanvas.canvas.applySettings();
                         Toolbar.getInstance().changed = true;
-                        if (main.m.currentScreen == ProfileManager.getInstance()) {
+                        if (main.GameCanvas.currentScreen == ProfileManager.getInstance()) {
                             ChatPanel.getInstance().pendingListener = ProfileManager.getInstance();
                             ChatPanel.active = true;
                         }
                     } else {
                         Toolbar.enabled = false;
                         Toolbar.getInstance().settings[4] = 0;
-                        main.m.canvas.applySettings();
-                        if (main.m.currentScreen == ProfileManager.getInstance()) {
+                        main.GameCanvas.canvas.applySettings();
+                        if (main.GameCanvas.currentScreen == ProfileManager.getInstance()) {
                             ChatPanel.active = false;
                         }
                     }
 
-                    main.m.touchPending = false;
-                    main.m.touchHeld = false;
+                    main.GameCanvas.touchPending = false;
+                    main.GameCanvas.touchHeld = false;
                 }
             }
 
             // The area to the left of the menu button runs the back action, except on the screens
             // listed here.
-            if (BaseScreen.dialogState > 0 && main.m.currentScreen != SplashScreen.instance && main.m.currentScreen != MessageBox.getInstance() && main.m.currentScreen != LoadingScreen.current && main.m.currentScreen != GameCore.instance && main.m.touchedIn(main.m.menuButton.x - 50, main.m.menuButton.y + 2, 50, 35)) {
+            if (BaseScreen.dialogState > 0 && main.GameCanvas.currentScreen != SplashScreen.instance && main.GameCanvas.currentScreen != MessageBox.getInstance() && main.GameCanvas.currentScreen != LoadingScreen.current && main.GameCanvas.currentScreen != GameCore.instance && main.GameCanvas.touchedIn(main.GameCanvas.menuButton.x - 50, main.GameCanvas.menuButton.y + 2, 50, 35)) {
                 ProfileManager.getInstance().backItem.action.execute();
-                main.m.touchPending = false;
-                main.m.touchHeld = false;
+                main.GameCanvas.touchPending = false;
+                main.GameCanvas.touchHeld = false;
             }
         }
 
-        if (main.m.isKeyPressed(5)) {
+        if (main.GameCanvas.isKeyPressed(5)) {
             if (middleSoftKey != null && middleSoftKey.action != null) {
-                main.m.clearInput();
+                main.GameCanvas.clearInput();
                 middleSoftKey.action.execute();
             }
 
             // Same fallback as for touch: with no middle key, the select key runs the left key,
             // and only while this screen is current.
-            if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.m.currentScreen == this) {
+            if (middleSoftKey == null && leftSoftKey != null && leftSoftKey.action != null && main.GameCanvas.currentScreen == this) {
                 leftSoftKey.action.execute();
             }
-        } else if (main.m.isKeyPressed(12)) {
+        } else if (main.GameCanvas.isKeyPressed(12)) {
             if (leftSoftKey != null && leftSoftKey.action != null) {
                 leftSoftKey.action.execute();
             }
-        } else if (main.m.holdMode) {
-            if (main.m.isKeyPressed(13) || main.m.keysDown[13]) {
-                main.m.keysDown[13] = false;
+        } else if (main.GameCanvas.holdMode) {
+            if (main.GameCanvas.isKeyPressed(13) || main.GameCanvas.keysDown[13]) {
+                main.GameCanvas.keysDown[13] = false;
                 if (rightSoftKey != null && rightSoftKey.action != null) {
                     rightSoftKey.action.execute();
                 }
             }
-        } else if (main.m.isKeyPressed(13) && rightSoftKey != null && rightSoftKey.action != null) {
+        } else if (main.GameCanvas.isKeyPressed(13) && rightSoftKey != null && rightSoftKey.action != null) {
             rightSoftKey.action.execute();
         }
     }

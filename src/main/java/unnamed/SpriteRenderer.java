@@ -71,7 +71,7 @@ public final class SpriteRenderer {
         items = new Hashtable();
         itemIds = new Vector();
         lockedCategories = new Vector();
-        String text = main.l.loadText("/items.txt");
+        String text = main.GameData.loadText("/items.txt");
         if (text == null) {
             return;
         }
@@ -262,7 +262,7 @@ public final class SpriteRenderer {
 
     /** Draws a number in the number font at the point. */
     public static void drawNumber(Graphics g, int value, int x, int y, int anchor) {
-        main.m.numberFont.drawString(g, String.valueOf(value), x, y, anchor);
+        main.GameCanvas.numberFont.drawString(g, String.valueOf(value), x, y, anchor);
     }
 
     /** Draws an image of the registry at the point with the anchor. */

@@ -26,7 +26,7 @@ final class StartGameCommand implements Action {
         slots[0].setFocused(true);
         MenuItem2 startItem = new MenuItem2(Commands.submitLabel, new ConfirmSlotsCommand(this, slots));
         FormDialog.getInstance().show(slots, Commands.formTitle, Commands.formInfo, startItem);
-        main.m.activeDialog = FormDialog.getInstance();
+        main.GameCanvas.activeDialog = FormDialog.getInstance();
         // The left soft key is set after show(), so whatever show() set there is replaced by
         // cancel.
         FormDialog.getInstance().leftSoftKey = new MenuItem2(Commands.cancelLabel, new ClearDialogCommand(this));

@@ -23,7 +23,7 @@ extends MenuItem2 {
     public final void paint(Graphics graphics, int x, int y) {
         int offset;
         String percent;
-        int centerX = main.m.width / 2;
+        int centerX = main.GameCanvas.width / 2;
         // All vertical positions scale with SoftKeyScreen.state; each text line is 15 pixels times
         // mode.
         int rowY = SoftKeyScreen.state * 37;
@@ -33,21 +33,21 @@ extends MenuItem2 {
         }
         rowY += SoftKeyScreen.state * 3;
         int lineHeight = SoftKeyScreen.state * 15;
-        main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
-        if (this.hero.id == main.s.player.id) {
-            // The current player's bonus comes from main.l, others from the hero; a line is
+        main.GameCanvas.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
+        if (this.hero.id == main.SessionData.player.id) {
+            // The current player's bonus comes from main.GameData, others from the hero; a line is
             // drawn only if either part is positive.
-            if (main.l.bonus.flat > 0 || main.l.bonus.percent > 0) {
-                main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.l.bonus.flat).append(" + ").append(main.l.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
+            if (main.GameData.bonus.flat > 0 || main.GameData.bonus.percent > 0) {
+                main.GameCanvas.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(main.GameData.bonus.flat).append(" + ").append(main.GameData.bonus.percent).append("%").toString(), 0, rowY += lineHeight, 0);
             }
         } else if (this.hero.firstBonus > 0 || this.hero.firstBonusPercent > 0) {
             // The percent part is left blank when zero, so the line can end in " + ".
             percent = this.hero.firstBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.firstBonusPercent)).append("%").toString() : "";
-            main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(this.hero.firstBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+            main.GameCanvas.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[0])).append(this.hero.firstBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
         }
         if (this.hero.secondBonus > 0 || this.hero.secondBonusPercent > 0) {
             percent = this.hero.secondBonusPercent > 0 ? new StringBuffer(String.valueOf(this.hero.secondBonusPercent)).append("%").toString() : "";
-            main.m.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[1])).append(this.hero.secondBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
+            main.GameCanvas.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.bonusLabels[1])).append(this.hero.secondBonus).append(" + ").append(percent).toString(), 0, rowY += lineHeight, 0);
         }
         offset = 0;
         // Text wider than 125 pixels times mode scrolls; negative scroller values are treated as
@@ -58,10 +58,10 @@ extends MenuItem2 {
                 offset = this.scroller.value;
             }
         }
-        main.m.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
+        main.GameCanvas.smallFont.drawString(graphics, this.scroller.text, 0 - offset, rowY += lineHeight, 0);
         // A secondary line follows only when slot 1 is not -1.
         if (this.hero.slots[1] != -1) {
-            main.m.smallFont.drawString(graphics, ProfileManager.getSecondaryText(), 0, rowY + lineHeight, 0);
+            main.GameCanvas.smallFont.drawString(graphics, ProfileManager.getSecondaryText(), 0, rowY + lineHeight, 0);
         }
     }
 

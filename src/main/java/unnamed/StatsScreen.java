@@ -27,7 +27,7 @@ public class StatsScreen extends MenuScreen {
         instance.title = title;
         instance.items = entries;
         instance.turnTo(0);
-        if (main.m.currentScreen != instance) {
+        if (main.GameCanvas.currentScreen != instance) {
             instance.open(0);
         }
     }
@@ -41,42 +41,42 @@ public class StatsScreen extends MenuScreen {
     }
 
     int top() {
-        return main.m.font.font.getHeight() + 8;
+        return main.GameCanvas.font.font.getHeight() + 8;
     }
 
     public void handleInput() {
         int pages = items.size();
-        int height = main.m.height - main.m.softKeyHeight - top();
-        if (main.m.isKeyPressed(4) || main.m.touchedIn(0, top(), main.m.width / 3, height)) {
+        int height = main.GameCanvas.height - main.GameCanvas.softKeyHeight - top();
+        if (main.GameCanvas.isKeyPressed(4) || main.GameCanvas.touchedIn(0, top(), main.GameCanvas.width / 3, height)) {
             turnTo((selectedIndex + pages - 1) % pages);
-        } else if (main.m.isKeyPressed(6) || main.m.touchedIn(main.m.width * 2 / 3, top(), main.m.width / 3, height)) {
+        } else if (main.GameCanvas.isKeyPressed(6) || main.GameCanvas.touchedIn(main.GameCanvas.width * 2 / 3, top(), main.GameCanvas.width / 3, height)) {
             turnTo((selectedIndex + 1) % pages);
         }
         // The list's keys and taps are not the box's: only its soft keys are left to the menu.
-        main.m.keysPressed[2] = main.m.keysPressed[4] = main.m.keysPressed[6] = main.m.keysPressed[8] = false;
-        if (main.m.touchY < main.m.height - main.m.softKeyHeight) {
-            main.m.touchPending = false;
+        main.GameCanvas.keysPressed[2] = main.GameCanvas.keysPressed[4] = main.GameCanvas.keysPressed[6] = main.GameCanvas.keysPressed[8] = false;
+        if (main.GameCanvas.touchY < main.GameCanvas.height - main.GameCanvas.softKeyHeight) {
+            main.GameCanvas.touchPending = false;
         }
         super.handleInput();
     }
 
     public void onUpdate() {
-        main.m.background.update();
+        main.GameCanvas.background.update();
     }
 
     public void paint(Graphics g) {
-        main.m.background.paint(g);
+        main.GameCanvas.background.paint(g);
         int top = top();
         g.setColor(0x652a04);
-        g.fillRect(0, 0, main.m.width, top);
-        main.m.font.drawString(g, title, main.m.centerX, top / 2, Graphics.HCENTER | Graphics.VCENTER);
-        main.m.renderer.drawPanel(g, 2, top + 2, main.m.width - 4, main.m.height - main.m.softKeyHeight - top - 4);
+        g.fillRect(0, 0, main.GameCanvas.width, top);
+        main.GameCanvas.font.drawString(g, title, main.GameCanvas.centerX, top / 2, Graphics.HCENTER | Graphics.VCENTER);
+        main.GameCanvas.renderer.drawPanel(g, 2, top + 2, main.GameCanvas.width - 4, main.GameCanvas.height - main.GameCanvas.softKeyHeight - top - 4);
         g.translate(6, top);
         ((MenuItem2) items.elementAt(selectedIndex)).paint(g, 0, 0);
         g.translate(-6, -top);
-        main.m.smallFont.drawString(g, (selectedIndex + 1) + "/" + items.size(), main.m.width - 6,
-                main.m.height - main.m.softKeyHeight - 4, Graphics.BOTTOM | Graphics.RIGHT);
-        main.m.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
+        main.GameCanvas.smallFont.drawString(g, (selectedIndex + 1) + "/" + items.size(), main.GameCanvas.width - 6,
+                main.GameCanvas.height - main.GameCanvas.softKeyHeight - 4, Graphics.BOTTOM | Graphics.RIGHT);
+        main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 
     public static void staticClinitSuperClone() {

@@ -40,7 +40,7 @@ final class StatusAction implements Action {
             break;
         }
         // battleType must be a valid index into modeNames.
-        main.m.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[menu.battleType])
+        main.GameCanvas.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[menu.battleType])
                 .append("...").toString());
     }
 

@@ -15,7 +15,7 @@ final class StopAction implements Action
     public void execute()
     {
         ClientPacketSender.getInstance().sendPing();
-        main.m.goBack();
+        main.GameCanvas.goBack();
     }
 
     static { CalraRel.classLoaded("buo"); }

@@ -25,7 +25,7 @@ final class SubmenuAction implements Action {
 
     public final void execute() {
         // The chosen index is passed on as the third placement value.
-        main.m.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
+        main.GameCanvas.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
     }
 
     public static void staticClinitSuperClone() {

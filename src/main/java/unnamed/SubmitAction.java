@@ -6,8 +6,8 @@ final class SubmitAction
  implements Action {
 public void execute() {
 // value is narrowed to a byte, so only values from -128 to 127 arrive unchanged.
-NetworkSender.getInstance().sendChat(owner.menuId,(byte)owner.value, main.m.panel.input.getText());
-main.m.refresh();
+NetworkSender.getInstance().sendChat(owner.menuId,(byte)owner.value, main.GameCanvas.panel.input.getText());
+main.GameCanvas.refresh();
 }
 	static {
 		CalraRel.classLoaded("bhz");

@@ -33,7 +33,7 @@ final class TeamSelectAction extends MenuItem2 {
 			MessageBox.clearLines();
 			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.optionPrefix)).append(Commands.optionNames[teamIndex]).toString());
 			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.labelPrefix)).append(names[teamIndex]).append(Commands.labelSuffix).toString());
-			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.playerPrefix)).append(main.s.player.name).toString());
+			MessageBox.addLine(new StringBuffer(String.valueOf(Commands.playerPrefix)).append(main.SessionData.player.name).toString());
 		}
 	}
 

@@ -27,14 +27,14 @@ public final class TextInputScreen extends SoftKeyScreen
         this.textBox.setFocused( true );
         this.layout();
         // The box is centred using the width that layout just set, so layout has to run first.
-        this.textBox.x = ( main.m.width - this.textBox.width ) / 2;
+        this.textBox.x = ( main.GameCanvas.width - this.textBox.width ) / 2;
         this.textBox.setMaxLength( 40 );
     }
 
     public final void layout()
     {
-        this.textBox.y = main.m.height - main.m.softKeyHeight - this.textBox.height - 5;
-        this.textBox.width = main.m.width - 10;
+        this.textBox.y = main.GameCanvas.height - main.GameCanvas.softKeyHeight - this.textBox.height - 5;
+        this.textBox.width = main.GameCanvas.width - 10;
     }
 
     public final void handleKey( int key )
@@ -67,7 +67,7 @@ public final class TextInputScreen extends SoftKeyScreen
     {
         // Ignored while a popup is open. The key press that triggers it is also fed in as the
         // first character.
-        if ( main.m.activeDialog != null )
+        if ( main.GameCanvas.activeDialog != null )
         {
             return;
         }

@@ -84,7 +84,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + time * 1000;
     board = new GameBoard();
     rebuildBoard();
-    if(turnoIndex == main.s.player.id)
+    if(turnoIndex == main.SessionData.player.id)
     {
       BattleCanvas.showMessage(Commands.yourTurnText, 65, -1);
     } else
@@ -99,7 +99,7 @@ public final class TimedBattleScreen extends BattleCanvas
   public final void onHide()
   {
     super.onHide();
-    main.m.resetKeys();
+    main.GameCanvas.resetKeys();
   }
 
   public final void applySelection()
@@ -109,7 +109,7 @@ public final class TimedBattleScreen extends BattleCanvas
       super.applySelection();
       return;
     }
-    main.m.resetKeys();
+    main.GameCanvas.resetKeys();
     // Sends a move only if the game is finished or a move is pending; isFinalMove reads
     // pendingMove, so finished with no pending move would fail here.
     if(GameBoard.finished || board.pendingMove != null)
@@ -153,13 +153,13 @@ public final class TimedBattleScreen extends BattleCanvas
   {
     if(!BattleCanvas.battleActive)
     {
-      main.m.worldView.paint(g);
+      main.GameCanvas.worldView.paint(g);
       paintMap(g);
       g.translate(0, 0);
       paintSidePanel(g);
     } else
     {
-      main.m.paintBackground(g);
+      main.GameCanvas.paintBackground(g);
       g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
       if(board != null)
       {
@@ -169,14 +169,14 @@ public final class TimedBattleScreen extends BattleCanvas
     }
     // Translation and clip are reset after the map or board is drawn, so the message lines below
     // are placed on the whole screen.
-    main.m.paintBackground(g);
+    main.GameCanvas.paintBackground(g);
     if(messageTicks > 0)
     {
-      int y = main.m.height - 65;
+      int y = main.GameCanvas.height - 65;
       // Lines go upward from 65 px above the bottom, newest element at the bottom.
       for(int i = BattleCanvas.messages.size() - 1; i >= 0; i--)
       {
-        main.m.font.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
+        main.GameCanvas.font.drawString(g, (String)BattleCanvas.messages.elementAt(i), 10, y, 0);
         y -= BaseScreen.lineHeight;
       }
 
@@ -189,7 +189,7 @@ public final class TimedBattleScreen extends BattleCanvas
     Graphics g;
     // Allocates a new buffer each call, sized height plus extraHeight, and replaces the shared
     // screenBuffer.
-    BaseScreen.screenBuffer = Image.createImage(main.m.width, main.m.height + main.m.extraHeight);
+    BaseScreen.screenBuffer = Image.createImage(main.GameCanvas.width, main.GameCanvas.height + main.GameCanvas.extraHeight);
     g = BaseScreen.screenBuffer.getGraphics();
     BaseScreen.drawTiledBackground(g);
     board.paintGrid(g);
@@ -201,7 +201,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
     activePlayerId = nextTurnId;
     // The local player's own move is only confirmed; the opponent's move is applied to the board.
-    if(turnoIndex == main.s.player.id)
+    if(turnoIndex == main.SessionData.player.id)
     {
       GameBoard.moveConfirmed = true;
     } else

@@ -37,7 +37,7 @@ public final class Toolbar {
     public void show() {
         enabled = true;
         settings[4] = 1;
-        main.m.canvas.applySettings();
+        main.GameCanvas.canvas.applySettings();
         changed = true;
     }
 

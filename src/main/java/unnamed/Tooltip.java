@@ -76,7 +76,7 @@ public final class Tooltip {
         }
         final Tooltip tooltip = this;
         // 在该界面下把提示框位置限制在屏幕范围内
-        if (main.m.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
+        if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
             // The box extends upward from the anchor by its vertical size, so the anchor moves
             // down far enough to keep the top visible.
             if (tooltip.y - tooltip.width < 0) {
@@ -85,8 +85,8 @@ public final class Tooltip {
             if (tooltip.x - 30 < 0) {
                 tooltip.x = 32;
             }
-            if (tooltip.x + 30 > main.m.width) {
-                tooltip.x = main.m.width - 40;
+            if (tooltip.x + 30 > main.GameCanvas.width) {
+                tooltip.x = main.GameCanvas.width - 40;
             }
         }
         return false;
@@ -102,7 +102,7 @@ public final class Tooltip {
         // 根据缩放系数设置初始宽度
         this.height = 80 * SoftKeyScreen.state;
         // 将文本分割成多行
-        this.lines = main.m.font.wrapText(s, this.height - 25);
+        this.lines = main.GameCanvas.font.wrapText(s, this.height - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
         this.width = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
@@ -116,7 +116,7 @@ public final class Tooltip {
         if (this.lines.length == 1) {
             // A single line sizes to its text: a 60-pixel line gives a horizontal size of 80,
             // subject to the minimum below.
-            this.height = main.m.font.stringWidth(this.lines[0]) + 20;
+            this.height = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
         if (this.height < 30 * SoftKeyScreen.state) {
@@ -136,7 +136,7 @@ public final class Tooltip {
         //  MODE表示图像的缩放因子
         int n = SoftKeyScreen.state;
         // 在该界面下不缩放
-        if (main.m.currentScreen == bvm.instance && (bvm.fullViewMode
+        if (main.GameCanvas.currentScreen == bvm.instance && (bvm.fullViewMode
                 || bvm.previewMode)) {
             // This screen draws in unscaled coordinates, so the anchor is not multiplied.
             n = 1;
@@ -185,7 +185,7 @@ public final class Tooltip {
         // 逐行绘制文本，各行整体垂直居中于提示框
         for (int i = 0; i < this.lines.length; ++i) {
             // The x expression reduces to the anchor x; each line is centred on it, from its top.
-            main.m.font.drawString(graphics, this.lines[i],
+            main.GameCanvas.font.drawString(graphics, this.lines[i],
                             this.x * n - this.height / 2 + this.height / 2,
                             this.y * n - this.width / 2  + i * n6 - this.lines.length * n6 / 2,
                             Graphics.HCENTER | Graphics.TOP

@@ -48,7 +48,7 @@ public final class Tooltip2 {
         }
         Tooltip2 _t = this;
         // keep the tooltip inside the screen on the unscaled map views
-        if (main.m.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
+        if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
             // Clamps are applied only on the unscaled map views, where coordinates are not
             // multiplied by the scale.
             if (_t.y - _t.height < 0) {
@@ -57,8 +57,8 @@ public final class Tooltip2 {
             if ((off = _t.x - 30) < 0) {
                 _t.x = 32;
             }
-            if ((off = _t.x + 30) > main.m.width) {
-                _t.x = main.m.width - 40;
+            if ((off = _t.x + 30) > main.GameCanvas.width) {
+                _t.x = main.GameCanvas.width - 40;
             }
         }
         return false;
@@ -68,7 +68,7 @@ public final class Tooltip2 {
         // The width scales with SoftKeyScreen.state; text wraps 25 pixels narrower to leave room
         // for the border.
         this.width = 80 * SoftKeyScreen.state;
-        this.lines = main.m.font.wrapText(pWords, this.width - 25);
+        this.lines = main.GameCanvas.font.wrapText(pWords, this.width - 25);
         // The height is 4 pixels of padding at top and bottom plus one row per line, and it is
         // never less than two borders, 16.
         this.height = 4 + SoftKeyScreen.keyCode * this.lines.length + 4;
@@ -78,7 +78,7 @@ public final class Tooltip2 {
         // A single line shrinks the bubble to the text width plus 20, but the width never goes
         // below 30 times the scale.
         if (this.lines.length == 1) {
-            this.width = main.m.font.stringWidth(this.lines[0]) + 20;
+            this.width = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
         }
         if (this.width < 30 * SoftKeyScreen.state) {
             this.width = 30 * SoftKeyScreen.state;
@@ -91,7 +91,7 @@ public final class Tooltip2 {
         int n2 = n = SoftKeyScreen.state;
         // The scale is forced to 1 on the map screen's full or preview view, matching the clamping
         // done in update.
-        if (!(main.m.currentScreen != bvm.instance || !bvm.fullViewMode && !bvm.previewMode)) {
+        if (!(main.GameCanvas.currentScreen != bvm.instance || !bvm.fullViewMode && !bvm.previewMode)) {
             n2 = 1;
         }
         Graphics g2 = g;
@@ -131,7 +131,7 @@ public final class Tooltip2 {
         int i = 0;
         while (i < this.lines.length) {
             // The lines are centred vertically around the bubble's middle, one row height apart.
-            main.m.font.drawString(g, this.lines[i], this.x * n2 - this.width / 2 + this.width / 2, this.y * n2 - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, Graphics.HCENTER | Graphics.TOP);
+            main.GameCanvas.font.drawString(g, this.lines[i], this.x * n2 - this.width / 2 + this.width / 2, this.y * n2 - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, Graphics.HCENTER | Graphics.TOP);
             ++i;
         }
     }

@@ -47,10 +47,10 @@ public final class Transition {
 
     public void paint(Graphics g) {
         if (MapGrid.pendingId != -1) {
-            int h = main.m.height * (LENGTH - ticks) / LENGTH / 2;
+            int h = main.GameCanvas.height * (LENGTH - ticks) / LENGTH / 2;
             g.setColor(0);
-            g.fillRect(0, 0, main.m.width, h);
-            g.fillRect(0, main.m.height - h, main.m.width, h);
+            g.fillRect(0, 0, main.GameCanvas.width, h);
+            g.fillRect(0, main.GameCanvas.height - h, main.GameCanvas.width, h);
         }
     }
 

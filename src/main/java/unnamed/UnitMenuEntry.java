@@ -41,7 +41,7 @@ extends MenuItem2 {
             StringBuffer stringBuffer2 = new StringBuffer();
             // The value is the first cost times the count, for example a cost of 30 and a count of
             // 4 gives 120.
-            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.m.formatValue(this.unit.costs[0] * this.unit.count)).append(Commands.valueSuffix).toString());
+            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.GameCanvas.formatValue(this.unit.costs[0] * this.unit.count)).append(Commands.valueSuffix).toString());
             MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }

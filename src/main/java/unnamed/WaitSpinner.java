@@ -15,7 +15,7 @@ public final class WaitSpinner extends Overlay {
     public void paint(Graphics g) {
         for (int i = 0; i < 8; i++) {
             g.setColor(i == frame ? 0xffffff : 0x808080);
-            g.fillRect(main.m.centerX - 16 + i * 4, main.m.height / 2, 3, 3);
+            g.fillRect(main.GameCanvas.centerX - 16 + i * 4, main.GameCanvas.height / 2, 3, 3);
         }
     }
 }

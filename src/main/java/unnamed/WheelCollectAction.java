@@ -20,8 +20,8 @@ final class WheelCollectAction implements Action {
 
     public final void execute() {
         owner.onEnter();
-        main.m.resetKeys();
-        main.m.currentScreen = WheelScreen.getParent(owner);
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = WheelScreen.getParent(owner);
         ServerRequests.getInstance().requestInventory();
     }
 

@@ -82,7 +82,7 @@ public final class WheelScreen extends BaseScreen
 		parent = owner;
 		slot = itemId;
 		// Clears a stale hold so the pointer does not start charging on entry.
-		main.m.keysDown[5] = false;
+		main.GameCanvas.keysDown[5] = false;
 		super.enterFullScreen();
 	}
 
@@ -95,13 +95,13 @@ public final class WheelScreen extends BaseScreen
 				11 * SoftKeyScreen.state);
 		segmentImage = ImageLoader.loadImage("cb");
 		ImageLoader.closeArchive();
-		if (main.m.width < 200) {
+		if (main.GameCanvas.width < 200) {
 			radius = 80;
 		} else {
 			radius = 90;
 		}
 
-		center = new MapTile(main.m.width, main.m.height);
+		center = new MapTile(main.GameCanvas.width, main.GameCanvas.height);
 		sectorStep = 30;
 		// 360 / 30 gives 12 sectors around the wheel.
 		sectorCount = 360 / sectorStep;
@@ -124,7 +124,7 @@ public final class WheelScreen extends BaseScreen
 
 		particles.removeAllElements();
 		// Collecting: the rewards of the spin go to the local hero and show over it.
-		showRewards(rewards, main.s.hero, 0);
+		showRewards(rewards, main.SessionData.hero, 0);
 	}
 
 	private static void showRewards(Vector reward, Hero hero, int yOffset) {
@@ -141,7 +141,7 @@ public final class WheelScreen extends BaseScreen
 				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
 						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
 					SpriteRenderer.get((int) st.imageIndex).image);
-				main.m.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
+				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
 				text = new StringBuffer("+").append(data.valueA).append(Commands.hpLabel)
@@ -165,7 +165,7 @@ public final class WheelScreen extends BaseScreen
 
 			if (!text.equals("")) {
 				// Animation text
-				main.m.spawnText(text, hero.posX, hero.posY - 50, -1, 1, y);
+				main.GameCanvas.spawnText(text, hero.posX, hero.posY - 50, -1, 1, y);
 			}
 		}
 	}
@@ -195,7 +195,7 @@ public final class WheelScreen extends BaseScreen
 
 			// Sparkles appear every eighth frame, at frame mod 8 equal to 4, on a random sector
 			// rim.
-			if (main.m.frameCount % 8 == 4) {
+			if (main.GameCanvas.frameCount % 8 == 4) {
 				int j = MathUtil.randomBelow(sectorCount);
 				int i = angle / 20 + j * sectorStep;
 				if (i > 360) {
@@ -302,19 +302,19 @@ public final class WheelScreen extends BaseScreen
 		if (revealing) {
 			super.handleInput();
 		} else {
-			if (main.m.toolbarEnabled()) {
-				if (main.m.touchHeld) {
-					main.m.keysDown[5] = true;
+			if (main.GameCanvas.toolbarEnabled()) {
+				if (main.GameCanvas.touchHeld) {
+					main.GameCanvas.keysDown[5] = true;
 				}
 
-				if (main.m.touchReleased) {
-					main.m.keysPressed[5] = true;
+				if (main.GameCanvas.touchReleased) {
+					main.GameCanvas.keysPressed[5] = true;
 				}
 			}
 
 			// Holding the key charges the pointer 3 degrees per frame up to 270; release lets it
 			// fall back to 90.
-			if (main.m.keysDown[5] && !spinRequested && armed) {
+			if (main.GameCanvas.keysDown[5] && !spinRequested && armed) {
 				if (pointerAngle < 270) {
 					pointerAngle += 3;
 				}
@@ -322,16 +322,16 @@ public final class WheelScreen extends BaseScreen
 				pointerAngle -= 3;
 			}
 
-			if (main.m.keysPressed[5]) {
+			if (main.GameCanvas.keysPressed[5]) {
 				// A press only spins if the pointer moved past rest; the charge above 90 is sent
 				// as strength.
 				if (pointerAngle > 90 && !spinRequested && armed) {
 					stopAngle = pointerAngle;
 					ActionDispatcher.getInstance().spinWheel(slot, stopAngle - 90);
-					main.m.closeMenu();
+					main.GameCanvas.closeMenu();
 				}
 
-				main.m.keysPressed[5] = false;
+				main.GameCanvas.keysPressed[5] = false;
 			}
 
 			super.handleInput();
@@ -341,7 +341,7 @@ public final class WheelScreen extends BaseScreen
 	public final void startSpin(int heroId, int wheelAngle, Vector rewards) {
 		// Another hero's spin only shows floating rewards over that hero; the wheel itself does
 		// not turn.
-		if (heroId != main.s.hero.id) {
+		if (heroId != main.SessionData.hero.id) {
 			Hero h = MapGrid.findHero(heroId);
 			if (h != null) {
 				showRewards(rewards, h, wheelAngle + 100 + 20);
@@ -353,13 +353,13 @@ public final class WheelScreen extends BaseScreen
 			spinTicks = 100 + (stopAngle - 90);
 			spinRequested = true;
 			// Input is locked while the wheel runs.
-			main.m.resetKeys();
+			main.GameCanvas.resetKeys();
 		}
 	}
 
 	public final void paint(Graphics g) {
 		parent.paint(g);
-		main.m.paintHud(g);
+		main.GameCanvas.paintHud(g);
 		int start = angle / 20;
 
 		for (int i = 0; i < sectorCount; i++) {
@@ -428,24 +428,24 @@ public final class WheelScreen extends BaseScreen
 				case 1:
 					ItemDef bsp = SpriteRenderer.get(d.itemId);
 					bsp.draw(g, d.valueB, d.valueC, 3);
-					main.m.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
+					main.GameCanvas.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;
 				case 2:
-					main.m.font.drawString(g, Commands.hpLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.hpLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueA))
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueA))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 3:
-					main.m.font.drawString(g, "xp", d.valueB, d.valueC - SoftKeyScreen
+					main.GameCanvas.font.drawString(g, "xp", d.valueB, d.valueC - SoftKeyScreen
 						.prevKeyCode / 2, 2);
-					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueD))
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueD))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				case 4:
-					main.m.font.drawString(g, Commands.spLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.spLabel, d.valueB, d.valueC -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.m.font.drawString(g, new StringBuffer(String.valueOf(d.valueE))
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueE))
 						.toString(), d.valueB - 17, d.valueC - 8, 1);
 					break;
 				}

@@ -18,8 +18,8 @@ final class WheelStopAction implements Action {
     }
 
     public final void execute() {
-        main.m.resetKeys();
-        main.m.currentScreen = WheelScreen.getParent(owner);
+        main.GameCanvas.resetKeys();
+        main.GameCanvas.currentScreen = WheelScreen.getParent(owner);
         ServerRequests.getInstance().requestInventory();
     }
 

@@ -14,9 +14,9 @@ final class WorldMapAction implements Action {
     }
 
     public final void execute() {
-        if (!main.s.pending) {
-            main.s.pending = true;
-            main.m.showWaiting(Commands.waitText);
+        if (!main.SessionData.pending) {
+            main.SessionData.pending = true;
+            main.GameCanvas.showWaiting(Commands.waitText);
             ClientPacketSender.getInstance().sendShortValue((short) 1);
         }
     }

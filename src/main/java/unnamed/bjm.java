@@ -37,7 +37,7 @@ public final class bjm extends MapObject {
         if(Toolbar.getInstance().settings[1] != 1) {
             Camera.update();
             // The bottom edge gets an extra 10 of slack, unlike the other three edges.
-            if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.m.width && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.m.height + 10) {
+            if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.GameCanvas.width && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.GameCanvas.height + 10) {
                 graphics.drawImage(MapGrid.shadow, this.posX * SoftKeyScreen.state, this.posY * SoftKeyScreen.state, 3);
                 if(bvm.getInstance().upSprite != null) {
                     // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
@@ -45,7 +45,7 @@ public final class bjm extends MapObject {
                     bvm.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
                 }
 
-                main.m.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.state, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.state, 2);
+                main.GameCanvas.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.state, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.state, 2);
             }
         }
     }

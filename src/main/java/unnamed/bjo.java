@@ -33,7 +33,7 @@ final class bjo extends MenuItem2 {
             MessageBox.clearLines();
             MessageBox.addLine(Commands.optionPrefix + Commands.optionNames[this.optionIndex]);
             MessageBox.addLine(Commands.labelPrefix + this.labels[this.optionIndex] + Commands.labelSuffix);
-            MessageBox.addLine(Commands.playerPrefix + main.s.player.name);
+            MessageBox.addLine(Commands.playerPrefix + main.SessionData.player.name);
         }
 
     }

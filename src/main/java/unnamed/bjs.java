@@ -17,8 +17,8 @@ final class bjs implements Action {
     }
 
     public final void execute() {
-        PacketSender.getInstance().sendText(main.m.levelInfo.current.text, this.levelIndex, 1);
-        main.m.refresh();
+        PacketSender.getInstance().sendText(main.GameCanvas.levelInfo.current.text, this.levelIndex, 1);
+        main.GameCanvas.refresh();
     }
 
     public static void staticClinitSuperClone() {

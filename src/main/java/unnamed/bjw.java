@@ -26,8 +26,8 @@ final class bjw implements Action {
 
     public final void execute() {
         // Locked categories may still be used when option is not 0.
-        if(this.expectedState == main.s.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
-            main.m.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
+        if(this.expectedState == main.SessionData.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
+            main.GameCanvas.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
         }
 
     }

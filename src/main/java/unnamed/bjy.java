@@ -43,7 +43,7 @@ final class bjy implements Action {
             ItemDef selectedDef = SpriteRenderer.get((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
             if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
-                main.m.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
+                main.GameCanvas.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
             }
 
         }

@@ -26,7 +26,7 @@ final class bkb implements Action {
 
         ClientPacketSender.getInstance().sendToggle(this.item.id, true);
         ScreenStack.getInstance().restore(state);
-        main.m.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
+        main.GameCanvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
     }
 
     public static void staticClinitSuperClone() {

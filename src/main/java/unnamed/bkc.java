@@ -21,7 +21,7 @@ final class bkc implements Action {
             MessageBox.skipNext = false;
         } else {
             Panel panel;
-            (panel = main.m.panel).visible = false;
+            (panel = main.GameCanvas.panel).visible = false;
             this.owner.active = false;
             MessageBox.inputBox.close();
         }

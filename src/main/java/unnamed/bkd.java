@@ -14,8 +14,8 @@ final class bkd implements Action {
     }
 
     public final void execute() {
-        if(main.m.currentScreen == bvm.instance && MapGrid.pendingId == -1) {
-            main.m.goBack();
+        if(main.GameCanvas.currentScreen == bvm.instance && MapGrid.pendingId == -1) {
+            main.GameCanvas.goBack();
             ActionDispatcher.getInstance().sendRequest(8);
         }
 

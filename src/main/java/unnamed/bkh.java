@@ -20,8 +20,8 @@ final class bkh implements Action {
         this.owner.names.removeAllElements();
         this.owner.values.removeAllElements();
         ListPanel.getTable(this.owner).clear();
-        main.m.activeList = null;
-        main.m.closePopup();
+        main.GameCanvas.activeList = null;
+        main.GameCanvas.closePopup();
         ListPanel.instance = null;
     }
 

@@ -35,15 +35,15 @@ public final class bko extends Monster {
     }
 
     public final void think() {
-        if(chasing && BattleScreen.selectedId != main.s.player.id) {
+        if(chasing && BattleScreen.selectedId != main.SessionData.player.id) {
             if(this.speed < 3) {
                 this.onArrive();
             }
 
             // Alerts once per run when within 24 on both axes; alerted stays true until reset.
-            if(!alerted && MathUtil.absValue(main.s.player.x - this.posX) <= 24 && MathUtil.absValue(main.s.player.y - this.posY) <= 24) {
+            if(!alerted && MathUtil.absValue(main.SessionData.player.x - this.posX) <= 24 && MathUtil.absValue(main.SessionData.player.y - this.posY) <= 24) {
                 alerted = true;
-                main.m.showMessage(Commands.guardText, new GuardCallback(this));
+                main.GameCanvas.showMessage(Commands.guardText, new GuardCallback(this));
                 SoundManager.getInstance().play(20);
             }
         }
@@ -63,7 +63,7 @@ public final class bko extends Monster {
 
     public final void retarget() {
         Position next;
-        if(!chasing || BattleScreen.selectedId == main.s.player.id) {
+        if(!chasing || BattleScreen.selectedId == main.SessionData.player.id) {
             if(this.hunting) {
                 this.speed = 2;
                 next = homePosition;
@@ -81,7 +81,7 @@ public final class bko extends Monster {
                 this.speed = 6;
             }
 
-            next = new Position(main.s.player.x, main.s.player.y);
+            next = new Position(main.SessionData.player.x, main.SessionData.player.y);
             this.destination = next;
         }
     }
@@ -102,7 +102,7 @@ public final class bko extends Monster {
 
         super.onArrive();
         // While chasing, waiting is cancelled after the base steer so it never pauses.
-        if(chasing && BattleScreen.selectedId != main.s.player.id) {
+        if(chasing && BattleScreen.selectedId != main.SessionData.player.id) {
             this.idleTicks = 0;
         }
 

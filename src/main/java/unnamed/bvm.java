@@ -118,11 +118,11 @@ public final class bvm extends BaseScreen {
     public final void enterFullScreen() {
         super.enterFullScreen();
         if (!MenuDialog.active) {
-            main.m.closeMenu();
+            main.GameCanvas.closeMenu();
         }
         // A wait mark of the dialog state goes on over this screen: BaseScreen.paint draws it.
-        if (main.m.screenMode == 0) {
-            main.m.screenMode = 1;
+        if (main.GameCanvas.screenMode == 0) {
+            main.GameCanvas.screenMode = 1;
         }
         resetScroll();
     }
@@ -169,7 +169,7 @@ public final class bvm extends BaseScreen {
                             byte columns, int tileSize, MenuItem2 middleSoftKey) {
         SpriteRenderer.get((short) 0x0347);
 
-        main.s.pending = false;
+        main.SessionData.pending = false;
 
         this.tileSize = (byte) tileSize;
         this.tileSet = tileSet;
@@ -181,7 +181,7 @@ public final class bvm extends BaseScreen {
         // drops the last partial row from the scroll limits; columns of zero throws.
         this.rows = (byte) (tileData.length / this.columns);
 
-        if (!paused && main.m.currentScreen != LevelSelectScreen.instance) {
+        if (!paused && main.GameCanvas.currentScreen != LevelSelectScreen.instance) {
             this.rightSoftKey = new MenuItem2(Commands.back, new MapBackAction(this));
         }
 
@@ -225,13 +225,13 @@ public final class bvm extends BaseScreen {
     public final void clampScroll() {
         // A map narrower than the screen is centered; e.g. a 240-wide screen and a 160-pixel map
         // give originX 40.
-        this.originX = (main.m.width - this.columns * this.tileSize) / 2;
-        this.originY = (main.m.height - main.m.softKeyHeight - this.rows * this.tileSize) / 2;
+        this.originX = (main.GameCanvas.width - this.columns * this.tileSize) / 2;
+        this.originY = (main.GameCanvas.height - main.GameCanvas.softKeyHeight - this.rows * this.tileSize) / 2;
         if (this.originX < 0) this.originX = 0;
         if (this.originY < 0) this.originY = 0;
         // A negative limit means the map fits, so scrolling on that axis is pinned at zero.
-        maxScrollX = this.columns * this.tileSize - main.m.width;
-        maxScrollY = this.rows * this.tileSize - main.m.viewHeight;
+        maxScrollX = this.columns * this.tileSize - main.GameCanvas.width;
+        maxScrollY = this.rows * this.tileSize - main.GameCanvas.viewHeight;
         if (maxScrollX < 0) {
             scrollX = 0;
             maxScrollX = 0;
@@ -318,7 +318,7 @@ public final class bvm extends BaseScreen {
         for (int i = 0; i < positions.size(); ++i) {
             Position position = (Position) positions.elementAt(i);
             // Speed is z plus one extra pixel on every fifth frame, so z of 0 still drifts.
-            position.x -= position.z + (main.m.frameCount % 5 == 1 ? 1 : 0);
+            position.x -= position.z + (main.GameCanvas.frameCount % 5 == 1 ? 1 : 0);
             // Once a decoration passes 50 pixels left of the map it reappears 0 to 150 pixels past
             // the right edge at a new random row and image.
             if (position.x < -this.originX - 50) {
@@ -345,13 +345,13 @@ public final class bvm extends BaseScreen {
         this.refresh = false;
 
         // touch interactions
-        if (main.m.pointerIn(0, 0, main.m.width, main.m.height)) {
-            int deltaX = main.m.dragDeltaX();
-            int deltaY = main.m.dragDistance();
+        if (main.GameCanvas.pointerIn(0, 0, main.GameCanvas.width, main.GameCanvas.height)) {
+            int deltaX = main.GameCanvas.dragDeltaX();
+            int deltaY = main.GameCanvas.dragDistance();
 
             // press on any item selects it
-            if (main.m.touchPending) {
-                main.m.touchPending = false;
+            if (main.GameCanvas.touchPending) {
+                main.GameCanvas.touchPending = false;
                 for (int i = 0; i < items.size(); ++i) {
                     ItemData4 item = (ItemData4) items.elementAt(i);
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
@@ -361,7 +361,7 @@ public final class bvm extends BaseScreen {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
-                    if (main.m.pointerIn(hx, hy,
+                    if (main.GameCanvas.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
                         this.selected = i;
                         // Returning skips drag handling and key navigation for this frame, so a
@@ -371,12 +371,12 @@ public final class bvm extends BaseScreen {
                 }
             }
 
-            if (main.m.touchHeld) {
-                if (main.m.frameCount % 3 == 0) {
+            if (main.GameCanvas.touchHeld) {
+                if (main.GameCanvas.frameCount % 3 == 0) {
                     // X and Y are stored crosswise here and read back the same crosswise way on
                     // release, so the fling values line up with the axes they are applied to.
-                    dragStartTouchX = main.m.touchY;
-                    dragStartTouchY = main.m.touchX;
+                    dragStartTouchX = main.GameCanvas.touchY;
+                    dragStartTouchY = main.GameCanvas.touchX;
                     dragStartTime = tickCount;
                 }
                 this.flingSpeedY = 0;
@@ -395,18 +395,18 @@ public final class bvm extends BaseScreen {
                 scrollX = scrollTargetX;
             }
 
-            if (main.m.touchReleased) {
+            if (main.GameCanvas.touchReleased) {
                 // Fling speed is the distance moved since the last sample divided by elapsed
                 // ticks; e.g. 40 pixels over 4 ticks gives speed 100, ten pixels in the first
                 // frame.
                 int dt = (int) (tickCount - dragStartTime);
-                int cx = dragStartTouchX - main.m.touchY;
+                int cx = dragStartTouchX - main.GameCanvas.touchY;
                 // Only drags sampled within the last 10 ticks, and not on this one, give a fling.
                 if (dt > 0 && dt < 10) {
                     if (scrollTargetY >= 0 && scrollTargetY < maxScrollY) {
                         this.flingSpeedY = (cx / dt) * 10;
                     }
-                    int cy = dragStartTouchY - main.m.touchX;
+                    int cy = dragStartTouchY - main.GameCanvas.touchX;
                     if (scrollTargetX >= 0 && scrollTargetX < maxScrollX) {
                         this.flingSpeedX = (cy / dt) * 10;
                     }
@@ -423,13 +423,13 @@ public final class bvm extends BaseScreen {
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
-                    if (main.m.pointerIn(hx, hy,
+                    if (main.GameCanvas.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
                         this.middleSoftKey.action.execute();
                         return;
                     }
-                    scrollTargetX = main.m.touchX + scrollX - main.m.centerX;
-                    scrollTargetY = main.m.touchY + scrollY - main.m.centerY;
+                    scrollTargetX = main.GameCanvas.touchX + scrollX - main.GameCanvas.centerX;
+                    scrollTargetY = main.GameCanvas.touchY + scrollY - main.GameCanvas.centerY;
                     clampScrollTarget();
                 }
             }
@@ -439,13 +439,13 @@ public final class bvm extends BaseScreen {
         if (popupAction == null) {
             // Keys 2 and 4 step back, keys 8 and 6 step forward, wrapping at both ends of the
             // list.
-            if (main.m.isKeyPressed(2) || main.m.isKeyPressed(4)) {
+            if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(4)) {
                 this.selected--;
                 if (this.selected < 0) {
                     this.selected = this.items.size() - 1;
                 }
                 this.refresh = true;
-            } else if (main.m.isKeyPressed(8) || main.m.isKeyPressed(6)) {
+            } else if (main.GameCanvas.isKeyPressed(8) || main.GameCanvas.isKeyPressed(6)) {
                 this.selected++;
                 if (this.selected >= this.items.size()) {
                     this.selected = 0;
@@ -468,8 +468,8 @@ public final class bvm extends BaseScreen {
     private void resetScroll() {
         // Throws if items is empty or selected is out of range.
         ItemData4 item = (ItemData4) items.elementAt(this.selected);
-        scrollTargetX = item.typeA * this.tileSize - main.m.width / 2;
-        scrollTargetY = item.typeB * this.tileSize - main.m.viewHeight / 2;
+        scrollTargetX = item.typeA * this.tileSize - main.GameCanvas.width / 2;
+        scrollTargetY = item.typeB * this.tileSize - main.GameCanvas.viewHeight / 2;
         clampScrollTarget();
     }
 
@@ -489,9 +489,9 @@ public final class bvm extends BaseScreen {
     public final void paint(Graphics graphics) {
         this.paintOverlay(graphics);
         // The map leaves its clip and offset set; the key bar below it is cleared and drawn.
-        main.m.paintBackground(graphics);
+        main.GameCanvas.paintBackground(graphics);
         graphics.setColor(0);
-        graphics.fillRect(0, main.m.viewHeight, main.m.width, main.m.height - main.m.viewHeight);
+        graphics.fillRect(0, main.GameCanvas.viewHeight, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.viewHeight);
         super.paint(graphics);
     }
 
@@ -503,9 +503,9 @@ public final class bvm extends BaseScreen {
     public final void paintOverlay(Graphics graphics) {
         // Resets any existing translation so the map is always drawn from the screen origin.
         graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
-        graphics.setClip(0, 0, main.m.width, main.m.viewHeight);
+        graphics.setClip(0, 0, main.GameCanvas.width, main.GameCanvas.viewHeight);
         graphics.setColor(0);
-        graphics.fillRect(0, 0, main.m.width, main.m.viewHeight);
+        graphics.fillRect(0, 0, main.GameCanvas.width, main.GameCanvas.viewHeight);
         graphics.translate(this.originX, this.originY);
         graphics.translate(-scrollX, -scrollY);
 
@@ -558,13 +558,13 @@ public final class bvm extends BaseScreen {
             // Labels are kept at least 50 pixels below the top and 20 above the bottom of the
             // view, and 20 to 47 pixels inside the side edges.
             if (y < scrollY + 50) y = scrollY + 50;
-            if (y > scrollY + main.m.viewHeight - 20) y = scrollY + main.m.viewHeight - 20;
+            if (y > scrollY + main.GameCanvas.viewHeight - 20) y = scrollY + main.GameCanvas.viewHeight - 20;
             if (x < scrollX + 20) x = scrollX + 20;
-            if (x > scrollX + main.m.width - 47) x = scrollX + main.m.width - 47;
+            if (x > scrollX + main.GameCanvas.width - 47) x = scrollX + main.GameCanvas.width - 47;
             int yOffset = i == this.selected
                           ? 70 * SoftKeyScreen.state
                           : 35 * SoftKeyScreen.state;
-            main.m.font.drawString(graphics, item.text, x + 10,
+            main.GameCanvas.font.drawString(graphics, item.text, x + 10,
                       y - yOffset - item.seed / 3, 2);
         }
     }
@@ -579,9 +579,9 @@ public final class bvm extends BaseScreen {
             // Only decorations within 30 pixels horizontally and 20 vertically of the view are
             // drawn.
             if (position.x > scrollX - 30 &&
-                position.x < scrollX + 30 + main.m.width &&
+                position.x < scrollX + 30 + main.GameCanvas.width &&
                 position.y > scrollY - 20 &&
-                position.y < scrollY + 20 + main.m.height) {
+                position.y < scrollY + 20 + main.GameCanvas.height) {
                 // z is 0 or 1, matching the two-element digitImages array.
                 graphics.drawImage(digitImages[position.z],
                                    position.x, position.y, 3);

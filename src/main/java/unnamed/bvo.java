@@ -25,11 +25,11 @@ final class bvo implements Action {
      */
     public final void execute() {
         // Remove any on-screen overlay
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         // The lobby is left: the world's handler takes the messages again.
         PacketHandler2.register();
         // Uses the session id current at trigger time, not one captured at construction.
-        ActionDispatcher.getInstance().requestExit(main.s.player.id);
+        ActionDispatcher.getInstance().requestExit(main.SessionData.player.id);
     }
 
     public static void staticClinitSuperClone() {

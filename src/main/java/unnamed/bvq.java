@@ -27,15 +27,15 @@ final class bvq implements Action {
     public final void execute() {
         // With a Yes/No dialog showing, the overlay flag is left untouched and the code is sent
         // before closing.
-        if (main.m.menu.visible) {
+        if (main.GameCanvas.menu.visible) {
             ActionDispatcher.getInstance().sendRequest(9);
-            main.m.closeOverlay();
+            main.GameCanvas.closeOverlay();
             return;
         }
-        Overlay overlay = main.m.spinner;
+        Overlay overlay = main.GameCanvas.spinner;
         // Clears the flag before closing so the overlay is inactive when it is removed.
         overlay.visible = false;
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         ActionDispatcher.getInstance().sendRequest(9);
     }
 

@@ -40,7 +40,7 @@ final class bvv implements Action {
     public final void execute() {
         // Index 0 never proceeds; only entries from 1 upward confirm.
         if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.mode2 >= 1) {
-            main.m.showStatus(Commands.CONFIRM);
+            main.GameCanvas.showStatus(Commands.CONFIRM);
             Menu2.getInstance().confirmTime = System.currentTimeMillis();
             Menu2.getInstance().proceed();
         }
@@ -51,7 +51,7 @@ final class bvv implements Action {
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
             levelSelect.mode2 = 1
-                    + MathUtil.randomBelow(main.l.levelNames[levelSelect.index].length - 1);
+                    + MathUtil.randomBelow(main.GameData.levelNames[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
         }

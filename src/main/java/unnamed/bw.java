@@ -38,7 +38,7 @@ final class bw extends MenuItem2 {
      */
     public final void paint(Graphics graphics, int x, int y) {
         // Horizontal position: half of the screen width plus a 7-pixel margin
-        int offsetX = main.m.width / 2 + 7;
+        int offsetX = main.GameCanvas.width / 2 + 7;
 
         // First line: label 0 followed by the name
         ProfileManager.drawStat(graphics,

@@ -40,7 +40,7 @@ final class bwa implements CommandListener {
             // Only the exact label "OK" exits; any other label is ignored.
             if (command.getLabel().equals("OK")) {
                 // Ends the MIDlet without destroyApp cleanup from this listener.
-                main.m.midlet.notifyDestroyed();
+                main.GameCanvas.midlet.notifyDestroyed();
             }
         }
     }

@@ -44,7 +44,7 @@ final class bwe implements Action {
                 new bvo(this)));
 
         // Opens with the first item, log out, selected.
-        main.m.menu.showItems(menuItems, 0);
+        main.GameCanvas.menu.showItems(menuItems, 0);
     }
 
     public static void staticClinitSuperClone() {

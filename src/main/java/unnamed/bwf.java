@@ -25,7 +25,7 @@ final class bwf implements Action {
      */
     public final void execute() {
         // Remove any overlay
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         // Runs the login through the shared sender instance.
         NetworkSender.getInstance().sendLogin();
     }

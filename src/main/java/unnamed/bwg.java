@@ -30,7 +30,7 @@ final class bwg implements Action {
     public final void execute() {
         // Overlay closes and menu state clears before logout, so nothing stale remains if the
         // request fails.
-        main.m.closeOverlay();
+        main.GameCanvas.closeOverlay();
         MenuState.clear();
         // The lobby is left: the world's handler takes the messages again.
         PacketHandler2.register();

@@ -17,12 +17,12 @@ public class LifecycleTest {
         final GameMidlet midlet = Phone.start();
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == unnamed.Menu2.instance && unnamed.Menu2.instance != null;
+                return GameCanvas.currentScreen == unnamed.Menu2.instance && unnamed.Menu2.instance != null;
             }
         }, 8000));
-        final int width = m.width;
+        final int width = GameCanvas.width;
         try {
-            m.width = 240;
+            GameCanvas.width = 240;
             SoftKeyScreen.state = 2;
             LogoScreen.getInstance().onUpdate();
             assertTrue(Phone.waitFor(new Phone.Condition() {
@@ -37,7 +37,7 @@ public class LifecycleTest {
         }
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return GameMidlet.display.getCurrent() == m.canvas && m.width == width && SoftKeyScreen.state == 1;
+                return GameMidlet.display.getCurrent() == GameCanvas.canvas && GameCanvas.width == width && SoftKeyScreen.state == 1;
             }
         }, 2000));
     }

@@ -18,7 +18,7 @@ public final class Phone {
             Headless.main(new String[] { "--usesystemclassloader", "main.GameMidlet" });
             waitFor(new Condition() {
                 public boolean holds() {
-                    return MIDletBridge.getCurrentMIDlet() != null && m.canvas != null;
+                    return MIDletBridge.getCurrentMIDlet() != null && GameCanvas.canvas != null;
                 }
             }, 5000);
         }
@@ -30,10 +30,10 @@ public final class Phone {
         start();
         waitFor(new Condition() {
             public boolean holds() {
-                return m.currentScreen != unnamed.LogoScreen.instance;
+                return GameCanvas.currentScreen != unnamed.LogoScreen.instance;
             }
         }, 8000);
-        if (m.currentScreen != unnamed.Menu2.instance) {
+        if (GameCanvas.currentScreen != unnamed.Menu2.instance) {
             unnamed.Menu2.getInstance().show();
             unnamed.Menu2.getInstance().hide();
         }
@@ -42,9 +42,9 @@ public final class Phone {
     /** Types the keys on the phone's keypad, each pressed, let go and handled by the ticks after it. */
     public static void type(int... codes) throws Exception {
         for (int i = 0; i < codes.length; i++) {
-            m.canvas.keyPressed(codes[i]);
-            m.canvas.keyReleased(codes[i]);
-            Thread.sleep(4 * m.TICK);
+            GameCanvas.canvas.keyPressed(codes[i]);
+            GameCanvas.canvas.keyReleased(codes[i]);
+            Thread.sleep(4 * GameCanvas.TICK);
         }
     }
 

@@ -33,7 +33,7 @@ public class UiTest {
         Phone.start();
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == Menu2.instance && Menu2.instance != null;
+                return GameCanvas.currentScreen == Menu2.instance && Menu2.instance != null;
             }
         }, 8000));
     }
@@ -48,7 +48,7 @@ public class UiTest {
     static boolean backTo(final Object screen) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == screen;
+                return GameCanvas.currentScreen == screen;
             }
         }, 2000);
     }
@@ -67,27 +67,27 @@ public class UiTest {
     }
 
     static void tap(int x, int y) throws Exception {
-        m.canvas.pointerPressed(x, y);
-        m.canvas.pointerReleased(x, y);
-        Thread.sleep(4 * m.TICK);
+        GameCanvas.canvas.pointerPressed(x, y);
+        GameCanvas.canvas.pointerReleased(x, y);
+        Thread.sleep(4 * GameCanvas.TICK);
     }
 
     @Test
     public void softKeysAndTapsOnTheirBarsRunTheScreensActions() throws Exception {
-        m.showMessage("Hello", COUNT);
-        assertSame(m.panel, m.currentScreen);
+        GameCanvas.showMessage("Hello", COUNT);
+        assertSame(GameCanvas.panel, GameCanvas.currentScreen);
         key(-6);
         assertTrue(ran(1));
         assertTrue(backTo(Menu2.instance));
-        m.showMessage("Hello", COUNT);
-        tap(m.width / 6, m.height - 3);
+        GameCanvas.showMessage("Hello", COUNT);
+        tap(GameCanvas.width / 6, GameCanvas.height - 3);
         assertTrue(ran(2));
         assertTrue(backTo(Menu2.instance));
         // The right key of a menu closes it without running an entry.
         Vector items = new Vector();
         items.addElement(new MenuItem2("a", COUNT));
-        m.menu.show(items, 0, null);
-        tap(m.width - 5, m.height - 3);
+        GameCanvas.menu.show(items, 0, null);
+        tap(GameCanvas.width - 5, GameCanvas.height - 3);
         assertTrue(backTo(Menu2.instance));
         assertEquals(2, ran[0]);
     }
@@ -96,17 +96,17 @@ public class UiTest {
     public void digitsTypedIntoAFormGoIntoItsFocusedBox() throws Exception {
         unnamed.TextInput[] boxes = { new unnamed.TextInput(), new unnamed.TextInput() };
         unnamed.FormDialog form = unnamed.FormDialog.getInstance();
-        m.activeDialog = form;
+        GameCanvas.activeDialog = form;
         try {
             form.show(boxes, "Table", "", new MenuItem2("OK", COUNT));
-            key(m.KEY_NUM2);
-            key(m.KEY_NUM0);
-            key(m.KEY_NUM5);
+            key(GameCanvas.KEY_NUM2);
+            key(GameCanvas.KEY_NUM0);
+            key(GameCanvas.KEY_NUM5);
             assertEquals("205", boxes[0].getText());
             assertTrue(boxes[0].focused);
             assertEquals(0, ran[0]);
         } finally {
-            m.activeDialog = null;
+            GameCanvas.activeDialog = null;
         }
     }
 
@@ -115,15 +115,15 @@ public class UiTest {
         boolean before = Toolbar.enabled;
         tap(100, 10);
         assertEquals(!before, Toolbar.enabled);
-        assertEquals(Toolbar.enabled ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
-        assertEquals(Toolbar.enabled ? m.softKeyHeight : 0, m.toolbarHeight);
+        assertEquals(Toolbar.enabled ? 1 : 0, MathUtil.loadRecord(GameCanvas.SETTINGS)[4]);
+        assertEquals(Toolbar.enabled ? GameCanvas.softKeyHeight : 0, GameCanvas.toolbarHeight);
         tap(100, 10);
         assertEquals(before, Toolbar.enabled);
-        assertEquals(before ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
+        assertEquals(before ? 1 : 0, MathUtil.loadRecord(GameCanvas.SETTINGS)[4]);
         // The corner beside it switches the toolbar for the moment only.
         tap(10, 10);
         assertEquals(!before, Toolbar.enabled);
-        assertEquals(before ? 1 : 0, MathUtil.loadRecord(m.SETTINGS)[4]);
+        assertEquals(before ? 1 : 0, MathUtil.loadRecord(GameCanvas.SETTINGS)[4]);
         tap(10, 10);
         assertEquals(before, Toolbar.enabled);
         // The chat bar is laid out again with the canvas, and a change is taken at once.
@@ -131,39 +131,39 @@ public class UiTest {
         chat.y = 0;
         tap(10, 10);
         tap(10, 10);
-        assertEquals(m.softKeyBars[0].y - 5, chat.y + chat.height);
+        assertEquals(GameCanvas.softKeyBars[0].y - 5, chat.y + chat.height);
         assertFalse(Toolbar.getInstance().changed);
         // A panel that shows when the toolbar comes or goes is laid out again.
-        m.panel.open("Name?", null, true);
-        int boxAt = m.panel.input.y;
+        GameCanvas.panel.open("Name?", null, true);
+        int boxAt = GameCanvas.panel.input.y;
         tap(100, 10);
-        assertEquals(m.toolbarHeight == 0 ? boxAt + m.softKeyHeight / 2 : boxAt - m.softKeyHeight / 2, m.panel.input.y);
+        assertEquals(GameCanvas.toolbarHeight == 0 ? boxAt + GameCanvas.softKeyHeight / 2 : boxAt - GameCanvas.softKeyHeight / 2, GameCanvas.panel.input.y);
         tap(100, 10);
-        assertEquals(boxAt, m.panel.input.y);
+        assertEquals(boxAt, GameCanvas.panel.input.y);
         key(-6);
     }
 
     @Test
     public void aMenuMovesByKeysAndTapsAndRunsTheChosenEntryAsItsKindSays() throws Exception {
-        m.menu.show(new Vector(), 0, null);
-        m.menu.addItem("direct", COUNT, 0);
-        m.menu.addItem("sound", COUNT, 1);
-        m.menu.addItem("click", COUNT, 2);
-        key(m.KEY_NUM8);
-        assertEquals(1, m.menu.selectedIndex);
-        key(m.KEY_NUM5);
+        GameCanvas.menu.show(new Vector(), 0, null);
+        GameCanvas.menu.addItem("direct", COUNT, 0);
+        GameCanvas.menu.addItem("sound", COUNT, 1);
+        GameCanvas.menu.addItem("click", COUNT, 2);
+        key(GameCanvas.KEY_NUM8);
+        assertEquals(1, GameCanvas.menu.selectedIndex);
+        key(GameCanvas.KEY_NUM5);
         assertTrue(ran(1));
         assertTrue(backTo(Menu2.instance));
         // Up from the first entry wraps to the last; a tap selects, a second tap chooses.
-        m.menu.show(new Vector(), 0, null);
-        m.menu.addItem("direct", COUNT, 0);
-        m.menu.addItem("click", COUNT, 2);
-        key(m.KEY_NUM2);
-        assertEquals(1, m.menu.selectedIndex);
-        tap(m.centerX, m.menu.boxY + 5 + m.menu.rowHeight / 2);
-        assertEquals(0, m.menu.selectedIndex);
+        GameCanvas.menu.show(new Vector(), 0, null);
+        GameCanvas.menu.addItem("direct", COUNT, 0);
+        GameCanvas.menu.addItem("click", COUNT, 2);
+        key(GameCanvas.KEY_NUM2);
+        assertEquals(1, GameCanvas.menu.selectedIndex);
+        tap(GameCanvas.centerX, GameCanvas.menu.boxY + 5 + GameCanvas.menu.rowHeight / 2);
+        assertEquals(0, GameCanvas.menu.selectedIndex);
         assertEquals(1, ran[0]);
-        tap(m.centerX, m.menu.boxY + 5 + m.menu.rowHeight / 2);
+        tap(GameCanvas.centerX, GameCanvas.menu.boxY + 5 + GameCanvas.menu.rowHeight / 2);
         assertTrue(ran(2));
     }
 
@@ -173,15 +173,15 @@ public class UiTest {
         for (int i = 0; i < 200; i++) {
             text.append("word ");
         }
-        m.showMessage(text.toString(), COUNT);
-        assertEquals("More", m.panel.middleSoftKey.label);
-        int first = m.panel.firstLine;
-        key(m.KEY_NUM5);
-        assertTrue(m.panel.firstLine > first);
-        assertSame(m.panel, m.currentScreen);
+        GameCanvas.showMessage(text.toString(), COUNT);
+        assertEquals("More", GameCanvas.panel.middleSoftKey.label);
+        int first = GameCanvas.panel.firstLine;
+        key(GameCanvas.KEY_NUM5);
+        assertTrue(GameCanvas.panel.firstLine > first);
+        assertSame(GameCanvas.panel, GameCanvas.currentScreen);
         key(-6);
         assertTrue(ran(1));
-        assertFalse(m.panel.visible);
+        assertFalse(GameCanvas.panel.visible);
     }
 
     @Test
@@ -189,18 +189,18 @@ public class UiTest {
         GridBoardScreen grid = GridBoardScreen.getInstance();
         grid.attach(Menu2.instance);
         grid.setCells(new int[] { 5, 6, 7, 8, 9, 10, 11, 12 });
-        key(m.KEY_NUM6);
+        key(GameCanvas.KEY_NUM6);
         assertEquals(1, grid.screenId);
-        key(m.KEY_NUM8);
+        key(GameCanvas.KEY_NUM8);
         assertEquals(6, grid.screenId);
-        key(m.KEY_NUM5);
+        key(GameCanvas.KEY_NUM5);
         assertTrue(backTo(Menu2.instance));
         assertEquals(11, Menu2.instance.screenId);
         // A tap on the selected cell chooses it too; cancel closes with no choice.
         grid.attach(Menu2.instance);
         grid.setCells(new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 21 });
-        int x = m.scroller.x + m.scroller.cellWidth + 1;
-        int y = m.scroller.y + 2 * m.scroller.cellHeight + 1;
+        int x = GameCanvas.scroller.x + GameCanvas.scroller.cellWidth + 1;
+        int y = GameCanvas.scroller.y + 2 * GameCanvas.scroller.cellHeight + 1;
         tap(x, y);
         assertEquals(11, grid.screenId);
         tap(x, y);

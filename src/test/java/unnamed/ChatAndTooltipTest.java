@@ -61,7 +61,7 @@ public class ChatAndTooltipTest {
     @Test
     public void theChatBarSitsAboveTheSoftKeysAndKeepsItsCaretFromTickToTick() {
         ChatPanel chat = ChatPanel.getInstance();
-        assertTrue(chat.chatInput.y + chat.chatInput.height <= main.m.softKeyBars[0].y);
+        assertTrue(chat.chatInput.y + chat.chatInput.height <= main.GameCanvas.softKeyBars[0].y);
         chat.open('h', LISTENER);
         for (int i = 0; i < 3; i++) {
             chat.handleInput();

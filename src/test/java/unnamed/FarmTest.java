@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** The farm, opened from the personal menu after a login, played against the stand-in server. */
@@ -31,19 +31,19 @@ public class FarmTest {
         LoginMenuTest.login("farmer", "pw");
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == ProfileManager.instance;
+                return GameCanvas.currentScreen == ProfileManager.instance;
             }
         }));
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        if (m.currentScreen == farm) {
+        if (GameCanvas.currentScreen == farm) {
             farm.leaveKey.action.execute();
         }
         NetworkClient.getInstance().close2();
         NetworkClient.getInstance().setListener(null);
-        m.hideWait();
+        GameCanvas.hideWait();
         Menu2.setActive(Menu2.getInstance(), true);
         Menu2.getInstance().enterFullScreen();
         LoginMenuTest.stopServing(server);
@@ -58,15 +58,15 @@ public class FarmTest {
             PlayersTest.choose(Commands.myFarmLabel);
             farm = BattleScreen.instance;
         } else {
-            m.closeMenu();
-            m.panel.visible = false;
+            GameCanvas.closeMenu();
+            GameCanvas.panel.visible = false;
             farm.enterFullScreen();
-            BattleScreen.selectHero(main.s.player.id);
+            BattleScreen.selectHero(main.SessionData.player.id);
         }
         server.awaitRequest(61, 3000);
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == farm && BattleScreen.ownerName.equals("farmer") && !m.spinner.visible;
+                return GameCanvas.currentScreen == farm && BattleScreen.ownerName.equals("farmer") && !GameCanvas.spinner.visible;
             }
         }));
         server.received.removeAllElements();
@@ -82,18 +82,18 @@ public class FarmTest {
         assertNotNull("request " + cmd, payload);
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(payload));
         if (cmd == 64 || cmd == 65 || cmd == 66 || cmd == 72) {
-            assertEquals(main.s.player.id, in.readInt());
+            assertEquals(main.SessionData.player.id, in.readInt());
         }
         return in;
     }
 
     /** Runs the entry of the popup menu that has the label. */
     static void choose(String label) {
-        Vector items = MenuScreen.getItems(m.menu);
+        Vector items = MenuScreen.getItems(GameCanvas.menu);
         for (int i = 0; i < items.size(); i++) {
             if (((MenuItem2) items.elementAt(i)).label.startsWith(label)) {
-                m.menu.selectedIndex = i;
-                m.menu.middleSoftKey.action.execute();
+                GameCanvas.menu.selectedIndex = i;
+                GameCanvas.menu.middleSoftKey.action.execute();
                 return;
             }
         }
@@ -147,13 +147,13 @@ public class FarmTest {
             assertEquals(0, BattleScreen.friends.size());
             // Select on the empty list runs no entry, and the game goes on.
             BattleScreen.process(farm, 4);
-            final int tick = m.frameCount;
-            m.keysPressed[5] = true;
-            assertTrue(until(() -> m.frameCount > tick + 5));
-            assertSame(m.menu, m.currentScreen);
+            final int tick = GameCanvas.frameCount;
+            GameCanvas.keysPressed[5] = true;
+            assertTrue(until(() -> GameCanvas.frameCount > tick + 5));
+            assertSame(GameCanvas.menu, GameCanvas.currentScreen);
             Character2 target = new Character2();
             target.id = dora.id;
-            new SendCommandAction(main.s.player, target).execute();
+            new SendCommandAction(main.SessionData.player, target).execute();
             assertNotNull(dora.await(-20, 3000));
             onTheOwnFarm();
             assertEquals(1, BattleScreen.friends.size());
@@ -175,7 +175,7 @@ public class FarmTest {
         assertEquals("Feed", MessageBox.lines.elementAt(0));
         assertEquals("Count: " + feed.count, MessageBox.lines.elementAt(1));
         assertEquals("Value: " + feed.count * 2 + " coins", MessageBox.lines.elementAt(2));
-        assertEquals(main.s.money[1] + " coins, " + main.s.money[2] + " gems", MessageBox.lines.elementAt(3));
+        assertEquals(main.SessionData.money[1] + " coins, " + main.SessionData.money[2] + " gems", MessageBox.lines.elementAt(3));
         farm.closeKey.action.execute();
         assertFalse(MessageBox.shown);
     }
@@ -184,7 +184,7 @@ public class FarmTest {
     public void theShopAndToolsRowsDrawTheFarmsPicturesNotTheItemTables() throws Exception {
         for (int tab = 0; tab < 3; tab++) {
             BattleScreen.process(farm, tab);
-            javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(m.width, m.height);
+            javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(GameCanvas.width, GameCanvas.height);
             farm.paint(image.getGraphics());
             // spr/2.png, the feed, has a row in every tab.
             assertTrue(GraphicsTest.count(image, 0x806020) > 0);
@@ -193,8 +193,8 @@ public class FarmTest {
 
     @Test
     public void buyingNSellingAndBuyingAnAnimalWithEitherPrice() throws Exception {
-        final int coins = main.s.money[1];
-        final int gems = main.s.money[2];
+        final int coins = main.SessionData.money[1];
+        final int gems = main.SessionData.money[2];
         final int fertilizer = held(3);
         BattleScreen.process(farm, 0);
         pick(farm.rows.elementAt(2));
@@ -204,10 +204,10 @@ public class FarmTest {
         assertEquals(5, buy.readByte());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return held(3) == fertilizer + 5 && main.s.money[1] == coins - 50;
+                return held(3) == fertilizer + 5 && main.SessionData.money[1] == coins - 50;
             }
         }));
-        m.panel.visible = false;
+        GameCanvas.panel.visible = false;
         farm.enterFullScreen();
         BattleScreen.process(farm, 2);
         pick(farm.rows.elementAt(BattleScreen.inventory.indexOf(BattleScreen.find(BattleScreen.inventory, 3))));
@@ -215,7 +215,7 @@ public class FarmTest {
         assertEquals(3, request(63).readShort());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return held(3) == 0 && main.s.money[1] == coins - 50 + (fertilizer + 5) * 5;
+                return held(3) == 0 && main.SessionData.money[1] == coins - 50 + (fertilizer + 5) * 5;
             }
         }));
         final int animals = farm.creatures.size();
@@ -226,7 +226,7 @@ public class FarmTest {
         assertEquals(2, animal.readByte());
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return farm.creatures.size() == animals + 1 && main.s.money[2] == gems - 1;
+                return farm.creatures.size() == animals + 1 && main.SessionData.money[2] == gems - 1;
             }
         }));
     }
@@ -245,7 +245,7 @@ public class FarmTest {
                 return farm.slots[0].stage == 1;
             }
         }));
-        m.panel.visible = false;
+        GameCanvas.panel.visible = false;
         farm.enterFullScreen();
         farm.selectObject(farm.plots[2]);
         choose(Commands.collectLabel);
@@ -255,7 +255,7 @@ public class FarmTest {
                 return farm.slots[2].stage == 0 && held(6) == 3;
             }
         }));
-        m.panel.visible = false;
+        GameCanvas.panel.visible = false;
         farm.enterFullScreen();
         farm.selectObject(farm.plots[4]);
         choose(Commands.buyPlotLabel);
@@ -305,7 +305,7 @@ public class FarmTest {
     public void aHungryFishHuntsTheFoodDroppedForItAndTheServerHearsItAte() throws Exception {
         final Bubble fish = (Bubble) creature(Bubble.class);
         farm.selectObject(fish);
-        m.closeMenu();
+        GameCanvas.closeMenu();
         BattleScreen.process(farm, 1);
         final int food = held(2);
         pick(findRow(2));
@@ -337,21 +337,21 @@ public class FarmTest {
     @Test
     public void theGuardDogAlertsAVisitorOnceAndNeverItsOwner() throws Exception {
         final Monster dog = creature(GuardUnit.class);
-        main.s.player.x = dog.posX;
-        main.s.player.y = dog.posY;
+        main.SessionData.player.x = dog.posX;
+        main.SessionData.player.y = dog.posY;
         Thread.sleep(300);
         assertFalse(GuardUnit.triggered);
-        BattleScreen.selectHero(main.s.player.id + 1);
+        BattleScreen.selectHero(main.SessionData.player.id + 1);
         assertTrue(until(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == m.panel && Commands.guardText.equals(m.panel.text);
+                return GameCanvas.currentScreen == GameCanvas.panel && Commands.guardText.equals(GameCanvas.panel.text);
             }
         }));
-        m.panel.leftSoftKey.action.execute();
-        assertEquals(BattleScreen.gate.x, main.s.player.x);
+        GameCanvas.panel.leftSoftKey.action.execute();
+        assertEquals(BattleScreen.gate.x, main.SessionData.player.x);
         Thread.sleep(1500);
         assertTrue(GuardUnit.triggered);
-        assertSame(farm, m.currentScreen);
-        assertFalse(m.panel.visible);
+        assertSame(farm, GameCanvas.currentScreen);
+        assertFalse(GameCanvas.panel.visible);
     }
 }

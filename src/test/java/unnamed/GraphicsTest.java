@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 /** The graphics area's jobs on the running game: sprites, effects, weather and floating text. */
 public class GraphicsTest {
@@ -76,14 +76,14 @@ public class GraphicsTest {
     @Test
     public void aLayerEffectPlaysItsStepsAndLeavesItsLayer() throws Exception {
         // The world shown runs the layers' effects too: no screen runs while this one is stepped.
-        BaseScreen shown = m.currentScreen;
-        m.currentScreen = null;
-        final int frame = m.frameCount;
-        assertTrue(Phone.waitFor(() -> m.frameCount > frame + 1, 2000));
+        BaseScreen shown = GameCanvas.currentScreen;
+        GameCanvas.currentScreen = null;
+        final int frame = GameCanvas.frameCount;
+        assertTrue(Phone.waitFor(() -> GameCanvas.frameCount > frame + 1, 2000));
         try {
             stepALayerEffect();
         } finally {
-            m.currentScreen = shown;
+            GameCanvas.currentScreen = shown;
         }
     }
 
@@ -131,9 +131,9 @@ public class GraphicsTest {
 
     private static boolean drawsWithin(Overlay weather, int ticks) {
         for (int i = 0; i < ticks; i++) {
-            Image image = blank(m.width, m.height);
+            Image image = blank(GameCanvas.width, GameCanvas.height);
             weather.paint(image.getGraphics());
-            if (count(image, 0) < m.width * m.height) {
+            if (count(image, 0) < GameCanvas.width * GameCanvas.height) {
                 return true;
             }
             weather.update();
@@ -152,24 +152,24 @@ public class GraphicsTest {
 
     @Test
     public void visibleDropsRetireAndTheLayerLeavesTheOverlayList() throws Exception {
-        m.running = false;
+        GameCanvas.running = false;
         Thread.sleep(200);
         try {
             ParticleLayer snow = new ParticleLayer((byte) 2, false);
             snow.visible = true;
-            m.overlays.addElement(snow);
-            for (int i = 0; i < 2000 && m.overlays.contains(snow); i++) {
+            GameCanvas.overlays.addElement(snow);
+            for (int i = 0; i < 2000 && GameCanvas.overlays.contains(snow); i++) {
                 snow.update();
             }
-            assertFalse(m.overlays.contains(snow));
+            assertFalse(GameCanvas.overlays.contains(snow));
         } finally {
-            m.canvas.start();
+            GameCanvas.canvas.start();
         }
     }
 
     @Test
     public void floatingTextsStandInTheWorldAndMoveWithTheCamera() throws Exception {
-        m.running = false;
+        GameCanvas.running = false;
         Thread.sleep(200);
         Camera camera = Camera.getInstance();
         int x = camera.x;
@@ -177,47 +177,47 @@ public class GraphicsTest {
         try {
             camera.x = 100 * SoftKeyScreen.state;
             camera.y = 0;
-            m.spawnText("+5", 110, 30, 1, 0, 0);
-            Image image = blank(m.width, m.height);
-            m._animateVisualEffects(image.getGraphics());
-            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, m.height, 0), 0) < 40 * SoftKeyScreen.state * m.height);
+            GameCanvas.spawnText("+5", 110, 30, 1, 0, 0);
+            Image image = blank(GameCanvas.width, GameCanvas.height);
+            GameCanvas._animateVisualEffects(image.getGraphics());
+            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, GameCanvas.height, 0), 0) < 40 * SoftKeyScreen.state * GameCanvas.height);
         } finally {
             camera.x = x;
             camera.y = y;
-            m.floatingTexts.removeAllElements();
-            m.canvas.start();
+            GameCanvas.floatingTexts.removeAllElements();
+            GameCanvas.canvas.start();
         }
     }
 
     @Test
     public void floatingTextWaitsItsDelayThenLeavesAfterFortyTicks() throws Exception {
         final FloatingText text = new FloatingText(20, 20, 5, 1, null, 0);
-        m.floatingTexts.addElement(text);
+        GameCanvas.floatingTexts.addElement(text);
         Image image = blank(100, 60);
         text.draw(image.getGraphics());
         assertTrue(count(image, 0) < 100 * 60);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return !m.floatingTexts.contains(text);
+                return !GameCanvas.floatingTexts.contains(text);
             }
         }, 5000));
 
-        m.running = false;
+        GameCanvas.running = false;
         Thread.sleep(200);
         try {
             FloatingText late = new FloatingText(20, 20, "hi", 1, 0, 10);
-            m.floatingTexts.addElement(late);
+            GameCanvas.floatingTexts.addElement(late);
             image = blank(100, 60);
             late.draw(image.getGraphics());
             assertEquals(100 * 60, count(image, 0));
             for (int i = 0; i < 50; i++) {
                 late.update();
             }
-            assertTrue(m.floatingTexts.contains(late));
+            assertTrue(GameCanvas.floatingTexts.contains(late));
             late.update();
-            assertFalse(m.floatingTexts.contains(late));
+            assertFalse(GameCanvas.floatingTexts.contains(late));
         } finally {
-            m.canvas.start();
+            GameCanvas.canvas.start();
         }
     }
 }

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** The inventory panel and the shop, logged in to the server stand-in (a new player each test). */
@@ -65,7 +65,7 @@ public class ItemsTest {
     static boolean on(final Object screen) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == screen && PendingRequest.current == null;
+                return GameCanvas.currentScreen == screen && PendingRequest.current == null;
             }
         }, 3000);
     }
@@ -90,9 +90,9 @@ public class ItemsTest {
 
     /** Answers yes to the confirm prompt shown. */
     static void yes() {
-        assertSame(m.menu, m.currentScreen);
-        m.menu.selectedIndex = 0;
-        m.menu.middleSoftKey.action.execute();
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
+        GameCanvas.menu.selectedIndex = 0;
+        GameCanvas.menu.middleSoftKey.action.execute();
     }
 
     static DataInputStream request(int cmd) throws Exception {
@@ -104,7 +104,7 @@ public class ItemsTest {
     static boolean told(final String text) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == m.panel && LoginMenuTest.panelText().equals(text);
+                return GameCanvas.currentScreen == GameCanvas.panel && LoginMenuTest.panelText().equals(text);
             }
         }, 3000);
     }
@@ -120,12 +120,12 @@ public class ItemsTest {
     @Test
     public void theInventoryOpensFromThePersonalMenuAndClosesBack() throws Exception {
         profile.menuKey.action.execute();
-        assertSame(m.menu, m.currentScreen);
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
         PlayersTest.choose(Commands.inventoryLabel);
         assertTrue(on(MessageBox.instance));
         assertEquals(6 + 4, MessageBox.getInstance().items.size());
         MessageBox.getInstance().rightSoftKey.action.execute();
-        assertSame(profile, m.currentScreen);
+        assertSame(profile, GameCanvas.currentScreen);
     }
 
     @Test
@@ -137,13 +137,13 @@ public class ItemsTest {
         assertEquals(0, in.readByte());
         assertTrue(told("You used the Potion."));
         assertEquals(5, Inventory.getInstance().items.size());
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertTrue(on(MessageBox.instance));
         cell(4).action.execute();
-        assertSame(MessageBox.instance, m.currentScreen);
+        assertSame(MessageBox.instance, GameCanvas.currentScreen);
         profile.openItemMenu();
-        m.menu.selectedIndex = 0;
-        m.menu.middleSoftKey.action.execute();
+        GameCanvas.menu.selectedIndex = 0;
+        GameCanvas.menu.middleSoftKey.action.execute();
         yes();
         assertEquals(1, request(-48).readByte());
         assertTrue(told("You put on the Family ring."));
@@ -160,7 +160,7 @@ public class ItemsTest {
             assertEquals(names[i], cell(i).label);
         }
         cell(3).action.execute();
-        assertSame(box, m.currentScreen);
+        assertSame(box, GameCanvas.currentScreen);
         cell(1).action.execute();
         yes();
         DataInputStream in = request(-50);
@@ -175,11 +175,11 @@ public class ItemsTest {
         openPanel();
         new EquipTypeTwoAction(profile, (SpriteDef) SpriteRenderer.get(3)).execute();
         DataInputStream in = request(58);
-        assertEquals(main.s.player.id, in.readInt());
+        assertEquals(main.SessionData.player.id, in.readInt());
         assertEquals(3, in.readShort());
         assertEquals(2, in.readByte());
         assertTrue(told("The Hat goes in slot 2."));
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.leftSoftKey.action.execute();
         PlayersTest.openOwnProfile();
         assertEquals(Commands.slotLabel + 3, ProfileManager.getSecondaryText());
         PartyMember garden = (PartyMember) Inventory.getInstance().members.elementAt(0);
@@ -214,7 +214,7 @@ public class ItemsTest {
         shop.rightSoftKey.action.execute();
         assertFalse(shop.detailsShown);
         shop.rightSoftKey.action.execute();
-        assertSame(profile, m.currentScreen);
+        assertSame(profile, GameCanvas.currentScreen);
     }
 
     @Test
@@ -234,7 +234,7 @@ public class ItemsTest {
     @Test
     public void theShopShowsDetailsTriesOnAndBuysOnlyWhatTheMoneyPays() throws Exception {
         SkillListScreen shop = openShop();
-        assertEquals(200, main.s.money[0]);
+        assertEquals(200, main.SessionData.money[0]);
         new SelectTargetAction(shop).execute();
         assertTrue(shop.detailsShown);
         assertSame(shop.entries.elementAt(0), shop.shown);
@@ -248,6 +248,6 @@ public class ItemsTest {
         assertEquals(3, in.readShort());
         assertEquals(1, in.readByte());
         assertTrue(told("You bought the Hat."));
-        assertEquals(100, main.s.money[0]);
+        assertEquals(100, main.SessionData.money[0]);
     }
 }

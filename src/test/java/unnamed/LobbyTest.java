@@ -13,7 +13,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 /** The lobby against the stand-in: rooms, tiers, joining, the set-up form, the waiting room, matchmaking. */
 public class LobbyTest extends TableFixture {
@@ -38,7 +38,7 @@ public class LobbyTest extends TableFixture {
         choose(Commands.LOG_OUT);
         assertTrue(showing(ProfileManager.getInstance()));
         assertSame(PacketHandler2.instance, client.listener);
-        assertEquals(main.s.player.id, PacketDispatcher.getInstance().placeId);
+        assertEquals(main.SessionData.player.id, PacketDispatcher.getInstance().placeId);
     }
 
     @Test
@@ -58,16 +58,16 @@ public class LobbyTest extends TableFixture {
         form.fields[0].setText("0");
         form.fields[1].setText("ab");
         form.middleSoftKey.action.execute();
-        assertSame(form, m.activeDialog);
-        assertEquals(Commands.formErrorText, m.panel.text);
-        m.panel.leftSoftKey.action.execute();
+        assertSame(form, GameCanvas.activeDialog);
+        assertEquals(Commands.formErrorText, GameCanvas.panel.text);
+        GameCanvas.panel.leftSoftKey.action.execute();
         form.fields[0].setText("45");
         form.fields[1].setText("20");
         form.middleSoftKey.action.execute();
         DataInputStream sent = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(13, 1000)));
         assertEquals("45", sent.readUTF());
         assertEquals("20", sent.readUTF());
-        assertEquals(null, m.activeDialog);
+        assertEquals(null, GameCanvas.activeDialog);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class LobbyTest extends TableFixture {
         ChatPanel.getInstance().leftSoftKey.action.execute();
         assertTrue(until(() -> BattleCanvas.messages.contains("ann: hi")));
         table.middleSoftKey.action.execute();
-        assertTrue(until(() -> BattleCanvas.findCharacter(main.s.player.id).status == 1));
+        assertTrue(until(() -> BattleCanvas.findCharacter(main.SessionData.player.id).status == 1));
         BattleCanvas.selectedId = opponent.id;
         BattleCanvas.toggle();
         choose(Commands.sendNameLabel);
@@ -90,7 +90,7 @@ public class LobbyTest extends TableFixture {
         assertNotNull(opponent.await(19, 1000));
         BattleCanvas.toggle();
         choose(Commands.infoLabel);
-        assertEquals(3, MenuScreen.getItems(m.menu).size());
+        assertEquals(3, MenuScreen.getItems(GameCanvas.menu).size());
         choose(Commands.scores);
         assertTrue(until(() -> InfoListPanel.instance != null));
         Vector lines = (Vector) MatchTest.field(InfoListPanel.class, InfoListPanel.instance, "lines");
@@ -122,10 +122,10 @@ public class LobbyTest extends TableFixture {
         opponentJoins(0, 1, "");
         assertNotNull(opponent.await(8, 1000));
         sit(0, 1, "");
-        tableRequest(11, 0, 1, out -> out.writeInt(main.s.player.id));
-        assertTrue(showing(m.panel));
-        assertEquals(Commands.kickedText, m.panel.text);
-        m.panel.leftSoftKey.action.execute();
+        tableRequest(11, 0, 1, out -> out.writeInt(main.SessionData.player.id));
+        assertTrue(showing(GameCanvas.panel));
+        assertEquals(Commands.kickedText, GameCanvas.panel.text);
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertTrue(showing(MenuState.getInstance()));
     }
 
@@ -139,18 +139,18 @@ public class LobbyTest extends TableFixture {
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.searchLabel);
         assertTrue(until(() -> PacketDispatcher.getInstance().players != null && PacketDispatcher.getInstance().players.size() == 1));
-        assertEquals(Commands.searchingText + "Board...", m.statusText);
+        assertEquals(Commands.searchingText + "Board...", GameCanvas.statusText);
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.defaultName + " " + opponent.id + " (5)");
         choose(Commands.joinLabel + opponent.id);
         choose(Commands.yesLabel);
-        assertTrue(until(() -> BattleCanvas.findCharacter(opponent.id) != null && BattleCanvas.findCharacter(main.s.player.id) != null));
+        assertTrue(until(() -> BattleCanvas.findCharacter(opponent.id) != null && BattleCanvas.findCharacter(main.SessionData.player.id) != null));
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.readyLabel);
-        assertTrue(opponent.await(16, 1000).readInt() == main.s.player.id);
+        assertTrue(opponent.await(16, 1000).readInt() == main.SessionData.player.id);
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.endMatchLabel);
-        assertTrue(opponent.await(14, 1000).readInt() == main.s.player.id);
+        assertTrue(opponent.await(14, 1000).readInt() == main.SessionData.player.id);
     }
 
     @Test
@@ -159,11 +159,11 @@ public class LobbyTest extends TableFixture {
         Thread reader = client.worker;
         server.dropAll();
         try {
-            assertTrue(showing(m.panel));
-            assertEquals(Commands.disconnectedText, m.panel.text);
-            assertSame(Menu2.getInstance(), m.panel.previous);
+            assertTrue(showing(GameCanvas.panel));
+            assertEquals(Commands.disconnectedText, GameCanvas.panel.text);
+            assertSame(Menu2.getInstance(), GameCanvas.panel.previous);
         } finally {
-            m.panel.leftSoftKey.action.execute();
+            GameCanvas.panel.leftSoftKey.action.execute();
             reader.join(2000);
             // off the table before the new connection, which the leave's requests do not reach
             new QuitToMenuAction(BattleCanvas.current).execute();

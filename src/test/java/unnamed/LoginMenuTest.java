@@ -18,7 +18,7 @@ import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** The login menu after the splash screen: its server list, the login and its requests. */
@@ -41,7 +41,7 @@ public class LoginMenuTest {
         });
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return Menu2.instance != null && m.currentScreen == Menu2.instance;
+                return Menu2.instance != null && GameCanvas.currentScreen == Menu2.instance;
             }
         }, 8000));
     }
@@ -59,7 +59,7 @@ public class LoginMenuTest {
             reader.join(2000);
         }
         NetworkClient.getInstance().setListener(null);
-        main.m.hideWait();
+        main.GameCanvas.hideWait();
         ChatPanel.active = false;
         Menu2.setActive(menu, true);
         menu.enterFullScreen();
@@ -70,7 +70,7 @@ public class LoginMenuTest {
     static boolean on(final Object screen) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == screen;
+                return GameCanvas.currentScreen == screen;
             }
         }, 3000);
     }
@@ -86,8 +86,8 @@ public class LoginMenuTest {
     /** The text of the message panel, its lines joined again. */
     static String panelText() {
         StringBuffer text = new StringBuffer();
-        for (int i = 0; i < m.panel.lines.length; i++) {
-            text.append(i > 0 ? " " : "").append(m.panel.lines[i]);
+        for (int i = 0; i < GameCanvas.panel.lines.length; i++) {
+            text.append(i > 0 ? " " : "").append(GameCanvas.panel.lines[i]);
         }
         return text.toString();
     }
@@ -104,21 +104,21 @@ public class LoginMenuTest {
     @Test
     public void theServerListOpensFromTheMenuAndItsConfirmedEntryBecomesTheFormsServer() throws Exception {
         menu.leftSoftKey.action.execute();
-        assertSame(m.menu, m.currentScreen);
-        m.menu.middleSoftKey.action.execute();
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
+        GameCanvas.menu.middleSoftKey.action.execute();
         LevelSelectScreen list = LevelSelectScreen.instance;
-        assertSame(list, m.currentScreen);
-        assertEquals("North", main.l.levelNames[0][0].trim());
-        assertEquals(3, main.l.levelValues[0].length);
-        assertEquals("South 2", main.l.levelNames[1][2]);
-        assertEquals("s2", main.l.levelKeys[1][1]);
-        assertEquals(12, main.l.levelValues[1][1]);
+        assertSame(list, GameCanvas.currentScreen);
+        assertEquals("North", main.GameData.levelNames[0][0].trim());
+        assertEquals(3, main.GameData.levelValues[0].length);
+        assertEquals("South 2", main.GameData.levelNames[1][2]);
+        assertEquals("s2", main.GameData.levelKeys[1][1]);
+        assertEquals(12, main.GameData.levelValues[1][1]);
         list.index = 1;
         list.selectItem.action.execute();
         assertTrue(LevelSelectScreen.isExpanded(list));
         list.mode2 = 1;
         list.selectItem.action.execute();
-        assertSame(menu, m.currentScreen);
+        assertSame(menu, GameCanvas.currentScreen);
         assertEquals("South 1", menu.serverName);
         assertEquals(11, Menu2.currentId);
     }
@@ -139,7 +139,7 @@ public class LoginMenuTest {
         list.rightSoftKey.action.execute();
         assertFalse(LevelSelectScreen.isExpanded(list));
         assertEquals(0, list.mode2);
-        assertSame(m.menu, m.currentScreen);
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
     }
 
     @Test
@@ -149,44 +149,44 @@ public class LoginMenuTest {
         for (int i = 0; i < names.length; i++) {
             names[i] = new String[] { "group " + i, "entry" };
         }
-        main.l.levelNames = names;
+        main.GameData.levelNames = names;
         java.lang.reflect.Field offset = LevelSelectScreen.class.getDeclaredField("scrollOffset");
         offset.setAccessible(true);
         try {
             list.index = 0;
             LevelSelectScreen.setExpanded(list, false);
-            m.keysPressed[2] = true;
+            GameCanvas.keysPressed[2] = true;
             list.handleInput();
             assertEquals(29, list.index);
             list.layoutList();
-            m.touchX = Shapes.getInstance().x + 20;
-            m.anchorY = m.touchY = Shapes.getInstance().y + Shapes.titleHeight + 40;
-            m.touchPending = m.touchHeld = true;
+            GameCanvas.touchX = Shapes.getInstance().x + 20;
+            GameCanvas.anchorY = GameCanvas.touchY = Shapes.getInstance().y + Shapes.titleHeight + 40;
+            GameCanvas.touchPending = GameCanvas.touchHeld = true;
             list.handleInput();
-            m.touchY -= 30;
+            GameCanvas.touchY -= 30;
             list.handleInput();
             assertEquals(30, offset.getInt(null));
             // a drag, not a tap: the selection bar hides and the release picks nothing
             assertTrue(list.dirty);
-            m.touchHeld = false;
-            m.touchReleased = true;
+            GameCanvas.touchHeld = false;
+            GameCanvas.touchReleased = true;
             list.handleInput();
             assertFalse(LevelSelectScreen.isExpanded(list));
             // a tap on the group above the open one closes it and selects the group tapped
             list.index = 2;
             LevelSelectScreen.setExpanded(list, true);
             list.layoutList();
-            m.anchorY = m.touchY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + BaseScreen.bufferFlag + 1;
-            m.touchReleased = m.keysPressed[2] = false;
-            m.touchPending = m.touchHeld = true;
+            GameCanvas.anchorY = GameCanvas.touchY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + BaseScreen.bufferFlag + 1;
+            GameCanvas.touchReleased = GameCanvas.keysPressed[2] = false;
+            GameCanvas.touchPending = GameCanvas.touchHeld = true;
             list.handleInput();
-            m.touchHeld = false;
-            m.touchReleased = true;
+            GameCanvas.touchHeld = false;
+            GameCanvas.touchReleased = true;
             list.handleInput();
             assertEquals(1, list.index);
             assertFalse(LevelSelectScreen.isExpanded(list));
         } finally {
-            m.touchReleased = false;
+            GameCanvas.touchReleased = false;
             list.dirty = false;
             list.loadLevels();
         }
@@ -221,7 +221,7 @@ public class LoginMenuTest {
         assertEquals("alice", sent[0]);
         assertEquals("secret", sent[1]);
         assertTrue(on(ProfileManager.instance));
-        assertEquals("alice", main.s.player.name);
+        assertEquals("alice", main.SessionData.player.name);
         ProfileManager screen = ProfileManager.getInstance();
         ChatPanel.getInstance().lastTime = 0;
         screen.onKey('h');
@@ -232,15 +232,15 @@ public class LoginMenuTest {
     @Test
     public void aRefusedLoginSaysWhyAndGivesTheFormBackWithoutThePassword() throws Exception {
         login("bob", "");
-        assertTrue(on(m.panel));
+        assertTrue(on(GameCanvas.panel));
         assertEquals("Type a name and a password.", panelText());
         login("carol", "one");
         assertTrue(on(ProfileManager.getInstance()));
         backOnTheMenu();
         login("carol", "two");
-        assertTrue(on(m.panel));
+        assertTrue(on(GameCanvas.panel));
         assertEquals("Wrong password for carol.", panelText());
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertEquals("", menu.secondInput.getText());
         assertTrue(menu.firstInput.focused);
         assertSame(menu.nextKey, menu.middleSoftKey);
@@ -251,9 +251,9 @@ public class LoginMenuTest {
         System.setProperty("server.address", "127.0.0.1:1");
         try {
             login("dave", "pw");
-            assertTrue(on(m.panel));
+            assertTrue(on(GameCanvas.panel));
             assertEquals(Commands.connectFailedText, panelText());
-            assertFalse(m.spinner.visible);
+            assertFalse(GameCanvas.spinner.visible);
             assertSame(menu.loginKey, menu.middleSoftKey);
         } finally {
             System.setProperty("server.address", "127.0.0.1:" + server.getPort());
@@ -275,9 +275,9 @@ public class LoginMenuTest {
         System.setProperty("server.address", "127.0.0.1:" + hangUp.getLocalPort());
         try {
             login("erin", "pw");
-            assertTrue(on(m.panel));
+            assertTrue(on(GameCanvas.panel));
             assertEquals(Commands.connectFailedText, panelText());
-            assertSame(menu, m.panel.previous);
+            assertSame(menu, GameCanvas.panel.previous);
         } finally {
             System.setProperty("server.address", "127.0.0.1:" + server.getPort());
         }
@@ -293,12 +293,12 @@ public class LoginMenuTest {
                     return NetworkClient.getInstance().isConnected();
                 }
             }, 3000));
-            assertSame(ConnectingScreen.instance, m.currentScreen);
+            assertSame(ConnectingScreen.instance, GameCanvas.currentScreen);
             assertTrue(on(ProfileManager.instance));
             backOnTheMenu();
             NetworkClient.reconnecting = true;
             login("fay", "pw");
-            assertSame(ReconnectingScreen.instance, m.currentScreen);
+            assertSame(ReconnectingScreen.instance, GameCanvas.currentScreen);
             assertTrue(on(ProfileManager.instance));
         } finally {
             server.keyDelay = 0;
@@ -326,12 +326,12 @@ public class LoginMenuTest {
     public void anAccountKeepsItsIdFromOneLoginToTheNext() throws Exception {
         login("hal", "pw");
         assertTrue(on(ProfileManager.instance));
-        int id = main.s.player.id;
+        int id = main.SessionData.player.id;
         backOnTheMenu();
         login("hal", "pw");
         server.awaitRequest(-30, 3000);
         assertTrue(on(ProfileManager.instance));
-        assertEquals(id, main.s.player.id);
+        assertEquals(id, main.SessionData.player.id);
     }
 
     @Test
@@ -341,30 +341,30 @@ public class LoginMenuTest {
         int ivy = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-65, 3000))).readInt();
         Thread.sleep(600);
         server.dropAll();
-        assertTrue(on(m.panel));
+        assertTrue(on(GameCanvas.panel));
         assertEquals(Commands.disconnectedText, panelText());
-        assertSame(menu, m.panel.previous);
+        assertSame(menu, GameCanvas.panel.previous);
         String[] names = { "ivy", "jay" };
         for (int i = 0; i < names.length; i++) {
             backOnTheMenu();
             login(names[i], "pw");
             int place = new DataInputStream(new ByteArrayInputStream(server.awaitRequest(-65, 3000))).readInt();
-            assertEquals(main.s.player.id, place);
+            assertEquals(main.SessionData.player.id, place);
         }
-        assertTrue(ivy != main.s.player.id);
+        assertTrue(ivy != main.SessionData.player.id);
     }
 
     @Test
     public void aTypedTextGoesOutAsRequestFourAndAnEmptyOneIsNot() throws Exception {
         new ShowMainMenuAction(menu).execute();
-        assertSame(m.panel, m.currentScreen);
-        m.panel.leftSoftKey.action.execute();
+        assertSame(GameCanvas.panel, GameCanvas.currentScreen);
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertNull(server.awaitRequest(4, 300));
         new ShowMainMenuAction(menu).execute();
-        m.panel.input.setText("0912");
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.input.setText("0912");
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertEquals("0912", strings(server.awaitRequest(4, 3000), 1)[0]);
-        assertTrue(on(m.panel));
+        assertTrue(on(GameCanvas.panel));
         assertEquals("The password goes to 0912 by SMS.", panelText());
     }
 
@@ -383,7 +383,7 @@ public class LoginMenuTest {
     @Test
     public void theNoticeShowsAndTheFaqAndUpdateCheckOpenTheirAddressesWithTheProvider() throws Exception {
         new OpenMessageAction(menu).execute();
-        assertSame(m.panel, m.currentScreen);
+        assertSame(GameCanvas.panel, GameCanvas.currentScreen);
         assertEquals(Commands.infoText, panelText());
         new OpenFaqAction(menu).execute();
         new CheckUpdateAction(menu).execute();
@@ -396,11 +396,11 @@ public class LoginMenuTest {
     public void aSoundValueChosenInTheConfigMenuIsStoredAndSilencesTheTones() throws Exception {
         try {
             ConfigMenu.getInstance().execute();
-            assertSame(m.menu, m.currentScreen);
-            m.menu.selectedIndex = 1;
-            m.menu.middleSoftKey.action.execute();
+            assertSame(GameCanvas.menu, GameCanvas.currentScreen);
+            GameCanvas.menu.selectedIndex = 1;
+            GameCanvas.menu.middleSoftKey.action.execute();
             assertEquals(1, Registry.getInstance().selected());
-            assertEquals(1, MathUtil.loadRecord(m.SETTINGS)[Registry.SLOT]);
+            assertEquals(1, MathUtil.loadRecord(GameCanvas.SETTINGS)[Registry.SLOT]);
         } finally {
             Registry.getInstance().select(0);
         }
@@ -409,10 +409,10 @@ public class LoginMenuTest {
     @Test
     public void exitAsksFirstAndNoKeepsTheGame() throws Exception {
         menu.rightSoftKey.action.execute();
-        assertSame(m.menu, m.currentScreen);
-        assertTrue(Commands.exitConfirmText.startsWith(m.menu.lines[0]));
-        m.menu.selectedIndex = 1;
-        m.menu.middleSoftKey.action.execute();
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
+        assertTrue(Commands.exitConfirmText.startsWith(GameCanvas.menu.lines[0]));
+        GameCanvas.menu.selectedIndex = 1;
+        GameCanvas.menu.middleSoftKey.action.execute();
         assertTrue(on(menu));
     }
 }

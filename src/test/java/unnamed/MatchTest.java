@@ -16,7 +16,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 /** The board and card matches at the stand-in's tables, their results and the match panel. */
 public class MatchTest extends TableFixture {
@@ -31,9 +31,9 @@ public class MatchTest extends TableFixture {
 
     static void tap(int x, int y, Phone.Condition done) throws Exception {
         for (int i = 0; i < 20 && !done.holds(); i++) {
-            m.touchX = x;
-            m.touchY = y;
-            m.touchPending = true;
+            GameCanvas.touchX = x;
+            GameCanvas.touchY = y;
+            GameCanvas.touchPending = true;
             Thread.sleep(70);
         }
     }
@@ -42,8 +42,8 @@ public class MatchTest extends TableFixture {
 
     /** Taps the board's cell, as GameBoard lays the board out. */
     static void tapCell(int x, int y) throws Exception {
-        int cell = Math.min(m.width, m.height - 2 * m.softKeyHeight - 40) / 20;
-        tap((m.width - cell * 20) / 2 + x * cell + cell / 2, 30 + y * cell + cell / 2, PLACED);
+        int cell = Math.min(GameCanvas.width, GameCanvas.height - 2 * GameCanvas.softKeyHeight - 40) / 20;
+        tap((GameCanvas.width - cell * 20) / 2 + x * cell + cell / 2, 30 + y * cell + cell / 2, PLACED);
     }
 
     /** Both players sit at the room's table and get ready; the server starts the match. */
@@ -69,8 +69,8 @@ public class MatchTest extends TableFixture {
         int wins = server.record("ann")[0], losses = server.record("bob")[1];
         BattleCanvas screen = start(0, 0);
         int points = MenuState.getInstance().points;
-        assertSame(TimedBattleScreen.getInstance(), m.currentScreen);
-        assertTrue("the loading status goes when the table's snapshot came", until(() -> m.statusText == null));
+        assertSame(TimedBattleScreen.getInstance(), GameCanvas.currentScreen);
+        assertTrue("the loading status goes when the table's snapshot came", until(() -> GameCanvas.statusText == null));
         assertTrue(BattleCanvas.messages.contains(Commands.yourTurnText));
         Thread.sleep(1200);
         assertTrue(BattleCanvas.secondsLeft > 25 && BattleCanvas.secondsLeft < 30);
@@ -132,8 +132,8 @@ public class MatchTest extends TableFixture {
         deal.skipBytes(3);
         final byte[] theirs = new byte[13];
         deal.readFully(theirs);
-        int width = (m.width - 8) / 13;
-        final int y = m.height - m.softKeyHeight - 70 + 20;
+        int width = (GameCanvas.width - 8) / 13;
+        final int y = GameCanvas.height - GameCanvas.softKeyHeight - 70 + 20;
         Phone.Condition picked = () -> table.chosen[0];
         tap(6, y, picked);
         byte first = ((SlotEntry) SessionState.hand.elementAt(0)).type;
@@ -204,7 +204,7 @@ public class MatchTest extends TableFixture {
     public void theMatchPanelShowsRefreshesHidesResetsAndTheTableResumesAndToggles() throws Exception {
         BattleCanvas table = sit(2, 0, "");
         table.leftSoftKey.action.execute();
-        assertTrue(showing(m.menu));
+        assertTrue(showing(GameCanvas.menu));
         BattleCanvas.toggle();
         assertTrue(showing(table));
         BattleCanvas.toggle();

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 /** The record store and the math helpers of MathUtil. */
 public class MathUtilTest {
@@ -20,7 +20,7 @@ public class MathUtilTest {
     @Test
     public void theToolbarSettingSavedByTheCanvasIsReadBackAfterARestart() throws Exception {
         Toolbar.getInstance().settings[4] = 1;
-        m.canvas.applySettings();
+        GameCanvas.canvas.applySettings();
         try {
             // A restart cleans the classes and builds them and the canvas anew.
             Toolbar.staticSuperCleaningRoutine();
@@ -30,14 +30,14 @@ public class MathUtilTest {
             MathUtil.initTables();
             Toolbar.staticClinitSuperClone();
             assertEquals(0, Toolbar.getInstance().settings[4]);
-            new m();
+            new GameCanvas();
             assertTrue(Toolbar.enabled);
             assertEquals(1, Toolbar.getInstance().settings[4]);
         } finally {
             Toolbar.getInstance().settings[4] = 0;
-            m.canvas.applySettings();
+            GameCanvas.canvas.applySettings();
         }
-        assertEquals(0, MathUtil.loadRecord(m.SETTINGS)[4]);
+        assertEquals(0, MathUtil.loadRecord(GameCanvas.SETTINGS)[4]);
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** The players list, the profiles, the record reset, the commands and the rankings. */
@@ -44,8 +44,8 @@ public class PlayersTest {
 
     @Before
     public void fromTheGameScreen() throws Exception {
-        m.hideWait();
-        if (m.panel.visible) {
+        GameCanvas.hideWait();
+        if (GameCanvas.panel.visible) {
             ok();
         }
         ProfileManager.getInstance().enterFullScreen();
@@ -56,18 +56,18 @@ public class PlayersTest {
     static boolean on(final Object screen) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen == screen;
+                return GameCanvas.currentScreen == screen;
             }
         }, 3000);
     }
 
     /** Runs the entry of the menu shown that has that label. */
     static void choose(String label) {
-        Vector items = MenuScreen.getItems(m.menu);
+        Vector items = MenuScreen.getItems(GameCanvas.menu);
         for (int i = 0; i < items.size(); i++) {
             if (((MenuItem2) items.elementAt(i)).label.equals(label)) {
-                m.menu.selectedIndex = i;
-                m.menu.middleSoftKey.action.execute();
+                GameCanvas.menu.selectedIndex = i;
+                GameCanvas.menu.middleSoftKey.action.execute();
                 return;
             }
         }
@@ -79,7 +79,7 @@ public class PlayersTest {
         choose(Commands.playersLabel);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return GameCore.instance != null && m.currentScreen == GameCore.instance;
+                return GameCore.instance != null && GameCanvas.currentScreen == GameCore.instance;
             }
         }, 3000));
         return GameCore.instance;
@@ -90,7 +90,7 @@ public class PlayersTest {
         choose(Commands.profileLabel);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return StatsScreen.instance != null && m.currentScreen == StatsScreen.instance;
+                return StatsScreen.instance != null && GameCanvas.currentScreen == StatsScreen.instance;
             }
         }, 3000));
         return StatsScreen.instance;
@@ -104,10 +104,10 @@ public class PlayersTest {
 
     /** Closes the message shown; the screen under it comes back. */
     static void ok() throws Exception {
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.leftSoftKey.action.execute();
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.currentScreen != m.panel;
+                return GameCanvas.currentScreen != GameCanvas.panel;
             }
         }, 3000));
     }
@@ -115,7 +115,7 @@ public class PlayersTest {
     static boolean says(final String text) throws Exception {
         return Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.panel.visible && LoginMenuTest.panelText().equals(text);
+                return GameCanvas.panel.visible && LoginMenuTest.panelText().equals(text);
             }
         }, 3000);
     }
@@ -136,10 +136,10 @@ public class PlayersTest {
         ok();
         list.middleSoftKey.action.execute();
         choose(Commands.farmLabel);
-        assertEquals(main.s.player.id, request(61).readInt());
+        assertEquals(main.SessionData.player.id, request(61).readInt());
         assertTrue(on(BattleScreen.instance));
         BattleScreen.instance.leaveKey.action.execute();
-        assertSame(ProfileManager.getInstance(), m.currentScreen);
+        assertSame(ProfileManager.getInstance(), GameCanvas.currentScreen);
     }
 
     @Test
@@ -147,11 +147,11 @@ public class PlayersTest {
         server.lastClient().bonus = new int[] { 12, 5, 0, 0 };
         server.lastClient().slots = new short[] { 3, 7 };
         StatsScreen box = openOwnProfile();
-        assertEquals(main.s.player.id, request(-21).readInt());
+        assertEquals(main.SessionData.player.id, request(-21).readInt());
         assertEquals("carl", box.title);
         assertEquals(2, MenuScreen.getItems(box).size());
-        assertEquals(12, main.l.bonus.flat);
-        assertEquals(5, main.l.bonus.percent);
+        assertEquals(12, main.GameData.bonus.flat);
+        assertEquals(5, main.GameData.bonus.percent);
         assertEquals(Commands.slotLabel + 7, ProfileManager.getSecondaryText());
         java.lang.reflect.Field field = InfoPanel.class.getDeclaredField("info");
         field.setAccessible(true);
@@ -166,33 +166,33 @@ public class PlayersTest {
         StatsScreen box = openOwnProfile();
         box.turnTo(1);
         box.middleSoftKey.action.execute();
-        assertSame(m.menu, m.currentScreen);
-        assertEquals(Commands.resetConfirmText, m.menu.lines[0]);
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
+        assertEquals(Commands.resetConfirmText, GameCanvas.menu.lines[0]);
         choose(Commands.noLabel);
-        assertSame(box, m.currentScreen);
+        assertSame(box, GameCanvas.currentScreen);
         box.middleSoftKey.action.execute();
         choose(Commands.yesLabel);
         assertEquals(0, request(-44).readByte());
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return server.record("carl")[0] == 0 && m.currentScreen == StatsScreen.instance;
+                return server.record("carl")[0] == 0 && GameCanvas.currentScreen == StatsScreen.instance;
             }
         }, 3000));
         // another player's record offers no reset
         Character2 other = new Character2();
-        other.id = main.s.player.id + 1;
+        other.id = main.SessionData.player.id + 1;
         new ShopCommand(other).execute();
-        assertSame(box, m.currentScreen);
+        assertSame(box, GameCanvas.currentScreen);
     }
 
     @Test
     public void aCommandGoesToThePlayerOnlineOrTellsTheSenderWhyNot() throws Exception {
         Character2 target = new Character2();
-        target.id = main.s.player.id;
-        new SendCommandAction(main.s.player, target).execute();
+        target.id = main.SessionData.player.id;
+        new SendCommandAction(main.SessionData.player, target).execute();
         DataInputStream in = request(-20);
-        assertEquals(main.s.player.id, in.readInt());
-        assertEquals(main.s.player.id, in.readInt());
+        assertEquals(main.SessionData.player.id, in.readInt());
+        assertEquals(main.SessionData.player.id, in.readInt());
         assertEquals(1, in.readByte());
         assertTrue(says("carl wants to be your friend."));
         target.id = 5;
@@ -206,7 +206,7 @@ public class PlayersTest {
         ProfileManager.getInstance().leftSoftKey.action.execute();
         choose(Commands.rankingsLabel);
         final ListPanel panel = ListPanel.instance;
-        assertSame(panel, m.currentScreen);
+        assertSame(panel, GameCanvas.currentScreen);
         assertEquals(0, request(-43).readByte());
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
@@ -231,7 +231,7 @@ public class PlayersTest {
         panel.onUpdate();
         assertNull(panel.lines);
         panel.rightSoftKey.action.execute();
-        assertSame(ProfileManager.getInstance(), m.currentScreen);
+        assertSame(ProfileManager.getInstance(), GameCanvas.currentScreen);
         assertNull(ListPanel.instance);
     }
 
@@ -239,13 +239,13 @@ public class PlayersTest {
     public void aServerMenuOnTheBackKeyStartsWithCancelUnlessLockedAndNoOptionsSendTheCommand() throws Exception {
         GameCore list = GameCore.getInstance();
         Vector rows = new Vector();
-        rows.addElement(main.s.player);
+        rows.addElement(main.SessionData.player);
         rows.addElement(new Character2());
         ((Character2) rows.elementAt(1)).name = "dora";
         list.setList(9, (byte) 4, "t", false, rows, GameCore.backLabel, new String[] { "x" }, new byte[] { 6 });
         assertNull(list.leftSoftKey);
         list.rightSoftKey.action.execute();
-        assertEquals(Commands.cancelLabel, ((MenuItem2) MenuScreen.getItems(m.menu).elementAt(0)).label);
+        assertEquals(Commands.cancelLabel, ((MenuItem2) MenuScreen.getItems(GameCanvas.menu).elementAt(0)).label);
         list.selectedIndex = 1;
         choose("x");
         DataInputStream in = request(-77);
@@ -255,8 +255,8 @@ public class PlayersTest {
         assertEquals(6, in.readByte());
         list.setList(9, (byte) 4, "t", true, rows, GameCore.backLabel, new String[] { "x" }, new byte[] { 6 });
         list.rightSoftKey.action.execute();
-        assertEquals(1, MenuScreen.getItems(m.menu).size());
-        m.closeMenu();
+        assertEquals(1, MenuScreen.getItems(GameCanvas.menu).size());
+        GameCanvas.closeMenu();
         list.setList(9, (byte) 4, "t", false, rows, "go", new String[0], new byte[0]);
         list.leftSoftKey.action.execute();
         in = request(-77);

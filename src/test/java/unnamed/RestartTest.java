@@ -9,24 +9,24 @@ import org.junit.Test;
 
 import calrarel.CalraRel;
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 public class RestartTest {
 
     @Test
     public void newGameOnTheOwnProfileResetsAndRestartsTheGameOnItsSplashScreen() throws Exception {
         Phone.toLoginMenu();
-        final m canvas = m.canvas;
+        final GameCanvas canvas = GameCanvas.canvas;
         final Menu2 menu = Menu2.getInstance();
         NetworkClient client = NetworkClient.getInstance();
         Toolbar toolbar = Toolbar.getInstance();
         // The own profile page's select (CheckTurnTask) asks first; yes runs ResetGameAction.
-        new CheckTurnTask(main.s.player).execute();
-        assertSame(m.menu, m.currentScreen);
+        new CheckTurnTask(main.SessionData.player).execute();
+        assertSame(GameCanvas.menu, GameCanvas.currentScreen);
         PlayersTest.choose(Commands.yesLabel);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.canvas != canvas && m.canvas != null && m.currentScreen == LogoScreen.instance;
+                return GameCanvas.canvas != canvas && GameCanvas.canvas != null && GameCanvas.currentScreen == LogoScreen.instance;
             }
         }, 5000));
         // Every loaded class was cleaned and set up anew: a new client, new settings, the logo.
@@ -37,7 +37,7 @@ public class RestartTest {
         // The splash screen runs its ticks again and hands on to a new menu.
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return Menu2.instance != null && Menu2.instance != menu && m.currentScreen == Menu2.instance;
+                return Menu2.instance != null && Menu2.instance != menu && GameCanvas.currentScreen == Menu2.instance;
             }
         }, 8000));
     }

@@ -9,7 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** Test helper: the game logged in at the stand-in, a second player, and the lobby's steps. */
@@ -31,7 +31,7 @@ public abstract class TableFixture {
         });
         client.connect(NetworkClient.serverAddress());
         assertTrue(until(() -> client.encrypted && server.lastClient() != null && server.lastClient().key != null));
-        main.s.player.id = Opponent.login(client, server.lastClient(), "ann");
+        main.SessionData.player.id = Opponent.login(client, server.lastClient(), "ann");
     }
 
     @After
@@ -43,9 +43,9 @@ public abstract class TableFixture {
         if (BattleCanvas.current != null) {
             new QuitToMenuAction(BattleCanvas.current).execute();
         }
-        main.m.activeDialog = null;
+        main.GameCanvas.activeDialog = null;
         InfoListPanel.instance = null;
-        main.m.closeMenu();
+        main.GameCanvas.closeMenu();
         Thread.sleep(300);
     }
 
@@ -61,20 +61,20 @@ public abstract class TableFixture {
     }
 
     static boolean showing(final Object screen) throws Exception {
-        return until(() -> m.currentScreen == screen);
+        return until(() -> GameCanvas.currentScreen == screen);
     }
 
     /** Chooses the entry of that label in the open menu. */
     static void choose(String label) throws Exception {
-        assertTrue(showing(m.menu));
+        assertTrue(showing(GameCanvas.menu));
         PlayersTest.choose(label);
     }
 
     /** Answers the message panel's text box. */
     static void answer(String text) throws Exception {
-        assertTrue(showing(m.panel));
-        m.panel.input.setText(text);
-        m.panel.leftSoftKey.action.execute();
+        assertTrue(showing(GameCanvas.panel));
+        GameCanvas.panel.input.setText(text);
+        GameCanvas.panel.leftSoftKey.action.execute();
     }
 
     /** From the lobby's entry into a room's table list. */
@@ -94,7 +94,7 @@ public abstract class TableFixture {
         tables.selectedIndex = index;
         tables.middleSoftKey.action.execute();
         answer(password);
-        assertTrue(until(() -> m.currentScreen instanceof BattleCanvas && BattleCanvas.findCharacter(main.s.player.id) != null));
+        assertTrue(until(() -> GameCanvas.currentScreen instanceof BattleCanvas && BattleCanvas.findCharacter(main.SessionData.player.id) != null));
         return BattleCanvas.current;
     }
 

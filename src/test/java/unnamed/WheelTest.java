@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 
 /** The lucky wheel, opened by a wheel item of the inventory, against the server stand-in. */
 public class WheelTest {
@@ -46,19 +46,19 @@ public class WheelTest {
 
     /** Holds the key for that long, then lets it go (as a touch does); the spin sent, or null. */
     static DataInputStream holdAndRelease(long millis) throws Exception {
-        m.keysDown[5] = true;
+        GameCanvas.keysDown[5] = true;
         Thread.sleep(millis);
         try {
             return press();
         } finally {
-            m.keysDown[5] = false;
+            GameCanvas.keysDown[5] = false;
         }
     }
 
     /** Presses the key a few times (a frame may drop one); the spin sent, or null. */
     static DataInputStream press() throws Exception {
         for (int i = 0; i < 5; i++) {
-            m.keysPressed[5] = true;
+            GameCanvas.keysPressed[5] = true;
             byte[] spin = ItemsTest.server.awaitRequest(-51, 150);
             if (spin != null) {
                 return new DataInputStream(new java.io.ByteArrayInputStream(spin));
@@ -105,13 +105,13 @@ public class WheelTest {
     @Test
     public void lettingGoOfATouchEndsItsHold() throws Exception {
         org.microemu.DisplayAccess screen = org.microemu.MIDletBridge.getMIDletAccess().getDisplayAccess();
-        screen.pointerPressed(m.width / 2, m.height / 2);
+        screen.pointerPressed(GameCanvas.width / 2, GameCanvas.height / 2);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return m.keysDown[5];
+                return GameCanvas.keysDown[5];
             }
         }, 2000));
-        screen.pointerReleased(m.width / 2, m.height / 2);
+        screen.pointerReleased(GameCanvas.width / 2, GameCanvas.height / 2);
         wheel.middleSoftKey.action.execute();
         assertNull(press());
     }
@@ -128,7 +128,7 @@ public class WheelTest {
 
     @Test
     public void upToThreeRewardsReachTheHeroOnCollectAndAnothersSpinFloatsOverThem() throws Exception {
-        Hero hero = main.s.hero;
+        Hero hero = main.SessionData.hero;
         int hp = hero.stats[0];
         int sp = hero.stats[2];
         Vector rewards = new Vector();
@@ -138,22 +138,22 @@ public class WheelTest {
         wheel.startSpin(hero.id, 0, rewards);
         assertEquals(Commands.stopLabel, wheel.middleSoftKey.label);
         assertTrue(keyIs(Commands.collectLabel));
-        int floating = m.floatingTexts.size();
+        int floating = GameCanvas.floatingTexts.size();
         // Offline, so that the inventory asked for on collecting does not bring the server's points.
         NetworkClient.getInstance().close2();
         wheel.middleSoftKey.action.execute();
-        assertSame(MessageBox.instance, m.currentScreen);
+        assertSame(MessageBox.instance, GameCanvas.currentScreen);
         MenuItem2 spinKey = wheel.middleSoftKey;
         assertEquals(hp + 10, hero.stats[0]);
         assertEquals(sp + 5, hero.stats[2]);
-        assertEquals(floating + 2, m.floatingTexts.size());
+        assertEquals(floating + 2, GameCanvas.floatingTexts.size());
 
         Hero other = new Hero();
         other.id = hero.id + 1;
         MapGrid.entities.addElement(other);
         wheel.startSpin(other.id, 0, rewards);
         MapGrid.entities.removeElement(other);
-        assertEquals(floating + 4, m.floatingTexts.size());
+        assertEquals(floating + 4, GameCanvas.floatingTexts.size());
         assertSame(spinKey, wheel.middleSoftKey);
         assertEquals(hp + 10, hero.stats[0]);
     }

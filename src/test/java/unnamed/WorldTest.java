@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import main.Phone;
-import main.m;
+import main.GameCanvas;
 import server.GameServer;
 
 /** The world after the login: walking, the world map, travel, scene menus, editing, sub-screens. */
@@ -31,7 +31,7 @@ public class WorldTest {
         server = LoginMenuTest.serve();
         LoginMenuTest.login("walker", "pw");
         // After the login the player is in the own place.
-        assertTrue(until(() -> hub.placeId == main.s.player.id && MapGrid.hero() != null && MapGrid.hero().posX > 0));
+        assertTrue(until(() -> hub.placeId == main.SessionData.player.id && MapGrid.hero() != null && MapGrid.hero().posX > 0));
     }
 
     @AfterClass
@@ -60,7 +60,7 @@ public class WorldTest {
         return until(new Phone.Condition() {
             public boolean holds() {
                 Hero hero = MapGrid.hero();
-                return hub.placeId == place && m.currentScreen == ProfileManager.instance && hub.mobs != before
+                return hub.placeId == place && GameCanvas.currentScreen == ProfileManager.instance && hub.mobs != before
                         && hero != null && hero.posX > 0 && hub.rooms.size() == 3;
             }
         });
@@ -68,23 +68,23 @@ public class WorldTest {
 
     static void enter(int place, int cell) throws Exception {
         before = hub.mobs;
-        m.goTo(place, cell);
+        GameCanvas.goTo(place, cell);
         assertTrue(arrived(place));
         Thread.sleep(100);
         server.received.removeAllElements();
     }
 
     static void home() throws Exception {
-        enter(main.s.player.id, -1);
+        enter(main.SessionData.player.id, -1);
     }
 
     /** Waits for the menu popup with that entry (and title, unless null), then runs the entry. */
     static void choose(final String label, final String title) throws Exception {
         assertTrue(label, until(new Phone.Condition() {
             public boolean holds() {
-                for (int i = 0; m.currentScreen == m.menu && i < MenuScreen.getItems(m.menu).size(); i++) {
-                    if (((MenuItem2) MenuScreen.getItems(m.menu).elementAt(i)).label.equals(label)
-                            && (title == null || m.menu.lines != null && title.equals(m.menu.lines[0]))) {
+                for (int i = 0; GameCanvas.currentScreen == GameCanvas.menu && i < MenuScreen.getItems(GameCanvas.menu).size(); i++) {
+                    if (((MenuItem2) MenuScreen.getItems(GameCanvas.menu).elementAt(i)).label.equals(label)
+                            && (title == null || GameCanvas.menu.lines != null && title.equals(GameCanvas.menu.lines[0]))) {
                         id = i;
                         return true;
                     }
@@ -92,12 +92,12 @@ public class WorldTest {
                 return false;
             }
         }));
-        m.menu.selectedIndex = id;
-        m.menu.middleSoftKey.action.execute();
+        GameCanvas.menu.selectedIndex = id;
+        GameCanvas.menu.middleSoftKey.action.execute();
     }
 
     static boolean showing(final Class screen) throws Exception {
-        return until(() -> screen.isInstance(m.currentScreen));
+        return until(() -> screen.isInstance(GameCanvas.currentScreen));
     }
 
     static boolean items(final int n) throws Exception {
@@ -106,13 +106,13 @@ public class WorldTest {
 
     /** The hub shows the players here, with Leave on the left key. */
     static boolean hubKeys(final String left) throws Exception {
-        return until(() -> m.currentScreen == hub && hub.leftSoftKey != null && left.equals(hub.leftSoftKey.label));
+        return until(() -> GameCanvas.currentScreen == hub && hub.leftSoftKey != null && left.equals(hub.leftSoftKey.label));
     }
 
     /** Presses a key until the screen shows the condition (a press made as the tick ends is lost). */
     static boolean press(int key, Phone.Condition shown) throws Exception {
         for (int i = 0; i < 3; i++) {
-            m.keysPressed[key] = true;
+            GameCanvas.keysPressed[key] = true;
             if (Phone.waitFor(shown, 500)) {
                 return true;
             }
@@ -123,9 +123,9 @@ public class WorldTest {
     /** Taps the map point (in map pixels) until the map click (50) goes out; its body. */
     static DataInputStream tap(int x, int y) throws Exception {
         for (int i = 0; i < 3; i++) {
-            m.touchX = x * SoftKeyScreen.state - Camera.getInstance().x;
-            m.touchY = y * SoftKeyScreen.state - Camera.getInstance().y;
-            m.touchPending = true;
+            GameCanvas.touchX = x * SoftKeyScreen.state - Camera.getInstance().x;
+            GameCanvas.touchY = y * SoftKeyScreen.state - Camera.getInstance().y;
+            GameCanvas.touchPending = true;
             byte[] body = server.awaitRequest(50, 700);
             if (body != null) {
                 return new DataInputStream(new ByteArrayInputStream(body));
@@ -167,7 +167,7 @@ public class WorldTest {
             });
             assertTrue(bob.await(-30, 3000) != null);
             server.record("bob")[0] = 5;
-            bob.send(-65, out -> out.writeInt(main.s.player.id));
+            bob.send(-65, out -> out.writeInt(main.SessionData.player.id));
             assertTrue(until(() -> MapGrid.findHero(bob.id) != null && MapGrid.findHero(bob.id).posX > 0));
             assertEquals(2, MapGrid.findHero(bob.id).level);
             boolean pet = false;
@@ -211,27 +211,27 @@ public class WorldTest {
         // a second tap pressed in the frame that lets the first one go leaves the game running
         org.microemu.DisplayAccess screen = org.microemu.MIDletBridge.getMIDletAccess().getDisplayAccess();
         for (int i = 0; i < 12; i++) {
-            screen.pointerPressed(4, m.height / 2);
-            screen.pointerReleased(4, m.height / 2);
-            screen.pointerPressed(4, m.height / 2);
-            Thread.sleep(m.TICK);
-            screen.pointerReleased(4, m.height / 2);
-            Thread.sleep(m.TICK);
+            screen.pointerPressed(4, GameCanvas.height / 2);
+            screen.pointerReleased(4, GameCanvas.height / 2);
+            screen.pointerPressed(4, GameCanvas.height / 2);
+            Thread.sleep(GameCanvas.TICK);
+            screen.pointerReleased(4, GameCanvas.height / 2);
+            Thread.sleep(GameCanvas.TICK);
         }
-        int frame = m.frameCount;
-        assertTrue(until(() -> m.frameCount > frame + 2));
+        int frame = GameCanvas.frameCount;
+        assertTrue(until(() -> GameCanvas.frameCount > frame + 2));
         assertEquals(1, bvm.instance.selected);
         bvm.instance.rightSoftKey.action.execute();
         assertEquals(0, request(8).available());
-        assertSame(ProfileManager.instance, m.currentScreen);
+        assertSame(ProfileManager.instance, GameCanvas.currentScreen);
     }
 
     @Test
     public void travelByNameOrSubPlaceAndBrowseThePlacesRooms() throws Exception {
         home();
         new OpenMenuAction(hub).execute();
-        m.panel.input.setText("Park");
-        m.panel.leftSoftKey.action.execute();
+        GameCanvas.panel.input.setText("Park");
+        GameCanvas.panel.leftSoftKey.action.execute();
         DataInputStream in = request(-75);
         assertEquals(0, in.readByte());
         assertEquals("Park", in.readUTF());
@@ -261,22 +261,22 @@ public class WorldTest {
         assertEquals(3 * 24, in.readShort());
         hub.middleSoftKey.action.execute();
         assertFalse(hub.roomShown);
-        main.s.player.x = 0;
+        main.SessionData.player.x = 0;
         hub.act(4);
-        assertEquals(9 * 24, main.s.player.x);
+        assertEquals(9 * 24, main.SessionData.player.x);
     }
 
     @Test
     public void aTravelNameFindsNothingUnlessAPlaceOrAPlayerHasItInAnyCase() throws Exception {
         home();
-        m.goToName("nowhere");
-        assertTrue(until(() -> m.currentScreen == m.panel));
+        GameCanvas.goToName("nowhere");
+        assertTrue(until(() -> GameCanvas.currentScreen == GameCanvas.panel));
         assertEquals("No place or player is called nowhere.", LoginMenuTest.panelText());
-        m.panel.leftSoftKey.action.execute();
-        m.goToName("WALKER");
+        GameCanvas.panel.leftSoftKey.action.execute();
+        GameCanvas.goToName("WALKER");
         choose(Commands.LEVEL_EXIT, null);
-        assertEquals(main.s.player.id, request(-65).readInt());
-        assertTrue(arrived(main.s.player.id));
+        assertEquals(main.SessionData.player.id, request(-65).readInt());
+        assertTrue(arrived(main.SessionData.player.id));
     }
 
     @Test
@@ -286,7 +286,7 @@ public class WorldTest {
         hub.save();
         assertEquals(1, request(-74).readShort());
         new ResultApplier(hub).execute();
-        m.goBack();
+        GameCanvas.goBack();
         // A tap on the player's own cell, where the item now stands, brings its menu.
         Hero hero = MapGrid.hero();
         tap(hero.posX, hero.posY);
@@ -307,7 +307,7 @@ public class WorldTest {
         tap(hero.posX, hero.posY);
         server.received.removeAllElements();
         choose("Home", null);
-        assertEquals(main.s.player.id, request(-65).readInt());
+        assertEquals(main.SessionData.player.id, request(-65).readInt());
         in = request(50);
         in.readShort();
         assertEquals(3 * 24 + 12, in.readShort());
@@ -315,7 +315,7 @@ public class WorldTest {
 
     /** The rain's pixels that the screen draws in the rectangle. */
     static int rain(BaseScreen screen, int x, int y, int w, int h) {
-        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(m.width, m.height);
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(GameCanvas.width, GameCanvas.height);
         screen.paint(image.getGraphics());
         return GraphicsTest.count(javax.microedition.lcdui.Image.createImage(image, x, y, w, h, 0), 0xdddddd);
     }
@@ -324,11 +324,11 @@ public class WorldTest {
     public void thePlacesRainFallsOverThePlaceUnderItsMenuAndNotOverTheLobby() throws Exception {
         enter(4, -1);
         FallingEffect rain = PacketDispatcher.weather;
-        assertTrue(rain(ProfileManager.instance, 0, 0, m.width, m.height) > 0);
+        assertTrue(rain(ProfileManager.instance, 0, 0, GameCanvas.width, GameCanvas.height) > 0);
         hub.act(0);
-        assertEquals(0, rain(hub, 10, 10, m.width - 20, m.height - m.softKeyHeight - 20));
-        assertEquals(0, rain(InventoryPanel.getInstance(), 0, 0, m.width, m.height));
-        assertTrue(rain(ProfileManager.instance, 0, 0, m.width, m.height) > 0);
+        assertEquals(0, rain(hub, 10, 10, GameCanvas.width - 20, GameCanvas.height - GameCanvas.softKeyHeight - 20));
+        assertEquals(0, rain(InventoryPanel.getInstance(), 0, 0, GameCanvas.width, GameCanvas.height));
+        assertTrue(rain(ProfileManager.instance, 0, 0, GameCanvas.width, GameCanvas.height) > 0);
         home();
         assertTrue(rain != PacketDispatcher.weather);
     }
@@ -345,7 +345,7 @@ public class WorldTest {
         hub.save();
         request(-66);
         new ResultApplier(hub).execute();
-        m.goBack();
+        GameCanvas.goBack();
         assertTrue(until(() -> MapGrid.groundEffects.isEmpty()));
     }
 
@@ -353,7 +353,7 @@ public class WorldTest {
     public void theOwnPlaceIsEditedAndItsCellsGoOutOnDoneOnlyWhenChanged() throws Exception {
         enter(2, -1);
         hub.reload();
-        assertTrue(Commands.notYourPlaceText.startsWith(m.panel.lines[0]));
+        assertTrue(Commands.notYourPlaceText.startsWith(GameCanvas.panel.lines[0]));
         home();
         hub.reload();
         new ResultApplier(hub).execute();
@@ -395,12 +395,12 @@ public class WorldTest {
         hub.leftSoftKey.action.execute();
         assertEquals(0, request(82).available());
         assertNull(hub.middleSoftKey);
-        assertTrue(arrived(main.s.player.id));
+        assertTrue(arrived(main.SessionData.player.id));
         hub.act(2);
         assertTrue(hubKeys(Commands.leaveLabel));
         hub.rightSoftKey.action.execute();
         assertEquals(0, request(85).available());
-        assertSame(ProfileManager.instance, m.currentScreen);
+        assertSame(ProfileManager.instance, GameCanvas.currentScreen);
     }
 
     @Test
@@ -409,13 +409,13 @@ public class WorldTest {
         enter(1, -1);
         enter(5, -1);
         assertEquals(3, Navigator.places.size());
-        assertEquals(10, main.s.mode);
+        assertEquals(10, main.SessionData.mode);
         before = hub.mobs;
         new ExitAction3(null).execute();
         assertEquals(9, MapGrid.pendingId);
         new bkd(ProfileManager.instance).execute();
         assertNull(server.awaitRequest(8, 200));
-        assertTrue(arrived(main.s.player.id));
+        assertTrue(arrived(main.SessionData.player.id));
         assertEquals(-1, MapGrid.pendingId);
         assertEquals(1, Navigator.places.size());
         // Entering a place already on the way drops those above it.

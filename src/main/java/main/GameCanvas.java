@@ -29,14 +29,14 @@ import unnamed.WaitSpinner;
  * The game's canvas: runs the current screen's input, update and paint loop at a fixed rate and
  * keeps the key and touch state that the screens read.
  */
-public class m extends Canvas implements Runnable {
+public class GameCanvas extends Canvas implements Runnable {
 
     /** Milliseconds between two ticks of the loop. */
     public static final int TICK = 50;
     /** The record that keeps the settings (the toolbar's) between runs. */
     public static final String SETTINGS = "settings";
 
-    public static m canvas;
+    public static GameCanvas canvas;
     public static GameMidlet midlet;
     public static boolean running;
     /** The thread of the loop. */
@@ -58,9 +58,9 @@ public class m extends Canvas implements Runnable {
     public static int screenMode;
     public static Rect[] softKeyBars;
     public static Rect menuButton;
-    public static t renderer;
-    public static f font;
-    public static f statusFont;
+    public static SoftKeyBar renderer;
+    public static TextStyle font;
+    public static TextStyle statusFont;
     public static Position statusPosition;
     public static Overlay spinner;
     public static Vector overlays;
@@ -70,8 +70,8 @@ public class m extends Canvas implements Runnable {
     public static Scroller scroller;
     /** The "+N" and text pop-ups, updated and drawn over the screen like the overlays. */
     public static Vector floatingTexts;
-    public static f numberFont;
-    public static f smallFont;
+    public static TextStyle numberFont;
+    public static TextStyle smallFont;
     /** The ranking panel shown, or null. */
     public static unnamed.ListPanel activeList;
     /** How far the view reaches beyond the screen's left and top edges (the effects spawn there). */
@@ -108,11 +108,11 @@ public class m extends Canvas implements Runnable {
         overlays = new Vector();
         floatingTexts = new Vector();
         MathUtil.initTables();
-        renderer = new t();
-        font = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
-        statusFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
-        numberFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
-        smallFont = new f(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffffff);
+        renderer = new SoftKeyBar();
+        font = new TextStyle(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM), 0xffffff);
+        statusFont = new TextStyle(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffff00);
+        numberFont = new TextStyle(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0x00ff00);
+        smallFont = new TextStyle(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xffffff);
         spinner = new WaitSpinner();
         menu = new MenuScreen();
         panel = new Panel();
@@ -122,7 +122,7 @@ public class m extends Canvas implements Runnable {
         running = false;
     }
 
-    public m() {
+    public GameCanvas() {
         Toolbar.load(MathUtil.loadRecord(SETTINGS));
         sizeChanged(0, 0);
     }
@@ -493,7 +493,7 @@ public class m extends Canvas implements Runnable {
 
     /** A price in currency 1 or 2 that the player can pay; otherwise says so and refuses. */
     public static boolean canAfford(int currency, int price) {
-        if (currency >= 0 && currency < s.money.length && s.money[currency] >= price) {
+        if (currency >= 0 && currency < SessionData.money.length && SessionData.money[currency] >= price) {
             return true;
         }
         showMessage(Commands.notEnoughText);
@@ -543,7 +543,7 @@ public class m extends Canvas implements Runnable {
 
     /** The hero's points in a band along the top, and the ground of the soft-key bar. */
     public static void paintHud(Graphics g) {
-        unnamed.Hero hero = s.hero;
+        unnamed.Hero hero = SessionData.hero;
         int h = font.font.getHeight() + 4;
         g.setColor(0x652a04);
         g.fillRect(0, 0, width, h);

@@ -12,7 +12,7 @@ import unnamed.Scroller;
  * The soft-key bar at the bottom of the screen: draws the three soft keys and tells which of them
  * a touch fell on.
  */
-public class t {
+public class SoftKeyBar {
 
     static {
         CalraRel.classLoaded("main.t");
@@ -21,13 +21,13 @@ public class t {
     public void drawSoftKeys(Graphics g, MenuItem2 left, MenuItem2 middle, MenuItem2 right) {
         MenuItem2[] keys = { left, middle, right };
         for (int i = 0; i < 3; i++) {
-            Rect bar = m.softKeyBars[i];
+            Rect bar = GameCanvas.softKeyBars[i];
             if (keys[i] == null) {
                 continue;
             }
             g.setColor(0x652a04);
             g.fillRect(bar.x + 1, bar.y, bar.width - 2, bar.height);
-            m.font.drawString(g, keys[i].label, bar.x + bar.width / 2, bar.y + bar.height / 2,
+            GameCanvas.font.drawString(g, keys[i].label, bar.x + bar.width / 2, bar.y + bar.height / 2,
                     Graphics.HCENTER | Graphics.VCENTER);
         }
     }
@@ -46,7 +46,7 @@ public class t {
      */
     public void drawGrid(Graphics g, int cellSize, int columns, int rows, boolean highlight, int selected,
             int[] cells) {
-        Scroller view = m.scroller;
+        Scroller view = GameCanvas.scroller;
         int firstRow = view.offsetY / cellSize;
         for (int i = firstRow * columns; i < cells.length && i < (firstRow + rows) * columns; i++) {
             int x = view.x + i % columns * cellSize;
@@ -72,7 +72,7 @@ public class t {
 
     /** The index (0 left, 1 middle, 2 right) of the soft key under the last touch. */
     public int pressedSoftKey() {
-        return m.touchX * 3 / m.width;
+        return GameCanvas.touchX * 3 / GameCanvas.width;
     }
 
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ import unnamed.Hero;
  * money in each currency (1 and 2), the player's hero (its points, on the map),
  * and whether a requested screen (the world map) is awaited.
  */
-public class s {
+public class SessionData {
     public static Character2 player;
     public static int mode;
     public static int state;

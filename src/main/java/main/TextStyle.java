@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 /**
  * A text style of the game: a phone font and a colour, drawn with a one-pixel shadow.
  */
-public class f {
+public class TextStyle {
 
     public final Font font;
     public final int color;
@@ -17,7 +17,7 @@ public class f {
         CalraRel.classLoaded("main.f");
     }
 
-    public f(Font font, int color) {
+    public TextStyle(Font font, int color) {
         this.font = font;
         this.color = color;
     }

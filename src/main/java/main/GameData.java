@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * text resources levelFiles. levelNames[g] holds the group's name then its entries' names,
  * levelKeys[g] and levelValues[g] each entry's key and number.
  */
-public class l {
+public class GameData {
     public static String[] levelFiles;
     public static String[][] levelNames;
     public static String[][] levelKeys;
@@ -34,7 +34,7 @@ public class l {
 
     /** The text of a resource, read as UTF-8, or null when there is no such resource. */
     public static String loadText(String path) {
-        InputStream in = l.class.getResourceAsStream(path);
+        InputStream in = GameData.class.getResourceAsStream(path);
         if (in == null) {
             return null;
         }
