@@ -145,7 +145,7 @@ import unnamed.biy;
 import unnamed.bja;
 import unnamed.bjc;
 import unnamed.bje;
-import unnamed.bjm;
+import unnamed.BobbingMapLabel;
 import unnamed.bjr;
 import unnamed.bjt;
 import unnamed.bju;
@@ -236,7 +236,7 @@ import unnamed.bvb;
 import unnamed.bvg;
 import unnamed.bvh;
 import unnamed.bvi;
-import unnamed.bvm;
+import unnamed.WorldMapScreen;
 import unnamed.Bubble;
 import unnamed.SkillData;
 import unnamed.bwl;
@@ -1049,7 +1049,7 @@ public abstract class ClassManager {
     } else if (className.equals("bje")) {
       bje.staticClinitSuperClone();
     } else if (className.equals("bjm")) {
-      bjm.staticClinitSuperClone();
+      BobbingMapLabel.staticClinitSuperClone();
     } else if (className.equals("bjr")) {
       bjr.staticClinitSuperClone();
     } else if (className.equals("bjt")) {
@@ -1223,7 +1223,7 @@ public abstract class ClassManager {
     } else if (className.equals("bvi")) {
       bvi.staticClinitSuperClone();
     } else if (className.equals("bvm")) {
-      bvm.staticClinitSuperClone();
+      WorldMapScreen.staticClinitSuperClone();
     } else if (className.equals("bwh")) {
       Bubble.staticClinitSuperClone();
     } else if (className.equals("bwi")) {
@@ -1970,7 +1970,7 @@ public abstract class ClassManager {
     } else if (className.equals("bje")) {
       bje.staticSuperCleaningRoutine();
     } else if (className.equals("bjm")) {
-      bjm.staticSuperCleaningRoutine();
+      BobbingMapLabel.staticSuperCleaningRoutine();
     } else if (className.equals("bjr")) {
       bjr.staticSuperCleaningRoutine();
     } else if (className.equals("bjt")) {
@@ -2144,7 +2144,7 @@ public abstract class ClassManager {
     } else if (className.equals("bvi")) {
       bvi.staticSuperCleaningRoutine();
     } else if (className.equals("bvm")) {
-      bvm.staticSuperCleaningRoutine();
+      WorldMapScreen.staticSuperCleaningRoutine();
     } else if (className.equals("bwh")) {
       Bubble.staticSuperCleaningRoutine();
     } else if (className.equals("bwi")) {

@@ -37,7 +37,7 @@ public final class Battle {
 
     /** Opens the matchmaking menu for the kind of match chosen on the map. */
     public void loadScene() {
-        battleType = bvm.getInstance().selected;
+        battleType = WorldMapScreen.getInstance().selected;
         Vector items = new Vector();
         items.addElement(new MenuItem2(Commands.searchLabel, new StatusAction(this)));
         Vector players = found();

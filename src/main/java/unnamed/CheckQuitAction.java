@@ -14,7 +14,7 @@ final class CheckQuitAction implements Action {
 	}
 
 	public final void execute() {
-		if (main.GameCanvas.currentScreen != bvm.instance
+		if (main.GameCanvas.currentScreen != WorldMapScreen.instance
 				|| MapGrid.pendingId != -1)
 			return;
 		main.GameCanvas.goBack();

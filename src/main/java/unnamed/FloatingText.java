@@ -76,7 +76,7 @@ public final class FloatingText
             return;
         }
         int i = SoftKeyScreen.state;
-        if (main.GameCanvas.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
+        if (main.GameCanvas.currentScreen == WorldMapScreen.instance &&(WorldMapScreen.fullViewMode || WorldMapScreen.previewMode))
         {
             i = 1;
         }

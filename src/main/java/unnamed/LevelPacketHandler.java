@@ -19,7 +19,7 @@ public final class LevelPacketHandler {
         current = place;
         Vector entries = new Vector();
         for (int i = 0; i < place.typeC; i++) {
-            entries.addElement(new MenuItem2(place.text + " " + (i + 1), new bjs(this, i)));
+            entries.addElement(new MenuItem2(place.text + " " + (i + 1), new TravelToSubPlaceAction(this, i)));
         }
         main.GameCanvas.menu.showItems(entries, 0);
     }

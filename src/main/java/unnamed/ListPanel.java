@@ -21,7 +21,7 @@ public final class ListPanel extends MenuScreen {
     public int pendingIndex = -1;
     /** An answer is awaited. */
     public boolean active;
-    private final MenuItem2 closeItem = new MenuItem2(Commands.back, new bkh(this));
+    private final MenuItem2 closeItem = new MenuItem2(Commands.back, new CloseListPanelAction(this));
     private final MenuItem2 cancelItem = new MenuItem2(Commands.cancelLabel, new ResetStateAction2(this));
 
     static {

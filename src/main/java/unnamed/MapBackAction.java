@@ -10,7 +10,7 @@ final class MapBackAction implements Action {
         CalraRel.classLoaded("MapBackAction");
     }
 
-    MapBackAction(bvm owner) {
+    MapBackAction(WorldMapScreen owner) {
     }
 
     public final void execute() {

@@ -47,8 +47,8 @@ public final class MapLabel extends MapObject {
 				|| posY * SoftKeyScreen.state > Camera.getInstance().y + main.GameCanvas.height + 10)
 			return;
 		g.drawImage(MapGrid.shadow, posX * SoftKeyScreen.state, posY * SoftKeyScreen.state, 3);
-		if (bvm.getInstance().upSprite != null)
-			bvm.getInstance().upSprite.drawFrame(0, posX * SoftKeyScreen.state, (posY - 10 + frame / 2) * SoftKeyScreen.state, 0,
+		if (WorldMapScreen.getInstance().upSprite != null)
+			WorldMapScreen.getInstance().upSprite.drawFrame(0, posX * SoftKeyScreen.state, (posY - 10 + frame / 2) * SoftKeyScreen.state, 0,
 					33, g);
 		// Text sits 22 units above the marker and bobs with it by the same frame / 2.
 		main.GameCanvas.font.drawString(g, label, posX * SoftKeyScreen.state, (posY - 32 + frame / 2) * SoftKeyScreen.state, 2);

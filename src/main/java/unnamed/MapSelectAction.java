@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * The world map's select: the sub-places of the place selected.
  */
 final class MapSelectAction implements Action {
-    private final bvm owner;
+    private final WorldMapScreen owner;
 
     static {
         CalraRel.classLoaded("MapSelectAction");
     }
 
-    MapSelectAction(bvm owner) {
+    MapSelectAction(WorldMapScreen owner) {
         this.owner = owner;
     }
 

@@ -29,7 +29,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     /** The personal menu, on the left key. */
     public MenuItem2 menuKey;
     /** Leaves the world map (8), unless a transition runs. */
-    public final Action mapQuit = new bkd(this);
+    public final Action mapQuit = new LeaveWorldMapAction(this);
     /** The character whose profile is shown last. */
     static Character2 profile;
     /** The icons of the options that follow the items in the inventory panel. */
@@ -398,11 +398,11 @@ public class ProfileManager extends BaseScreen implements StringListener {
         }
         ImageLoader.openArchive(Commands.MAP_PACK);
         SpriteSheet2 sheet = new SpriteSheet2(ImageLoader.loadImage("t"), tileSize, tileSize);
-        bvm.digitImages[0] = ImageLoader.loadImage("d0");
-        bvm.digitImages[1] = ImageLoader.loadImage("d1");
+        WorldMapScreen.digitImages[0] = ImageLoader.loadImage("d0");
+        WorldMapScreen.digitImages[1] = ImageLoader.loadImage("d1");
         ImageLoader.closeArchive();
         main.GameCanvas.hideWait();
-        bvm map = bvm.getInstance();
+        WorldMapScreen map = WorldMapScreen.getInstance();
         map.setup(sheet, tiles, places, columns, tileSize, new MenuItem2(Commands.select, new MapSelectAction(map)));
         map.enterFullScreen();
     }

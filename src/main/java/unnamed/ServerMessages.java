@@ -68,7 +68,7 @@ public final class ServerMessages {
                 action = new ReturnToMainAction2(null);
                 break;
             case 7:
-                action = new bvn(null);
+                action = new LookAroundAction(null);
                 break;
             case 9:
                 action = new ClearAction(null);

@@ -19,7 +19,7 @@ final class StatusAction implements Action {
 
     public final void execute() {
         String str = Commands.searchingText;
-        switch(bvm.getInstance().selected) {
+        switch(WorldMapScreen.getInstance().selected) {
         // Selection 0 sends request 11, 1 to 6 send 9, 7 sends 10; other values send nothing but
         // still show the status.
         case 0: // '\0'

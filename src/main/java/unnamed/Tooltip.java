@@ -76,7 +76,7 @@ public final class Tooltip {
         }
         final Tooltip tooltip = this;
         // 在该界面下把提示框位置限制在屏幕范围内
-        if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
+        if (main.GameCanvas.currentScreen instanceof WorldMapScreen && (WorldMapScreen.fullViewMode || WorldMapScreen.previewMode)) {
             // The box extends upward from the anchor by its vertical size, so the anchor moves
             // down far enough to keep the top visible.
             if (tooltip.y - tooltip.width < 0) {
@@ -136,8 +136,8 @@ public final class Tooltip {
         //  MODE表示图像的缩放因子
         int n = SoftKeyScreen.state;
         // 在该界面下不缩放
-        if (main.GameCanvas.currentScreen == bvm.instance && (bvm.fullViewMode
-                || bvm.previewMode)) {
+        if (main.GameCanvas.currentScreen == WorldMapScreen.instance && (WorldMapScreen.fullViewMode
+                || WorldMapScreen.previewMode)) {
             // This screen draws in unscaled coordinates, so the anchor is not multiplied.
             n = 1;
         }

@@ -48,7 +48,7 @@ public final class Tooltip2 {
         }
         Tooltip2 _t = this;
         // keep the tooltip inside the screen on the unscaled map views
-        if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
+        if (main.GameCanvas.currentScreen instanceof WorldMapScreen && (WorldMapScreen.fullViewMode || WorldMapScreen.previewMode)) {
             // Clamps are applied only on the unscaled map views, where coordinates are not
             // multiplied by the scale.
             if (_t.y - _t.height < 0) {
@@ -91,7 +91,7 @@ public final class Tooltip2 {
         int n2 = n = SoftKeyScreen.state;
         // The scale is forced to 1 on the map screen's full or preview view, matching the clamping
         // done in update.
-        if (!(main.GameCanvas.currentScreen != bvm.instance || !bvm.fullViewMode && !bvm.previewMode)) {
+        if (!(main.GameCanvas.currentScreen != WorldMapScreen.instance || !WorldMapScreen.fullViewMode && !WorldMapScreen.previewMode)) {
             n2 = 1;
         }
         Graphics g2 = g;

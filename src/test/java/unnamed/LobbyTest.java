@@ -135,7 +135,7 @@ public class LobbyTest extends TableFixture {
         opponent.send(9, NOTHING);
         assertNotNull(opponent.await(-67, 1000));
         PacketHandler2.register();
-        bvm.getInstance().selected = 3;
+        WorldMapScreen.getInstance().selected = 3;
         Battle.getInstance().menuItem.action.execute();
         choose(Commands.searchLabel);
         assertTrue(until(() -> PacketDispatcher.getInstance().players != null && PacketDispatcher.getInstance().players.size() == 1));

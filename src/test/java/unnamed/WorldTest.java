@@ -203,11 +203,11 @@ public class WorldTest {
         ProfileManager.getInstance().leftSoftKey.action.execute();
         choose(Commands.worldMapLabel, null);
         assertEquals(1, request(-38).readShort());
-        assertTrue(showing(bvm.class));
-        ItemData4 town = (ItemData4) bvm.instance.items.elementAt(0);
+        assertTrue(showing(WorldMapScreen.class));
+        ItemData4 town = (ItemData4) WorldMapScreen.instance.items.elementAt(0);
         assertEquals("Town", town.text);
         assertEquals(0, town.count);
-        assertTrue(press(6, () -> bvm.instance.selected == 1));
+        assertTrue(press(6, () -> WorldMapScreen.instance.selected == 1));
         // a second tap pressed in the frame that lets the first one go leaves the game running
         org.microemu.DisplayAccess screen = org.microemu.MIDletBridge.getMIDletAccess().getDisplayAccess();
         for (int i = 0; i < 12; i++) {
@@ -220,8 +220,8 @@ public class WorldTest {
         }
         int frame = GameCanvas.frameCount;
         assertTrue(until(() -> GameCanvas.frameCount > frame + 2));
-        assertEquals(1, bvm.instance.selected);
-        bvm.instance.rightSoftKey.action.execute();
+        assertEquals(1, WorldMapScreen.instance.selected);
+        WorldMapScreen.instance.rightSoftKey.action.execute();
         assertEquals(0, request(8).available());
         assertSame(ProfileManager.instance, GameCanvas.currentScreen);
     }
@@ -240,9 +240,9 @@ public class WorldTest {
         assertTrue(arrived(2));
         // The map's select lists the sub-places; the second of the beach is place 32.
         new WorldMapAction(ProfileManager.instance).execute();
-        assertTrue(showing(bvm.class));
-        bvm.instance.selected = 2;
-        bvm.instance.middleSoftKey.action.execute();
+        assertTrue(showing(WorldMapScreen.class));
+        WorldMapScreen.instance.selected = 2;
+        WorldMapScreen.instance.middleSoftKey.action.execute();
         choose("Beach 2", null);
         in = request(-75);
         assertEquals(1, in.readByte());
@@ -413,7 +413,7 @@ public class WorldTest {
         before = hub.mobs;
         new ExitAction3(null).execute();
         assertEquals(9, MapGrid.pendingId);
-        new bkd(ProfileManager.instance).execute();
+        new LeaveWorldMapAction(ProfileManager.instance).execute();
         assertNull(server.awaitRequest(8, 200));
         assertTrue(arrived(main.SessionData.player.id));
         assertEquals(-1, MapGrid.pendingId);

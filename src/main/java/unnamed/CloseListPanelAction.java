@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Clears the panel's data, closes its popup and drops the shared instance.
  */
-final class bkh implements Action {
+final class CloseListPanelAction implements Action {
     private ListPanel owner;
 
     static {
         CalraRel.classLoaded("bkh");
     }
 
-    bkh(ListPanel owner) {
+    CloseListPanelAction(ListPanel owner) {
         this.owner = owner;
     }
 

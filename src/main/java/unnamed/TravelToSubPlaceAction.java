@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Sends a request for this level index against the current level id, then redraws.
  */
-final class bjs implements Action {
+final class TravelToSubPlaceAction implements Action {
     private final int levelIndex;
 
     static {
         CalraRel.classLoaded("bjs");
     }
 
-    bjs(LevelPacketHandler handler, int levelIndex) {
+    TravelToSubPlaceAction(LevelPacketHandler handler, int levelIndex) {
         this.levelIndex = levelIndex;
     }
 

@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * Leaves the map screen and sends action 8, only when no transition is running.
  */
-final class bkd implements Action {
+final class LeaveWorldMapAction implements Action {
     static {
         CalraRel.classLoaded("bkd");
     }
 
-    bkd(ProfileManager battle) {
+    LeaveWorldMapAction(ProfileManager battle) {
     }
 
     public final void execute() {
-        if(main.GameCanvas.currentScreen == bvm.instance && MapGrid.pendingId == -1) {
+        if(main.GameCanvas.currentScreen == WorldMapScreen.instance && MapGrid.pendingId == -1) {
             main.GameCanvas.goBack();
             ActionDispatcher.getInstance().sendRequest(8);
         }

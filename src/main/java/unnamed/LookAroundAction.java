@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that sends a map click with identifier 21.
  */
-final class bvn implements Action {
+final class LookAroundAction implements Action {
     static {
         CalraRel.classLoaded("bvn");
     }
@@ -15,7 +15,7 @@ final class bvn implements Action {
      *
      * @param messages ServerMessages instance
      */
-    bvn(ServerMessages messages) {}
+    LookAroundAction(ServerMessages messages) {}
 
     /**
      * Invoked when the action is triggered.

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Displays six statistic labels with their values from a PlayerStats instance.
  */
-final class bw extends MenuItem2 {
+final class PlayerStatsMenuItem extends MenuItem2 {
     // Data container holding the statistic values
     private final PlayerStats info;
 
@@ -23,7 +23,7 @@ final class bw extends MenuItem2 {
      * @param task      The Task passed to the panel
      * @param info      The PlayerStats instance containing the values
      */
-    bw(ProfileManager level, String title, Action task, PlayerStats info) {
+    PlayerStatsMenuItem(ProfileManager level, String title, Action task, PlayerStats info) {
         // Passes a null first argument to the parent, so level and title never reach it.
         super(null, task);
         this.info = info;

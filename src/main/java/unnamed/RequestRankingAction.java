@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Sends the stored selection type.
  */
-final class bkj implements Action {
+final class RequestRankingAction implements Action {
     private final byte type;
 
     static {
         CalraRel.classLoaded("bkj");
     }
 
-    bkj(ListPanel panel, byte type) {
+    RequestRankingAction(ListPanel panel, byte type) {
         this.type = type;
     }
 

@@ -11,9 +11,9 @@ import calrarel.CalraRel;
  * Displays a scrollable tile map with selectable items.
  * Handles scrolling, touch and key selection, and floating decorations.
  */
-public final class bvm extends BaseScreen {
+public final class WorldMapScreen extends BaseScreen {
     // Singleton instance.
-    public static bvm instance;
+    public static WorldMapScreen instance;
 
     // Tileset for map background drawing.
     private SpriteSheet2 tileSet;
@@ -131,9 +131,9 @@ public final class bvm extends BaseScreen {
      * Retrieves the singleton instance, creating it if necessary.
      * @return the single instance.
      */
-    public static bvm getInstance() {
+    public static WorldMapScreen getInstance() {
         if (instance == null) {
-            instance = new bvm();
+            instance = new WorldMapScreen();
         }
         return instance;
     }
@@ -142,7 +142,7 @@ public final class bvm extends BaseScreen {
      * Constructs the screen and loads required sprites and images.
      * Sets the middle soft-key item.
      */
-    public bvm() {
+    public WorldMapScreen() {
         ImageLoader.openArchive(Commands.UI_PACK);
         this.upSprite = SpriteSheet2.load("up", 13 * SoftKeyScreen.state, 11 * SoftKeyScreen.state);
         ImageLoader.closeArchive();

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Floating text label that bobs up and down over an 8-frame cycle, drawn only while its scaled
  * position falls inside the camera view.
  */
-public final class bjm extends MapObject {
+public final class BobbingMapLabel extends MapObject {
     private byte frame = 0;
     private String text;
     private byte phase = 0;
@@ -17,7 +17,7 @@ public final class bjm extends MapObject {
         CalraRel.classLoaded("bjm");
     }
 
-    public bjm(String text, int x, int y) {
+    public BobbingMapLabel(String text, int x, int y) {
         this.posX = x;
         this.posY = y;
         this.text = text;
@@ -39,10 +39,10 @@ public final class bjm extends MapObject {
             // The bottom edge gets an extra 10 of slack, unlike the other three edges.
             if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.GameCanvas.width && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.GameCanvas.height + 10) {
                 graphics.drawImage(MapGrid.shadow, this.posX * SoftKeyScreen.state, this.posY * SoftKeyScreen.state, 3);
-                if(bvm.getInstance().upSprite != null) {
+                if(WorldMapScreen.getInstance().upSprite != null) {
                     // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
                     // two frames.
-                    bvm.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
+                    WorldMapScreen.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
                 }
 
                 main.GameCanvas.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.state, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.state, 2);
