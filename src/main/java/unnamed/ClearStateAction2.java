@@ -12,8 +12,8 @@ final class ClearStateAction2 implements Action {
 		CalraRel.classLoaded("sy");
 	}
 
-	ClearStateAction2(ListPanel inst2) {
-		owner = inst2;
+	ClearStateAction2(ListPanel panel) {
+		owner = panel;
 	}
 
 	public final void execute() {

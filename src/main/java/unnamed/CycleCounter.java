@@ -20,12 +20,12 @@ public final class CycleCounter extends Entity {
       this.step = 0;
    }
 
-   public CycleCounter(String text1, int limit1) {
+   public CycleCounter(String text, int limit) {
       this.increment = 1;
       this.value = 0;
       this.step = 0;
-      this.text = text1;
-      this.limit = limit1;
+      this.text = text;
+      this.limit = limit;
    }
 
    public CycleCounter(int x, int y, String text) {

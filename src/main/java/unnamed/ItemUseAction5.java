@@ -11,8 +11,8 @@ final class ItemUseAction5 implements Action
 		CalraRel.classLoaded("zt");
 	}
 
-	ItemUseAction5(MapGrid grid, ItemInfo owner) {
-		item = owner;
+	ItemUseAction5(MapGrid grid, ItemInfo info) {
+		item = info;
 	}
 
 	public final void execute() {

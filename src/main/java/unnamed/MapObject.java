@@ -14,16 +14,16 @@ public class MapObject extends Entity
         drawOrder = 1;
     }
 
-    public MapObject(int i, int j, int k, int l)
+    public MapObject(int objectKind, int x, int y, int objectSize)
     {
         this.drawOrder = 1;
-        kind = i;
-        posX = j;
-        posY = k;
-        size = (short)l;
+        kind = objectKind;
+        posX = x;
+        posY = y;
+        size = (short)objectSize;
     }
 
-    public MapObject(int i, int j)
+    public MapObject(int x, int y)
     {
         this.drawOrder = 1;
         posX = 10000;
@@ -35,41 +35,41 @@ public class MapObject extends Entity
         // skips objects outside the visible horizontal range
         if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
             return;
-        int j = posX * SoftKeyScreen.state;
-        int k = posY * SoftKeyScreen.state;
+        int x = posX * SoftKeyScreen.state;
+        int y = posY * SoftKeyScreen.state;
         switch(kind)
         {
         case 0: // '\0'
-            SpriteRenderer.drawSprite(g, 243, j, k, 33);
+            SpriteRenderer.drawSprite(g, 243, x, y, 33);
             break;
 
         case -3: 
-            g.drawImage(MapGrid.flagImage, j, k, 40);
+            g.drawImage(MapGrid.flagImage, x, y, 40);
             break;
 
         case -2: 
             if(MapGrid.flagOwner != -1)
-                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, j, k, main.SessionData.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
+                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, x, y, main.SessionData.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
             break;
 
         case -5: 
-            MapGrid.gateSprite.drawFrame(0, j, k, 0, 3, g);
+            MapGrid.gateSprite.drawFrame(0, x, y, 0, 3, g);
             if(GateControl.triggerId != -1)
-                MapGrid.gateSprite.drawFrame(2, j, k, 0, 3, g);
+                MapGrid.gateSprite.drawFrame(2, x, y, 0, 3, g);
             break;
 
         case -6: 
-            MapGrid.towerSprite.drawFrame(0, j, k, 0, 3, g);
+            MapGrid.towerSprite.drawFrame(0, x, y, 0, 3, g);
             if(TowerControl.mode != -1)
-                MapGrid.towerSprite.drawFrame(1, j, k, 0, 3, g);
+                MapGrid.towerSprite.drawFrame(1, x, y, 0, 3, g);
             break;
 
         case -8: 
-            drawTiles(g, j, k, MapGrid.baseTiles);
+            drawTiles(g, x, y, MapGrid.baseTiles);
             break;
 
         case -7: 
-            drawTiles(g, j, k, MapGrid.outpostTiles);
+            drawTiles(g, x, y, MapGrid.outpostTiles);
             break;
 
         default:
@@ -77,22 +77,22 @@ public class MapObject extends Entity
         }
     }
 
-    private static void drawTiles(Graphics g, int i, int j, Vector vector)
+    private static void drawTiles(Graphics g, int x, int y, Vector tiles)
     {
-        for(int k = 0; k < vector.size(); k++)
+        for(int i = 0; i < tiles.size(); i++)
         {
-            Position tile = (Position)vector.elementAt(k);
-            if(tile.x * SoftKeyScreen.state != i || tile.y * SoftKeyScreen.state != j)
+            Position tile = (Position)tiles.elementAt(i);
+            if(tile.x * SoftKeyScreen.state != x || tile.y * SoftKeyScreen.state != y)
                 continue;
             ItemDef item = SpriteRenderer.get(tile.z);
             if(item.baseImageId != -1)
-                SpriteRenderer.drawSprite(g, item.baseImageId, i, j, 3);
-            for(int l = 0; l < MapGrid.monsters.size(); l++)
+                SpriteRenderer.drawSprite(g, item.baseImageId, x, y, 3);
+            for(int j = 0; j < MapGrid.monsters.size(); j++)
             {
-                Monster monster = (Monster)MapGrid.monsters.elementAt(l);
+                Monster monster = (Monster)MapGrid.monsters.elementAt(j);
                 if(monster.itemId == tile.z && monster.health > 0)
                 {
-                    SpriteRenderer.drawSprite(g, item.activeImageId, i, j, 3);
+                    SpriteRenderer.drawSprite(g, item.activeImageId, x, y, 3);
                     return;
                 }
             }

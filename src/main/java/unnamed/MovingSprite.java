@@ -75,17 +75,17 @@ public class MovingSprite extends Entity {
             state = 0;
         if (state == 0 || state == 1) {
             state = 1;
-            int _x = posX;
+            int x = posX;
             int y = posY;
             // In move mode 2 the free-tile test starts from the home point instead of the current
             // position.
             if (moveMode == 2) {
-                _x = homeX;
+                x = homeX;
                 y = homeY;
             }
 
             // trigger wall check
-            if (MapGrid.isFree(_x + dx, y + dy)) {
+            if (MapGrid.isFree(x + dx, y + dy)) {
                 if (dx != 0)
                     velX = dx > 0 ? speed : -speed;
                 if (dy != 0)
@@ -107,33 +107,33 @@ public class MovingSprite extends Entity {
      */
     public final boolean tryPush(int dx, int dy) {
         if (state == 0 || state == 1) {
-            int i = posX;
+            int x = posX;
             if (moveMode == 0)
-                i += dx >= 0 ? 7 : -7;
+                x += dx >= 0 ? 7 : -7;
             // trigger wall check
             if (dx != 0) {
                 // Horizontal push looks one 24-pixel row above, then below, and moves vertically
                 // onto the first match.
-                if (MapGrid.tileAt(i + dx, posY - 24) == 80 && MapGrid.tileAt(i, posY - 24) == 80) {
+                if (MapGrid.tileAt(x + dx, posY - 24) == 80 && MapGrid.tileAt(x, posY - 24) == 80) {
                     velY = -speed;
-                    homeX = i;
+                    homeX = x;
                     ProfileManager.getInstance().endTurn();
                     return true;
                 }
-                if (MapGrid.tileAt(i + dx, posY + 24) == 80 && MapGrid.tileAt(i, posY + 24) == 80) {
+                if (MapGrid.tileAt(x + dx, posY + 24) == 80 && MapGrid.tileAt(x, posY + 24) == 80) {
                     velY = speed;
-                    homeX = i;
+                    homeX = x;
                     ProfileManager.getInstance().endTurn();
                     return true;
                 }
             } else if (dy != 0) {
-                if (MapGrid.tileAt(i - 24, posY + dy) == 80 && MapGrid.tileAt(i - 24, posY) == 80) {
+                if (MapGrid.tileAt(x - 24, posY + dy) == 80 && MapGrid.tileAt(x - 24, posY) == 80) {
                     velX = -speed;
                     homeY = posY;
                     ProfileManager.getInstance().endTurn();
                     return true;
                 }
-                if (MapGrid.tileAt(i + 24, posY + dy) == 80 && MapGrid.tileAt(i + 24, posY) == 80) {
+                if (MapGrid.tileAt(x + 24, posY + dy) == 80 && MapGrid.tileAt(x + 24, posY) == 80) {
                     velX = speed;
                     homeY = posY;
                     ProfileManager.getInstance().endTurn();

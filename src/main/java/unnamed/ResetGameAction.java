@@ -11,7 +11,7 @@ final class ResetGameAction implements Action {
 		CalraRel.classLoaded("by");
 	}
 
-	ResetGameAction(CheckTurnTask checkPlayTask2) {
+	ResetGameAction(CheckTurnTask task) {
 	}
 
 	public final void execute() {

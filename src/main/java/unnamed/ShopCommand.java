@@ -9,8 +9,8 @@ final class ShopCommand
 implements Action {
     private final Character2 owner;
 
-    ShopCommand(Character2 character2) {
-        this.owner = character2;
+    ShopCommand(Character2 owner) {
+        this.owner = owner;
     }
 
     public final void execute() {

@@ -13,9 +13,9 @@ extends MenuItem2 {
     private final Icon portrait;
     private final CycleCounter scroller;
 
-    StatsPanel(String label, Action action, Character2 character2, Icon icon, CycleCounter cycleCounter) {
+    StatsPanel(String label, Action action, Character2 hero, Icon icon, CycleCounter cycleCounter) {
         super(label, action);
-        this.hero = character2;
+        this.hero = hero;
         this.portrait = icon;
         this.scroller = cycleCounter;
     }

@@ -9,23 +9,23 @@ final class SubmenuAction implements Action {
 
     private final String[] labels;
     private final int index;
-    private final int first;
-    private final int second;
+    private final int unitId;
+    private final int x;
 
     static {
         CalraRel.classLoaded("blu");
     }
 
-    SubmenuAction(ProfileManager battle, String[] labels, int index, int first, int second) {
+    SubmenuAction(ProfileManager battle, String[] labels, int index, int unitId, int x) {
         this.labels = labels;
         this.index = index;
-        this.first = first;
-        this.second = second;
+        this.unitId = unitId;
+        this.x = x;
     }
 
     public final void execute() {
         // The chosen index is passed on as the third placement value.
-        main.GameCanvas.showConfirm(labels[index], new SendRequestAction(this, first, second, index));
+        main.GameCanvas.showConfirm(labels[index], new SendRequestAction(this, unitId, x, index));
     }
 
     public static void staticClinitSuperClone() {
