@@ -174,7 +174,7 @@ public final class EnemyUnit extends Monster {
 			final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
 			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];
 			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.posX * SoftKeyScreen.state, (this.posY - 1) * SoftKeyScreen.state, 3);
-			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.posX * SoftKeyScreen.state + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.posY + this.bobOffset) * SoftKeyScreen.state + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
+			graphics.drawRegion(SpriteRenderer.get(spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.posX * SoftKeyScreen.state + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.posY + this.bobOffset) * SoftKeyScreen.state + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
 		}
 	}
 	
@@ -188,7 +188,7 @@ public final class EnemyUnit extends Monster {
 		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
 		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
 		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
-		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
+		graphics.drawRegion(SpriteRenderer.get(spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
 	}
 	
 	public final void moveAlongArc() {

@@ -19,7 +19,6 @@ extends MenuItem2 {
 
     public final void paint(Graphics graphics, int x, int y) {
         int rowY;
-        int offset = 0;
         // Values are right-aligned at half the width plus 7, while rows start at 10 and step 17
         // pixels scaled by SoftKeyScreen.state, e.g. 27, 44, 61 at mode 1.
         int column = main.GameCanvas.width / 2 + 7;

@@ -39,7 +39,7 @@ public class MapObject extends Entity
         int y = posY * SoftKeyScreen.state;
         switch(kind)
         {
-        case 0: // '\0'
+        case 0:
             SpriteRenderer.drawSprite(g, 243, x, y, 33);
             break;
 
@@ -49,7 +49,7 @@ public class MapObject extends Entity
 
         case -2: 
             if(MapGrid.flagOwner != -1)
-                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, x, y, main.SessionData.player.side != PlayerInfo.mirroredSide ? 0 : 2, 3, g);
+                MapGrid.flagSprite.drawFrame(MapGrid.flagFrame, x, y, main.SessionData.player.side != PlayerInfo.mirroredSide ? 0 : mirrorTransform, 3, g);
             break;
 
         case -5: 

@@ -17,7 +17,7 @@ final class PlaySoundAction implements Action
     {
         // Sends a message that has only its type byte and no body.
         DataWriter2 dataWriter = ActionDispatcher.getWriter();
-        dataWriter.open( ( byte ) 0xffffffa9 );
+        dataWriter.open( ( byte ) -87 );
         dataWriter.flush();
     }
 

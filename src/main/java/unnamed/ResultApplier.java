@@ -26,10 +26,10 @@ final class ResultApplier implements Action
 
         // Reset state
 
-        PacketDispatcher.setPending( this.owner, 0xffffffff );
-        PacketDispatcher.setFocus( this.owner, 0xffffffff );
-        PacketDispatcher.setHover( this.owner, 0xffffffff );
-        PacketDispatcher.setDrag( this.owner, 0xffffffff );
+        PacketDispatcher.setPending( this.owner, -1 );
+        PacketDispatcher.setFocus( this.owner, -1 );
+        PacketDispatcher.setHover( this.owner, -1 );
+        PacketDispatcher.setDrag( this.owner, -1 );
 
         // Check to see if anything has been changed
 

@@ -167,7 +167,7 @@ public final class WorldMapScreen extends BaseScreen {
      */
     public final void setup(SpriteSheet2 tileSet, byte[] tileData, Vector items,
                             byte columns, int tileSize, MenuItem2 middleSoftKey) {
-        SpriteRenderer.get((short) 0x0347);
+        SpriteRenderer.get(0x0347);
 
         main.SessionData.pending = false;
 
