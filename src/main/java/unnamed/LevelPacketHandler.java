@@ -18,7 +18,7 @@ public final class LevelPacketHandler {
     public void show(ItemData4 place) {
         current = place;
         Vector entries = new Vector();
-        for (int i = 0; i < place.typeC; i++) {
+        for (int i = 0; i < place.subPlaces; i++) {
             entries.addElement(new MenuItem2(place.text + " " + (i + 1), new TravelToSubPlaceAction(this, i)));
         }
         main.GameCanvas.menu.showItems(entries, 0);

@@ -158,11 +158,11 @@ public class PacketDispatcher extends Session {
     public void dispatchText(short id, String value) {
         if (placeSize > 0) {
             ItemData4 r = new ItemData4();
-            r.typeA = (byte) (id % placeSize);
-            r.typeB = (byte) (id / placeSize);
+            r.column = (byte) (id % placeSize);
+            r.row = (byte) (id / placeSize);
             r.text = value;
             rooms.addElement(r);
-            MapGrid.labels.addElement(new MapLabel(value, r.typeA * 24 + 12, r.typeB * 24 + 12));
+            MapGrid.labels.addElement(new MapLabel(value, r.column * 24 + 12, r.row * 24 + 12));
         }
     }
 
@@ -248,8 +248,8 @@ public class PacketDispatcher extends Session {
         viewX = Math.max(Math.min(viewX, viewY), viewY - shown + 1);
         if (listKind == 1 && viewY < rooms.size()) {
             ItemData4 r = (ItemData4) rooms.elementAt(viewY);
-            targetX = r.typeA;
-            targetY = r.typeB;
+            targetX = r.column;
+            targetY = r.row;
         }
     }
 
@@ -427,7 +427,7 @@ public class PacketDispatcher extends Session {
         for (int i = 0; i < o.rooms.size(); i++) {
             ItemData4 r = (ItemData4) o.rooms.elementAt(i);
             v.addElement(new LabelledMenuItem(o, r.text, new LoadRoomAction(o, i, r.text), o.roomBadge, height,
-                    r.text, r.typeA + "," + r.typeB));
+                    r.text, r.column + "," + r.row));
         }
         o.show(v, title, 1);
     }

@@ -389,17 +389,17 @@ public class ProfileManager extends BaseScreen implements StringListener {
         Vector places = new Vector();
         for (int i = in.readByte(); i > 0; i--) {
             ItemData4 place = new ItemData4();
-            place.typeA = in.readByte();
-            place.typeB = in.readByte();
-            place.typeC = in.readByte();
+            place.column = in.readByte();
+            place.row = in.readByte();
+            place.subPlaces = in.readByte();
             place.text = in.readUTF();
             place.count = in.readShort();
             places.addElement(place);
         }
         ImageLoader.openArchive(Commands.MAP_PACK);
         SpriteSheet2 sheet = new SpriteSheet2(ImageLoader.loadImage("t"), tileSize, tileSize);
-        WorldMapScreen.digitImages[0] = ImageLoader.loadImage("d0");
-        WorldMapScreen.digitImages[1] = ImageLoader.loadImage("d1");
+        WorldMapScreen.decorationImages[0] = ImageLoader.loadImage("d0");
+        WorldMapScreen.decorationImages[1] = ImageLoader.loadImage("d1");
         ImageLoader.closeArchive();
         main.GameCanvas.hideWait();
         WorldMapScreen map = WorldMapScreen.getInstance();

@@ -71,7 +71,7 @@ public final class WorldMapScreen extends BaseScreen {
     public static boolean paused;
 
     // Images drawn at the floating positions, indexed by Position.z.
-    public static Image[] digitImages;
+    public static Image[] decorationImages;
 
     // Floating decorations drifting across the map.
     private static Vector positions;
@@ -107,7 +107,7 @@ public final class WorldMapScreen extends BaseScreen {
     static {
         CalraRel.classLoaded("bvm");
         paused = false;
-        digitImages = new Image[2];
+        decorationImages = new Image[2];
         positions = new Vector();
     }
 
@@ -356,10 +356,10 @@ public final class WorldMapScreen extends BaseScreen {
                     ItemData4 item = (ItemData4) items.elementAt(i);
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
                     // its top, matching where the item images are drawn.
-                    int hx = this.originX + item.typeA * this.tileSize
+                    int hx = this.originX + item.column * this.tileSize
                              + this.tileSize / 2 - 24 * SoftKeyScreen.state
                              - scrollX;
-                    int hy = this.originY + item.typeB * this.tileSize
+                    int hy = this.originY + item.row * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
                     if (main.GameCanvas.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
@@ -418,10 +418,10 @@ public final class WorldMapScreen extends BaseScreen {
                 if (MathUtil.absValue(deltaX) < 10 && MathUtil.absValue(deltaY) < 10) {
                     ItemData4 item =
                         (ItemData4) items.elementAt(this.selected);
-                    int hx = this.originX + item.typeA * this.tileSize
+                    int hx = this.originX + item.column * this.tileSize
                              + this.tileSize / 2 - 24 * SoftKeyScreen.state
                              - scrollX;
-                    int hy = this.originY + item.typeB * this.tileSize
+                    int hy = this.originY + item.row * this.tileSize
                              - 56 * SoftKeyScreen.state - scrollY;
                     if (main.GameCanvas.pointerIn(hx, hy,
                             48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
@@ -468,8 +468,8 @@ public final class WorldMapScreen extends BaseScreen {
     private void resetScroll() {
         // Throws if items is empty or selected is out of range.
         ItemData4 item = (ItemData4) items.elementAt(this.selected);
-        scrollTargetX = item.typeA * this.tileSize - main.GameCanvas.width / 2;
-        scrollTargetY = item.typeB * this.tileSize - main.GameCanvas.viewHeight / 2;
+        scrollTargetX = item.column * this.tileSize - main.GameCanvas.width / 2;
+        scrollTargetY = item.row * this.tileSize - main.GameCanvas.viewHeight / 2;
         clampScrollTarget();
     }
 
@@ -519,25 +519,25 @@ public final class WorldMapScreen extends BaseScreen {
             ItemData4 item = (ItemData4) items.elementAt(i);
             if (i == this.selected) {
                 graphics.drawImage(selectImage,
-                                   item.typeA * this.tileSize + this.tileSize / 2,
-                                   item.typeB * this.tileSize, 33);
+                                   item.column * this.tileSize + this.tileSize / 2,
+                                   item.row * this.tileSize, 33);
                 if (paused) {
                     selectedSprite.drawFrame(i,
-                            item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state,
+                            item.column * this.tileSize + this.tileSize / 2,
+                            item.row * this.tileSize - 12 * SoftKeyScreen.state,
                             0, 33, graphics);
                 } else {
                     SpriteRenderer.drawNumber(graphics, item.count,
-                            item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state, 33);
+                            item.column * this.tileSize + this.tileSize / 2,
+                            item.row * this.tileSize - 12 * SoftKeyScreen.state, 33);
                 }
             } else {
                 graphics.drawImage(itemImage,
-                                   item.typeA * this.tileSize + this.tileSize / 2,
-                                   item.typeB * this.tileSize - item.seed / 3, 33);
-                item.seed++;
-                if (item.seed >= 9) {
-                    item.seed = 0;
+                                   item.column * this.tileSize + this.tileSize / 2,
+                                   item.row * this.tileSize - item.bobFrame / 3, 33);
+                item.bobFrame++;
+                if (item.bobFrame >= 9) {
+                    item.bobFrame = 0;
                 }
             }
         }
@@ -553,8 +553,8 @@ public final class WorldMapScreen extends BaseScreen {
         for (int i = 0; i < this.items.size(); ++i) {
             ItemData4 item =
                 (ItemData4) this.items.elementAt(i);
-            int x = item.typeA * this.tileSize;
-            int y = item.typeB * this.tileSize;
+            int x = item.column * this.tileSize;
+            int y = item.row * this.tileSize;
             // Labels are kept at least 50 pixels below the top and 20 above the bottom of the
             // view, and 20 to 47 pixels inside the side edges.
             if (y < scrollY + 50) y = scrollY + 50;
@@ -565,7 +565,7 @@ public final class WorldMapScreen extends BaseScreen {
                           ? 70 * SoftKeyScreen.state
                           : 35 * SoftKeyScreen.state;
             main.GameCanvas.font.drawString(graphics, item.text, x + 10,
-                      y - yOffset - item.seed / 3, 2);
+                      y - yOffset - item.bobFrame / 3, 2);
         }
     }
 
@@ -582,8 +582,8 @@ public final class WorldMapScreen extends BaseScreen {
                 position.x < scrollX + 30 + main.GameCanvas.width &&
                 position.y > scrollY - 20 &&
                 position.y < scrollY + 20 + main.GameCanvas.height) {
-                // z is 0 or 1, matching the two-element digitImages array.
-                graphics.drawImage(digitImages[position.z],
+                // z is 0 or 1, matching the two-element decorationImages array.
+                graphics.drawImage(decorationImages[position.z],
                                    position.x, position.y, 3);
             }
         }
@@ -595,7 +595,7 @@ public final class WorldMapScreen extends BaseScreen {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bvm");
         paused = false;
-        digitImages = new Image[2];
+        decorationImages = new Image[2];
         positions = new Vector();
     }
 
@@ -618,7 +618,7 @@ public final class WorldMapScreen extends BaseScreen {
         scrollDeltaY = 0;
         maxScrollY = 0;
         paused = false;
-        digitImages = null;
+        decorationImages = null;
         positions = null;
         selectedSprite = null;
         fullViewMode = false;
