@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Goes back only from the map screen with no pending map id, then fires event 8.
+ * Goes back only from the map screen with no pending map id, then sends request 8
+ * (leave the world map).
  */
 final class CheckQuitAction implements Action {
 	static {

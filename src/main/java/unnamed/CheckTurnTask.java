@@ -4,22 +4,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Deferred check that asks to reset the game.
+ * The own profile page's select: asks whether to reset the player's record, then restarts the
+ * game (ResetGameAction).
  */
 final class CheckTurnTask implements Action {
-   private final Character2 scene;
+   private final Character2 hero;
 
    static {
       CalraRel.classLoaded("bx");
    }
 
-   CheckTurnTask(Character2 scene) {
-      this.scene = scene;
+   CheckTurnTask(Character2 hero) {
+      this.hero = hero;
    }
 
    public final void execute() {
       // The prompt appears only for the player's own character.
-      if (this.scene.id == main.SessionData.player.id) {
+      if (this.hero.id == main.SessionData.player.id) {
          main.GameCanvas.showConfirm(Commands.resetConfirmText, new ResetGameAction(this));
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Empties the session's lists and map, then detaches the session from the game.
+ * Empties the rankings panel's lists and rank table, then detaches the panel and redraws.
  */
 final class ClearStateAction2 implements Action {
 	private ListPanel owner;

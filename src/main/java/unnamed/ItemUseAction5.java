@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-// Inner - Item click
+// An entry of a scene menu: uses its item, else goes to its place or scene
 final class ItemUseAction5 implements Action
 {
 	private final ItemInfo item;

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Leaves the map screen and sends action 8, only when no transition is running.
+ * Leaves the world map screen and sends request 8, only when no transition is running.
  */
 final class LeaveWorldMapAction implements Action {
     static {

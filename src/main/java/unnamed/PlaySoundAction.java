@@ -15,7 +15,7 @@ final class PlaySoundAction implements Action
 
     public final void execute()
     {
-        // Sends a message that has only its type byte and no body.
+        // Sends -87, a message that has only its type byte and no body: the place is sent again.
         DataWriter2 dataWriter = ActionDispatcher.getWriter();
         dataWriter.open( ( byte ) -87 );
         dataWriter.flush();

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends the stored selection type.
+ * Asks for the ranking of the stored type (-43).
  */
 final class RequestRankingAction implements Action {
     private final byte type;

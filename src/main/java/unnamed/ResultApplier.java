@@ -17,8 +17,8 @@ final class ResultApplier implements Action
     }
 
     /**
-     * Runs when the editor closes. It clears the four slots, sends the settings only if they
-     * differ from the saved copy, then resets the soft keys.
+     * Runs when the editor closes. It clears the pending item, cursor, palette entry and drag,
+     * sends the cells only if they differ from the saved copy, then resets the soft keys.
      */
     public final void execute()
     {
@@ -37,7 +37,7 @@ final class ResultApplier implements Action
 
         for ( int i = 0; i < this.owner.slots.length; ++i )
         {
-            // Assumes MapGrid.cells is at least as long as savedSettings.
+            // Assumes MapGrid.cells is at least as long as slots.
             if ( this.owner.slots[i] != MapGrid.cells[i] )
             {
                 changed = true;

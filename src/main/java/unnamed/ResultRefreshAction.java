@@ -21,16 +21,16 @@ final class ResultRefreshAction implements Action
         PacketDispatcher.setFocus(this.owner, -1);
         PacketDispatcher.setHover(this.owner, -1);
         PacketDispatcher.setDrag(this.owner, -1);
-        boolean b = false;
-        // Compares by reference. A change in any slot sends the whole cell array and commits,
+        boolean changed = false;
+        // Compares cell by cell. A change in any cell sends the whole cell array and commits,
         // once.
         for (int i = 0; i < this.owner.slots.length; ++i) {
             if (this.owner.slots[i] != MapGrid.cells[i]) {
-                b = true;
+                changed = true;
                 break;
             }
         }
-        if (b) {
+        if (changed) {
             PacketSender.getInstance().sendShortArray(MapGrid.cells, 0);
             main.GameCanvas.refresh();
         }

@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a purchase for the item at index in the current shop, then refreshes the game.
+ * Asks the server to travel to sub-place index of the place picked on the world map (-75, mode 1),
+ * then redraws.
  */
 final class ShopPurchaseAction implements Action {
 	private final int index;

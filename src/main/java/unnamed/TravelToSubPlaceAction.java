@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends a request for this level index against the current level id, then redraws.
+ * Asks the server to travel to this sub-place of the place picked on the world map (-75, mode 1),
+ * then redraws.
  */
 final class TravelToSubPlaceAction implements Action {
     private final int levelIndex;

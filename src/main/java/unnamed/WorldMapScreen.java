@@ -484,7 +484,7 @@ public final class WorldMapScreen extends BaseScreen {
     }
 
     /**
-     * Draws the map and then defers to BaseScreen3.paint for UI.
+     * Draws the map and then defers to BaseScreen.paint for UI.
      */
     public final void paint(Graphics graphics) {
         this.paintOverlay(graphics);
