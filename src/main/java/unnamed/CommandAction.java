@@ -7,7 +7,7 @@ final class CommandAction implements Action
 {
 	private GameCore owner;
 
-	private final int index;
+	private final int menuId;
 
 	private final byte kind;
 
@@ -17,13 +17,13 @@ final class CommandAction implements Action
 
 	CommandAction(GameCore core, int idx, byte type) {
 		owner = core;
-		index = idx;
+		menuId = idx;
 		kind = type;
 	}
 
 	public final void execute() {
 		// No option parameter exists here, so -1 is passed in its place.
-		ActionDispatcher.getInstance().dispatch(index, kind, owner.selectedIndex, (byte) -1);
+		ActionDispatcher.getInstance().dispatch(menuId, kind, owner.selectedIndex, (byte) -1);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,13 +7,13 @@ final class SelectItemAction2 implements Action
 {
 	private OptionsMenu menu;
 
-	private final int index;
+	private final int menuId;
 
 	private final byte kind;
 
 	private final byte[] params;
 
-	private final int slot;
+	private final int option;
 
 	static {
 		CalraRel.classLoaded("zl");
@@ -21,20 +21,19 @@ final class SelectItemAction2 implements Action
 
 	SelectItemAction2(OptionsMenu owner, int idx, byte type, byte[] ids, int sel) {
 		menu = owner;
-		index = idx;
+		menuId = idx;
 		kind = type;
 		params = ids;
-		slot = sel;
+		option = sel;
 	}
 
 	/**
 	 * The row is read from the core at click time, not when the menu was built.
 	 */
 	public final void execute() {
-		OptionsMenu owner = menu;
-		// params[slot] throws if params is shorter than the label list this menu was built from.
-		ActionDispatcher.getInstance().dispatch(index, kind,
-			owner.owner.selectedIndex, params[slot]);
+		// params[option] throws if params is shorter than the label list this menu was built from.
+		ActionDispatcher.getInstance().dispatch(menuId, kind,
+			menu.owner.selectedIndex, params[option]);
 	}
 
 	public static void staticClinitSuperClone() {

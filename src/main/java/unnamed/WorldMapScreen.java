@@ -91,8 +91,8 @@ public final class WorldMapScreen extends BaseScreen {
     boolean refresh = false;
 
     // Touch coordinates sampled during dragging.
-    private int dragStartTouchX;
     private int dragStartTouchY;
+    private int dragStartTouchX;
 
     // Tick at which the touch coordinates were last sampled.
     private long dragStartTime;
@@ -373,10 +373,8 @@ public final class WorldMapScreen extends BaseScreen {
 
             if (main.GameCanvas.touchHeld) {
                 if (main.GameCanvas.frameCount % 3 == 0) {
-                    // X and Y are stored crosswise here and read back the same crosswise way on
-                    // release, so the fling values line up with the axes they are applied to.
-                    dragStartTouchX = main.GameCanvas.touchY;
-                    dragStartTouchY = main.GameCanvas.touchX;
+                    dragStartTouchY = main.GameCanvas.touchY;
+                    dragStartTouchX = main.GameCanvas.touchX;
                     dragStartTime = tickCount;
                 }
                 this.flingSpeedY = 0;
@@ -400,15 +398,15 @@ public final class WorldMapScreen extends BaseScreen {
                 // ticks; e.g. 40 pixels over 4 ticks gives speed 100, ten pixels in the first
                 // frame.
                 int dt = (int) (tickCount - dragStartTime);
-                int cx = dragStartTouchX - main.GameCanvas.touchY;
+                int movedY = dragStartTouchY - main.GameCanvas.touchY;
                 // Only drags sampled within the last 10 ticks, and not on this one, give a fling.
                 if (dt > 0 && dt < 10) {
                     if (scrollTargetY >= 0 && scrollTargetY < maxScrollY) {
-                        this.flingSpeedY = (cx / dt) * 10;
+                        this.flingSpeedY = (movedY / dt) * 10;
                     }
-                    int cy = dragStartTouchY - main.GameCanvas.touchX;
+                    int movedX = dragStartTouchX - main.GameCanvas.touchX;
                     if (scrollTargetX >= 0 && scrollTargetX < maxScrollX) {
-                        this.flingSpeedX = (cy / dt) * 10;
+                        this.flingSpeedX = (movedX / dt) * 10;
                     }
                 }
                 dragStartTime = -1;
