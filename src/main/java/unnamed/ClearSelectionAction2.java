@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearSelectionAction2 implements Action {
-	private ListPanel session;
+	private ListPanel panel;
 
 	static {
 		CalraRel.classLoaded("zf");
 	}
 	
-	ClearSelectionAction2(final ListPanel session) {
-		this.session = session;
+	ClearSelectionAction2(final ListPanel panel) {
+		this.panel = panel;
 	}
 	
 	@Override
 	public final void execute() {
-		this.session.selectedIndex = -1;
+		this.panel.selectedIndex = -1;
 	}
 
 	public static void staticClinitSuperClone() {

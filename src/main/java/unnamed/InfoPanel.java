@@ -12,7 +12,7 @@ final class InfoPanel
 extends MenuItem2 {
     private final PlayerStats info;
 
-    InfoPanel(ProfileManager battle, String label, Action action, PlayerStats info) {
+    InfoPanel(ProfileManager screen, String label, Action action, PlayerStats info) {
         super(null, action);
         this.info = info;
     }

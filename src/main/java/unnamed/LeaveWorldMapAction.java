@@ -10,7 +10,7 @@ final class LeaveWorldMapAction implements Action {
         CalraRel.classLoaded("bkd");
     }
 
-    LeaveWorldMapAction(ProfileManager battle) {
+    LeaveWorldMapAction(ProfileManager screen) {
     }
 
     public final void execute() {

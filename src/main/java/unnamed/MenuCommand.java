@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that requests an item for the given character and then closes the open dialog; the battle
- * argument is not kept.
+ * Action that requests the profile of the given character (-21) and then closes the open dialog;
+ * the screen argument is not kept.
  */
 final class MenuCommand
 implements Action {
     private final Character2 target;
 
-    MenuCommand(ProfileManager battle, Character2 character) {
+    MenuCommand(ProfileManager screen, Character2 character) {
         this.target = character;
     }
 

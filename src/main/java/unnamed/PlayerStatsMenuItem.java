@@ -18,14 +18,14 @@ final class PlayerStatsMenuItem extends MenuItem2 {
     /**
      * Constructs the panel.
      *
-     * @param level     (unused)
+     * @param screen    (unused)
      * @param title     (unused)
-     * @param task      The Task passed to the panel
+     * @param action    The Action run when the entry is chosen
      * @param info      The PlayerStats instance containing the values
      */
-    PlayerStatsMenuItem(ProfileManager level, String title, Action task, PlayerStats info) {
-        // Passes a null first argument to the parent, so level and title never reach it.
-        super(null, task);
+    PlayerStatsMenuItem(ProfileManager screen, String title, Action action, PlayerStats info) {
+        // Passes a null first argument to the parent, so screen and title never reach it.
+        super(null, action);
         this.info = info;
     }
 

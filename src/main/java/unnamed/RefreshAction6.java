@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshAction6 implements Action {
-	private ListPanel session;
+	private ListPanel panel;
 
 	static {
 		CalraRel.classLoaded("zg");
 	}
 	
-	RefreshAction6(final ListPanel session) {
-		this.session = session;
+	RefreshAction6(final ListPanel panel) {
+		this.panel = panel;
 	}
 	
 	@Override
 	public final void execute() {
-		this.session.refresh();
+		this.panel.refresh();
 	}
 
 	public static void staticClinitSuperClone() {

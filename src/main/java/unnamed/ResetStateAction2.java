@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetStateAction2 implements Action {
-	private ListPanel session;
+	private ListPanel panel;
 
 	static {
 		CalraRel.classLoaded("zh");
 	}
 	
-	ResetStateAction2(final ListPanel session) {
-		this.session = session;
+	ResetStateAction2(final ListPanel panel) {
+		this.panel = panel;
 	}
 	
 	@Override
 	public final void execute() {
-		this.session.pendingIndex = -1;
-		this.session.active = false;
+		this.panel.pendingIndex = -1;
+		this.panel.active = false;
 		ClientPacketSender.getInstance().sendPing();
 	}
 

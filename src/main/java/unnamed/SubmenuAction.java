@@ -16,7 +16,7 @@ final class SubmenuAction implements Action {
         CalraRel.classLoaded("blu");
     }
 
-    SubmenuAction(ProfileManager battle, String[] labels, int index, int unitId, int x) {
+    SubmenuAction(ProfileManager screen, String[] labels, int index, int unitId, int x) {
         this.labels = labels;
         this.index = index;
         this.unitId = unitId;

@@ -15,7 +15,7 @@ final class UnitCommandAction implements Action {
         CalraRel.classLoaded("blt");
     }
 
-    UnitCommandAction(ProfileManager battle, int unitId, int targetX, int targetY) {
+    UnitCommandAction(ProfileManager screen, int unitId, int targetX, int targetY) {
         this.unitId = unitId;
         this.targetX = targetX;
         this.targetY = targetY;
