@@ -15,7 +15,7 @@ final class LabelledMenuItem extends MenuItem2 {
         CalraRel.classLoaded("bly");
     }
 
-    LabelledMenuItem(PacketDispatcher p, String tooltip, Action action, ItemData2 badge,
+    LabelledMenuItem(PacketDispatcher dispatcher, String tooltip, Action action, ItemData2 badge,
             int height, String top, String bottom) {
         super(tooltip, action);
         this.badge = badge;

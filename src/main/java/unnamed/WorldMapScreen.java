@@ -70,11 +70,11 @@ public final class WorldMapScreen extends BaseScreen {
     // When set, the selected item is labeled with a frame of selectedSprite instead of its count.
     public static boolean paused;
 
-    // Images drawn at the floating positions, indexed by Position.z.
+    // Images drawn at the floating decorations, indexed by Position.z.
     public static Image[] decorationImages;
 
     // Floating decorations drifting across the map.
-    private static Vector positions;
+    private static Vector decorations;
 
     // Sprite whose frames label the selected item while paused is set.
     public static SpriteSheet2 selectedSprite;
@@ -108,7 +108,7 @@ public final class WorldMapScreen extends BaseScreen {
         CalraRel.classLoaded("bvm");
         paused = false;
         decorationImages = new Image[2];
-        positions = new Vector();
+        decorations = new Vector();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class WorldMapScreen extends BaseScreen {
 
     /**
      * Initializes the map screen with data and layout.
-     * Allocates positions for floating decorations and resets scroll state.
+     * Places the floating decorations and resets scroll state.
      * @param tileSet SpriteSheet2 for rendering the background tiles.
      * @param tileData byte array mapping grid indices to tile frames.
      * @param items Vector containing ItemData4 entries.
@@ -190,11 +190,11 @@ public final class WorldMapScreen extends BaseScreen {
         clampScroll();
         this.popupAction = null;
 
-        positions.removeAllElements();
+        decorations.removeAllElements();
         // Seven decorations spaced by a tenth of the map width plus 50; e.g. a 20-column, 16-pixel
         // map gives x = 50, 82, 114 and so on.
         for (int i = 0; i < 7; ++i) {
-            positions.addElement(new Position(
+            decorations.addElement(new Position(
                     i * (this.columns * this.tileSize) / 10 + 50,
                     MathUtil.randomBelow(10) * (this.rows * this.tileSize / 10) + 20,
                     MathUtil.randomBelow(2)));
@@ -244,7 +244,7 @@ public final class WorldMapScreen extends BaseScreen {
 
     /**
      * Performs map-specific animations.
-     * Handles fling inertia and smoothing on both axes and moves the floating positions.
+     * Handles fling inertia and smoothing on both axes and moves the floating decorations.
      */
     public final void onUpdate() {
         if (this.flingSpeedY != 0) {
@@ -314,9 +314,9 @@ public final class WorldMapScreen extends BaseScreen {
             scrollVelocityX &= 0xF;
         }
 
-        // drift floating positions leftwards and respawn them past the right edge.
-        for (int i = 0; i < positions.size(); ++i) {
-            Position position = (Position) positions.elementAt(i);
+        // drift floating decorations leftwards and respawn them past the right edge.
+        for (int i = 0; i < decorations.size(); ++i) {
+            Position position = (Position) decorations.elementAt(i);
             // Speed is z plus one extra pixel on every fifth frame, so z of 0 still drifts.
             position.x -= position.z + (main.GameCanvas.frameCount % 5 == 1 ? 1 : 0);
             // Once a decoration passes 50 pixels left of the map it reappears 0 to 150 pixels past
@@ -539,15 +539,15 @@ public final class WorldMapScreen extends BaseScreen {
                 }
             }
         }
-        paintOverlayText(graphics);
-        paintPositionUI(graphics);
+        paintItemLabels(graphics);
+        paintDecorations(graphics);
     }
 
     /**
      * Draws the text label of each item, kept inside the visible area.
      * @param graphics Graphics context where text is drawn.
      */
-    private void paintOverlayText(Graphics graphics) {
+    private void paintItemLabels(Graphics graphics) {
         for (int i = 0; i < this.items.size(); ++i) {
             ItemData4 item =
                 (ItemData4) this.items.elementAt(i);
@@ -571,9 +571,9 @@ public final class WorldMapScreen extends BaseScreen {
      * Draws the floating decorations that lie near the visible area.
      * @param graphics Graphics context where the decorations are drawn.
      */
-    private void paintPositionUI(Graphics graphics) {
-        for (int i = 0, size = positions.size(); i < size; ++i) {
-            Position position = (Position) positions.elementAt(i);
+    private void paintDecorations(Graphics graphics) {
+        for (int i = 0, size = decorations.size(); i < size; ++i) {
+            Position position = (Position) decorations.elementAt(i);
             // Only decorations within 30 pixels horizontally and 20 vertically of the view are
             // drawn.
             if (position.x > scrollX - 30 &&
@@ -594,7 +594,7 @@ public final class WorldMapScreen extends BaseScreen {
         CalraRel.classLoaded("bvm");
         paused = false;
         decorationImages = new Image[2];
-        positions = new Vector();
+        decorations = new Vector();
     }
 
     /**
@@ -617,7 +617,7 @@ public final class WorldMapScreen extends BaseScreen {
         maxScrollY = 0;
         paused = false;
         decorationImages = null;
-        positions = null;
+        decorations = null;
         selectedSprite = null;
         fullViewMode = false;
         previewMode = false;
