@@ -66,7 +66,7 @@ public class GameCore extends BaseScreen {
             selectedIndex = 0;
         }
         MenuItem2 options = new MenuItem2(optionsTitle, labels.length > 0
-                ? (Action) new OptionsMenu(this, optionsTitle, labels, menu, type, params)
+                ? new OptionsMenu(this, optionsTitle, labels, menu, type, params)
                 : new CommandAction(this, menu, type));
         MenuItem2 back = new MenuItem2(backLabel, new ClearCacheAction(this));
         boolean onRight = optionsTitle.equals(backLabel);
