@@ -17,7 +17,7 @@ public final class Battle {
     /** The kind of match searched: the map's choice, an index of Commands.modeNames. */
     public int battleType;
     public boolean searching;
-    public final MenuItem2 menuItem = new MenuItem2(Commands.matchLabel, new bvu(this));
+    public final MenuItem2 menuItem = new MenuItem2(Commands.matchLabel, new OpenMatchmakingAction(this));
 
     static {
         CalraRel.classLoaded("Battle");
@@ -48,14 +48,14 @@ public final class Battle {
             }
         }
         if (selected != null) {
-            items.addElement(new MenuItem2(Commands.joinLabel + selected.id, new bvy(this)));
-            items.addElement(new MenuItem2(Commands.cancelJoinLabel, new bvx(this)));
+            items.addElement(new MenuItem2(Commands.joinLabel + selected.id, new JoinMatchAction(this)));
+            items.addElement(new MenuItem2(Commands.cancelJoinLabel, new CancelJoinAction(this)));
         }
-        items.addElement(new MenuItem2(Commands.readyLabel, new bvs(this)));
-        items.addElement(new MenuItem2(Commands.cancelLabel, new bvt(this)));
-        items.addElement(new MenuItem2(Commands.endMatchLabel, new bwb(this)));
-        items.addElement(new MenuItem2(Commands.infoLabel, new bvz(this)));
-        items.addElement(new MenuItem2(Commands.resetLabel, new bvr(this)));
+        items.addElement(new MenuItem2(Commands.readyLabel, new SendReadyAction(this)));
+        items.addElement(new MenuItem2(Commands.cancelLabel, new CancelMatchAction(this)));
+        items.addElement(new MenuItem2(Commands.endMatchLabel, new EndMatchAction(this)));
+        items.addElement(new MenuItem2(Commands.infoLabel, new MatchInfoAction(this)));
+        items.addElement(new MenuItem2(Commands.resetLabel, new ResetSearchAction(this)));
         searching = true;
         main.GameCanvas.menu.showItems(items, 0);
     }
@@ -73,7 +73,7 @@ public final class Battle {
     /** Asks before joining the picked player's match; the lobby's handler takes the table's messages. */
     public void join() {
         InventoryPanel.listen();
-        main.GameCanvas.showConfirm(Commands.joinLabel + selected.id + "?", new bvw(this));
+        main.GameCanvas.showConfirm(Commands.joinLabel + selected.id + "?", new ConfirmJoinAction(this));
     }
 
     public static void cancelJoin(Character2 player) {

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the static Battle.endMatch().
+ * Implements an Action that calls the static Battle.resetToReady().
  */
-final class bwb implements Action {
+final class SendReadyAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bwb");
+        CalraRel.classLoaded("bvs");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
      * @param battle the Battle controller
      */
-    bwb(Battle battle) {
-        // Kept although execute calls only a static method.
+    SendReadyAction(Battle battle) {
+        // Kept although execute never reads it.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bwb implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Static call, so the stored Battle does not affect which match ends.
-        Battle.endMatch();
+        // Calls the static method, so the stored Battle has no effect here.
+        Battle.resetToReady();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bwb");
+        CalraRel.classLoaded("bvs");
     }
 
     public static void staticSuperCleaningRoutine() {}

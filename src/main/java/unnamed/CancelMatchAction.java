@@ -3,24 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.join().
+ * Implements an Action that calls Battle.cancelMatch().
  */
-final class bvy implements Action {
-
-    // Reference to the main game battle controller
+final class CancelMatchAction implements Action {
+    // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvy");
+        CalraRel.classLoaded("bvt");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     *
-     * @param battle The Battle controller whose join() method will be invoked
+     * @param battle the Battle controller whose cancelMatch method will be invoked
      */
-    bvy(Battle battle) {
-        // Stored so join runs on the Battle the action was made for.
+    CancelMatchAction(Battle battle) {
+        // Stored so the cancel acts on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -29,11 +27,11 @@ final class bvy implements Action {
      */
     public final void execute() {
         // Throws if the Battle given at construction was null.
-        battle.join();
+        battle.cancelMatch();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvy");
+        CalraRel.classLoaded("bvt");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -3,22 +3,24 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.showInfo().
+ * Implements an Action that calls Battle.join().
  */
-final class bvz implements Action {
-    // Reference to the main game battle controller.
+final class JoinMatchAction implements Action {
+
+    // Reference to the main game battle controller
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvz");
+        CalraRel.classLoaded("bvy");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose showInfo() method will be invoked
+     *
+     * @param battle The Battle controller whose join() method will be invoked
      */
-    bvz(Battle battle) {
-        // Stored so showInfo runs on the Battle the action was made for.
+    JoinMatchAction(Battle battle) {
+        // Stored so join runs on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -27,11 +29,11 @@ final class bvz implements Action {
      */
     public final void execute() {
         // Throws if the Battle given at construction was null.
-        battle.showInfo();
+        battle.join();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvz");
+        CalraRel.classLoaded("bvy");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that sends a join request for Battle.selected.
  */
-final class bvw implements Action {
+final class ConfirmJoinAction implements Action {
     static {
         CalraRel.classLoaded("bvw");
     }
@@ -15,7 +15,7 @@ final class bvw implements Action {
      *
      * @param battle The Battle instance (unused within this class)
      */
-    bvw(Battle battle) {
+    ConfirmJoinAction(Battle battle) {
         // no additional initialization
     }
 

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.cancelMatch().
+ * Implements an Action that calls Battle.reset().
  */
-final class bvt implements Action {
+final class ResetSearchAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvt");
+        CalraRel.classLoaded("bvr");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose cancelMatch method will be invoked
+     * @param battle the Battle controller whose reset() method will be invoked
      */
-    bvt(Battle battle) {
-        // Stored so the cancel acts on the Battle the action was made for.
+    ResetSearchAction(Battle battle) {
+        // Stored so the reset acts on the same Battle the action was made for.
         this.battle = battle;
     }
 
@@ -27,11 +27,11 @@ final class bvt implements Action {
      */
     public final void execute() {
         // Throws if the Battle given at construction was null.
-        battle.cancelMatch();
+        battle.reset();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvt");
+        CalraRel.classLoaded("bvr");
     }
 
     public static void staticSuperCleaningRoutine() {}

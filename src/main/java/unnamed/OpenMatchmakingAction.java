@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.cancelJoin for Battle.selected.
+ * Implements an Action that calls Battle.loadScene().
  */
-final class bvx implements Action {
+final class OpenMatchmakingAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvx");
+        CalraRel.classLoaded("bvu");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller
+     * @param battle the Battle controller whose loadScene() method will be invoked
      */
-    bvx(Battle battle) {
-        // Kept although execute only uses static members.
+    OpenMatchmakingAction(Battle battle) {
+        // Stored so loadScene runs on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bvx implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Passes the selected battle, read when triggered rather than when built.
-        Battle.cancelJoin(Battle.selected);
+        // Throws if the Battle given at construction was null.
+        battle.loadScene();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvx");
+        CalraRel.classLoaded("bvu");
     }
 
     public static void staticSuperCleaningRoutine() {}

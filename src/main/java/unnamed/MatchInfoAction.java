@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.reset().
+ * Implements an Action that calls Battle.showInfo().
  */
-final class bvr implements Action {
+final class MatchInfoAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvr");
+        CalraRel.classLoaded("bvz");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose reset() method will be invoked
+     * @param battle the Battle controller whose showInfo() method will be invoked
      */
-    bvr(Battle battle) {
-        // Stored so the reset acts on the same Battle the action was made for.
+    MatchInfoAction(Battle battle) {
+        // Stored so showInfo runs on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -27,11 +27,11 @@ final class bvr implements Action {
      */
     public final void execute() {
         // Throws if the Battle given at construction was null.
-        battle.reset();
+        battle.showInfo();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvr");
+        CalraRel.classLoaded("bvz");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the static Battle.resetToReady().
+ * Implements an Action that calls Battle.cancelJoin for Battle.selected.
  */
-final class bvs implements Action {
+final class CancelJoinAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvs");
+        CalraRel.classLoaded("bvx");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
      * @param battle the Battle controller
      */
-    bvs(Battle battle) {
-        // Kept although execute never reads it.
+    CancelJoinAction(Battle battle) {
+        // Kept although execute only uses static members.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bvs implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Calls the static method, so the stored Battle has no effect here.
-        Battle.resetToReady();
+        // Passes the selected battle, read when triggered rather than when built.
+        Battle.cancelJoin(Battle.selected);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvs");
+        CalraRel.classLoaded("bvx");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.loadScene().
+ * Implements an Action that calls the static Battle.endMatch().
  */
-final class bvu implements Action {
+final class EndMatchAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvu");
+        CalraRel.classLoaded("bwb");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose loadScene() method will be invoked
+     * @param battle the Battle controller
      */
-    bvu(Battle battle) {
-        // Stored so loadScene runs on the Battle the action was made for.
+    EndMatchAction(Battle battle) {
+        // Kept although execute calls only a static method.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bvu implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Throws if the Battle given at construction was null.
-        battle.loadScene();
+        // Static call, so the stored Battle does not affect which match ends.
+        Battle.endMatch();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvu");
+        CalraRel.classLoaded("bwb");
     }
 
     public static void staticSuperCleaningRoutine() {}
