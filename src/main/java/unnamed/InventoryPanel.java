@@ -53,9 +53,9 @@ public class InventoryPanel extends BaseScreen {
     }
 
     InventoryPanel() {
-        leftSoftKey = new MenuItem2(Commands.menuLabel, new bwe(this));
-        middleSoftKey = new MenuItem2(Commands.select, new bvp(this));
-        rightSoftKey = new MenuItem2(Commands.searchLabel, new bvq(this));
+        leftSoftKey = new MenuItem2(Commands.menuLabel, new LobbyMenuAction(this));
+        middleSoftKey = new MenuItem2(Commands.select, new EnterRoomAction(this));
+        rightSoftKey = new MenuItem2(Commands.searchLabel, new LobbySearchAction(this));
     }
 
     public static void setMode(int gameMode) {

@@ -3,13 +3,12 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that closes the overlay, clears the MenuState
- * and calls NetworkSender.sendLogout().
+ * Implements an Action that closes the overlay, hands the messages back to the world's handler
+ * and sends the session id with an exit request.
  */
-final class bwg implements Action {
-
+final class LeaveLobbyAction implements Action {
     static {
-        CalraRel.classLoaded("bwg");
+        CalraRel.classLoaded("bvo");
     }
 
     /**
@@ -17,29 +16,24 @@ final class bwg implements Action {
      *
      * @param menuAction The menu action instance for context
      */
-    bwg(bwe menuAction) {
+    LeaveLobbyAction(LobbyMenuAction menuAction) {
         // no additional initialization
     }
 
     /**
      * Invoked when the action is triggered.
-     * 1. Close any active overlay.
-     * 2. Clear the MenuState.
-     * 3. Call NetworkSender.sendLogout().
      */
     public final void execute() {
-        // Overlay closes and menu state clears before logout, so nothing stale remains if the
-        // request fails.
+        // Remove any on-screen overlay
         main.GameCanvas.closeOverlay();
-        MenuState.clear();
         // The lobby is left: the world's handler takes the messages again.
         PacketHandler2.register();
-        // Sent last, after local state is cleared.
-        NetworkSender.getInstance().sendLogout();
+        // Uses the session id current at trigger time, not one captured at construction.
+        ActionDispatcher.getInstance().requestExit(main.SessionData.player.id);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bwg");
+        CalraRel.classLoaded("bvo");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Implements an Action that builds a list of menu items
  * and opens it in the menu screen.
  */
-final class bwe implements Action {
+final class LobbyMenuAction implements Action {
 
     static {
         CalraRel.classLoaded("bwe");
@@ -19,7 +19,7 @@ final class bwe implements Action {
      *
      * @param panel The owning InventoryPanel instance
      */
-    bwe(InventoryPanel panel) {
+    LobbyMenuAction(InventoryPanel panel) {
         // no additional initialization
     }
 
@@ -32,16 +32,16 @@ final class bwe implements Action {
 
         // Item order sets menu order: log out, enter location, the battle item, exit.
         menuItems.addElement(new MenuItem2(Commands.LOG_OUT,
-                new bwg(this)));
+                new LobbyLogoutAction(this)));
 
         menuItems.addElement(new MenuItem2(Commands.ENTER_LOCATION,
-                new bwf(this)));
+                new ListRoomsAction(this)));
 
         // Item provided by the singleton Battle instance
         menuItems.addElement(Battle.getInstance().menuItem);
 
         menuItems.addElement(new MenuItem2(Commands.EXIT,
-                new bvo(this)));
+                new LeaveLobbyAction(this)));
 
         // Opens with the first item, log out, selected.
         main.GameCanvas.menu.showItems(menuItems, 0);

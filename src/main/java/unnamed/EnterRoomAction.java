@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that calls the respawn routine of an InventoryPanel.
  */
-final class bvp implements Action {
+final class EnterRoomAction implements Action {
     // Reference to the InventoryPanel whose routine is triggered.
     private InventoryPanel panel;
 
@@ -17,7 +17,7 @@ final class bvp implements Action {
      * Constructs a new action bound to the given InventoryPanel instance.
      * @param inventoryPanel the InventoryPanel whose respawn routine will be triggered
      */
-    bvp(InventoryPanel inventoryPanel) {
+    EnterRoomAction(InventoryPanel inventoryPanel) {
         // The panel is held so respawn runs on the same panel that created this action.
         this.panel = inventoryPanel;
     }

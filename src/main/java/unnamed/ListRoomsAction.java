@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that closes the overlay and calls NetworkSender.sendLogin().
  */
-final class bwf implements Action {
+final class ListRoomsAction implements Action {
 
     static {
         CalraRel.classLoaded("bwf");
@@ -16,7 +16,7 @@ final class bwf implements Action {
      *
      * @param menuAction The menu action instance for context
      */
-    bwf(bwe menuAction) {
+    ListRoomsAction(LobbyMenuAction menuAction) {
         // no additional initialization
     }
 

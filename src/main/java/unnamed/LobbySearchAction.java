@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that closes the overlay and sends code 9 to the server.
  */
-final class bvq implements Action {
+final class LobbySearchAction implements Action {
     static {
         CalraRel.classLoaded("bvq");
     }
@@ -15,7 +15,7 @@ final class bvq implements Action {
      *
      * @param inventoryPanel the InventoryPanel instance for context
      */
-    bvq(InventoryPanel inventoryPanel) {
+    LobbySearchAction(InventoryPanel inventoryPanel) {
         // no additional initialization
     }
 
