@@ -344,7 +344,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
             items.addElement(new MenuItem2(ready ? Commands.notReadyLabel : Commands.readyLabel, new UpdateCommand(this)));
             Character2 chosen = findCharacter(selectedId);
             if (ownerId == main.SessionData.player.id) {
-                items.addElement(new MenuItem2(Commands.kickLabel, new bki(this)));
+                items.addElement(new MenuItem2(Commands.kickLabel, new KickPlayerAction(this)));
                 items.addElement(new MenuItem2(Commands.setupLabel, new StartGameCommand(this)));
             }
             if (chosen != null && selectedId != -1) {

@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Hides the active BattleCanvas screen.
+ * Hides the table's shared message panel.
  */
-final class bkm implements Action {
+final class HideMessagesAction implements Action {
     static {
         CalraRel.classLoaded("bkm");
     }
 
-    bkm(BattleCanvas menu) {
+    HideMessagesAction(BattleCanvas menu) {
     }
 
     public final void execute() {

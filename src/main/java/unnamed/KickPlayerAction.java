@@ -3,16 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Applies the owning menu's current selection.
+ * Applies the owning table screen's selection: before the match, that kicks the player chosen in
+ * the seat list.
  */
-final class bki implements Action {
+final class KickPlayerAction implements Action {
     private BattleCanvas owner;
 
     static {
         CalraRel.classLoaded("bki");
     }
 
-    bki(BattleCanvas owner) {
+    KickPlayerAction(BattleCanvas owner) {
         this.owner = owner;
     }
 

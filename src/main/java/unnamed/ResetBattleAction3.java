@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Reloads the BattleCanvas.
+ * Resets the shared battle state.
  */
-final class bkn implements Action {
+final class ResetBattleAction3 implements Action {
     static {
         CalraRel.classLoaded("bkn");
     }
 
-    bkn(BattleCanvas menu) {
+    ResetBattleAction3(BattleCanvas menu) {
     }
 
     public final void execute() {

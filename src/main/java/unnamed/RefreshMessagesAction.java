@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Refreshes the active BattleCanvas screen.
+ * Lays out the table's shared message panel again.
  */
-final class bkk implements Action {
+final class RefreshMessagesAction implements Action {
     static {
         CalraRel.classLoaded("bkk");
     }
 
-    bkk(BattleCanvas menu) {
+    RefreshMessagesAction(BattleCanvas menu) {
     }
 
     public final void execute() {

@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Resets the active BattleCanvas screen.
+ * Resets the shared battle state.
  */
-final class bkl implements Action {
+final class ResetBattleAction2 implements Action {
     static {
         CalraRel.classLoaded("bkl");
     }
 
-    bkl(BattleCanvas menu) {
+    ResetBattleAction2(BattleCanvas menu) {
     }
 
     public final void execute() {
