@@ -36,7 +36,7 @@ public final class Battle {
     }
 
     /** Opens the matchmaking menu for the kind of match chosen on the map. */
-    public void loadScene() {
+    public void openMenu() {
         battleType = bvm.getInstance().selected;
         Vector items = new Vector();
         items.addElement(new MenuItem2(Commands.searchLabel, new StatusAction(this)));
@@ -67,7 +67,7 @@ public final class Battle {
     /** The player picked: the menu opens again with the join entries. */
     public static void commit(Character2 player) {
         selected = player;
-        getInstance().loadScene();
+        getInstance().openMenu();
     }
 
     /** Asks before joining the picked player's match; the lobby's handler takes the table's messages. */
@@ -83,7 +83,7 @@ public final class Battle {
     }
 
     /** At the match's table the player is ready (16). */
-    public static void resetToReady() {
+    public static void sendReady() {
         NetworkSender.getInstance().sendBoolean(true);
     }
 

@@ -37,7 +37,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     public static Vector messages = new Vector();
     public static int messageTicks;
     /** The tier of tables (2 plus its index) that the player goes back to from a table. */
-    public static int defaultScore = 2;
+    public static int tier = 2;
     public static String tableName = "";
     /** The table screen in use, and the shared match panel: the table's messages. */
     public static BattleCanvas current;
@@ -495,7 +495,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
         battleLeftKey = null;
         selectedId = -1;
         activePlayerId = -1;
-        defaultScore = 2;
+        tier = 2;
         tableName = "";
     }
 }

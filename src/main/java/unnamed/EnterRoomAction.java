@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the respawn routine of an InventoryPanel.
+ * Implements an Action that makes an InventoryPanel go into the chosen room.
  */
 final class EnterRoomAction implements Action {
     // Reference to the InventoryPanel whose routine is triggered.
@@ -15,10 +15,10 @@ final class EnterRoomAction implements Action {
 
     /**
      * Constructs a new action bound to the given InventoryPanel instance.
-     * @param inventoryPanel the InventoryPanel whose respawn routine will be triggered
+     * @param inventoryPanel the InventoryPanel whose chosen room is entered
      */
     EnterRoomAction(InventoryPanel inventoryPanel) {
-        // The panel is held so respawn runs on the same panel that created this action.
+        // The panel is held so enterRoom runs on the same panel that created this action.
         this.panel = inventoryPanel;
     }
 
@@ -27,7 +27,7 @@ final class EnterRoomAction implements Action {
      */
     public final void execute() {
         // Throws if the panel passed at construction was null.
-        panel.respawn();
+        panel.enterRoom();
     }
 
     public static void staticClinitSuperClone() {

@@ -83,10 +83,10 @@ public class InventoryPanel extends BaseScreen {
     }
 
     /** Goes into the chosen room (7). */
-    public void respawn() {
+    public void enterRoom() {
         if (selected < rooms.size()) {
             byte room = ((SlotEntry) rooms.elementAt(selected)).index;
-            MenuState.getInstance().menuId = room;
+            MenuState.getInstance().roomId = room;
             MenuState.getInstance().reset();
             main.GameCanvas.showWaiting(Commands.waitText);
             NetworkSender.getInstance().sendDirection(room);
@@ -104,7 +104,7 @@ public class InventoryPanel extends BaseScreen {
                 if (main.GameCanvas.touchedIn(0, 40 + i * 2 * lineHeight, main.GameCanvas.width, 2 * lineHeight)) {
                     main.GameCanvas.touchPending = false;
                     if (selected == i) {
-                        respawn();
+                        enterRoom();
                     }
                     selected = i;
                 }

@@ -18,7 +18,7 @@ final class LevelSelectAction implements Action {
 	}
 
 	public final void execute() {
-		BattleCanvas.defaultScore = 2 + menuIndex;
+		BattleCanvas.tier = 2 + menuIndex;
 		NetworkSender.getInstance().sendScore(2 + menuIndex);
 	}
 

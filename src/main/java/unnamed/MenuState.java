@@ -22,8 +22,8 @@ public class MenuState extends BaseScreen {
     public Vector items = new Vector();
     public int selectedIndex;
     /** The room the tables are in, and a table number typed by the player. */
-    public byte menuId;
-    public int value = -1;
+    public byte roomId;
+    public int tableNumber = -1;
 
     static {
         CalraRel.classLoaded("MenuState");
@@ -43,11 +43,11 @@ public class MenuState extends BaseScreen {
 
     /** Shows the table list with these tables. */
     public static void show(Vector tables) {
-        getInstance().setSkills(tables);
+        getInstance().setTables(tables);
         getInstance().update();
     }
 
-    public void setSkills(Vector list) {
+    public void setTables(Vector list) {
         items = list;
     }
 
@@ -59,7 +59,7 @@ public class MenuState extends BaseScreen {
         if (selectedIndex < 0) {
             selectedIndex = 0;
         }
-        int next = (BattleCanvas.defaultScore - 1) % TIERS;
+        int next = (BattleCanvas.tier - 1) % TIERS;
         rightSoftKey = new MenuItem2(Commands.tierLabel + (next + 1), new LevelSelectAction(BattleCanvas.current, next));
         if (main.GameCanvas.currentScreen != this) {
             if (BattleCanvas.current != null) {
@@ -75,8 +75,8 @@ public class MenuState extends BaseScreen {
     /** Back to the first table of the first tier, no number typed. */
     public void reset() {
         selectedIndex = 0;
-        BattleCanvas.defaultScore = 2;
-        value = -1;
+        BattleCanvas.tier = 2;
+        tableNumber = -1;
     }
 
     /** A table number was typed: its password is asked for next, then the player joins it. */
@@ -127,7 +127,7 @@ public class MenuState extends BaseScreen {
 
     public void paint(Graphics g) {
         Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
-        main.GameCanvas.font.drawString(g, Commands.roomLabel + menuId + "  " + Commands.tierLabel + (BattleCanvas.defaultScore - 1) + "  "
+        main.GameCanvas.font.drawString(g, Commands.roomLabel + roomId + "  " + Commands.tierLabel + (BattleCanvas.tier - 1) + "  "
                 + Commands.pointsLabel + points, 10, 10, 0);
         for (int i = 0; i < items.size(); i++) {
             SkillData table = (SkillData) items.elementAt(i);

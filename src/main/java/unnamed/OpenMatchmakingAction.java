@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.loadScene().
+ * Implements an Action that calls Battle.openMenu().
  */
 final class OpenMatchmakingAction implements Action {
     // Reference to the main game battle controller.
@@ -15,10 +15,10 @@ final class OpenMatchmakingAction implements Action {
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose loadScene() method will be invoked
+     * @param battle the Battle controller whose openMenu() method will be invoked
      */
     OpenMatchmakingAction(Battle battle) {
-        // Stored so loadScene runs on the Battle the action was made for.
+        // Stored so openMenu runs on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -27,7 +27,7 @@ final class OpenMatchmakingAction implements Action {
      */
     public final void execute() {
         // Throws if the Battle given at construction was null.
-        battle.loadScene();
+        battle.openMenu();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Resets state, sends packet 15 and the default score, then closes the menu.
+ * Resets state, sends packet 15 and the tier of tables, then closes the menu.
  */
 final class QuitToMenuAction implements Action {
 
@@ -30,7 +30,7 @@ final class QuitToMenuAction implements Action {
 		} catch (IOException ex) {}
 		sender.flush();
 		
-		NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+		NetworkSender.getInstance().sendScore(BattleCanvas.tier);
 		
 		// Network mode 2 also clears the name.
 		if (BattleCanvas.battleKind == 2)

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Closes the menu, then sends the default score.
+ * Closes the menu, then sends the tier of tables.
  */
 final class ReloadAction4 implements Action {
 
@@ -17,7 +17,7 @@ final class ReloadAction4 implements Action {
 	public final void execute() {
 		main.GameCanvas.closeMenu();
 		NetworkSender.getInstance().sendScore(
-				BattleCanvas.defaultScore);
+				BattleCanvas.tier);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the static Battle.resetToReady().
+ * Implements an Action that calls the static Battle.sendReady().
  */
 final class SendReadyAction implements Action {
     // Reference to the main game battle controller.
@@ -27,7 +27,7 @@ final class SendReadyAction implements Action {
      */
     public final void execute() {
         // Calls the static method, so the stored Battle has no effect here.
-        Battle.resetToReady();
+        Battle.sendReady();
     }
 
     public static void staticClinitSuperClone() {

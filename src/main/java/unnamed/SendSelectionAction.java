@@ -3,8 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends the typed text tagged with the menu id and the selected item's stepX, then clears the
- * input.
+ * Sends the typed text (the password) tagged with the room id and the selected table's id, then
+ * clears the input.
  */
 final class SendSelectionAction implements Action {
 
@@ -22,7 +22,7 @@ final class SendSelectionAction implements Action {
 		SkillData item = (SkillData) p.items
 				.elementAt(p.selectedIndex);
 		NetworkSender.getInstance().sendChat(
-				p.menuId, item.id,
+				p.roomId, item.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();
 	}

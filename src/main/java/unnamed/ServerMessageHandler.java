@@ -79,7 +79,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 }
 
                 MenuState.getInstance().points = skillpoints;
-                MenuState.getInstance().setSkills(skills);
+                MenuState.getInstance().setTables(skills);
                 MenuState.getInstance().update();
                 MenuState.getInstance().layout();
 

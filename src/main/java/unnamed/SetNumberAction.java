@@ -5,8 +5,8 @@ import calrarel.CalraRel;
 final class SetNumberAction
  implements Action {
   public void execute() {
-// Text that is not a valid integer leaves value unchanged and skips the refresh.
-try{owner.value = Integer.parseInt(main.GameCanvas.panel.input.getText());}catch (Exception e){return;}
+// Text that is not a valid integer leaves tableNumber unchanged and skips the refresh.
+try{owner.tableNumber = Integer.parseInt(main.GameCanvas.panel.input.getText());}catch (Exception e){return;}
 owner.refresh();}
 	static {
 		 CalraRel.classLoaded("bhv");

@@ -24,7 +24,7 @@ public class LobbyTest extends TableFixture {
     public void roomsTiersAndLeavingTheRoom() throws Exception {
         MenuState tables = enterRoom(1);
         assertEquals(3, InventoryPanel.getInstance().rooms.size());
-        assertEquals(1, tables.menuId);
+        assertEquals(1, tables.roomId);
         assertEquals(1, ((SkillData) tables.items.elementAt(1)).id);
         tables.rightSoftKey.action.execute();
         assertTrue(until(() -> ((SkillData) MenuState.getInstance().items.elementAt(0)).id == 2));
