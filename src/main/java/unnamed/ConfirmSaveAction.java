@@ -7,22 +7,22 @@ import calrarel.CalraRel;
  */
 final class ConfirmSaveAction implements Action {
 
-	private final TextInput[] j;
+	private final TextInput[] fields;
 
 	static {
 		CalraRel.classLoaded("byf");
 	}
 
-	ConfirmSaveAction(OptionsSetupAction optionsSetupAction, TextInput[] j) {
-		this.j = j;
+	ConfirmSaveAction(OptionsSetupAction optionsSetupAction, TextInput[] fields) {
+		this.fields = fields;
 	}
 
 	public final void execute() {
-		ProfileManager battle = ProfileManager.getInstance();
+		ProfileManager profiles = ProfileManager.getInstance();
 
-		if (battle.validate(j)) {
+		if (profiles.validate(fields)) {
 
-			ActionDispatcher.getInstance().submitForm(j[0].getText(), j[1].getText());
+			ActionDispatcher.getInstance().submitForm(fields[0].getText(), fields[1].getText());
 
 			main.GameCanvas.closeMenu();
 			FormDialog.getInstance();

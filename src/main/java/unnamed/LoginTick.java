@@ -6,9 +6,9 @@ final class LoginTick
     implements Action
 {
 
-    LoginTick(MenuState session)
+    LoginTick(MenuState tables)
     {
-        owner = session;
+        owner = tables;
     }
 
     public final void execute()

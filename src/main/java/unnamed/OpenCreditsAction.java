@@ -7,18 +7,18 @@ import calrarel.CalraRel;
  */
 final class OpenCreditsAction implements Action {
 
-	private MainMenuBuilder p;
+	private MainMenuBuilder builder;
 
 	static {
 		CalraRel.classLoaded("byd");
 	}
 
 	OpenCreditsAction(MainMenuBuilder menuHandler) {
-		this.p = menuHandler;
+		this.builder = menuHandler;
 	}
 
 	public final void execute() {
-		p.menu.openCredits();
+		builder.menu.openCredits();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -7,18 +7,18 @@ import calrarel.CalraRel;
  */
 final class OpenHelpAction implements Action {
 
-	private MainMenuBuilder p;
+	private MainMenuBuilder builder;
 
 	static {
 		CalraRel.classLoaded("bxv");
 	}
 
 	OpenHelpAction(MainMenuBuilder menuHandler) {
-		this.p = menuHandler;
+		this.builder = menuHandler;
 	}
 
 	public final void execute() {
-		p.menu.openHelp();
+		builder.menu.openHelp();
 	}
 
 	public static void staticClinitSuperClone() {

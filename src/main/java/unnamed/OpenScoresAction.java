@@ -7,18 +7,18 @@ import calrarel.CalraRel;
  */
 final class OpenScoresAction implements Action {
 
-	private MainMenuBuilder p;
+	private MainMenuBuilder builder;
 
 	static {
 		CalraRel.classLoaded("bye");
 	}
 
 	OpenScoresAction(MainMenuBuilder menuHandler) {
-		this.p = menuHandler;
+		this.builder = menuHandler;
 	}
 
 	public final void execute() {
-		p.menu.openScores();
+		builder.menu.openScores();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,16 +20,16 @@ final class OptionsMenuCommand implements Action {
 
     public final void execute() {
         Vector items = new Vector<>();
-        MenuItem2 callTypeItem = new MenuItem2(Commands.help, new FirstOptionCommand(this));
-        MenuItem2 dialTypeItem = new MenuItem2(Commands.scores, new SecondOptionCommand(this));
-        MenuItem2 gameTypeItem = new MenuItem2(Commands.credits, new ThirdOptionCommand(this));
-        items.addElement(callTypeItem);
+        MenuItem2 helpItem = new MenuItem2(Commands.help, new FirstOptionCommand(this));
+        MenuItem2 scoresItem = new MenuItem2(Commands.scores, new SecondOptionCommand(this));
+        MenuItem2 creditsItem = new MenuItem2(Commands.credits, new ThirdOptionCommand(this));
+        items.addElement(helpItem);
         // The second option is only offered for this variant
         if (Config.code == 61) {
-            items.addElement(dialTypeItem);
+            items.addElement(scoresItem);
         }
 
-        items.addElement(gameTypeItem);
+        items.addElement(creditsItem);
         // Index 0 selects the first entry. Because the second option is conditional, the third
         // option's position in the list changes.
         main.GameCanvas.menu.showItems(items, 0);

@@ -15,16 +15,16 @@ final class OptionsSetupAction implements Action {
 	}
 
 	public final void execute() {
-		TextInput[] j = new TextInput[3];
-		for (int i = 0; i < j.length; i++) {
-			j[i] = new TextInput();
-			j[i].setMaxLength(2);
+		TextInput[] fields = new TextInput[3];
+		for (int i = 0; i < fields.length; i++) {
+			fields[i] = new TextInput();
+			fields[i].setMaxLength(2);
 		}
-		j[0].setFocused(true);
+		fields[0].setFocused(true);
 
 		MenuItem2 button = new MenuItem2(Commands.submitLabel, new ConfirmSaveAction(this,
-				j));
-		FormDialog.getInstance().show(j, Commands.formTitle, Commands.formInfo,
+				fields));
+		FormDialog.getInstance().show(fields, Commands.formTitle, Commands.formInfo,
 				button);
 		main.GameCanvas.activeDialog = FormDialog.getInstance();
 		FormDialog.getInstance().leftSoftKey = new MenuItem2(Commands.back,

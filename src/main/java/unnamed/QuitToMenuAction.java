@@ -9,19 +9,19 @@ import calrarel.CalraRel;
  */
 final class QuitToMenuAction implements Action {
 
-	private BattleCanvas p;
+	private BattleCanvas game;
 
 	static {
 		CalraRel.classLoaded("byg");
 	}
 
 	QuitToMenuAction(BattleCanvas gamePanel) {
-		this.p = gamePanel;
+		this.game = gamePanel;
 	}
 
 	public final void execute() {
 		main.GameCanvas.pendingAction = 0;
-		p.clearState();
+		game.clearState();
 		
 		NetworkSender sender = NetworkSender.getInstance();
 		try {
@@ -34,7 +34,7 @@ final class QuitToMenuAction implements Action {
 		
 		// Network mode 2 also clears the name.
 		if (BattleCanvas.battleKind == 2)
-			p.setName("");
+			game.setName("");
 		BattleCanvas.reset();
 		main.GameCanvas.closeMenu();
 	}

@@ -7,18 +7,18 @@ import calrarel.CalraRel;
  */
 final class SaveGameAction implements Action {
 
-	private BattleCanvas p;
+	private BattleCanvas game;
 
 	static {
 		CalraRel.classLoaded("byi");
 	}
 
 	SaveGameAction(BattleCanvas gamePanel) {
-		this.p = gamePanel;
+		this.game = gamePanel;
 	}
 
 	public final void execute() {
-		p.saveGame();
+		game.saveGame();
 	}
 
 	public static void staticClinitSuperClone() {

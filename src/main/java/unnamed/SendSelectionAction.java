@@ -8,21 +8,21 @@ import calrarel.CalraRel;
  */
 final class SendSelectionAction implements Action {
 
-	private MenuState p;
+	private MenuState tables;
 
 	static {
 		CalraRel.classLoaded("byn");
 	}
 
 	SendSelectionAction(MenuState menuBase) {
-		this.p = menuBase;
+		this.tables = menuBase;
 	}
 
 	public final void execute() {
-		SkillData item = (SkillData) p.items
-				.elementAt(p.selectedIndex);
+		SkillData item = (SkillData) tables.items
+				.elementAt(tables.selectedIndex);
 		NetworkSender.getInstance().sendChat(
-				p.roomId, item.id,
+				tables.roomId, item.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();
 	}

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 final class StatusAction implements Action {
 
-    private Battle menu;
+    private Battle battle;
 
     static {
         CalraRel.classLoaded("blz");
     }
 
     StatusAction(Battle battle) {
-        menu = battle;
+        this.battle = battle;
     }
 
     public final void execute() {
@@ -40,7 +40,7 @@ final class StatusAction implements Action {
             break;
         }
         // battleType must be a valid index into modeNames.
-        main.GameCanvas.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[menu.battleType])
+        main.GameCanvas.showStatus((new StringBuffer()).append(str).append(Commands.modeNames[battle.battleType])
                 .append("...").toString());
     }
 
