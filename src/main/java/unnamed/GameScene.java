@@ -11,8 +11,8 @@ public final class GameScene extends BattleCanvas
     private static GameScene instance = null;
 
     // fields
-    private int[][] tiles = new int [20][20];
-    private static GameBoard battle;
+    private int[][] tiles = new int [GameBoard.SIZE][GameBoard.SIZE];
+    private static GameBoard board;
 
     /**
      * Lazily creates one shared scene; the field is cleared by staticSuperCleaningRoutine, so the
@@ -26,13 +26,13 @@ public final class GameScene extends BattleCanvas
 
     public final void onEnter() {
         super.onEnter();
-        // The battle model is static and null until startBattle runs, so showing the scene before
+        // The board is static and null until startTimedBattle runs, so showing the scene before
         // a battle only runs the base behaviour.
-        if(battle != null)
+        if(board != null)
         {
-            battle.phase = 0;
-            battle.reset();
-            battle.refresh();
+            board.phase = 0;
+            board.reset();
+            board.refresh();
             // The back buffer is rebuilt after the board is reset and laid out, so the cached map
             // matches the new layout.
             buildMapImage();
@@ -50,12 +50,12 @@ public final class GameScene extends BattleCanvas
         this.activePlayerId = turn;
         BattleCanvas.turnSeconds = remaining;
         // Every cell of the 20 by 20 grid is set to -1 before a new battle.
-        for (int i=0;i<20;i++)
-        for (int j=0;j<20;j++)
+        for (int i=0;i<GameBoard.SIZE;i++)
+        for (int j=0;j<GameBoard.SIZE;j++)
             tiles[i][j] = -1;
         BattleCanvas.turnDeadline = System.currentTimeMillis() + remaining * 1000;
         // The model must exist before buildMapImage, which paints the board through it.
-        battle = new GameBoard();
+        board = new GameBoard();
         buildMapImage();
         if(turn == main.SessionData.player.id)
             BattleCanvas.showMessage(Commands.yourTurnText, 65, -1);
@@ -66,7 +66,7 @@ public final class GameScene extends BattleCanvas
             BattleCanvas.showMessage(Commands.opponentTurnText, 65, -1);
         }
         // State is reset after the message is shown, whichever side moves first.
-        battle.phase = 0;
+        board.phase = 0;
     }
 
     public final void onHide() {
@@ -80,18 +80,18 @@ public final class GameScene extends BattleCanvas
             return;
         }
         main.GameCanvas.clearInput();
-        // Sending hands the turn away, so currentTurn becomes -1 until the server names the next
+        // Sending hands the turn away, so activePlayerId becomes -1 until the server names the next
         // one.
-        if(GameBoard.finished || battle.pendingMove != null)
+        if(GameBoard.finished || board.pendingMove != null)
         {
             activePlayerId = -1;
-            if(battle.isFinalMove())
-                NetworkSender.getInstance().sendSixValues(6, 10, 1, 0, battle.pendingMove[0], battle.pendingMove[1]);
+            if(board.isFinalMove())
+                NetworkSender.getInstance().sendSixValues(6, 10, 1, 0, board.pendingMove[0], board.pendingMove[1]);
             else
             {
-                NetworkSender.getInstance().sendPair(battle.pendingMove[0], battle.pendingMove[1]);
+                NetworkSender.getInstance().sendPair(board.pendingMove[0], board.pendingMove[1]);
                 // Only the plain pair send clears the selection; the special move keeps it.
-                battle.pendingMove = null;
+                board.pendingMove = null;
             }
         }
     }
@@ -102,9 +102,9 @@ public final class GameScene extends BattleCanvas
         if(messageTicks > 0) messageTicks--;
         super.onUpdate();
         updateTurn();
-        if(BattleCanvas.battleActive && battle != null)
+        if(BattleCanvas.battleActive && board != null)
         {
-            battle.update();
+            board.update();
             return;
         }
     }
@@ -126,8 +126,8 @@ public final class GameScene extends BattleCanvas
             main.GameCanvas.paintBackground(g);
             // In battle the cached back buffer replaces drawing the scene and field every frame.
             g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
-            if(battle != null)
-                battle.paint(g);
+            if(board != null)
+                board.paint(g);
             paintStatus(g);
         }
 
@@ -151,7 +151,7 @@ public final class GameScene extends BattleCanvas
         BaseScreen.screenBuffer = Image.createImage(main.GameCanvas.width, main.GameCanvas.height + main.GameCanvas.extraHeight);
         Graphics g = BaseScreen.screenBuffer.getGraphics();
         BaseScreen.drawTiledBackground(g);
-        battle.paintGrid(g);
+        board.paintGrid(g);
     }
 
     public final void onRemoteMove(int playerId, byte x, byte y, int turn) {
@@ -165,13 +165,13 @@ public final class GameScene extends BattleCanvas
             return;
         }
         else
-            battle.applyMove(x, y);
+            board.applyMove(x, y);
     }
     static { CalraRel.classLoaded("btp"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btp"); pendingText = null; }
     /**
-     * Drops all static state so the next getInstance and startBattle start from nothing.
+     * Drops all static state so the next getInstance and startTimedBattle start from nothing.
      */
-    public static void staticSuperCleaningRoutine() { instance = null; battle = null; pendingText = null; }
+    public static void staticSuperCleaningRoutine() { instance = null; board = null; pendingText = null; }
     private static String pendingText = null;
 }

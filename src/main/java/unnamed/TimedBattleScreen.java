@@ -16,7 +16,7 @@ public final class TimedBattleScreen extends BattleCanvas
   /**
    * 20x20 cell grid, reset to -1 at every timed battle start.
    */
-  private int cells[][] = new int[20][20];
+  private int cells[][] = new int[GameBoard.SIZE][GameBoard.SIZE];
   private static GameBoard board;
   private static String pendingText;
 
@@ -63,16 +63,16 @@ public final class TimedBattleScreen extends BattleCanvas
    * Starts a timed battle; time is the turn length in seconds, e.g. 30 gives a deadline 30000 ms
    * from now.
    */
-  public final void startTimedBattle(int turnoIndex, int time)
+  public final void startTimedBattle(int firstId, int time)
   {
     BattleCanvas.battleActive = true;
     middleSoftKey = BattleCanvas.battleMiddleKey;
     leftSoftKey = BattleCanvas.battleLeftKey;
-    activePlayerId = turnoIndex;
+    activePlayerId = firstId;
     BattleCanvas.turnSeconds = time;
-    for(int i = 0; i < 20; i++)
+    for(int i = 0; i < GameBoard.SIZE; i++)
     {
-      for(int j = 0; j < 20; j++)
+      for(int j = 0; j < GameBoard.SIZE; j++)
       {
         cells[i][j] = -1;
       }
@@ -84,7 +84,7 @@ public final class TimedBattleScreen extends BattleCanvas
     BattleCanvas.turnDeadline = System.currentTimeMillis() + time * 1000;
     board = new GameBoard();
     rebuildBoard();
-    if(turnoIndex == main.SessionData.player.id)
+    if(firstId == main.SessionData.player.id)
     {
       BattleCanvas.showMessage(Commands.yourTurnText, 65, -1);
     } else
@@ -195,13 +195,13 @@ public final class TimedBattleScreen extends BattleCanvas
     board.paintGrid(g);
   }
 
-  public final void onRemoteMove(int turnoIndex, byte x, byte y, int nextTurnId)
+  public final void onRemoteMove(int playerId, byte x, byte y, int nextTurnId)
   {
     // Every remote move restarts the turn timer at the full turnSeconds.
     BattleCanvas.turnDeadline = System.currentTimeMillis() + BattleCanvas.turnSeconds * 1000;
     activePlayerId = nextTurnId;
     // The local player's own move is only confirmed; the opponent's move is applied to the board.
-    if(turnoIndex == main.SessionData.player.id)
+    if(playerId == main.SessionData.player.id)
     {
       GameBoard.moveConfirmed = true;
     } else

@@ -135,12 +135,12 @@ public final class WheelScreen extends BaseScreen
 			switch (data.itemType) {
 			case 1:
 				// Item
-				ItemDef bsp = SpriteRenderer.get(data.itemId);
-				SpriteFrame2 st =
-					SpriteRenderer.frames[bsp.frame];
-				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
-						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
-					SpriteRenderer.get((int) st.imageIndex).image);
+				ItemDef itemDef = SpriteRenderer.get(data.itemId);
+				SpriteFrame2 spriteFrame =
+					SpriteRenderer.frames[itemDef.frame];
+				Image frame = MathUtil.cropImage(spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY *
+						SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state,
+					SpriteRenderer.get(spriteFrame.imageIndex).image);
 				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
@@ -172,7 +172,6 @@ public final class WheelScreen extends BaseScreen
 
 	public final void onUpdate() {
 		parent.onUpdate();
-		WheelScreen self;
 
 		if (spinTicks > 0) {
 			// angle holds twenty times degrees, so 7200 is one full turn; spinTicks is the
@@ -210,15 +209,14 @@ public final class WheelScreen extends BaseScreen
 				spawnParticles(center.x + offsetX, center.y + offsetY);
 			}
 		} else if (spinRequested) {
-			self = this;
 			spinRequested = false;
-			self.revealing = true;
-			self.armed = false;
+			revealing = true;
+			armed = false;
 			// Time is counted in tenths of a second for the staggered reveal.
-			self.startTime = System.currentTimeMillis() / 100L;
+			startTime = System.currentTimeMillis() / 100L;
 
-			for (int j = 0; j < self.rewards.size(); j++) {
-				ItemData d = (ItemData) self.rewards.elementAt(j);
+			for (int j = 0; j < rewards.size(); j++) {
+				ItemData d = (ItemData) rewards.elementAt(j);
 				int i;
 				// Up to three rewards are placed at 150, 180 and 210 degrees; any further ones
 				// share 210.
@@ -230,10 +228,10 @@ public final class WheelScreen extends BaseScreen
 					i = 210;
 				}
 				i = MathUtil.normalizeAngle(i);
-				int offsetX = self.radius * MathUtil.cos(i) >> 10;
-				int offsetY = -(self.radius * MathUtil.sin(i)) >> 10;
-				d.valueB = self.center.x + offsetX;
-				d.valueC = self.center.y + offsetY;
+				int offsetX = radius * MathUtil.cos(i) >> 10;
+				int offsetY = -(radius * MathUtil.sin(i)) >> 10;
+				d.valueB = center.x + offsetX;
+				d.valueC = center.y + offsetY;
 			}
 		}
 
@@ -426,8 +424,8 @@ public final class WheelScreen extends BaseScreen
 				ItemData d = (ItemData) self.rewards.elementAt(i);
 				switch (d.itemType) {
 				case 1:
-					ItemDef bsp = SpriteRenderer.get(d.itemId);
-					bsp.draw(g, d.valueB, d.valueC, 3);
+					ItemDef itemDef = SpriteRenderer.get(d.itemId);
+					itemDef.draw(g, d.valueB, d.valueC, 3);
 					main.GameCanvas.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
 					break;
 				case 2:
