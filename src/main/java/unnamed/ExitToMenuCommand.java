@@ -22,14 +22,14 @@ final class ExitToMenuCommand implements Action {
     public final void execute() {
         main.GameCanvas.pendingAction = 0;
         game.clearState();
-        NetworkSender controller = NetworkSender.getInstance();
+        NetworkSender sender = NetworkSender.getInstance();
 
         try {
-            controller.startPacket((byte) 15);
+            sender.startPacket((byte) 15);
         } catch (IOException e) {
         }
 
-        controller.flush();
+        sender.flush();
         NetworkSender.getInstance().sendScore(BattleCanvas.tier);
         if (BattleCanvas.battleKind == 2) {
             game.setName("");
