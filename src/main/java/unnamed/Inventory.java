@@ -92,9 +92,9 @@ public final class Inventory {
             reward.itemType = in.readByte();
             reward.itemId = in.readShort();
             reward.itemName = in.readUTF();
-            reward.valueA = in.readInt();
-            reward.valueD = in.readInt();
-            reward.valueE = in.readInt();
+            reward.hp = in.readInt();
+            reward.xp = in.readInt();
+            reward.sp = in.readInt();
             rewards.addElement(reward);
         }
         WheelScreen.getInstance().startSpin(heroId, angle, rewards);

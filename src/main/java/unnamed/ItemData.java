@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Plain item record; only its fields are shown here.
+ * A reward of the lucky wheel: its kind (1 an item, 2 hp, 3 xp, 4 sp), the item, the amounts, and
+ * where on the wheel it shows (x, y).
  */
 public final class ItemData
 {
@@ -11,11 +12,11 @@ public final class ItemData
   public byte itemType;
   public short itemId;
   public String itemName;
-  public int valueA;
-  public int valueB;
-  public int valueC;
-  public int valueD;
-  public int valueE;
+  public int hp;
+  public int x;
+  public int y;
+  public int xp;
+  public int sp;
 
   static
   {

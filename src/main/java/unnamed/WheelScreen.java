@@ -144,21 +144,21 @@ public final class WheelScreen extends BaseScreen
 				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
-				text = new StringBuffer("+").append(data.valueA).append(Commands.hpLabel)
+				text = new StringBuffer("+").append(data.hp).append(Commands.hpLabel)
 					.toString();
-				hero.setHp(hero.stats[0] + data.valueA);
+				hero.setHp(hero.stats[0] + data.hp);
 				y += 20;
 				break;
 			case 3:
 				// Exp
-				text = new StringBuffer("+").append(data.valueD).append(" xp").toString();
-				hero.setXp(hero.xp + data.valueD);
+				text = new StringBuffer("+").append(data.xp).append(" xp").toString();
+				hero.setXp(hero.xp + data.xp);
 				y += 20;
 				break;
 			case 4:
-				text = new StringBuffer("+").append(data.valueE).append(Commands.spLabel)
+				text = new StringBuffer("+").append(data.sp).append(Commands.spLabel)
 					.toString();
-				hero.stats[2] += data.valueE;
+				hero.stats[2] += data.sp;
 				y += 20;
 				break;
 			}
@@ -230,8 +230,8 @@ public final class WheelScreen extends BaseScreen
 				i = MathUtil.normalizeAngle(i);
 				int offsetX = radius * MathUtil.cos(i) >> 10;
 				int offsetY = -(radius * MathUtil.sin(i)) >> 10;
-				d.valueB = center.x + offsetX;
-				d.valueC = center.y + offsetY;
+				d.x = center.x + offsetX;
+				d.y = center.y + offsetY;
 			}
 		}
 
@@ -274,7 +274,7 @@ public final class WheelScreen extends BaseScreen
 						5) {
 					revealed[i] = true;
 					ItemData d = (ItemData) rewards.elementAt(i);
-					spawnParticles(d.valueB, d.valueC);
+					spawnParticles(d.x, d.y);
 				}
 			}
 		}
@@ -425,26 +425,26 @@ public final class WheelScreen extends BaseScreen
 				switch (d.itemType) {
 				case 1:
 					ItemDef itemDef = SpriteRenderer.get(d.itemId);
-					itemDef.draw(g, d.valueB, d.valueC, 3);
-					main.GameCanvas.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
+					itemDef.draw(g, d.x, d.y, 3);
+					main.GameCanvas.font.drawString(g, d.itemName, d.x - 17, d.y - 7, 1);
 					break;
 				case 2:
-					main.GameCanvas.font.drawString(g, Commands.hpLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.hpLabel, d.x, d.y -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueA))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.hp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				case 3:
-					main.GameCanvas.font.drawString(g, "xp", d.valueB, d.valueC - SoftKeyScreen
+					main.GameCanvas.font.drawString(g, "xp", d.x, d.y - SoftKeyScreen
 						.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueD))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.xp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				case 4:
-					main.GameCanvas.font.drawString(g, Commands.spLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.spLabel, d.x, d.y -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueE))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.sp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				}
 			}

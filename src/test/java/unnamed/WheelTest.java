@@ -120,9 +120,9 @@ public class WheelTest {
         ItemData reward = new ItemData();
         reward.itemType = (byte) type;
         reward.itemName = "";
-        reward.valueA = hp;
-        reward.valueD = xp;
-        reward.valueE = sp;
+        reward.hp = hp;
+        reward.xp = xp;
+        reward.sp = sp;
         return reward;
     }
 
