@@ -14,12 +14,12 @@ final class ConfirmPurchaseCommand implements Action {
     }
 
     /**
-     * Buys the shop item at the selected grid index, sending the typed text with it; an index out
-     * of range throws here.
+     * Sits down at the table at the selected index, sending the typed password with it (8); an
+     * index out of range throws here.
      */
     public final void execute() {
-        SkillData item = (SkillData) this.owner.items.elementAt(this.owner.selectedIndex);
-        NetworkSender.getInstance().sendChat(this.owner.roomId, item.id, main.GameCanvas.panel.input.getText());
+        SkillData table = (SkillData) this.owner.items.elementAt(this.owner.selectedIndex);
+        NetworkSender.getInstance().sendChat(this.owner.roomId, table.id, main.GameCanvas.panel.input.getText());
         main.GameCanvas.clearInput();
     }
 

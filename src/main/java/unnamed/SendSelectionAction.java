@@ -19,10 +19,10 @@ final class SendSelectionAction implements Action {
 	}
 
 	public final void execute() {
-		SkillData item = (SkillData) tables.items
+		SkillData table = (SkillData) tables.items
 				.elementAt(tables.selectedIndex);
 		NetworkSender.getInstance().sendChat(
-				tables.roomId, item.id,
+				tables.roomId, table.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();
 	}
