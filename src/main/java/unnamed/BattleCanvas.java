@@ -142,7 +142,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     }
 
     /** The player whose turn it is, named as given when the table does not list it. */
-    public static void loadUnit(int id, String name) {
+    public static void showTurn(int id, String name) {
         activePlayerId = id;
         Character2 c = findCharacter(id);
         showMessage(c == null ? name : c.name, 65, -1);
@@ -311,7 +311,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     }
 
     /** Closes the table screen and shows the room list, the player staying seated. */
-    public void saveGame() {
+    public void showRooms() {
         onHide();
         InventoryPanel.getInstance().enterFullScreen();
     }
@@ -433,12 +433,12 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     /** The waiting room drawn over the view the lobby was opened from. */
     void paintTable(Graphics g) {
         main.GameCanvas.worldView.paint(g);
-        paintMap(g);
-        paintSidePanel(g);
+        paintSeats(g);
+        paintLines(g);
     }
 
     /** The seats: name, score, leader and ready marks; the chosen seat is framed. */
-    public void paintMap(Graphics g) {
+    public void paintSeats(Graphics g) {
         main.GameCanvas.panel.draw(g, 4, 4, main.GameCanvas.width - 8, 36 + players.size() * 2 * lineHeight, 0);
         main.GameCanvas.font.drawString(g, tableName.length() > 0 ? tableName
                 : Commands.roomLabel + roomId + " - " + Commands.tableLabel + seatId, 10, 10, 0);
@@ -456,7 +456,7 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     }
 
     /** The latest lines of the table under the seats, where the match shows its lines. */
-    public void paintSidePanel(Graphics g) {
+    public void paintLines(Graphics g) {
         int y = linesBottom();
         for (int i = messages.size() - 1; i >= 0 && y > 40 + players.size() * 2 * lineHeight; i--) {
             main.GameCanvas.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);

@@ -17,7 +17,7 @@ final class CloseCommand implements Action {
     }
 
     public final void execute() {
-        game.saveGame();
+        game.showRooms();
     }
 
     public static void staticClinitSuperClone() {

@@ -118,9 +118,9 @@ public final class GameScene extends BattleCanvas
         if(!BattleCanvas.battleActive)
         {
             main.GameCanvas.worldView.paint(g);
-            paintMap(g);
+            paintSeats(g);
             g.translate(0, 0);
-            paintSidePanel(g);
+            paintLines(g);
         } else
         {
             main.GameCanvas.paintBackground(g);

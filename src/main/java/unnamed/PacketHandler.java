@@ -101,7 +101,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     final int int1 = message3.getReader().readInt();
                     byte[] array = new byte[13];
                     // A short body leaves the array null. The session is then cleared, but
-                    // loadUnit still runs with the id.
+                    // showTurn still runs with the id.
                     try {
                         for (int i = 0; i < 13; ++i) {
                             array[i] = message3.getReader().readByte();
@@ -116,7 +116,7 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     if (array != null) {
                         SessionState.getInstance().setBytes(int1, array);
                     }
-                    BattleCanvas.loadUnit(int1, Commands.defaultName);
+                    BattleCanvas.showTurn(int1, Commands.defaultName);
                     return;
                 }
                 case 54: {

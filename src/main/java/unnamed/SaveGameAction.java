@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Delegates saving to the menu that created this action.
+ * Closes the table screen that created this action and shows the room list, the player staying
+ * seated.
  */
 final class SaveGameAction implements Action {
 
@@ -18,7 +19,7 @@ final class SaveGameAction implements Action {
 	}
 
 	public final void execute() {
-		game.saveGame();
+		game.showRooms();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -238,7 +238,7 @@ public class SessionState extends BattleCanvas {
             }
             paintCards(g, cards, 40 + lineHeight);
             paintCards(g, shownCards, 40 + 3 * lineHeight);
-            paintSidePanel(g);
+            paintLines(g);
             int width = cardWidth();
             for (int i = 0; i < hand.size(); i++) {
                 int y = handTop() - (chosen[i] ? 10 : 0);

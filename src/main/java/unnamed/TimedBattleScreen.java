@@ -154,9 +154,9 @@ public final class TimedBattleScreen extends BattleCanvas
     if(!BattleCanvas.battleActive)
     {
       main.GameCanvas.worldView.paint(g);
-      paintMap(g);
+      paintSeats(g);
       g.translate(0, 0);
-      paintSidePanel(g);
+      paintLines(g);
     } else
     {
       main.GameCanvas.paintBackground(g);
