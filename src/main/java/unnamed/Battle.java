@@ -17,7 +17,7 @@ public final class Battle {
     /** The kind of match searched: the map's choice, an index of Commands.modeNames. */
     public int battleType;
     public boolean searching;
-    public final MenuItem2 menuItem = new MenuItem2(Commands.matchLabel, new bvu(this));
+    public final MenuItem2 menuItem = new MenuItem2(Commands.matchLabel, new OpenMatchmakingAction(this));
 
     static {
         CalraRel.classLoaded("Battle");
@@ -36,7 +36,7 @@ public final class Battle {
     }
 
     /** Opens the matchmaking menu for the kind of match chosen on the map. */
-    public void loadScene() {
+    public void openMenu() {
         battleType = WorldMapScreen.getInstance().selected;
         Vector items = new Vector();
         items.addElement(new MenuItem2(Commands.searchLabel, new StatusAction(this)));
@@ -48,14 +48,14 @@ public final class Battle {
             }
         }
         if (selected != null) {
-            items.addElement(new MenuItem2(Commands.joinLabel + selected.id, new bvy(this)));
-            items.addElement(new MenuItem2(Commands.cancelJoinLabel, new bvx(this)));
+            items.addElement(new MenuItem2(Commands.joinLabel + selected.id, new JoinMatchAction(this)));
+            items.addElement(new MenuItem2(Commands.cancelJoinLabel, new CancelJoinAction(this)));
         }
-        items.addElement(new MenuItem2(Commands.readyLabel, new bvs(this)));
-        items.addElement(new MenuItem2(Commands.cancelLabel, new bvt(this)));
-        items.addElement(new MenuItem2(Commands.endMatchLabel, new bwb(this)));
-        items.addElement(new MenuItem2(Commands.infoLabel, new bvz(this)));
-        items.addElement(new MenuItem2(Commands.resetLabel, new bvr(this)));
+        items.addElement(new MenuItem2(Commands.readyLabel, new SendReadyAction(this)));
+        items.addElement(new MenuItem2(Commands.cancelLabel, new CancelMatchAction(this)));
+        items.addElement(new MenuItem2(Commands.endMatchLabel, new EndMatchAction(this)));
+        items.addElement(new MenuItem2(Commands.infoLabel, new MatchInfoAction(this)));
+        items.addElement(new MenuItem2(Commands.resetLabel, new ResetSearchAction(this)));
         searching = true;
         main.GameCanvas.menu.showItems(items, 0);
     }
@@ -67,13 +67,13 @@ public final class Battle {
     /** The player picked: the menu opens again with the join entries. */
     public static void commit(Character2 player) {
         selected = player;
-        getInstance().loadScene();
+        getInstance().openMenu();
     }
 
     /** Asks before joining the picked player's match; the lobby's handler takes the table's messages. */
     public void join() {
         InventoryPanel.listen();
-        main.GameCanvas.showConfirm(Commands.joinLabel + selected.id + "?", new bvw(this));
+        main.GameCanvas.showConfirm(Commands.joinLabel + selected.id + "?", new ConfirmJoinAction(this));
     }
 
     public static void cancelJoin(Character2 player) {
@@ -83,7 +83,7 @@ public final class Battle {
     }
 
     /** At the match's table the player is ready (16). */
-    public static void resetToReady() {
+    public static void sendReady() {
         NetworkSender.getInstance().sendBoolean(true);
     }
 

@@ -5,23 +5,23 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Resets state, sends packet 15 and the default score, then closes the menu.
+ * Resets state, sends packet 15 and the tier of tables, then closes the menu.
  */
 final class QuitToMenuAction implements Action {
 
-	private BattleCanvas p;
+	private BattleCanvas game;
 
 	static {
 		CalraRel.classLoaded("byg");
 	}
 
 	QuitToMenuAction(BattleCanvas gamePanel) {
-		this.p = gamePanel;
+		this.game = gamePanel;
 	}
 
 	public final void execute() {
 		main.GameCanvas.pendingAction = 0;
-		p.clearState();
+		game.clearState();
 		
 		NetworkSender sender = NetworkSender.getInstance();
 		try {
@@ -30,11 +30,11 @@ final class QuitToMenuAction implements Action {
 		} catch (IOException ex) {}
 		sender.flush();
 		
-		NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+		NetworkSender.getInstance().sendScore(BattleCanvas.tier);
 		
 		// Network mode 2 also clears the name.
 		if (BattleCanvas.battleKind == 2)
-			p.setName("");
+			game.setName("");
 		BattleCanvas.reset();
 		main.GameCanvas.closeMenu();
 	}

@@ -3,22 +3,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Delegates saving to the menu that created this action.
+ * Closes the table screen that created this action and shows the room list, the player staying
+ * seated.
  */
 final class SaveGameAction implements Action {
 
-	private BattleCanvas p;
+	private BattleCanvas game;
 
 	static {
 		CalraRel.classLoaded("byi");
 	}
 
 	SaveGameAction(BattleCanvas gamePanel) {
-		this.p = gamePanel;
+		this.game = gamePanel;
 	}
 
 	public final void execute() {
-		p.saveGame();
+		game.showRooms();
 	}
 
 	public static void staticClinitSuperClone() {

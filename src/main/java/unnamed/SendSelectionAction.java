@@ -3,26 +3,26 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Sends the typed text tagged with the menu id and the selected item's stepX, then clears the
- * input.
+ * Sends the typed text (the password) tagged with the room id and the selected table's id, then
+ * clears the input.
  */
 final class SendSelectionAction implements Action {
 
-	private MenuState p;
+	private MenuState tables;
 
 	static {
 		CalraRel.classLoaded("byn");
 	}
 
 	SendSelectionAction(MenuState menuBase) {
-		this.p = menuBase;
+		this.tables = menuBase;
 	}
 
 	public final void execute() {
-		SkillData item = (SkillData) p.items
-				.elementAt(p.selectedIndex);
+		SkillData table = (SkillData) tables.items
+				.elementAt(tables.selectedIndex);
 		NetworkSender.getInstance().sendChat(
-				p.menuId, item.id,
+				tables.roomId, table.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();
 	}

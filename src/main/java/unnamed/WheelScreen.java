@@ -135,30 +135,30 @@ public final class WheelScreen extends BaseScreen
 			switch (data.itemType) {
 			case 1:
 				// Item
-				ItemDef bsp = SpriteRenderer.get(data.itemId);
-				SpriteFrame2 st =
-					SpriteRenderer.frames[bsp.frame];
-				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
-						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
-					SpriteRenderer.get((int) st.imageIndex).image);
+				ItemDef itemDef = SpriteRenderer.get(data.itemId);
+				SpriteFrame2 spriteFrame =
+					SpriteRenderer.frames[itemDef.frame];
+				Image frame = MathUtil.cropImage(spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY *
+						SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state,
+					SpriteRenderer.get(spriteFrame.imageIndex).image);
 				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;
 			case 2:
-				text = new StringBuffer("+").append(data.valueA).append(Commands.hpLabel)
+				text = new StringBuffer("+").append(data.hp).append(Commands.hpLabel)
 					.toString();
-				hero.setHp(hero.stats[0] + data.valueA);
+				hero.setHp(hero.stats[0] + data.hp);
 				y += 20;
 				break;
 			case 3:
 				// Exp
-				text = new StringBuffer("+").append(data.valueD).append(" xp").toString();
-				hero.setXp(hero.xp + data.valueD);
+				text = new StringBuffer("+").append(data.xp).append(" xp").toString();
+				hero.setXp(hero.xp + data.xp);
 				y += 20;
 				break;
 			case 4:
-				text = new StringBuffer("+").append(data.valueE).append(Commands.spLabel)
+				text = new StringBuffer("+").append(data.sp).append(Commands.spLabel)
 					.toString();
-				hero.stats[2] += data.valueE;
+				hero.stats[2] += data.sp;
 				y += 20;
 				break;
 			}
@@ -172,7 +172,6 @@ public final class WheelScreen extends BaseScreen
 
 	public final void onUpdate() {
 		parent.onUpdate();
-		WheelScreen self;
 
 		if (spinTicks > 0) {
 			// angle holds twenty times degrees, so 7200 is one full turn; spinTicks is the
@@ -210,15 +209,14 @@ public final class WheelScreen extends BaseScreen
 				spawnParticles(center.x + offsetX, center.y + offsetY);
 			}
 		} else if (spinRequested) {
-			self = this;
 			spinRequested = false;
-			self.revealing = true;
-			self.armed = false;
+			revealing = true;
+			armed = false;
 			// Time is counted in tenths of a second for the staggered reveal.
-			self.startTime = System.currentTimeMillis() / 100L;
+			startTime = System.currentTimeMillis() / 100L;
 
-			for (int j = 0; j < self.rewards.size(); j++) {
-				ItemData d = (ItemData) self.rewards.elementAt(j);
+			for (int j = 0; j < rewards.size(); j++) {
+				ItemData d = (ItemData) rewards.elementAt(j);
 				int i;
 				// Up to three rewards are placed at 150, 180 and 210 degrees; any further ones
 				// share 210.
@@ -230,10 +228,10 @@ public final class WheelScreen extends BaseScreen
 					i = 210;
 				}
 				i = MathUtil.normalizeAngle(i);
-				int offsetX = self.radius * MathUtil.cos(i) >> 10;
-				int offsetY = -(self.radius * MathUtil.sin(i)) >> 10;
-				d.valueB = self.center.x + offsetX;
-				d.valueC = self.center.y + offsetY;
+				int offsetX = radius * MathUtil.cos(i) >> 10;
+				int offsetY = -(radius * MathUtil.sin(i)) >> 10;
+				d.x = center.x + offsetX;
+				d.y = center.y + offsetY;
 			}
 		}
 
@@ -276,7 +274,7 @@ public final class WheelScreen extends BaseScreen
 						5) {
 					revealed[i] = true;
 					ItemData d = (ItemData) rewards.elementAt(i);
-					spawnParticles(d.valueB, d.valueC);
+					spawnParticles(d.x, d.y);
 				}
 			}
 		}
@@ -426,27 +424,27 @@ public final class WheelScreen extends BaseScreen
 				ItemData d = (ItemData) self.rewards.elementAt(i);
 				switch (d.itemType) {
 				case 1:
-					ItemDef bsp = SpriteRenderer.get(d.itemId);
-					bsp.draw(g, d.valueB, d.valueC, 3);
-					main.GameCanvas.font.drawString(g, d.itemName, d.valueB - 17, d.valueC - 7, 1);
+					ItemDef itemDef = SpriteRenderer.get(d.itemId);
+					itemDef.draw(g, d.x, d.y, 3);
+					main.GameCanvas.font.drawString(g, d.itemName, d.x - 17, d.y - 7, 1);
 					break;
 				case 2:
-					main.GameCanvas.font.drawString(g, Commands.hpLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.hpLabel, d.x, d.y -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueA))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.hp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				case 3:
-					main.GameCanvas.font.drawString(g, "xp", d.valueB, d.valueC - SoftKeyScreen
+					main.GameCanvas.font.drawString(g, "xp", d.x, d.y - SoftKeyScreen
 						.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueD))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.xp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				case 4:
-					main.GameCanvas.font.drawString(g, Commands.spLabel, d.valueB, d.valueC -
+					main.GameCanvas.font.drawString(g, Commands.spLabel, d.x, d.y -
 							SoftKeyScreen.prevKeyCode / 2, 2);
-					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.valueE))
-						.toString(), d.valueB - 17, d.valueC - 8, 1);
+					main.GameCanvas.font.drawString(g, new StringBuffer(String.valueOf(d.sp))
+						.toString(), d.x - 17, d.y - 8, 1);
 					break;
 				}
 			}

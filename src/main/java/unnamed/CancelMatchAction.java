@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the static Battle.endMatch().
+ * Implements an Action that calls Battle.cancelMatch().
  */
-final class bwb implements Action {
+final class CancelMatchAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bwb");
+        CalraRel.classLoaded("bvt");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller
+     * @param battle the Battle controller whose cancelMatch method will be invoked
      */
-    bwb(Battle battle) {
-        // Kept although execute calls only a static method.
+    CancelMatchAction(Battle battle) {
+        // Stored so the cancel acts on the Battle the action was made for.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bwb implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Static call, so the stored Battle does not affect which match ends.
-        Battle.endMatch();
+        // Throws if the Battle given at construction was null.
+        battle.cancelMatch();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bwb");
+        CalraRel.classLoaded("bvt");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that calls Battle.join().
  */
-final class bvy implements Action {
+final class JoinMatchAction implements Action {
 
     // Reference to the main game battle controller
     private Battle battle;
@@ -19,7 +19,7 @@ final class bvy implements Action {
      *
      * @param battle The Battle controller whose join() method will be invoked
      */
-    bvy(Battle battle) {
+    JoinMatchAction(Battle battle) {
         // Stored so join runs on the Battle the action was made for.
         this.battle = battle;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls the respawn routine of an InventoryPanel.
+ * Implements an Action that makes an InventoryPanel go into the chosen room.
  */
-final class bvp implements Action {
+final class EnterRoomAction implements Action {
     // Reference to the InventoryPanel whose routine is triggered.
     private InventoryPanel panel;
 
@@ -15,10 +15,10 @@ final class bvp implements Action {
 
     /**
      * Constructs a new action bound to the given InventoryPanel instance.
-     * @param inventoryPanel the InventoryPanel whose respawn routine will be triggered
+     * @param inventoryPanel the InventoryPanel whose chosen room is entered
      */
-    bvp(InventoryPanel inventoryPanel) {
-        // The panel is held so respawn runs on the same panel that created this action.
+    EnterRoomAction(InventoryPanel inventoryPanel) {
+        // The panel is held so enterRoom runs on the same panel that created this action.
         this.panel = inventoryPanel;
     }
 
@@ -27,7 +27,7 @@ final class bvp implements Action {
      */
     public final void execute() {
         // Throws if the panel passed at construction was null.
-        panel.respawn();
+        panel.enterRoom();
     }
 
     public static void staticClinitSuperClone() {

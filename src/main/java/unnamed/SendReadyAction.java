@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that calls Battle.showInfo().
+ * Implements an Action that calls the static Battle.sendReady().
  */
-final class bvz implements Action {
+final class SendReadyAction implements Action {
     // Reference to the main game battle controller.
     private Battle battle;
 
     static {
-        CalraRel.classLoaded("bvz");
+        CalraRel.classLoaded("bvs");
     }
 
     /**
      * Constructs the action bound to the given Battle instance.
-     * @param battle the Battle controller whose showInfo() method will be invoked
+     * @param battle the Battle controller
      */
-    bvz(Battle battle) {
-        // Stored so showInfo runs on the Battle the action was made for.
+    SendReadyAction(Battle battle) {
+        // Kept although execute never reads it.
         this.battle = battle;
     }
 
@@ -26,12 +26,12 @@ final class bvz implements Action {
      * Invoked when the action is triggered.
      */
     public final void execute() {
-        // Throws if the Battle given at construction was null.
-        battle.showInfo();
+        // Calls the static method, so the stored Battle has no effect here.
+        Battle.sendReady();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("bvz");
+        CalraRel.classLoaded("bvs");
     }
 
     public static void staticSuperCleaningRoutine() {}
