@@ -11,7 +11,7 @@ public final class Engine {
     public static Engine instance;
     public final Action exitTask = new ExitAction(this);
     public final Action refreshTask = new RefreshCommand(this);
-    public final Action resumeTask = new bk(this);
+    public final Action resumeTask = new ResumeEngineAction(this);
 
     static {
         CalraRel.classLoaded("Engine");

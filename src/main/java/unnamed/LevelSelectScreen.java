@@ -54,9 +54,9 @@ extends BaseScreen {
         ImageLoader.openArchive(Commands.levelPackName);
         this.marker = ImageLoader.loadImage("tp");
         ImageLoader.closeArchive();
-        this.selectItem = new MenuItem2(Commands.selectLabel, new bvv(this));
-        this.loadItem = new MenuItem2(Commands.loadLabel, new bwc(this));
-        this.resetItem = new MenuItem2(Commands.resetLabel, new bwd(this));
+        this.selectItem = new MenuItem2(Commands.selectLabel, new PickLevelAction(this));
+        this.loadItem = new MenuItem2(Commands.loadLabel, new LoadLevelsAction(this));
+        this.resetItem = new MenuItem2(Commands.resetLabel, new ResetLevelSelectAction(this));
         this.leftSoftKey = this.selectItem;
         this.rightSoftKey = this.resetItem;
     }

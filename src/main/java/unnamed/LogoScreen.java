@@ -66,7 +66,7 @@ public final class LogoScreen extends BaseScreen {
                         .append("AVATAR HD chi chay tren nhung may co man hinh lon, cam ung.");
                 main.GameMidlet.display.setCurrent(localForm);
                 ((Displayable) localForm)
-                        .setCommandListener(new bwa(this));
+                        .setCommandListener(new ExitOnOkListener(this));
             } else if (Phase.step != 0) {
                 // Step 1 leaves everything as it is; only step 2 resets the profile and returns
                 // the step to 0.

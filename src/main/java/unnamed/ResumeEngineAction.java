@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Task that resumes the engine when executed.
  */
-final class bk implements Action {
+final class ResumeEngineAction implements Action {
     static {
         CalraRel.classLoaded("bk");
     }
 
-    bk(Engine engine) {
+    ResumeEngineAction(Engine engine) {
     }
 
     public final void execute() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Implements an Action that toggles the expanded state of a LevelSelectScreen,
  * or proceeds in the main menu when it is expanded with an item selected.
  */
-final class bvv implements Action {
+final class PickLevelAction implements Action {
 
     // Reference to the LevelSelectScreen that this action operates on.
     private LevelSelectScreen levelSelect;
@@ -20,7 +20,7 @@ final class bvv implements Action {
      *
      * @param levelSelect The LevelSelectScreen whose state we need to manipulate.
      */
-    bvv(LevelSelectScreen levelSelect) {
+    PickLevelAction(LevelSelectScreen levelSelect) {
         this.levelSelect = levelSelect;
     }
 

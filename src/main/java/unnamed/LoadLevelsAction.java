@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that calls loadLevels() on a LevelSelectScreen.
  */
-final class bwc implements Action {
+final class LoadLevelsAction implements Action {
 
     // The LevelSelectScreen instance whose levels will be loaded.
     private LevelSelectScreen levelSelect;
@@ -19,7 +19,7 @@ final class bwc implements Action {
      *
      * @param levelSelect The LevelSelectScreen whose loadLevels() method will be invoked.
      */
-    bwc(LevelSelectScreen levelSelect) {
+    LoadLevelsAction(LevelSelectScreen levelSelect) {
         // Stored so loadLevels runs on the screen that built this action.
         this.levelSelect = levelSelect;
     }

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Implements an Action that resets a LevelSelectScreen and shows the main menu.
  */
-final class bwd implements Action {
+final class ResetLevelSelectAction implements Action {
 
     // Reference to the LevelSelectScreen that we're resetting.
     private LevelSelectScreen levelSelect;
@@ -19,7 +19,7 @@ final class bwd implements Action {
      *
      * @param levelSelect The LevelSelectScreen instance whose state will be reset.
      */
-    bwd(LevelSelectScreen levelSelect) {
+    ResetLevelSelectAction(LevelSelectScreen levelSelect) {
         this.levelSelect = levelSelect;
     }
 

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * A CommandListener that exits the application when a command
  * labeled “OK” is invoked. CalraRel.previewCommandAction gets the command first.
  */
-final class bwa implements CommandListener {
+final class ExitOnOkListener implements CommandListener {
 
     static {
         CalraRel.classLoaded("bwa");
@@ -21,7 +21,7 @@ final class bwa implements CommandListener {
      *
      * @param screen The LogoScreen instance (unused in this listener)
      */
-    bwa(LogoScreen screen) {
+    ExitOnOkListener(LogoScreen screen) {
         // no additional initialization
     }
 
