@@ -248,7 +248,7 @@ public class GameCanvas extends Canvas implements Runnable {
     }
 
     /** Draws the overlays (effects, floating texts) over the screen. */
-    public static void _animateVisualEffects(Graphics g) {
+    public static void paintOverlays(Graphics g) {
         for (int i = 0; i < overlays.size(); i++) {
             ((Overlay) overlays.elementAt(i)).paint(g);
             paintBackground(g);

@@ -22,7 +22,7 @@ public abstract class GameMenu2 extends BaseScreen {
 	}
 
 	public void paint(Graphics g) {
-		main.GameCanvas._animateVisualEffects(g);
+		main.GameCanvas.paintOverlays(g);
 		main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
 	}
 

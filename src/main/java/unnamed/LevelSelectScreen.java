@@ -15,7 +15,7 @@ extends BaseScreen {
     private boolean expanded = false;
     public int index;
     /** The entry picked in the open group, from 1; 0 when none. */
-    public int mode2;
+    public int selectedEntry;
     MenuItem2 selectItem;
     MenuItem2 loadItem;
     MenuItem2 resetItem;
@@ -198,13 +198,13 @@ extends BaseScreen {
     }
 
     /**
-     * mode2 is the entry within the expanded group, valid from 1 to its length - 1; anything else
+     * selectedEntry is the entry within the expanded group, valid from 1 to its length - 1; anything else
      * resets it to 0 and, if collapse is set, closes the group.
      */
-    public final void setScreenId(int mode, boolean collapse) {
-        this.mode2 = mode;
-        if (this.mode2 >= main.GameData.levelNames[this.index].length || this.mode2 <= 0) {
-            this.mode2 = 0;
+    public final void setScreenId(int entry, boolean collapse) {
+        this.selectedEntry = entry;
+        if (this.selectedEntry >= main.GameData.levelNames[this.index].length || this.selectedEntry <= 0) {
+            this.selectedEntry = 0;
             if (collapse) {
                 this.expanded = false;
                 this.layoutList();
@@ -222,14 +222,14 @@ extends BaseScreen {
             if (!this.expanded) {
                 this.setIndex(this.index + 1);
             } else {
-                this.setScreenId(this.mode2 + 1, true);
+                this.setScreenId(this.selectedEntry + 1, true);
             }
         } else if (main.GameCanvas.isKeyPressed(2)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index - 1);
             } else {
-                this.setScreenId(this.mode2 - 1, true);
+                this.setScreenId(this.selectedEntry - 1, true);
             }
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
@@ -250,11 +250,11 @@ extends BaseScreen {
                     this.lastTapFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
-                // The row under the pointer follows the drag; when expanded mode2 is set without
-                // range checks, which setMode or the release handling later correct.
+                // The row under the pointer follows the drag; when expanded selectedEntry is set without
+                // range checks, which setScreenId or the release handling later correct.
                 int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                 if (this.expanded) {
-                    this.mode2 = row - this.index;
+                    this.selectedEntry = row - this.index;
                 } else if (row >= 0 && row < main.GameData.levelNames.length) {
                     this.index = row;
                 }
@@ -292,17 +292,17 @@ extends BaseScreen {
                             // rows above it or below it close the group and select the group under
                             // the pointer, allowing for the open rows.
                             if (row - this.index > 0 && row - this.index < main.GameData.levelNames[this.index].length) {
-                                this.mode2 = row - this.index;
+                                this.selectedEntry = row - this.index;
                                 this.selectItem.action.execute();
                             } else {
                                 if (row - this.index <= 0) {
                                     this.expanded = false;
-                                    this.mode2 = 0;
+                                    this.selectedEntry = 0;
                                     this.index = row;
                                     moved = true;
                                 } else if (row >= main.GameData.levelNames[this.index].length - this.index && row < main.GameData.levelNames[this.index].length - 1 + main.GameData.levelNames.length) {
                                     this.expanded = false;
-                                    this.mode2 = 0;
+                                    this.selectedEntry = 0;
                                     this.index = row - main.GameData.levelNames[this.index].length + 1;
                                     moved = true;
                                 }
@@ -326,7 +326,7 @@ extends BaseScreen {
 
     private void clampScroll() {
         // Centres the selected row in the view, clamped to 0..maxScroll.
-        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
+        if ((scrollTarget = (this.index + (this.expanded ? this.selectedEntry : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
             scrollTarget = 0;
         }
         if (scrollTarget > maxScroll) {
@@ -345,7 +345,7 @@ extends BaseScreen {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
+            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.selectedEntry * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
         }
         int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;

@@ -23,8 +23,8 @@ public final class Menu2 extends BaseScreen {
     public long confirmTime;
     /** The phone number to call, as the server gave it (command 5); empty until then. */
     public String phoneNumber = "";
-    public final TextInput firstInput = new TextInput();
-    public final TextInput secondInput = new TextInput();
+    public final TextInput nameInput = new TextInput();
+    public final TextInput passwordInput = new TextInput();
     private final TextInput mask = new TextInput();
     /** The form takes input; off while the login request waits for its answer. */
     private boolean active = true;
@@ -60,10 +60,10 @@ public final class Menu2 extends BaseScreen {
         entries.addElement(new MenuItem2(Commands.toolbarLabel, new FlushAction2(this)));
         entries.addElement(new MenuItem2(Commands.settingsLabel, ConfigMenu.getInstance()));
         entries.addElement(new MenuItem2(Commands.EXIT, new ShowConfirmAction(this)));
-        secondInput.setMaxLength(20);
-        firstInput.setMaxLength(20);
-        firstInput.setEnabled(true);
-        secondInput.enabled = true;
+        passwordInput.setMaxLength(20);
+        nameInput.setMaxLength(20);
+        nameInput.setEnabled(true);
+        passwordInput.enabled = true;
         middleSoftKey = nextKey;
     }
 
@@ -98,8 +98,8 @@ public final class Menu2 extends BaseScreen {
     /** The entry confirmed in the list is the server the player logs in to; the form comes back. */
     public void proceed() {
         LevelSelectScreen list = LevelSelectScreen.getInstance();
-        serverName = main.GameData.levelNames[list.index][list.mode2];
-        currentId = main.GameData.levelValues[list.index][list.mode2 - 1];
+        serverName = main.GameData.levelNames[list.index][list.selectedEntry];
+        currentId = main.GameData.levelValues[list.index][list.selectedEntry - 1];
         LevelSelectScreen.setExpanded(list, false);
         hide();
         enterFullScreen();
@@ -112,15 +112,15 @@ public final class Menu2 extends BaseScreen {
 
     /** Moves the focus to the other field of the form; on the password the middle key logs in. */
     public void updateView() {
-        boolean onFirst = firstInput.focused;
-        firstInput.setFocused(!onFirst);
-        secondInput.setFocused(onFirst);
+        boolean onFirst = nameInput.focused;
+        nameInput.setFocused(!onFirst);
+        passwordInput.setFocused(onFirst);
         middleSoftKey = onFirst ? loginKey : nextKey;
     }
 
     static void setActive(Menu2 menu, boolean active) {
         menu.active = active;
-        menu.middleSoftKey = !active ? menu.waitKey : menu.secondInput.focused ? menu.loginKey : menu.nextKey;
+        menu.middleSoftKey = !active ? menu.waitKey : menu.passwordInput.focused ? menu.loginKey : menu.nextKey;
     }
 
     /**
@@ -141,9 +141,9 @@ public final class Menu2 extends BaseScreen {
 
     /** A refused login: the form takes input again, with the password cleared. */
     public void reloadData() {
-        secondInput.setText("");
+        passwordInput.setText("");
         setActive(this, true);
-        if (!firstInput.focused) {
+        if (!nameInput.focused) {
             updateView();
         }
     }
@@ -166,7 +166,7 @@ public final class Menu2 extends BaseScreen {
             updateView();
             return;
         }
-        (firstInput.focused ? firstInput : secondInput).handleKey(keyCode);
+        (nameInput.focused ? nameInput : passwordInput).handleKey(keyCode);
         if (keyCode >= '0' && keyCode <= '9') {
             main.GameCanvas.keysPressed[keyCode - '0'] = false;
         }
@@ -174,8 +174,8 @@ public final class Menu2 extends BaseScreen {
 
     public void handleInput() {
         layout();
-        if (active && (main.GameCanvas.touchedIn(secondInput.x, secondInput.y, secondInput.width, secondInput.height) && firstInput.focused
-                || main.GameCanvas.touchedIn(firstInput.x, firstInput.y, firstInput.width, firstInput.height) && secondInput.focused)) {
+        if (active && (main.GameCanvas.touchedIn(passwordInput.x, passwordInput.y, passwordInput.width, passwordInput.height) && nameInput.focused
+                || main.GameCanvas.touchedIn(nameInput.x, nameInput.y, nameInput.width, nameInput.height) && passwordInput.focused)) {
             main.GameCanvas.touchPending = false;
             updateView();
         }
@@ -191,10 +191,10 @@ public final class Menu2 extends BaseScreen {
 
     private void layout() {
         int line = main.GameCanvas.font.font.getHeight();
-        firstInput.width = secondInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.state);
-        firstInput.x = secondInput.x = (main.GameCanvas.width - firstInput.width) / 2;
-        firstInput.y = main.GameCanvas.height / 3;
-        secondInput.y = firstInput.y + firstInput.height + line + 12;
+        nameInput.width = passwordInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.state);
+        nameInput.x = passwordInput.x = (main.GameCanvas.width - nameInput.width) / 2;
+        nameInput.y = main.GameCanvas.height / 3;
+        passwordInput.y = nameInput.y + nameInput.height + line + 12;
     }
 
     public void paint(Graphics g) {
@@ -203,21 +203,21 @@ public final class Menu2 extends BaseScreen {
         main.GameCanvas.paintHeader(g);
         int line = main.GameCanvas.font.font.getHeight();
         if (serverName.length() > 0) {
-            main.GameCanvas.font.drawString(g, Commands.serverLabel + serverName, main.GameCanvas.centerX, firstInput.y - 2 * line - 8, Graphics.HCENTER);
+            main.GameCanvas.font.drawString(g, Commands.serverLabel + serverName, main.GameCanvas.centerX, nameInput.y - 2 * line - 8, Graphics.HCENTER);
         }
-        main.GameCanvas.font.drawString(g, Commands.userLabel, firstInput.x, firstInput.y - line - 2, 0);
-        firstInput.paint(g);
-        main.GameCanvas.font.drawString(g, Commands.passwordLabel, secondInput.x, secondInput.y - line - 2, 0);
+        main.GameCanvas.font.drawString(g, Commands.userLabel, nameInput.x, nameInput.y - line - 2, 0);
+        nameInput.paint(g);
+        main.GameCanvas.font.drawString(g, Commands.passwordLabel, passwordInput.x, passwordInput.y - line - 2, 0);
         // The password shows as stars.
-        mask.x = secondInput.x;
-        mask.y = secondInput.y;
-        mask.width = secondInput.width;
+        mask.x = passwordInput.x;
+        mask.y = passwordInput.y;
+        mask.width = passwordInput.width;
         mask.enabled = true;
-        mask.focused = secondInput.focused;
-        mask.setText("********************".substring(0, secondInput.getText().length()));
+        mask.focused = passwordInput.focused;
+        mask.setText("********************".substring(0, passwordInput.getText().length()));
         mask.paint(g);
         if (System.currentTimeMillis() - confirmTime < 2000 && main.GameCanvas.statusText != null) {
-            main.GameCanvas.font.drawString(g, main.GameCanvas.statusText, main.GameCanvas.centerX, secondInput.y + secondInput.height + 2 * line, Graphics.HCENTER);
+            main.GameCanvas.font.drawString(g, main.GameCanvas.statusText, main.GameCanvas.centerX, passwordInput.y + passwordInput.height + 2 * line, Graphics.HCENTER);
         }
         super.paint(g);
         if (main.GameCanvas.spinner.visible) {

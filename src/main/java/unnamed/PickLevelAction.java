@@ -39,7 +39,7 @@ final class PickLevelAction implements Action {
      */
     public final void execute() {
         // Index 0 never proceeds; only entries from 1 upward confirm.
-        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.mode2 >= 1) {
+        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.selectedEntry >= 1) {
             main.GameCanvas.showStatus(Commands.CONFIRM);
             Menu2.getInstance().confirmTime = System.currentTimeMillis();
             Menu2.getInstance().proceed();
@@ -50,7 +50,7 @@ final class PickLevelAction implements Action {
             // layout.
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
-            levelSelect.mode2 = 1
+            levelSelect.selectedEntry = 1
                     + MathUtil.randomBelow(main.GameData.levelNames[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);

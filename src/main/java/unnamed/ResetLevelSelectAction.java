@@ -34,7 +34,7 @@ final class ResetLevelSelectAction implements Action {
         LevelSelectScreen.setExpanded(levelSelect, false);
         // Resetting both indices makes the next visit start at the first group and entry.
         levelSelect.index = 0;
-        levelSelect.mode2 = 0;
+        levelSelect.selectedEntry = 0;
         Menu2.getInstance().show();
     }
 

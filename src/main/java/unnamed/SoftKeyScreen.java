@@ -38,7 +38,7 @@ public class SoftKeyScreen {
      * Effects are drawn before the soft keys so the key bar always sits on top of them.
      */
     public void paint(Graphics g) {
-        main.GameCanvas._animateVisualEffects(g);
+        main.GameCanvas.paintOverlays(g);
         main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
     }
 

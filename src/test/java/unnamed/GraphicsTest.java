@@ -179,7 +179,7 @@ public class GraphicsTest {
             camera.y = 0;
             GameCanvas.spawnText("+5", 110, 30, 1, 0, 0);
             Image image = blank(GameCanvas.width, GameCanvas.height);
-            GameCanvas._animateVisualEffects(image.getGraphics());
+            GameCanvas.paintOverlays(image.getGraphics());
             assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, GameCanvas.height, 0), 0) < 40 * SoftKeyScreen.state * GameCanvas.height);
         } finally {
             camera.x = x;

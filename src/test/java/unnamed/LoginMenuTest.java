@@ -116,7 +116,7 @@ public class LoginMenuTest {
         list.index = 1;
         list.selectItem.action.execute();
         assertTrue(LevelSelectScreen.isExpanded(list));
-        list.mode2 = 1;
+        list.selectedEntry = 1;
         list.selectItem.action.execute();
         assertSame(menu, GameCanvas.currentScreen);
         assertEquals("South 1", menu.serverName);
@@ -132,13 +132,13 @@ public class LoginMenuTest {
             LevelSelectScreen.setExpanded(list, false);
             list.index = 0;
             list.selectItem.action.execute();
-            assertTrue(list.mode2 >= 1 && list.mode2 <= 3);
-            seen[list.mode2] = true;
+            assertTrue(list.selectedEntry >= 1 && list.selectedEntry <= 3);
+            seen[list.selectedEntry] = true;
         }
         assertTrue(seen[1] && seen[2] && seen[3]);
         list.rightSoftKey.action.execute();
         assertFalse(LevelSelectScreen.isExpanded(list));
-        assertEquals(0, list.mode2);
+        assertEquals(0, list.selectedEntry);
         assertSame(GameCanvas.menu, GameCanvas.currentScreen);
     }
 
@@ -207,9 +207,9 @@ public class LoginMenuTest {
     /** Fills the login form with the name and password and sends it. */
     static void login(String name, String password) {
         Menu2 menu = Menu2.getInstance();
-        menu.firstInput.setText(name);
-        menu.secondInput.setText(password);
-        menu.firstInput.setFocused(true);
+        menu.nameInput.setText(name);
+        menu.passwordInput.setText(password);
+        menu.nameInput.setFocused(true);
         menu.updateView();
         menu.middleSoftKey.action.execute();
     }
@@ -241,8 +241,8 @@ public class LoginMenuTest {
         assertTrue(on(GameCanvas.panel));
         assertEquals("Wrong password for carol.", panelText());
         GameCanvas.panel.leftSoftKey.action.execute();
-        assertEquals("", menu.secondInput.getText());
-        assertTrue(menu.firstInput.focused);
+        assertEquals("", menu.passwordInput.getText());
+        assertTrue(menu.nameInput.focused);
         assertSame(menu.nextKey, menu.middleSoftKey);
     }
 
@@ -316,10 +316,10 @@ public class LoginMenuTest {
 
     @Test
     public void theClearKeyDeletesTheLastCharacterTyped() throws Exception {
-        menu.firstInput.setText("");
-        menu.firstInput.setFocused(true);
+        menu.nameInput.setText("");
+        menu.nameInput.setFocused(true);
         Phone.type('b', 'o', 'b', -8, -8, -8, 'k', 'i', 'm');
-        assertEquals("kim", menu.firstInput.getText());
+        assertEquals("kim", menu.nameInput.getText());
     }
 
     @Test
