@@ -9,8 +9,8 @@ final class DialPhoneAction implements Action {
 		CalraRel.classLoaded("yu");
 	}
 	
-	DialPhoneAction(final Menu2 menu2) {
-		this.menu = menu2;
+	DialPhoneAction(final Menu2 menu) {
+		this.menu = menu;
 	}
 	
 	@Override

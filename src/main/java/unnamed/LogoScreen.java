@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -26,12 +25,9 @@ public final class LogoScreen extends BaseScreen {
         timer = 20;
         try {
             logoImage = CalraRel.createImage(
-                    new StringBuffer(String.valueOf(Commands.getBasePath()))
-                            .append("/lg.png").toString(), "bhr");
+                    Commands.getBasePath() + "/lg.png", "bhr");
         } catch (IOException e) {
-        	IOException localIOException;
-            (localIOException = e).printStackTrace();
-            ;
+            e.printStackTrace();
         }
     }
 
@@ -50,7 +46,6 @@ public final class LogoScreen extends BaseScreen {
         if (Phase.step != 0)
             logoImage = BaseScreen.backBuffer;
         super.enterFullScreen();
-        return;
     }
 
     public final void onUpdate() {
@@ -59,14 +54,11 @@ public final class LogoScreen extends BaseScreen {
             // SoftKeyScreen.state exceeds 1.
             if (SoftKeyScreen.state > 1
                     && (main.GameCanvas.width < 320 || main.GameCanvas.height < 320)) {
-            	Form localForm;
-                ((Displayable) (localForm = new Form("AVATAR HD")))
-                        .addCommand(new Command("OK", 7, 0));
-                localForm
-                        .append("AVATAR HD chi chay tren nhung may co man hinh lon, cam ung.");
-                main.GameMidlet.display.setCurrent(localForm);
-                ((Displayable) localForm)
-                        .setCommandListener(new ExitOnOkListener(this));
+                Form notice = new Form("AVATAR HD");
+                notice.addCommand(new Command("OK", Command.EXIT, 0));
+                notice.append("AVATAR HD chi chay tren nhung may co man hinh lon, cam ung.");
+                main.GameMidlet.display.setCurrent(notice);
+                notice.setCommandListener(new ExitOnOkListener(this));
             } else if (Phase.step != 0) {
                 // Step 1 leaves everything as it is; only step 2 resets the profile and returns
                 // the step to 0.
@@ -91,13 +83,12 @@ public final class LogoScreen extends BaseScreen {
     }
 
     public final void paint(Graphics graphics) {
-        Background.draw(0, 0, main.GameCanvas.width,((Displayable) (main.GameCanvas.canvas)).getHeight(), 0, graphics);
+        Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.canvas.getHeight(), 0, graphics);
         // Centred with anchor 3 (horizontal plus vertical centre) at half the display width and
         // height.
         if (timer > 1 && logoImage != null)
             graphics.drawImage(logoImage, main.GameCanvas.width >> 1,
                     main.GameCanvas.height >> 1, 3);
-        return;
     }
 
     /**
@@ -109,12 +100,9 @@ public final class LogoScreen extends BaseScreen {
         timer = 20;
         try {
             logoImage = CalraRel.createImage(
-                    new StringBuffer(String.valueOf(Commands.getBasePath()))
-                            .append("/lg.png").toString(), "bhr");
-            return;
+                    Commands.getBasePath() + "/lg.png", "bhr");
         } catch (IOException e) {
             e.printStackTrace();
-            return;
         }
     }
 

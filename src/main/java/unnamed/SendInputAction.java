@@ -23,8 +23,7 @@ final class SendInputAction implements Action {
 		if ((text = main.GameCanvas.panel.input.getText()).equals("")) {
             return;
         }
-		ShowMainMenuAction showMainMenuAction;
-		(showMainMenuAction = this.action).owner.submit(text);
+		this.action.owner.submit(text);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,11 +20,11 @@ final class SubmitFormAction implements Action {
 		final DataWriter2 writer = ActionDispatcher.getWriter();
 		// the server picked in the list (-11), then the name and password
 		PacketSender.getInstance().sendLogin();
-		final String lowerCase = this.menu.nameInput.getText().toLowerCase();
-		final String lowerCase2 = this.menu.passwordInput.getText().toLowerCase();
+		final String name = this.menu.nameInput.getText().toLowerCase();
+		final String password = this.menu.passwordInput.getText().toLowerCase();
 		writer.open((byte) -30);
-		writer.writeString(lowerCase);
-		writer.writeString(lowerCase2);
+		writer.writeString(name);
+		writer.writeString(password);
 		writer.flush();
 	}
 
