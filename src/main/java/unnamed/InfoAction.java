@@ -12,7 +12,7 @@ final class InfoAction
     }
 
     /**
-     * Shows the owner's info.
+     * Runs the owner's updateView: the focus moves to the other field.
      */
     public void execute()
     {

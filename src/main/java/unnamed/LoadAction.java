@@ -11,7 +11,7 @@ final class LoadAction implements Action
     }
 
     /**
-     * Runs the owner's load.
+     * Runs the owner's refreshList.
      */
     public void execute()
     {

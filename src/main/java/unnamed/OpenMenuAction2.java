@@ -9,7 +9,7 @@ final class OpenMenuAction2 implements Action {
     }
 
     /**
-     * Shows the menu dialog and makes it the active popup so it receives input.
+     * Opens the input panel; the text typed there goes to SendInputAction.
      */
     public void execute() {
         main.GameCanvas.panel.open(Commands.inputPrompt, new SendInputAction(this), true);

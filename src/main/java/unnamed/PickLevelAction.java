@@ -27,8 +27,8 @@ final class PickLevelAction implements Action {
     /**
      * Invoked when the action is triggered.
      *
-     * 1. If the screen is expanded and selectedIndex >= 1, shows the CONFIRM text,
-     *    records the current time in the MainMenu and proceeds there.
+     * 1. If the screen is expanded and selectedEntry >= 1, shows the CONFIRM text,
+     *    records the current time in Menu2 and proceeds there.
      *
      * 2. Otherwise if the screen is not expanded:
      *     - Expands it and lays out the list.

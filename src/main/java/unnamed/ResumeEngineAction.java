@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Task that resumes the engine when executed.
+ * Action that resumes the engine when executed.
  */
 final class ResumeEngineAction implements Action {
     static {

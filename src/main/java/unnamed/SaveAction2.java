@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SaveAction2 implements Action {
     /**
-     * Runs the owner's save.
+     * Runs the owner's reloadData: the form takes input again, the password cleared.
      */
     public void execute() {
         owner.reloadData();

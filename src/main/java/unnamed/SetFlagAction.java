@@ -9,7 +9,7 @@ final class SetFlagAction implements Action {
     }
 
     /**
-     * Clears the owner's waiting flag.
+     * Hides the owner's wait: the form takes input again and says the connection failed.
      */
     public void execute() {
         Menu2.setDialogVisible(this.owner, false);

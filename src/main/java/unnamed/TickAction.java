@@ -9,7 +9,7 @@ final class TickAction implements Action {
     }
 
     /**
-     * Runs one tick on the owner.
+     * Opens the owner's menu.
      */
     public void execute() {
         owner.showPanel();
