@@ -195,7 +195,7 @@ public class GameCanvas extends Canvas implements Runnable {
     /** Lays the screen out again for the toolbar settings. */
     public void applySettings() {
         try {
-            MathUtil.saveRecord(SETTINGS, (byte[]) Toolbar.getInstance().settings.clone());
+            MathUtil.saveRecord(SETTINGS, Toolbar.getInstance().settings.clone());
         } catch (RecordStoreException e) {
             e.printStackTrace();
         }

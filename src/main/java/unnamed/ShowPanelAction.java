@@ -22,7 +22,7 @@ final class ShowPanelAction
     owner = menu;
   }
 
-  ShowPanelAction(BattleCanvas bc)
+  ShowPanelAction(BattleCanvas canvas)
   {
   }
 
