@@ -724,7 +724,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
 
     /** The connection dropped: the login form comes back and says so. */
     public void onDisconnected() {
-        Menu2.getInstance().refreshStatus();
+        Menu2.getInstance().connectionLost();
     }
 
     public static void staticClinitSuperClone() {

@@ -12,11 +12,11 @@ final class InfoAction
     }
 
     /**
-     * Runs the owner's updateView: the focus moves to the other field.
+     * Runs the owner's switchField: the focus moves to the other field.
      */
     public void execute()
     {
-        owner.updateView();
+        owner.switchField();
     }
 
     private Menu2 owner;

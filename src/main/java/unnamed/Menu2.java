@@ -111,7 +111,7 @@ public final class Menu2 extends BaseScreen {
     }
 
     /** Moves the focus to the other field of the form; on the password the middle key logs in. */
-    public void updateView() {
+    public void switchField() {
         boolean onFirst = nameInput.focused;
         nameInput.setFocused(!onFirst);
         passwordInput.setFocused(onFirst);
@@ -140,16 +140,16 @@ public final class Menu2 extends BaseScreen {
     }
 
     /** A refused login: the form takes input again, with the password cleared. */
-    public void reloadData() {
+    public void loginRefused() {
         passwordInput.setText("");
         setActive(this, true);
         if (!nameInput.focused) {
-            updateView();
+            switchField();
         }
     }
 
     /** The connection dropped: the menu comes back in front and says so. */
-    public void refreshStatus() {
+    public void connectionLost() {
         main.GameCanvas.hideWait();
         setActive(this, true);
         enterFullScreen();
@@ -163,7 +163,7 @@ public final class Menu2 extends BaseScreen {
         }
         int action = keyCode < 0 ? main.GameCanvas.canvas.getGameAction(keyCode) : 0;
         if (action == javax.microedition.lcdui.Canvas.UP || action == javax.microedition.lcdui.Canvas.DOWN) {
-            updateView();
+            switchField();
             return;
         }
         (nameInput.focused ? nameInput : passwordInput).handleKey(keyCode);
@@ -177,7 +177,7 @@ public final class Menu2 extends BaseScreen {
         if (active && (main.GameCanvas.touchedIn(passwordInput.x, passwordInput.y, passwordInput.width, passwordInput.height) && nameInput.focused
                 || main.GameCanvas.touchedIn(nameInput.x, nameInput.y, nameInput.width, nameInput.height) && passwordInput.focused)) {
             main.GameCanvas.touchPending = false;
-            updateView();
+            switchField();
         }
         super.handleInput();
     }

@@ -166,7 +166,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
 
     /** The connection dropped: the login form comes back and says so. */
     public final void onDisconnected() {
-        Menu2.getInstance().refreshStatus();
+        Menu2.getInstance().connectionLost();
     }
 
     private static MessageHandler instance;

@@ -193,7 +193,7 @@ public final class NetMessageHandler extends DataWriter2
   /** The connection dropped: the login form comes back and says so. */
   public final void onDisconnected()
   {
-    Menu2.getInstance().refreshStatus();
+    Menu2.getInstance().connectionLost();
   }
 
   public static void staticClinitSuperClone()

@@ -232,7 +232,7 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
 
     /** The connection dropped: the login form comes back and says so. */
     public final void onDisconnected() {
-        Menu2.getInstance().refreshStatus();
+        Menu2.getInstance().connectionLost();
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class RefreshAction3 implements Action {
      * Runs the owner's refresh.
      */
     public void execute() {
-        owner.refreshStatus();
+        owner.connectionLost();
     }
 
     private Menu2 owner;

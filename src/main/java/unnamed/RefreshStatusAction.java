@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Forwards to the owner's refreshStatus.
+ * Forwards to the owner's connectionLost.
  */
 final class RefreshStatusAction
     implements Action
@@ -23,7 +23,7 @@ final class RefreshStatusAction
 
   public final void execute()
   {
-    owner.refreshStatus();
+    owner.connectionLost();
   }
 
   public static void staticClinitSuperClone()

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Forwards to the owner's reloadData.
+ * Forwards to the owner's loginRefused.
  */
 final class ReloadDataAction
     implements Action
@@ -23,7 +23,7 @@ final class ReloadDataAction
 
   public final void execute()
   {
-    owner.reloadData();
+    owner.loginRefused();
   }
 
   public static void staticClinitSuperClone()

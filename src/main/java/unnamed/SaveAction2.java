@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 final class SaveAction2 implements Action {
     /**
-     * Runs the owner's reloadData: the form takes input again, the password cleared.
+     * Runs the owner's loginRefused: the form takes input again, the password cleared.
      */
     public void execute() {
-        owner.reloadData();
+        owner.loginRefused();
     }
 
     private Menu2 owner;

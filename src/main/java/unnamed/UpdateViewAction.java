@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Forwards to the owner's updateView.
+ * Forwards to the owner's switchField.
  */
 final class UpdateViewAction
     implements Action
@@ -23,7 +23,7 @@ final class UpdateViewAction
 
   public final void execute()
   {
-    owner.updateView();
+    owner.switchField();
   }
 
   public static void staticClinitSuperClone()

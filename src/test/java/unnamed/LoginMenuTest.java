@@ -210,7 +210,7 @@ public class LoginMenuTest {
         menu.nameInput.setText(name);
         menu.passwordInput.setText(password);
         menu.nameInput.setFocused(true);
-        menu.updateView();
+        menu.switchField();
         menu.middleSoftKey.action.execute();
     }
 
