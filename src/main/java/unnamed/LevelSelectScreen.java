@@ -33,8 +33,8 @@ extends BaseScreen {
     private boolean dragging;
     private int dragStartOffset;
     private long tickCount;
-    private long lastTapFrame;
-    private int lastTapY;
+    private long sampleFrame;
+    private int sampleY;
     public static LevelSelectScreen instance = null;
 
     public static LevelSelectScreen getInstance() {
@@ -246,8 +246,8 @@ extends BaseScreen {
             if (main.GameCanvas.touchHeld) {
                 // Every third frame a pointer sample is kept to measure fling speed on release.
                 if (main.GameCanvas.frameCount % 3 == 0) {
-                    this.lastTapY = main.GameCanvas.touchY;
-                    this.lastTapFrame = this.tickCount;
+                    this.sampleY = main.GameCanvas.touchY;
+                    this.sampleFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded selectedEntry is set without
@@ -272,14 +272,14 @@ extends BaseScreen {
                 scrollOffset = scrollTarget;
             }
             if (main.GameCanvas.touchReleased && main.GameCanvas.pointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
-                int frames = (int)(this.tickCount - this.lastTapFrame);
+                int frames = (int)(this.tickCount - this.sampleFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (MathUtil.absValue(distance = this.lastTapY - main.GameCanvas.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (MathUtil.absValue(distance = this.sampleY - main.GameCanvas.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
-                this.lastTapFrame = -1L;
+                this.sampleFrame = -1L;
                 // a short release without much movement counts as a tap
                 if (Math.abs(drag) < 20 * SoftKeyScreen.state) {
                     if (elapsed <= 10L) {
