@@ -12,11 +12,11 @@ final class InfoAction
     }
 
     /**
-     * Shows the owner's info.
+     * Runs the owner's switchField: the focus moves to the other field.
      */
     public void execute()
     {
-        owner.updateView();
+        owner.switchField();
     }
 
     private Menu2 owner;

@@ -15,7 +15,7 @@ extends BaseScreen {
     private boolean expanded = false;
     public int index;
     /** The entry picked in the open group, from 1; 0 when none. */
-    public int mode2;
+    public int selectedEntry;
     MenuItem2 selectItem;
     MenuItem2 loadItem;
     MenuItem2 resetItem;
@@ -33,8 +33,8 @@ extends BaseScreen {
     private boolean dragging;
     private int dragStartOffset;
     private long tickCount;
-    private long lastTapFrame;
-    private int lastTapY;
+    private long sampleFrame;
+    private int sampleY;
     public static LevelSelectScreen instance = null;
 
     public static LevelSelectScreen getInstance() {
@@ -54,9 +54,9 @@ extends BaseScreen {
         ImageLoader.openArchive(Commands.levelPackName);
         this.marker = ImageLoader.loadImage("tp");
         ImageLoader.closeArchive();
-        this.selectItem = new MenuItem2(Commands.selectLabel, new bvv(this));
-        this.loadItem = new MenuItem2(Commands.loadLabel, new bwc(this));
-        this.resetItem = new MenuItem2(Commands.resetLabel, new bwd(this));
+        this.selectItem = new MenuItem2(Commands.selectLabel, new PickLevelAction(this));
+        this.loadItem = new MenuItem2(Commands.loadLabel, new LoadLevelsAction(this));
+        this.resetItem = new MenuItem2(Commands.resetLabel, new ResetLevelSelectAction(this));
         this.leftSoftKey = this.selectItem;
         this.rightSoftKey = this.resetItem;
     }
@@ -198,13 +198,13 @@ extends BaseScreen {
     }
 
     /**
-     * mode2 is the entry within the expanded group, valid from 1 to its length - 1; anything else
+     * selectedEntry is the entry within the expanded group, valid from 1 to its length - 1; anything else
      * resets it to 0 and, if collapse is set, closes the group.
      */
-    public final void setScreenId(int mode, boolean collapse) {
-        this.mode2 = mode;
-        if (this.mode2 >= main.GameData.levelNames[this.index].length || this.mode2 <= 0) {
-            this.mode2 = 0;
+    public final void setScreenId(int entry, boolean collapse) {
+        this.selectedEntry = entry;
+        if (this.selectedEntry >= main.GameData.levelNames[this.index].length || this.selectedEntry <= 0) {
+            this.selectedEntry = 0;
             if (collapse) {
                 this.expanded = false;
                 this.layoutList();
@@ -222,14 +222,14 @@ extends BaseScreen {
             if (!this.expanded) {
                 this.setIndex(this.index + 1);
             } else {
-                this.setScreenId(this.mode2 + 1, true);
+                this.setScreenId(this.selectedEntry + 1, true);
             }
         } else if (main.GameCanvas.isKeyPressed(2)) {
             moved = true;
             if (!this.expanded) {
                 this.setIndex(this.index - 1);
             } else {
-                this.setScreenId(this.mode2 - 1, true);
+                this.setScreenId(this.selectedEntry - 1, true);
             }
         }
         // A press inside the list starts a drag; the press is consumed so other handlers do not
@@ -246,15 +246,15 @@ extends BaseScreen {
             if (main.GameCanvas.touchHeld) {
                 // Every third frame a pointer sample is kept to measure fling speed on release.
                 if (main.GameCanvas.frameCount % 3 == 0) {
-                    this.lastTapY = main.GameCanvas.touchY;
-                    this.lastTapFrame = this.tickCount;
+                    this.sampleY = main.GameCanvas.touchY;
+                    this.sampleFrame = this.tickCount;
                 }
                 this.flingSpeed = 0;
-                // The row under the pointer follows the drag; when expanded mode2 is set without
-                // range checks, which setMode or the release handling later correct.
+                // The row under the pointer follows the drag; when expanded selectedEntry is set without
+                // range checks, which setScreenId or the release handling later correct.
                 int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
                 if (this.expanded) {
-                    this.mode2 = row - this.index;
+                    this.selectedEntry = row - this.index;
                 } else if (row >= 0 && row < main.GameData.levelNames.length) {
                     this.index = row;
                 }
@@ -272,14 +272,14 @@ extends BaseScreen {
                 scrollOffset = scrollTarget;
             }
             if (main.GameCanvas.touchReleased && main.GameCanvas.pointerIn(LevelSelectScreen.viewX, LevelSelectScreen.viewY, Shapes.getInstance().width, LevelSelectScreen.viewHeight)) {
-                int frames = (int)(this.tickCount - this.lastTapFrame);
+                int frames = (int)(this.tickCount - this.sampleFrame);
                 int distance;
                 // A fling needs over 40 pixels since the last sample within 10 frames and a
                 // position strictly inside the range; speed is pixels per frame times 10.
-                if (MathUtil.absValue(distance = this.lastTapY - main.GameCanvas.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+                if (MathUtil.absValue(distance = this.sampleY - main.GameCanvas.touchY) > 40 && frames < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
                     this.flingSpeed = distance / frames * 10;
                 }
-                this.lastTapFrame = -1L;
+                this.sampleFrame = -1L;
                 // a short release without much movement counts as a tap
                 if (Math.abs(drag) < 20 * SoftKeyScreen.state) {
                     if (elapsed <= 10L) {
@@ -292,17 +292,17 @@ extends BaseScreen {
                             // rows above it or below it close the group and select the group under
                             // the pointer, allowing for the open rows.
                             if (row - this.index > 0 && row - this.index < main.GameData.levelNames[this.index].length) {
-                                this.mode2 = row - this.index;
+                                this.selectedEntry = row - this.index;
                                 this.selectItem.action.execute();
                             } else {
                                 if (row - this.index <= 0) {
                                     this.expanded = false;
-                                    this.mode2 = 0;
+                                    this.selectedEntry = 0;
                                     this.index = row;
                                     moved = true;
                                 } else if (row >= main.GameData.levelNames[this.index].length - this.index && row < main.GameData.levelNames[this.index].length - 1 + main.GameData.levelNames.length) {
                                     this.expanded = false;
-                                    this.mode2 = 0;
+                                    this.selectedEntry = 0;
                                     this.index = row - main.GameData.levelNames[this.index].length + 1;
                                     moved = true;
                                 }
@@ -326,7 +326,7 @@ extends BaseScreen {
 
     private void clampScroll() {
         // Centres the selected row in the view, clamped to 0..maxScroll.
-        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
+        if ((scrollTarget = (this.index + (this.expanded ? this.selectedEntry : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
             scrollTarget = 0;
         }
         if (scrollTarget > maxScroll) {
@@ -345,7 +345,7 @@ extends BaseScreen {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
+            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.selectedEntry * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
         }
         int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Implements an Action that toggles the expanded state of a LevelSelectScreen,
  * or proceeds in the main menu when it is expanded with an item selected.
  */
-final class bvv implements Action {
+final class PickLevelAction implements Action {
 
     // Reference to the LevelSelectScreen that this action operates on.
     private LevelSelectScreen levelSelect;
@@ -20,15 +20,15 @@ final class bvv implements Action {
      *
      * @param levelSelect The LevelSelectScreen whose state we need to manipulate.
      */
-    bvv(LevelSelectScreen levelSelect) {
+    PickLevelAction(LevelSelectScreen levelSelect) {
         this.levelSelect = levelSelect;
     }
 
     /**
      * Invoked when the action is triggered.
      *
-     * 1. If the screen is expanded and selectedIndex >= 1, shows the CONFIRM text,
-     *    records the current time in the MainMenu and proceeds there.
+     * 1. If the screen is expanded and selectedEntry >= 1, shows the CONFIRM text,
+     *    records the current time in Menu2 and proceeds there.
      *
      * 2. Otherwise if the screen is not expanded:
      *     - Expands it and lays out the list.
@@ -39,7 +39,7 @@ final class bvv implements Action {
      */
     public final void execute() {
         // Index 0 never proceeds; only entries from 1 upward confirm.
-        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.mode2 >= 1) {
+        if (LevelSelectScreen.isExpanded(levelSelect) && levelSelect.selectedEntry >= 1) {
             main.GameCanvas.showStatus(Commands.CONFIRM);
             Menu2.getInstance().confirmTime = System.currentTimeMillis();
             Menu2.getInstance().proceed();
@@ -50,7 +50,7 @@ final class bvv implements Action {
             // layout.
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
-            levelSelect.mode2 = 1
+            levelSelect.selectedEntry = 1
                     + MathUtil.randomBelow(main.GameData.levelNames[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
