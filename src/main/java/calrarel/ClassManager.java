@@ -147,12 +147,12 @@ import unnamed.bjc;
 import unnamed.bje;
 import unnamed.bjm;
 import unnamed.bjr;
-import unnamed.bjt;
+import unnamed.HerdAnimal;
 import unnamed.bju;
 import unnamed.bka;
 import unnamed.bkf;
 import unnamed.bkg;
-import unnamed.bko;
+import unnamed.GuardDog;
 import unnamed.bkp;
 import unnamed.bks;
 import unnamed.bku;
@@ -1053,7 +1053,7 @@ public abstract class ClassManager {
     } else if (className.equals("bjr")) {
       bjr.staticClinitSuperClone();
     } else if (className.equals("bjt")) {
-      bjt.staticClinitSuperClone();
+      HerdAnimal.staticClinitSuperClone();
     } else if (className.equals("bju")) {
       bju.staticClinitSuperClone();
     } else if (className.equals("bka")) {
@@ -1063,7 +1063,7 @@ public abstract class ClassManager {
     } else if (className.equals("bkg")) {
       bkg.staticClinitSuperClone();
     } else if (className.equals("bko")) {
-      bko.staticClinitSuperClone();
+      GuardDog.staticClinitSuperClone();
     } else if (className.equals("bkp")) {
       bkp.staticClinitSuperClone();
     } else if (className.equals("bks")) {
@@ -1974,7 +1974,7 @@ public abstract class ClassManager {
     } else if (className.equals("bjr")) {
       bjr.staticSuperCleaningRoutine();
     } else if (className.equals("bjt")) {
-      bjt.staticSuperCleaningRoutine();
+      HerdAnimal.staticSuperCleaningRoutine();
     } else if (className.equals("bju")) {
       bju.staticSuperCleaningRoutine();
     } else if (className.equals("bka")) {
@@ -1984,7 +1984,7 @@ public abstract class ClassManager {
     } else if (className.equals("bkg")) {
       bkg.staticSuperCleaningRoutine();
     } else if (className.equals("bko")) {
-      bko.staticSuperCleaningRoutine();
+      GuardDog.staticSuperCleaningRoutine();
     } else if (className.equals("bkp")) {
       bkp.staticSuperCleaningRoutine();
     } else if (className.equals("bks")) {

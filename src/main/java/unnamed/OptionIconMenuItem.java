@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Menu item showing one option icon; while details are shown and selected, it fills the detail
  * lines for its option.
  */
-final class bjo extends MenuItem2 {
+final class OptionIconMenuItem extends MenuItem2 {
     private final int optionIndex;
     private final String[] labels;
 
@@ -16,7 +16,7 @@ final class bjo extends MenuItem2 {
         CalraRel.classLoaded("bjo");
     }
 
-    bjo(ProfileManager battle, String title, Action action, int optionIndex, String[] labels) {
+    OptionIconMenuItem(ProfileManager battle, String title, Action action, int optionIndex, String[] labels) {
         super(title, action);
         this.optionIndex = optionIndex;
         this.labels = labels;

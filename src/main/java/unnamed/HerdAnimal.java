@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Creature placed in a band of free columns; count tracks how many were constructed.
  */
-public final class bjt extends Monster2 {
+public final class HerdAnimal extends Monster2 {
     public static int count;
     public static Position cachedPosition;
 
@@ -14,7 +14,7 @@ public final class bjt extends Monster2 {
         count = 0;
     }
 
-    public bjt(int typeId, byte group, byte variant) {
+    public HerdAnimal(int typeId, byte group, byte variant) {
         super(0, 0, typeId, group);
         this.targetId = 0;
         this.kind = 0;

@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Sends unit order 2 for the active unit with this item's type id.
  */
-final class bjz implements Action {
+final class PutInSlotTwoAction implements Action {
     private final SpriteDef item;
 
     static {
         CalraRel.classLoaded("bjz");
     }
 
-    bjz(ProfileManager battle, SpriteDef item) {
+    PutInSlotTwoAction(ProfileManager battle, SpriteDef item) {
         this.item = item;
     }
 

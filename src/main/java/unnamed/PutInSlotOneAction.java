@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Sends unit order 1 for the active unit with the target's type id.
  */
-final class bke implements Action {
+final class PutInSlotOneAction implements Action {
     private final SpriteDef target;
 
     static {
         CalraRel.classLoaded("bke");
     }
 
-    bke(ProfileManager battle, SpriteDef target) {
+    PutInSlotOneAction(ProfileManager battle, SpriteDef target) {
         this.target = target;
     }
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Asks for confirmation before using an item, only when expectedState equals the player id.
  */
-final class bjw implements Action {
+final class AskUseItemAction implements Action {
     private final int expectedState;
     private final int option;
     private final int value;
@@ -16,7 +16,7 @@ final class bjw implements Action {
         CalraRel.classLoaded("bjw");
     }
 
-    bjw(ProfileManager battle, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
+    AskUseItemAction(ProfileManager battle, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
         this.expectedState = expectedState;
         this.target = target;
         this.option = option;

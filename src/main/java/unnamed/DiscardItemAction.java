@@ -8,20 +8,20 @@ import calrarel.CalraRel;
  * Confirmed discard: sends the request, then drops the entry from the visible list and the backing
  * items.
  */
-final class bjv implements Action {
+final class DiscardItemAction implements Action {
     private final int kind;
     private final Vector list;
     private final ItemStack entry;
     private final Vector items;
     private final int mode;
-    private bjy owner;
+    private ChooseDiscardAction owner;
     private final ItemDef target;
 
     static {
         CalraRel.classLoaded("bjv");
     }
 
-    bjv(bjy owner, ItemDef target, int kind, Vector list, Vector items, ItemStack entry, int mode) {
+    DiscardItemAction(ChooseDiscardAction owner, ItemDef target, int kind, Vector list, Vector items, ItemStack entry, int mode) {
         this.owner = owner;
         this.target = target;
         this.kind = kind;
@@ -39,7 +39,7 @@ final class bjv implements Action {
         this.items.removeElement(this.entry);
         // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
         if(this.mode == 0) {
-            bjy filter;
+            ChooseDiscardAction filter;
             (filter = this.owner).owner.reload();
         } else {
             SceneManager.getInstance().pop();

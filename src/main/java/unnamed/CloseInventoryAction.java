@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Action that closes the owning ProfileManager's menu.
  */
-final class bjq implements Action {
+final class CloseInventoryAction implements Action {
     private ProfileManager owner;
 
     static {
         CalraRel.classLoaded("bjq");
     }
 
-    bjq(ProfileManager owner) {
+    CloseInventoryAction(ProfileManager owner) {
         this.owner = owner;
     }
 

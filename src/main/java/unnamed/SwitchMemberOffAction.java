@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Sends a false toggle for this member while keeping the current screen state across the send.
  */
-final class bjx implements Action {
+final class SwitchMemberOffAction implements Action {
     private final PartyMember item;
 
     static {
         CalraRel.classLoaded("bjx");
     }
 
-    bjx(ProfileManager battle, PartyMember item) {
+    SwitchMemberOffAction(ProfileManager battle, PartyMember item) {
         this.item = item;
     }
 

@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Action that opens the owning ProfileManager's menu.
  */
-final class bjp implements Action {
+final class OpenInventoryAction implements Action {
     private ProfileManager owner;
 
     static {
         CalraRel.classLoaded("bjp");
     }
 
-    bjp(ProfileManager owner) {
+    OpenInventoryAction(ProfileManager owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Unit that chases the player while chasing is set and the player is not the holder; otherwise it
  * wanders or carries home.
  */
-public final class bko extends Monster {
+public final class GuardDog extends Monster {
     public static boolean chasing;
     public static boolean alerted;
     public static Position homePosition;
@@ -21,10 +21,10 @@ public final class bko extends Monster {
         stateCode = -1;
     }
 
-    public bko() {
+    public GuardDog() {
     }
 
-    public bko(int typeId, byte group) {
+    public GuardDog(int typeId, byte group) {
         super(0, 0, typeId, group);
         ++instances;
     }

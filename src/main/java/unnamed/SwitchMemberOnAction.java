@@ -6,14 +6,14 @@ import calrarel.CalraRel;
  * Cancels any pending request, sends a true toggle for this member, then reports the entry by
  * name.
  */
-final class bkb implements Action {
+final class SwitchMemberOnAction implements Action {
     private final PartyMember item;
 
     static {
         CalraRel.classLoaded("bkb");
     }
 
-    bkb(ProfileManager battle, PartyMember item) {
+    SwitchMemberOnAction(ProfileManager battle, PartyMember item) {
         this.item = item;
     }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Applies the choice stored at data[index] for its ProfileManager, then refreshes the detail scroll bar if
  * one exists.
  */
-final class bjn implements Action {
+final class ApplyOptionAction implements Action {
     private ProfileManager owner;
     private final int index;
     private final byte[] data;
@@ -15,7 +15,7 @@ final class bjn implements Action {
         CalraRel.classLoaded("bjn");
     }
 
-    bjn(ProfileManager owner, int index, byte[] data) {
+    ApplyOptionAction(ProfileManager owner, int index, byte[] data) {
         this.owner = owner;
         this.index = index;
         this.data = data;

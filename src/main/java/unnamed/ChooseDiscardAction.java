@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Builds the discardable subset of entries and asks to confirm discarding the selected one.
  */
-final class bjy implements Action {
+final class ChooseDiscardAction implements Action {
     final ProfileManager owner;
     private final Vector entries;
     private final int confirmMode;
@@ -17,7 +17,7 @@ final class bjy implements Action {
         CalraRel.classLoaded("bjy");
     }
 
-    bjy(ProfileManager owner, Vector entries, int confirmMode, int resultMode) {
+    ChooseDiscardAction(ProfileManager owner, Vector entries, int confirmMode, int resultMode) {
         this.owner = owner;
         this.entries = entries;
         this.confirmMode = confirmMode;
@@ -43,7 +43,7 @@ final class bjy implements Action {
             ItemDef selectedDef = SpriteRenderer.get((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
             if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
-                main.GameCanvas.showConfirm(Commands.discardPrompt, new bjv(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
+                main.GameCanvas.showConfirm(Commands.discardPrompt, new DiscardItemAction(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
             }
 
         }
