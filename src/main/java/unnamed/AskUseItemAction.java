@@ -16,7 +16,7 @@ final class AskUseItemAction implements Action {
         CalraRel.classLoaded("bjw");
     }
 
-    AskUseItemAction(ProfileManager battle, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
+    AskUseItemAction(ProfileManager owner, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
         this.expectedState = expectedState;
         this.target = target;
         this.option = option;
@@ -26,7 +26,7 @@ final class AskUseItemAction implements Action {
 
     public final void execute() {
         // Locked categories may still be used when option is not 0.
-        if(this.expectedState == main.SessionData.player.id && (!SpriteRenderer.isLocked((int)this.target.category) || this.option != 0)) {
+        if(this.expectedState == main.SessionData.player.id && (!SpriteRenderer.isLocked(this.target.category) || this.option != 0)) {
             main.GameCanvas.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
         }
 

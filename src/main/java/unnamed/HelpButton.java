@@ -12,16 +12,16 @@ final class HelpButton extends MenuItem2
         CalraRel.classLoaded("bal");
     }
     
-    HelpButton(final BattleScreen battleScreen, final String s, final Action action3, final DrawableItem drawableItem) {
-        super(s, action3);
+    HelpButton(final BattleScreen battleScreen, final String label, final Action action, final DrawableItem drawableItem) {
+        super(label, action);
         this.renderer = drawableItem;
     }
     
     @Override
-    public final void paint(final Graphics graphics, final int n, final int n2) {
+    public final void paint(final Graphics graphics, final int x, final int y) {
         // Draws the item at the given point with the same two trailing arguments as the other
         // renderer-backed buttons.
-        this.renderer.paint(graphics, n, n2, 0, 3);
+        this.renderer.paint(graphics, x, y, 0, 3);
     }
 
     public static void staticClinitSuperClone() {

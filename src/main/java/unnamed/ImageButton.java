@@ -10,14 +10,14 @@ final class ImageButton extends MenuItem2
         CalraRel.classLoaded("bau");
     }
 
-    ImageButton(final BattleScreen battleScreen, final String s, final Action action3) {
-        super(s, action3);
+    ImageButton(final BattleScreen battleScreen, final String label, final Action action) {
+        super(label, action);
     }
     
     @Override
-    public final void paint(final Graphics graphics, final int n, final int n2) {
+    public final void paint(final Graphics graphics, final int x, final int y) {
         // Draws the shared static icon. The button's label is not painted.
-        graphics.drawImage(BattleScreen.icon, n, n2, 3);
+        graphics.drawImage(BattleScreen.icon, x, y, 3);
     }
 
     public static void staticClinitSuperClone() {

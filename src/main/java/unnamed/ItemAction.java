@@ -12,10 +12,10 @@ final class ItemAction implements Action
         CalraRel.classLoaded( "bs" );
     }
 
-    ItemAction( ProfileManager screen, Config2 config2 )
+    ItemAction( ProfileManager screen, Config2 item )
     {
         this.screen = screen;
-        this.item = config2;
+        this.item = item;
     }
 
     /**

@@ -15,8 +15,8 @@ implements Action {
     private final int arg;
     private final String[] keys;
 
-    LoadItemCommand(ProfileManager battle, ItemDef action2, short[] codes, int index, int kind, int arg, String[] keys) {
-        this.item = action2;
+    LoadItemCommand(ProfileManager owner, ItemDef item, short[] codes, int index, int kind, int arg, String[] keys) {
+        this.item = item;
         this.codes = codes;
         this.index = index;
         this.kind = kind;
@@ -25,18 +25,18 @@ implements Action {
     }
 
     public final void execute() {
-        ItemDef action2 = this.item;
+        ItemDef used = this.item;
         // An id of -1 marks an unresolved item, so the real one is looked up by the code at
         // codes[index]; index must be in range for codes and keys.
         if (this.item.id == -1) {
-            action2 = SpriteRenderer.get(this.codes[this.index]);
+            used = SpriteRenderer.get(this.codes[this.index]);
         }
-        short id = action2.id;
+        short id = used.id;
         // kind 99 asks for confirmation first
         if (this.kind == 99) {
             main.GameCanvas.showConfirm(Commands.useConfirmText, new UseConfirmedAction(this, id));
         } else if (this.arg == -1) {
-            SkillListScreen.use(action2);
+            SkillListScreen.use(used);
         } else {
             main.GameCanvas.showConfirm(this.keys[this.index], new OptionChosenAction(this, this.arg, this.kind, this.index));
         }

@@ -16,7 +16,7 @@ final class OptionIconMenuItem extends MenuItem2 {
         CalraRel.classLoaded("bjo");
     }
 
-    OptionIconMenuItem(ProfileManager battle, String title, Action action, int optionIndex, String[] labels) {
+    OptionIconMenuItem(ProfileManager owner, String title, Action action, int optionIndex, String[] labels) {
         super(title, action);
         this.optionIndex = optionIndex;
         this.labels = labels;

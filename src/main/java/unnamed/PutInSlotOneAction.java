@@ -12,7 +12,7 @@ final class PutInSlotOneAction implements Action {
         CalraRel.classLoaded("bke");
     }
 
-    PutInSlotOneAction(ProfileManager battle, SpriteDef target) {
+    PutInSlotOneAction(ProfileManager owner, SpriteDef target) {
         this.target = target;
     }
 

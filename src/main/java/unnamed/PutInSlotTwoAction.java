@@ -12,7 +12,7 @@ final class PutInSlotTwoAction implements Action {
         CalraRel.classLoaded("bjz");
     }
 
-    PutInSlotTwoAction(ProfileManager battle, SpriteDef item) {
+    PutInSlotTwoAction(ProfileManager owner, SpriteDef item) {
         this.item = item;
     }
 

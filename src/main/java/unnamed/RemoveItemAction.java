@@ -20,9 +20,9 @@ final class RemoveItemAction implements Action {
 		CalraRel.classLoaded("sm");
 	}
 
-	RemoveItemAction(FilterListAction owner2, ItemDef item, int slot, Vector visible, Vector all, ItemStack entry,
+	RemoveItemAction(FilterListAction owner, ItemDef item, int slot, Vector visible, Vector all, ItemStack entry,
 			int mode) {
-		owner = owner2;
+		this.owner = owner;
 		this.item = item;
 		this.slot = slot;
 		visibleItems = visible;
@@ -32,7 +32,7 @@ final class RemoveItemAction implements Action {
 	}
 
 	public final void execute() {
-		ServerRequests.getInstance().discardItem((int) item.id, slot);
+		ServerRequests.getInstance().discardItem(item.id, slot);
 		// The visible list is indexed by the current selection, so it must still match the list
 		// shown.
 		visibleItems.removeElementAt(MessageBox.selectedIndex);

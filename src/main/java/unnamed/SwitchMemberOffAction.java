@@ -12,7 +12,7 @@ final class SwitchMemberOffAction implements Action {
         CalraRel.classLoaded("bjx");
     }
 
-    SwitchMemberOffAction(ProfileManager battle, PartyMember item) {
+    SwitchMemberOffAction(ProfileManager owner, PartyMember item) {
         this.item = item;
     }
 

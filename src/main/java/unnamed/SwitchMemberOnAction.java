@@ -13,7 +13,7 @@ final class SwitchMemberOnAction implements Action {
         CalraRel.classLoaded("bkb");
     }
 
-    SwitchMemberOnAction(ProfileManager battle, PartyMember item) {
+    SwitchMemberOnAction(ProfileManager owner, PartyMember item) {
         this.item = item;
     }
 
