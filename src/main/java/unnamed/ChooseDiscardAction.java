@@ -42,7 +42,7 @@ final class ChooseDiscardAction implements Action {
             ItemStack selected;
             ItemDef selectedDef = SpriteRenderer.get((selected = (ItemStack)visible.elementAt(MessageBox.selectedIndex)).itemId);
             // Locked categories may be discarded only when confirmMode is 1.
-            if(!SpriteRenderer.isLocked((int)selectedDef.category) || this.confirmMode == 1) {
+            if(!SpriteRenderer.isLocked(selectedDef.category) || this.confirmMode == 1) {
                 main.GameCanvas.showConfirm(Commands.discardPrompt, new DiscardItemAction(this, selectedDef, this.confirmMode, visible, this.entries, selected, this.resultMode));
             }
 

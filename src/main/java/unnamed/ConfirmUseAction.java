@@ -27,7 +27,7 @@ final class ConfirmUseAction implements Action {
 	public final void execute() {
 		// Locked categories are refused only in mode 0.
 		if (teamId == main.SessionData.player.id
-				&& (!SpriteRenderer.isLocked((int) target.category) || mode != 0))
+				&& (!SpriteRenderer.isLocked(target.category) || mode != 0))
 			main.GameCanvas.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, unitInfo));
 	}
 

@@ -32,15 +32,14 @@ final class DiscardItemAction implements Action {
     }
 
     public final void execute() {
-        ServerRequests.getInstance().discardItem((int)this.target.id, this.kind);
+        ServerRequests.getInstance().discardItem(this.target.id, this.kind);
         // Removes at the current selectedIndex, which must still point at the same entry as when
         // the confirm opened.
         this.list.removeElementAt(MessageBox.selectedIndex);
         this.items.removeElement(this.entry);
         // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
         if(this.mode == 0) {
-            ChooseDiscardAction filter;
-            (filter = this.owner).owner.reload();
+            this.owner.owner.reload();
         } else {
             SceneManager.getInstance().pop();
         }

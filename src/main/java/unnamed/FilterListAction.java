@@ -41,7 +41,7 @@ final class FilterListAction implements Action {
 				.elementAt(MessageBox.selectedIndex);
 		ItemDef bi = SpriteRenderer.get(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
-		if (!SpriteRenderer.isLocked((int) bi.category) || mode == 1)
+		if (!SpriteRenderer.isLocked(bi.category) || mode == 1)
 			main.GameCanvas.showConfirm(Commands.discardPrompt,
 					new RemoveItemAction(this, bi, mode, filtered,
 							items, entry, index));

@@ -26,12 +26,9 @@ final class ParticleSprite extends Overlay
     public final void update() {
         // moves until the particle reaches its limit, then stops it
         if (this.particle.y < this.particle.limit) {
-            final Particle particle = this.particle;
-            particle.x += this.particle.speedX;
-            final Particle particle2 = this.particle;
-            particle2.y += this.particle.speedY;
-            final Particle particle3 = this.particle;
-            ++particle3.speedY;
+            this.particle.x += this.particle.speedX;
+            this.particle.y += this.particle.speedY;
+            ++this.particle.speedY;
         }
         else {
             this.particle.speedX = 0;

@@ -36,12 +36,10 @@ extends MenuItem2 {
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.unit.name);
-            StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(this.unit.count).toString());
-            StringBuffer stringBuffer2 = new StringBuffer();
+            MessageBox.addLine(new StringBuffer().append(Commands.countLabel).append(this.unit.count).toString());
             // The value is the first cost times the count, for example a cost of 30 and a count of
             // 4 gives 120.
-            MessageBox.addLine(stringBuffer2.append(Commands.valueLabel).append(main.GameCanvas.formatValue(this.unit.costs[0] * this.unit.count)).append(Commands.valueSuffix).toString());
+            MessageBox.addLine(new StringBuffer().append(Commands.valueLabel).append(main.GameCanvas.formatValue(this.unit.costs[0] * this.unit.count)).append(Commands.valueSuffix).toString());
             MessageBox.addLine(ProfileManager.getBalanceText());
         }
     }
