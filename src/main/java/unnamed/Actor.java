@@ -26,8 +26,8 @@ extends Monster {
     public Actor() {
     }
 
-    public Actor(int n, byte by) {
-        super(0, 0, n, by);
+    public Actor(int id, byte spriteId) {
+        super(0, 0, id, spriteId);
         ++counter;
     }
 

@@ -16,8 +16,8 @@ public final class Bubble extends Monster2 {
       lifeCount = 5;
    }
 
-   public Bubble(int type, byte data1, byte data2) {
-      super(0, 0, type, data1);
+   public Bubble(int id, byte spriteId, byte variant) {
+      super(0, 0, id, spriteId);
       this.targetId = 0;
       this.kind = 1;
       this.behavior = 7;

@@ -21,8 +21,8 @@ public final class Collectible extends Monster {
 	public Collectible() {
 	}
 
-	public Collectible(int i, byte j) {
-		super(0, 0, i, j);
+	public Collectible(int id, byte spriteId) {
+		super(0, 0, id, spriteId);
 		livePickups++;
 	}
 

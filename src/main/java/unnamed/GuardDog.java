@@ -24,8 +24,8 @@ public final class GuardDog extends Monster {
     public GuardDog() {
     }
 
-    public GuardDog(int typeId, byte group) {
-        super(0, 0, typeId, group);
+    public GuardDog(int id, byte spriteId) {
+        super(0, 0, id, spriteId);
         ++instances;
     }
 

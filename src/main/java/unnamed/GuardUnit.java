@@ -27,8 +27,8 @@ public final class GuardUnit extends Monster {
 		mode = -1;
 	}
 
-	public GuardUnit(int teamId, byte spriteId) {
-		super(0, 0, teamId, spriteId);
+	public GuardUnit(int id, byte spriteId) {
+		super(0, 0, id, spriteId);
 		count++;
 	}
 

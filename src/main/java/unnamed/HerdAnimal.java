@@ -14,8 +14,8 @@ public final class HerdAnimal extends Monster2 {
         count = 0;
     }
 
-    public HerdAnimal(int typeId, byte group, byte variant) {
-        super(0, 0, typeId, group);
+    public HerdAnimal(int id, byte spriteId, byte variant) {
+        super(0, 0, id, spriteId);
         this.targetId = 0;
         this.kind = 0;
         ++count;

@@ -12,9 +12,9 @@ public class Monster2 extends Monster {
          static {
              	 CalraRel.classLoaded("bik");
              }
-        public Monster2(int x, int y, int unitLevel, byte type) {
+        public Monster2(int x, int y, int id, byte spriteId) {
             // The x and y arguments are ignored; the unit always starts at 0, 0.
-            super(0, 0, unitLevel, type);
+            super(0, 0, id, spriteId);
             targetId = 0;
         }
 

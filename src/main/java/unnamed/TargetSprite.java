@@ -23,8 +23,8 @@ public final class TargetSprite extends Monster {
     public TargetSprite() {
     }
 
-    public TargetSprite(int spriteId, byte direction) {
-        super(0, 0, spriteId, direction);
+    public TargetSprite(int id, byte spriteId) {
+        super(0, 0, id, spriteId);
         ++instanceCount;
     }
 

@@ -14,8 +14,8 @@ public final class UnitSpawn extends Monster2 {
 		count = 0;
 	}
 
-	public UnitSpawn(int slot, byte teamId, byte spriteId) {
-		super(0, 0, slot, teamId);
+	public UnitSpawn(int id, byte spriteId, byte variant) {
+		super(0, 0, id, spriteId);
 		targetId = 0;
 		kind = 0;
 		count++;
@@ -23,10 +23,10 @@ public final class UnitSpawn extends Monster2 {
 
 	public final void spawn() {
 		destination = new Position();
-		// When mode equals teamId the spawn is placed directly; otherwise reset() chooses the spot
+		// When targetId equals its own id the spawn is placed directly; otherwise resetTarget() chooses the spot
 		// and a random one replaces it only if that tile is taken.
 		if (targetId == id) {
-			// Columns start three past leftCol at 24 units each, plus a random offset in steps of
+			// Columns start three past leftMargin at 24 units each, plus a random offset in steps of
 			// 4.
 			destination.x = originX = posX = (BattleScreen.leftMargin + 3)
 					* 24 + randomOffset();
