@@ -23,10 +23,9 @@ final class ClearSelectionAction
 
   public final void execute()
   {
-    SoftKeyScreen front = owner;
-    front.leftSoftKey = ProfileManager.getInstance().menuKey;
-    front.rightSoftKey = owner.closeKey;
-    front.middleSoftKey = null;
+    owner.leftSoftKey = ProfileManager.getInstance().menuKey;
+    owner.rightSoftKey = owner.closeKey;
+    owner.middleSoftKey = null;
   }
 
   public static void staticClinitSuperClone()

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 
 final class ClearStateAction implements Action {
 
-    ClearStateAction(SkillListScreen c)
+    ClearStateAction(SkillListScreen screen)
     {
-        this.owner = c;
+        this.owner = screen;
     }
 
     /**
@@ -14,11 +14,9 @@ final class ClearStateAction implements Action {
      */
     public void execute()
     {
-        SoftKeyScreen screen;
-        screen = owner;
-        screen.leftSoftKey = ProfileManager.getInstance().menuKey;
-        screen.rightSoftKey = null;
-        screen.middleSoftKey = null;
+        owner.leftSoftKey = ProfileManager.getInstance().menuKey;
+        owner.rightSoftKey = null;
+        owner.middleSoftKey = null;
     }
 
     private SkillListScreen owner;

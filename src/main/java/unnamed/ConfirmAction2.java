@@ -12,10 +12,10 @@ final class ConfirmAction2 implements Action
         CalraRel.classLoaded( "bsf" );
     }
 
-    ConfirmAction2( BattleScreen movingSprite, UnitData character )
+    ConfirmAction2( BattleScreen screen, UnitData entry )
     {
-        this.host = movingSprite;
-        this.entry = character;
+        this.host = screen;
+        this.entry = entry;
     }
 
     public final void execute()

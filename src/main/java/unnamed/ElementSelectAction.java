@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 
 final class ElementSelectAction implements Action {
 
-    ElementSelectAction(SkillListScreen c)
+    ElementSelectAction(SkillListScreen screen)
     {
-        this.owner = c;
+        this.owner = screen;
     }
 
     /**
      * Opens a renderer for the id of the owner's currently selected item.
      */
     public void execute() {
-        SkillListScreen.showDetails(SpriteRenderer.get((short)((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id));
+        SkillListScreen.showDetails(SpriteRenderer.get(((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id));
     }
 
     private SkillListScreen owner;

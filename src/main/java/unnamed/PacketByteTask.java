@@ -29,7 +29,7 @@ final class PacketByteTask implements Action {
             return;
         }
         // index must lie within data, or the array access throws.
-        ProfileManager.applyOption((int) this.data[this.index]);
+        ProfileManager.applyOption(this.data[this.index]);
     }
 
     public static void staticClinitSuperClone() {

@@ -6,9 +6,9 @@ final class ResetAction2
     implements Action
 {
 
-    ResetAction2(SkillListScreen c)
+    ResetAction2(SkillListScreen screen)
     {
-        this.owner = c;
+        this.owner = screen;
     }
 
     /**

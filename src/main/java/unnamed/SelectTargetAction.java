@@ -24,8 +24,8 @@ final class SelectTargetAction
   public final void execute()
   {
     // Needs a valid selection; an out-of-range index throws from elementAt.
-    short naturalWeaponSkillId = ((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id;
-    SkillListScreen.showDetails(SpriteRenderer.get(naturalWeaponSkillId));
+    short id = ((ItemDef)owner.entries.elementAt(SkillListScreen.getSelectedIndex(owner))).id;
+    SkillListScreen.showDetails(SpriteRenderer.get(id));
   }
 
   public static void staticClinitSuperClone()

@@ -3,28 +3,28 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Uses skill slot 1: checks costs[0] with resource 0, then sends slot code 1.
+ * Uses skill slot 1: checks prices[0] with resource 0, then sends slot code 1.
  */
 final class SkillSlot1Action
     implements Action
 {
 
-  private final ItemDef owner;
+  private final ItemDef entry;
 
   static
   {
     CalraRel.classLoaded("bcs");
   }
 
-  SkillSlot1Action(ItemDef screen)
+  SkillSlot1Action(ItemDef entry)
   {
-    owner = screen;
+    this.entry = entry;
   }
 
   public final void execute()
   {
-    if(!main.GameCanvas.canAfford(0, owner.prices[0])) return;
-    PacketSender.getInstance().sendShortByte(owner.id, 1);
+    if(!main.GameCanvas.canAfford(0, entry.prices[0])) return;
+    PacketSender.getInstance().sendShortByte(entry.id, 1);
   }
 
   public static void staticClinitSuperClone()

@@ -3,29 +3,29 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Uses skill slot 2: checks costs[1] with resource 2 before sending the request.
+ * Uses skill slot 2: checks prices[1] with resource 2 before sending the request.
  */
 final class SkillSlot2Action
     implements Action
 {
 
-  private final ItemDef owner;
+  private final ItemDef entry;
 
   static
   {
     CalraRel.classLoaded("bcl");
   }
 
-  SkillSlot2Action(ItemDef screen)
+  SkillSlot2Action(ItemDef entry)
   {
-    owner = screen;
+    this.entry = entry;
   }
 
   public final void execute()
   {
-    // Nothing is sent if canUse refuses the cost.
-    if(!main.GameCanvas.canAfford(2, owner.prices[1])) return;
-    PacketSender.getInstance().sendShortByte(owner.id, 2);
+    // Nothing is sent if canAfford refuses the cost.
+    if(!main.GameCanvas.canAfford(2, entry.prices[1])) return;
+    PacketSender.getInstance().sendShortByte(entry.id, 2);
   }
 
   public static void staticClinitSuperClone()

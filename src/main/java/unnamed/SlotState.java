@@ -20,7 +20,7 @@ public final class SlotState
 	 */
 	public SlotState(byte type, byte value, byte weight, byte state) {
 		stage = -1;
-		level = (byte) 0;
+		level = 0;
 		flags = state;
 	}
 
