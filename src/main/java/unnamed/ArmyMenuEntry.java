@@ -31,19 +31,17 @@ extends MenuItem2 {
         // army entries are listed after the reserve entries
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
             MessageBox.clearLines();
-            DrawableItem di = BattleScreen.getDrawable(this.unit.id);
-            MessageBox.addLine(di.label);
-            DrawableItem drawableItem = BattleScreen.getDrawable(this.unit.id);
-            int numCount = this.unit.count;
-            // Units already deployed are subtracted from the count: offsetX 4 uses deployed[1] and
-            // offsetX 1 uses deployed[0].
-            if (drawableItem.offsetX == 4) {
-                numCount -= BattleScreen.itemLists[1].size();
-            } else if (drawableItem.offsetX == 1) {
-                numCount -= BattleScreen.itemLists[0].size();
+            MessageBox.addLine(BattleScreen.getDrawable(this.unit.id).label);
+            DrawableItem item = BattleScreen.getDrawable(this.unit.id);
+            int count = this.unit.count;
+            // Food already dropped is subtracted from the count: offsetX 4 uses itemLists[1] and
+            // offsetX 1 uses itemLists[0].
+            if (item.offsetX == 4) {
+                count -= BattleScreen.itemLists[1].size();
+            } else if (item.offsetX == 1) {
+                count -= BattleScreen.itemLists[0].size();
             }
-            StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(numCount).toString());
+            MessageBox.addLine(new StringBuffer().append(Commands.countLabel).append(count).toString());
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Asks for confirmation before using an item, only when expectedState equals the player id.
+ * Asks for confirmation before using an item, only when playerId is the player's own id.
  */
 final class AskUseItemAction implements Action {
-    private final int expectedState;
+    private final int playerId;
     private final int option;
     private final int value;
     private final ItemDef target;
@@ -16,8 +16,8 @@ final class AskUseItemAction implements Action {
         CalraRel.classLoaded("bjw");
     }
 
-    AskUseItemAction(ProfileManager owner, int expectedState, ItemDef target, int option, int value, ItemStack entry) {
-        this.expectedState = expectedState;
+    AskUseItemAction(ProfileManager owner, int playerId, ItemDef target, int option, int value, ItemStack entry) {
+        this.playerId = playerId;
         this.target = target;
         this.option = option;
         this.value = value;
@@ -26,7 +26,7 @@ final class AskUseItemAction implements Action {
 
     public final void execute() {
         // Locked categories may still be used when option is not 0.
-        if(this.expectedState == main.SessionData.player.id && (!SpriteRenderer.isLocked(this.target.category) || this.option != 0)) {
+        if(this.playerId == main.SessionData.player.id && (!SpriteRenderer.isLocked(this.target.category) || this.option != 0)) {
             main.GameCanvas.showConfirm(Commands.useConfirmPrompts[this.option], new ConfirmedUseAction(this, this.option, this.value, this.entry));
         }
 

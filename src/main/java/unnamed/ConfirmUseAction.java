@@ -3,32 +3,32 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Asks for confirmation before a use command, only for the hero's own team.
+ * Asks for confirmation before a use command, only for the player's own items.
  */
 final class ConfirmUseAction implements Action {
-	private final int teamId;
+	private final int playerId;
 	private final ItemDef target;
 	private final int mode;
 	private final int slot;
-	private final ItemStack unitInfo;
+	private final ItemStack stack;
 
 	static {
 		CalraRel.classLoaded("sn");
 	}
 
-	ConfirmUseAction(ProfileManager owner, int teamId, ItemDef target, int mode, int slot, ItemStack unitInfo) {
-		this.teamId = teamId;
+	ConfirmUseAction(ProfileManager owner, int playerId, ItemDef target, int mode, int slot, ItemStack stack) {
+		this.playerId = playerId;
 		this.target = target;
 		this.mode = mode;
 		this.slot = slot;
-		this.unitInfo = unitInfo;
+		this.stack = stack;
 	}
 
 	public final void execute() {
 		// Locked categories are refused only in mode 0.
-		if (teamId == main.SessionData.player.id
+		if (playerId == main.SessionData.player.id
 				&& (!SpriteRenderer.isLocked(target.category) || mode != 0))
-			main.GameCanvas.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, unitInfo));
+			main.GameCanvas.showConfirm(Commands.useConfirmPrompts[mode], new ConfirmedUseAction(this, mode, slot, stack));
 	}
 
 	public static void staticClinitSuperClone() {

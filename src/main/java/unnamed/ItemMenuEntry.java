@@ -33,9 +33,8 @@ extends MenuItem2 {
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.item.label);
-            StringBuffer stringBuffer = new StringBuffer();
             // The price is formatted from the item's width and height fields.
-            MessageBox.addLine(stringBuffer.append(Commands.costLabel).append(main.GameCanvas.formatPrice(this.item.width, this.item.height, false)).toString());
+            MessageBox.addLine(new StringBuffer().append(Commands.costLabel).append(main.GameCanvas.formatPrice(this.item.width, this.item.height, false)).toString());
         }
     }
 

@@ -53,8 +53,6 @@ final class ItemMenuItem extends MenuItem2 {
     public final void execute() {
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
-            // itemId is read but not used further in this method.
-            final short itemId = this.entry.id;
 
             // 添加描述
             MessageBox.addLine(this.entry.name);

@@ -15,11 +15,11 @@ final class ProgressMenuItem extends MenuItem2 {
         CalraRel.classLoaded("blo");
     }
 
-    ProgressMenuItem(ProfileManager menu, String name, Action action, ItemDef icon, ItemStack slot,
+    ProgressMenuItem(ProfileManager menu, String name, Action action, ItemDef icon, ItemStack stack,
             int slotIndex, int mode) {
         super(name, action);
         this.icon = icon;
-        this.item = slot;
+        this.item = stack;
         this.slotIndex = slotIndex;
         this.mode = mode;
     }
@@ -28,10 +28,10 @@ final class ProgressMenuItem extends MenuItem2 {
         icon.draw(graphics, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 3);
         // Bar width shrinks with wear in percent; with cellSize 25, wear 40 gives 20 - 8 = 12
         // pixels.
-        int i = MessageBox.cellSize - 5 - item.wear * (MessageBox.cellSize - 5) / 100;
+        int barWidth = MessageBox.cellSize - 5 - item.wear * (MessageBox.cellSize - 5) / 100;
         // The full track is drawn first, then the remaining part over it.
         Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, MessageBox.cellSize - 5, 2 * SoftKeyScreen.state, 1, graphics);
-        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, i, 2 * SoftKeyScreen.state, 0xb5b00d, graphics);
+        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, barWidth, 2 * SoftKeyScreen.state, 0xb5b00d, graphics);
     }
 
     public final void execute() {
@@ -39,8 +39,8 @@ final class ProgressMenuItem extends MenuItem2 {
             return;
         MessageBox.clearLines();
         // Condition is shown as the complement of wear.
-        int i = 100 - item.wear;
-        MessageBox.addLine((new StringBuffer()).append(Commands.conditionLabel).append(i).append("%").toString());
+        int condition = 100 - item.wear;
+        MessageBox.addLine((new StringBuffer()).append(Commands.conditionLabel).append(condition).append("%").toString());
         MessageBox.addLine(icon.name);
         if(item.description != null && !item.description.equals(""))
             MessageBox.addLine(item.description);

@@ -31,8 +31,7 @@ extends MenuItem2 {
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.unit.name);
-            StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(this.unit.count).toString());
+            MessageBox.addLine(new StringBuffer().append(Commands.countLabel).append(this.unit.count).toString());
         }
     }
 
