@@ -28,7 +28,6 @@ public final class Bubble extends Monster2 {
    }
 
    public final void update() {
-      int random;
       if (this.status == 2) {
          // The ring is re-anchored whenever its size has wrapped back to 6, so each new ring
          // starts at the bubble's current position.
@@ -48,7 +47,7 @@ public final class Bubble extends Monster2 {
       this.frame = SpriteRenderer.getAnimation(this.spriteId).animations[this.state].tiles[this.frameIndex];
       // Roughly a 1-in-100 chance per update to start a wobble, and only while idle (action 0)
       // with no wobble already running.
-      if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.state == 0) {
+      if (MathUtil.randomBelow(100) == 2 && this.animTimer <= 0 && this.state == 0) {
          this.animTimer = 8;
       }
 
@@ -148,8 +147,7 @@ public final class Bubble extends Monster2 {
       if (MapGrid.isFree((pickup = (Pickup)BattleScreen.itemLists[this.kind].elementAt(MathUtil.randomBelow(BattleScreen.itemLists[this.kind].size()))).posX, pickup.posY) && pickup.status == 0) {
          return pickup;
       } else {
-         pickup = null;
-         return pickup;
+         return null;
       }
    }
 

@@ -40,7 +40,7 @@ public final class GuardUnit extends Monster {
 				* 24;
 		int span = MapGrid.columns - BattleScreen.rightMargin
 				- BattleScreen.leftMargin - 5;
-		// Same horizontal spread as UnitSpawn, three columns past leftCol.
+		// Same horizontal spread as UnitSpawn, three columns past leftMargin.
 		x += MathUtil.randomBelow(span * 6) << 2;
 		// y ranges from 48 to 164 in steps of 4.
 		int y = 48 + (MathUtil.randomBelow(30) << 2);

@@ -26,23 +26,20 @@ public final class HerdAnimal extends Monster2 {
         // When targetId matches its own id, it picks a fresh random start; otherwise it keeps its
         // reset target, if walkable.
         if(this.targetId == this.id) {
-            Position start = this.destination;
             // Example: leftMargin 2 gives x = 120 plus the offset.
             int startX = (BattleScreen.leftMargin + 3) * 24 + randomOffset();
-            start.x = startX;
+            this.destination.x = startX;
             this.originX = startX;
             this.posX = startX;
-            Position startPoint = this.destination;
             // y falls in 72..164 in steps of 4.
             int startY = 72 + (MathUtil.randomBelow(24) << 2);
-            startPoint.y = startY;
+            this.destination.y = startY;
             this.originY = startY;
             this.posY = startY;
         } else {
             this.resetTarget();
             if(!MapGrid.isFree(this.posX, this.posY)) {
-                Position fallback = new Position((BattleScreen.leftMargin + 3) * 24 + randomOffset(), 72 + (MathUtil.randomBelow(24) << 2));
-                this.destination = fallback;
+                this.destination = new Position((BattleScreen.leftMargin + 3) * 24 + randomOffset(), 72 + (MathUtil.randomBelow(24) << 2));
             }
 
             this.posX = this.originX = this.destination.x;
@@ -57,8 +54,7 @@ public final class HerdAnimal extends Monster2 {
 
     public final void moveTo(Position position) {
         // Aims within roughly 48 above and left of the given position, with random spread.
-        Position next = new Position(position.x - 48 + randomOffset(), position.y - 48 + (MathUtil.randomBelow(24) << 2));
-        this.destination = next;
+        this.destination = new Position(position.x - 48 + randomOffset(), position.y - 48 + (MathUtil.randomBelow(24) << 2));
     }
 
     public final void idle() {

@@ -56,10 +56,10 @@ public class Monster2 extends Monster {
                     idle();
                     return;
                 }
-                pos.x = ((Entity) (e)).posX;
-                pos.y = ((Entity) (e)).posY;
+                pos.x = e.posX;
+                pos.y = e.posY;
                 speed = 2;
-                destination = ((Position) (pos));
+                destination = pos;
                 return;
             }
             int size = MapGrid.entities.size();
@@ -68,7 +68,7 @@ public class Monster2 extends Monster {
                 MovingSprite sprite;
                 if (((sprite = (MovingSprite) MapGrid.entities
                         .elementAt(index)) instanceof Monster2)
-                        && (((MovingSprite) sprite).id == targetId)) {
+                        && (sprite.id == targetId)) {
                     pos = new Position(sprite.posX, sprite.posY);
                     break;
                 }
