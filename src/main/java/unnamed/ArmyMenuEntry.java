@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Menu row for a unit from the army list, which is read by index when the row is built.
+ * Menu row for an item of the feed list, which is read by index when the row is built.
  */
 final class ArmyMenuEntry
 extends MenuItem2 {
@@ -19,7 +19,7 @@ extends MenuItem2 {
     ArmyMenuEntry(BattleScreen screen, String name, Action cmd, int index) {
         super(name, cmd);
         this.index = index;
-        this.unit = (UnitData)BattleScreen.army.elementAt(index);
+        this.unit = (UnitData)BattleScreen.feed.elementAt(index);
     }
 
     public final void paint(Graphics g, int x, int y) {
@@ -28,8 +28,8 @@ extends MenuItem2 {
     }
 
     public final void execute() {
-        // army entries are listed after the reserve entries
-        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        // feed entries are listed after the tools
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getTools().size()) {
             MessageBox.clearLines();
             MessageBox.addLine(BattleScreen.getDrawable(this.unit.id).label);
             DrawableItem item = BattleScreen.getDrawable(this.unit.id);

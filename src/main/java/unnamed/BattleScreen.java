@@ -39,10 +39,10 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     public static Position gate = new Position(24, 216);
     /** The food dropped for the animals (0) and for the fish (1), not eaten yet. */
     public static Vector[] itemLists;
-    /** The player's items: all of them, the tools (reserve) and the feed (army). */
+    /** The player's items: all of them, the tools and the feed. */
     public static Vector inventory;
-    private static Vector reserve;
-    public static Vector army;
+    private static Vector tools;
+    public static Vector feed;
     /** The shop's rows, the animals for sale and the player's friends. */
     public static Vector catalogue;
     public static Vector stock;
@@ -87,8 +87,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         ownerName = "";
         itemLists = new Vector[] { new Vector(), new Vector() };
         inventory = new Vector();
-        reserve = new Vector();
-        army = new Vector();
+        tools = new Vector();
+        feed = new Vector();
         catalogue = new Vector();
         stock = new Vector();
         friends = new Vector();
@@ -291,8 +291,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         }
     }
 
-    public static Vector getReserve() {
-        return reserve;
+    public static Vector getTools() {
+        return tools;
     }
 
     public static DrawableItem getDrawable(int id) {
@@ -332,12 +332,12 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             DrawableItem item = (DrawableItem) catalogue.elementAt(i);
             rows.addElement(new ItemMenuEntry(this, item.label, new ScreenItemCommand(this, item), item, i));
         }
-        for (int i = 0; defaultTab == 1 && i < reserve.size(); i++) {
-            UnitData unit = (UnitData) reserve.elementAt(i);
+        for (int i = 0; defaultTab == 1 && i < tools.size(); i++) {
+            UnitData unit = (UnitData) tools.elementAt(i);
             rows.addElement(new UnitInfoMenuEntry(this, unit.name, new UnitCommand(this, unit), i));
         }
-        for (int i = 0; defaultTab == 1 && i < army.size(); i++) {
-            UnitData unit = (UnitData) army.elementAt(i);
+        for (int i = 0; defaultTab == 1 && i < feed.size(); i++) {
+            UnitData unit = (UnitData) feed.elementAt(i);
             rows.addElement(new ArmyMenuEntry(this, unit.name, new UnitCommand(this, unit), i));
         }
         for (int i = 0; defaultTab == 2 && i < inventory.size(); i++) {
@@ -452,8 +452,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         }
         creatures = fresh;
         inventory = new Vector();
-        reserve = new Vector();
-        army = new Vector();
+        tools = new Vector();
+        feed = new Vector();
         n = in.readShort();
         for (int i = 0; i < n; i++) {
             UnitData unit = new UnitData();
@@ -479,7 +479,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         for (int i = 0; i < inventory.size(); i++) {
             UnitData unit = (UnitData) inventory.elementAt(i);
             DrawableItem item = getDrawable(unit.id);
-            (item != null && (item.offsetX == 1 || item.offsetX == 4) ? army : reserve).addElement(unit);
+            (item != null && (item.offsetX == 1 || item.offsetX == 4) ? feed : tools).addElement(unit);
         }
         stock = new Vector();
         n = in.readByte();
@@ -737,8 +737,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         ownerName = null;
         itemLists = null;
         inventory = null;
-        reserve = null;
-        army = null;
+        tools = null;
+        feed = null;
         catalogue = null;
         stock = null;
         friends = null;

@@ -25,7 +25,7 @@ final class DetailMenuItem extends MenuItem2 {
         this.index = index;
         // The entry is fixed at construction, so later changes to the item list do not update this
         // menu item.
-        this.entry = (UnitData) BattleScreen.getReserve().elementAt(index);
+        this.entry = (UnitData) BattleScreen.getTools().elementAt(index);
     }
 
     public final void paint(final Graphics graphics, final int x, final int y) {

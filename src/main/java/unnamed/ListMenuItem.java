@@ -22,7 +22,7 @@ final class ListMenuItem extends MenuItem2 {
         // 保存当前菜单项对应列表中的索引
         this.index = index;
         // 获取关联数据
-        this.entry = (UnitData) BattleScreen.army.elementAt(index);
+        this.entry = (UnitData) BattleScreen.feed.elementAt(index);
     }
 
     public final void paint(final Graphics graphics, final int x, final int y) {
@@ -31,7 +31,7 @@ final class ListMenuItem extends MenuItem2 {
 
     public final void execute() {
         // 这些菜单项排在物品列表之后，所以要减去物品列表的长度
-        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex - BattleScreen.getTools().size()) {
             return;
         }
         MessageBox.clearLines();

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-// Inner - Show details
+// Shows the details of the selected plot or creature.
 final class ShowDetailAction implements Action
 {
 	private BattleScreen owner;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-// Inner - Swap tabs
+// The panel's button to the previous tab.
 final class TabButtonLeft extends MenuItem2
 {
 	static {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-// Inner - Swap tabs
+// The panel's button to the next tab.
 final class TabButtonRight extends MenuItem2
 {
 	static {

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Menu row for a reserve unit, showing its name and count when it is selected.
+ * Menu row for a tool, showing its name and count when it is selected.
  */
 final class UnitInfoMenuEntry
 extends MenuItem2 {
@@ -19,8 +19,8 @@ extends MenuItem2 {
     UnitInfoMenuEntry(BattleScreen screen, String name, Action cmd, int index) {
         super(name, cmd);
         this.index = index;
-        // The index must be valid within the reserve at construction time.
-        this.unit = (UnitData)BattleScreen.getReserve().elementAt(index);
+        // The index must be valid within the tools list at construction time.
+        this.unit = (UnitData)BattleScreen.getTools().elementAt(index);
     }
 
     public final void paint(Graphics g, int x, int y) {
