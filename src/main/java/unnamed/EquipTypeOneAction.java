@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Puts slotInfo.value into slot kind 1 for the current profile's team.
+ * Puts the item's type into slot 1 of the active unit (58).
  */
 final class EquipTypeOneAction implements Action {
-	private final SpriteDef slotInfo;
+	private final SpriteDef item;
 
 	static {
 		CalraRel.classLoaded("sv");
 	}
 
-	EquipTypeOneAction(ProfileManager owner, SpriteDef slotInfo) {
-		this.slotInfo = slotInfo;
+	EquipTypeOneAction(ProfileManager owner, SpriteDef item) {
+		this.item = item;
 	}
 
 	public final void execute() {
 		ClientPacketSender.getInstance().sendUnitOrder(ProfileManager
-				.activeUnit.id, slotInfo.typeId, 1);
+				.activeUnit.id, item.typeId, 1);
 	}
 
 	public static void staticClinitSuperClone() {

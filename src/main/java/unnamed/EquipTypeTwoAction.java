@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Puts slotInfo.value into slot kind 2 for the current profile's team.
+ * Puts the item's type into slot 2 of the active unit (58).
  */
 final class EquipTypeTwoAction implements Action {
-	private final SpriteDef slotInfo;
+	private final SpriteDef item;
 
 	static {
 		CalraRel.classLoaded("sq");
 	}
 
-	EquipTypeTwoAction(ProfileManager owner, SpriteDef slotInfo) {
-		this.slotInfo = slotInfo;
+	EquipTypeTwoAction(ProfileManager owner, SpriteDef item) {
+		this.item = item;
 	}
 
 	public final void execute() {
 		ClientPacketSender.getInstance().sendUnitOrder(ProfileManager
-				.activeUnit.id, slotInfo.typeId, 2);
+				.activeUnit.id, item.typeId, 2);
 	}
 
 	public static void staticClinitSuperClone() {

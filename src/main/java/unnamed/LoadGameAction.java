@@ -3,32 +3,32 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Switches to the save in slotInfo, stopping any active game core first.
+ * Switches the list entry on (-19), cancelling any pending request first, and tells the player so.
  */
 final class LoadGameAction implements Action {
-	private final PartyMember slotInfo;
+	private final PartyMember member;
 
 	static {
 		CalraRel.classLoaded("ss");
 	}
 
-	LoadGameAction(ProfileManager owner, PartyMember slotInfo) {
-		this.slotInfo = slotInfo;
+	LoadGameAction(ProfileManager owner, PartyMember member) {
+		this.member = member;
 	}
 
 	public final void execute() {
-		// Current state is kept across the stop and flag change, then restored before loading.
+		// The current state is kept across the cancel and the toggle, then restored.
 		ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
 		if (PendingRequest.current != null) {
 			PendingRequest.cancel();
 			PendingRequest.reset();
 		}
-		ClientPacketSender.getInstance().sendToggle(slotInfo.id, true);
+		ClientPacketSender.getInstance().sendToggle(member.id, true);
 		ScreenStack.getInstance().restore(state);
-		// Path is savePrefix, saveFolder and saveName followed by a dot.
+		// The message is messagePrefix, enteredText and the entry's name followed by a dot.
 		main.GameCanvas.showMessage(new StringBuffer(String.valueOf(Commands.messagePrefix))
 				.append(Commands.enteredText)
-				.append(slotInfo.name).append(".").toString());
+				.append(member.name).append(".").toString());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that hands the target renderable's id to the world's selectRenderable with a fixed
+ * Menu action that hands the target renderable's id to BattleScreen.selectItem with a fixed
  * second argument of 4.
  */
 final class MoveAction implements Action {

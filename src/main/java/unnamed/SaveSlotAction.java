@@ -3,24 +3,24 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Clears the team's settings flag while preserving the current state.
+ * Switches the list entry off (-19) while preserving the current state.
  */
 final class SaveSlotAction implements Action {
-	private final PartyMember slotInfo;
+	private final PartyMember member;
 
 	static {
 		CalraRel.classLoaded("so");
 	}
 
-	SaveSlotAction(ProfileManager pm, PartyMember slotInfo) {
-		this.slotInfo = slotInfo;
+	SaveSlotAction(ProfileManager pm, PartyMember member) {
+		this.member = member;
 	}
 
 	public final void execute() {
-		// State is captured first and restored afterward so setFlag leaves the current slot as it
+		// State is captured first and restored afterward so sendToggle leaves the current slot as it
 		// was.
 		ScreenState st = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
-		ClientPacketSender.getInstance().sendToggle(slotInfo.id, false);
+		ClientPacketSender.getInstance().sendToggle(member.id, false);
 		ScreenStack.getInstance().restore(st);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that passes the entry's id to the world's selectCharacter; it sends nothing over the
+ * Menu action that passes the entry's id to BattleScreen.selectUnit; it sends nothing over the
  * network itself.
  */
 final class ShopAction implements Action {

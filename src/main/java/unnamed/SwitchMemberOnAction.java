@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  * name.
  */
 final class SwitchMemberOnAction implements Action {
-    private final PartyMember item;
+    private final PartyMember member;
 
     static {
         CalraRel.classLoaded("bkb");
     }
 
-    SwitchMemberOnAction(ProfileManager owner, PartyMember item) {
-        this.item = item;
+    SwitchMemberOnAction(ProfileManager owner, PartyMember member) {
+        this.member = member;
     }
 
     public final void execute() {
@@ -24,9 +24,9 @@ final class SwitchMemberOnAction implements Action {
             PendingRequest.reset();
         }
 
-        ClientPacketSender.getInstance().sendToggle(this.item.id, true);
+        ClientPacketSender.getInstance().sendToggle(this.member.id, true);
         ScreenStack.getInstance().restore(state);
-        main.GameCanvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
+        main.GameCanvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.member.name + ".");
     }
 
     public static void staticClinitSuperClone() {

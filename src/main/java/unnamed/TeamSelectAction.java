@@ -22,7 +22,7 @@ final class TeamSelectAction extends MenuItem2 {
 	}
 
 	public final void paint(Graphics g, int x, int y) {
-		// Centers the icon in an iconSize square, so anchor 3 is expected to mean centered.
+		// Centers the icon in a cellSize square, so anchor 3 is expected to mean centered.
 		ProfileManager.optionIcons.drawFrame(teamIndex, x + MessageBox.cellSize / 2, y + MessageBox.cellSize / 2, 0, 3, g);
 	}
 
