@@ -28,10 +28,10 @@ final class FilterListAction implements Action {
 		Vector filtered = new Vector();
 		for (int i = 0; i < items.size(); i++) {
 			ItemStack entry = (ItemStack) items.elementAt(i);
-			ItemDef bi = SpriteRenderer.get(entry.itemId);
+			ItemDef def = SpriteRenderer.get(entry.itemId);
 			// Categories 30, 40 and 50 and unknown items are never offered.
-			if (bi != null && bi.category != 30 && bi.category != 40
-					&& bi.category != 50)
+			if (def != null && def.category != 30 && def.category != 40
+					&& def.category != 50)
 				filtered.addElement(entry);
 		}
 		// The selection indexes the filtered list, so out-of-range picks do nothing.
@@ -39,11 +39,11 @@ final class FilterListAction implements Action {
 			return;
 		ItemStack entry = (ItemStack) filtered
 				.elementAt(MessageBox.selectedIndex);
-		ItemDef bi = SpriteRenderer.get(entry.itemId);
+		ItemDef def = SpriteRenderer.get(entry.itemId);
 		// Mode 1 allows removal even when the category is locked.
-		if (!SpriteRenderer.isLocked(bi.category) || mode == 1)
+		if (!SpriteRenderer.isLocked(def.category) || mode == 1)
 			main.GameCanvas.showConfirm(Commands.discardPrompt,
-					new RemoveItemAction(this, bi, mode, filtered,
+					new RemoveItemAction(this, def, mode, filtered,
 							items, entry, index));
 	}
 

@@ -12,10 +12,10 @@ final class ItemUseAction2 implements Action {
         CalraRel.classLoaded("blp");
     }
 
-    ItemUseAction2(ConfirmPurchaseAction purchase, int kind, int slot, ItemStack that) {
+    ItemUseAction2(ConfirmPurchaseAction purchase, int kind, int slot, ItemStack item) {
         this.kind = kind;
         this.slot = slot;
-        this.item = that;
+        this.item = item;
     }
 
     /**

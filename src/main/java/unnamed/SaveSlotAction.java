@@ -19,9 +19,9 @@ final class SaveSlotAction implements Action {
 	public final void execute() {
 		// State is captured first and restored afterward so sendToggle leaves the current slot as it
 		// was.
-		ScreenState st = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
+		ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
 		ClientPacketSender.getInstance().sendToggle(member.id, false);
-		ScreenStack.getInstance().restore(st);
+		ScreenStack.getInstance().restore(state);
 	}
 
 	public static void staticClinitSuperClone() {
