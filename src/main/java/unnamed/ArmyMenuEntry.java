@@ -34,11 +34,11 @@ extends MenuItem2 {
             MessageBox.addLine(BattleScreen.getDrawable(this.unit.id).label);
             DrawableItem item = BattleScreen.getDrawable(this.unit.id);
             int count = this.unit.count;
-            // Food already dropped is subtracted from the count: offsetX 4 uses itemLists[1] and
-            // offsetX 1 uses itemLists[0].
-            if (item.offsetX == 4) {
+            // Food already dropped is subtracted from the count: type 4 uses itemLists[1] and
+            // type 1 uses itemLists[0].
+            if (item.type == 4) {
                 count -= BattleScreen.itemLists[1].size();
-            } else if (item.offsetX == 1) {
+            } else if (item.type == 1) {
                 count -= BattleScreen.itemLists[0].size();
             }
             MessageBox.addLine(new StringBuffer().append(Commands.countLabel).append(count).toString());

@@ -238,8 +238,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         Vector entries = new Vector();
         for (int i = 0; i < n && i < COUNTS.length; i++) {
             entries.addElement(new MenuItem2(COUNTS[i] + " x " + item.label + ": "
-                    + main.GameCanvas.formatPrice(1, item.height * COUNTS[i], false),
-                    new MoveCommand(screen, id, COUNTS[i], item.height)));
+                    + main.GameCanvas.formatPrice(1, item.price * COUNTS[i], false),
+                    new MoveCommand(screen, id, COUNTS[i], item.price)));
         }
         main.GameCanvas.menu.showItems(entries, 0);
     }
@@ -251,7 +251,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         Vector entries = new Vector();
         if (defaultTab == 1) {
             entries.addElement(new MenuItem2(Commands.applyLabel, new ItemSelectAction(screen, item, unit)));
-            if (item.offsetX == 1 || item.offsetX == 4) {
+            if (item.type == 1 || item.type == 4) {
                 entries.addElement(new MenuItem2(Commands.feedLabel, new ToggleAction(screen, unit, item)));
             }
         } else {
@@ -298,7 +298,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     public static DrawableItem getDrawable(int id) {
         for (int i = 0; i < catalogue.size(); i++) {
             DrawableItem item = (DrawableItem) catalogue.elementAt(i);
-            if (item.x == id) {
+            if (item.id == id) {
                 return item;
             }
         }
@@ -468,18 +468,18 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         n = in.readShort();
         for (int i = 0; i < n; i++) {
             DrawableItem item = new DrawableItem();
-            item.x = in.readShort();
+            item.id = in.readShort();
             item.label = in.readUTF();
-            item.offsetX = in.readByte();
-            item.width = in.readByte();
-            item.height = in.readShort();
+            item.type = in.readByte();
+            item.currency = in.readByte();
+            item.price = in.readShort();
             item.spriteIndex = in.readShort();
             catalogue.addElement(item);
         }
         for (int i = 0; i < inventory.size(); i++) {
             UnitData unit = (UnitData) inventory.elementAt(i);
             DrawableItem item = getDrawable(unit.id);
-            (item != null && (item.offsetX == 1 || item.offsetX == 4) ? feed : tools).addElement(unit);
+            (item != null && (item.type == 1 || item.type == 4) ? feed : tools).addElement(unit);
         }
         stock = new Vector();
         n = in.readByte();

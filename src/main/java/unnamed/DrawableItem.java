@@ -6,10 +6,10 @@ import calrarel.CalraRel;
 
 public final class DrawableItem {
 	public short spriteIndex;
-	public short x;
-	public short width;
-	public short height;
-	public byte offsetX;
+	public short id;
+	public short currency;
+	public short price;
+	public byte type;
 	public byte offsetY;
 	public boolean flipped;
 	public String label;
@@ -18,7 +18,7 @@ public final class DrawableItem {
 		CalraRel.classLoaded("yz");
 	}
 	
-	public final void paint(final Graphics graphics, final int x, final int y, final int areaWidth, final int areaHeight) {
+	public final void paint(final Graphics graphics, final int x, final int y, final int transform, final int anchor) {
 		final ItemDef region;
 		if ((region = SpriteRenderer.getSprite(this.spriteIndex)) != null) {
 			graphics.drawRegion(region.image, 0, 0, region.image.getWidth(), region.image.getHeight(), 0, x, y, 3);

@@ -33,8 +33,8 @@ extends MenuItem2 {
         if (MessageBox.showDetails && this.index == MessageBox.selectedIndex) {
             MessageBox.clearLines();
             MessageBox.addLine(this.item.label);
-            // The price is formatted from the item's width and height fields.
-            MessageBox.addLine(new StringBuffer().append(Commands.costLabel).append(main.GameCanvas.formatPrice(this.item.width, this.item.height, false)).toString());
+            // The price is formatted from the item's currency and price.
+            MessageBox.addLine(new StringBuffer().append(Commands.costLabel).append(main.GameCanvas.formatPrice(this.item.currency, this.item.price, false)).toString());
         }
     }
 

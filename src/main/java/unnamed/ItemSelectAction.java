@@ -24,7 +24,7 @@ final class ItemSelectAction implements Action
         if (MapGrid.selected != null) {
             // Only type 4 first switches to mode 4 and starts the selected monster moving. Every
             // type still sends the heal.
-            if (this.item.offsetX == 4) {
+            if (this.item.type == 4) {
                 BattleScreen.setMode(this.owner, (byte)4, this.target.id);
                 this.owner.selectedUnit = (Monster)MapGrid.selected;
                 this.owner.selectedUnit.moving = true;

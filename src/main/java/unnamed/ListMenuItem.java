@@ -38,11 +38,11 @@ final class ListMenuItem extends MenuItem2 {
         MessageBox.addLine(BattleScreen.getDrawable(this.entry.id).label);
         final DrawableItem renderable = BattleScreen.getDrawable(this.entry.id);
         int count = this.entry.count;
-        if (renderable.offsetX == 4) {
+        if (renderable.type == 4) {
             // Types 4 and 1 subtract the lengths of lists 1 and 0, so the displayed count can go
             // below the stored count.
             count -= BattleScreen.itemLists[1].size();
-        } else if (renderable.offsetX == 1) {
+        } else if (renderable.type == 1) {
             count -= BattleScreen.itemLists[0].size();
         }
         MessageBox.addLine(Commands.countLabel + count);

@@ -27,7 +27,7 @@ final class MoveAction implements Action {
     /* 执行动作 */
     public final void execute() {
         // 把目标编号和参数4交给游戏世界处理
-        BattleScreen.selectItem(this.world, this.renderable.x, 4);
+        BattleScreen.selectItem(this.world, this.renderable.id, 4);
     }
 
     /**

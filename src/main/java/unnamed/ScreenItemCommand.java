@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that selects the given item on the battle screen, passing the item's x value and the
+ * Menu action that selects the given item on the battle screen, passing the item's id and the
  * fixed mode 4.
  */
 final class ScreenItemCommand
@@ -21,7 +21,7 @@ implements Action {
     }
 
     public final void execute() {
-        BattleScreen.selectItem(this.screen, this.item.x, 4);
+        BattleScreen.selectItem(this.screen, this.item.id, 4);
     }
 
     public static void staticClinitSuperClone() {

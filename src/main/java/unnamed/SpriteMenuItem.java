@@ -53,7 +53,7 @@ final class SpriteMenuItem extends MenuItem2 {
             MessageBox.addLine(spriteRenderable.label);
 
             // 添加价格
-            MessageBox.addLine(Commands.costLabel + main.GameCanvas.formatPrice(this.spriteRenderable.width, this.spriteRenderable.height, false));
+            MessageBox.addLine(Commands.costLabel + main.GameCanvas.formatPrice(this.spriteRenderable.currency, this.spriteRenderable.price, false));
 
         }
     }

@@ -23,7 +23,7 @@ final class ToggleAction implements Action
         if (MapGrid.selected != null) {
             // Passes 0 when the item kind is 1 and 1 for every other kind. Does nothing without a
             // selection.
-            this.owner.toggle(this.target, (this.info.offsetX == 1) ? 0 : 1);
+            this.owner.toggle(this.target, (this.info.type == 1) ? 0 : 1);
         }
     }
 
