@@ -34,12 +34,8 @@ public class Monster2 extends Monster {
          * the size first.
          */
         public Pickup findTarget() {
-        	Pickup pickup
-        	= (Pickup) BattleScreen.itemLists[kind]
-        	.elementAt(MathUtil.randomBelow(BattleScreen.itemLists[kind].size()));
-
-
-            return pickup;
+            return (Pickup) BattleScreen.itemLists[kind]
+                    .elementAt(MathUtil.randomBelow(BattleScreen.itemLists[kind].size()));
         }
 
         public final void retarget() {
