@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Menu row for a unit from the army list, which is read by index when the row is built.
+ * Menu row for an item of the feed list, which is read by index when the row is built.
  */
 final class ArmyMenuEntry
 extends MenuItem2 {
@@ -19,7 +19,7 @@ extends MenuItem2 {
     ArmyMenuEntry(BattleScreen screen, String name, Action cmd, int index) {
         super(name, cmd);
         this.index = index;
-        this.unit = (UnitData)BattleScreen.army.elementAt(index);
+        this.unit = (UnitData)BattleScreen.feed.elementAt(index);
     }
 
     public final void paint(Graphics g, int x, int y) {
@@ -28,22 +28,20 @@ extends MenuItem2 {
     }
 
     public final void execute() {
-        // army entries are listed after the reserve entries
-        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        // feed entries are listed after the tools
+        if (MessageBox.showDetails && this.index == MessageBox.selectedIndex - BattleScreen.getTools().size()) {
             MessageBox.clearLines();
-            DrawableItem di = BattleScreen.getDrawable(this.unit.id);
-            MessageBox.addLine(di.label);
-            DrawableItem drawableItem = BattleScreen.getDrawable(this.unit.id);
-            int numCount = this.unit.count;
-            // Units already deployed are subtracted from the count: offsetX 4 uses deployed[1] and
-            // offsetX 1 uses deployed[0].
-            if (drawableItem.offsetX == 4) {
-                numCount -= BattleScreen.itemLists[1].size();
-            } else if (drawableItem.offsetX == 1) {
-                numCount -= BattleScreen.itemLists[0].size();
+            MessageBox.addLine(BattleScreen.getDrawable(this.unit.id).label);
+            DrawableItem item = BattleScreen.getDrawable(this.unit.id);
+            int count = this.unit.count;
+            // Food already dropped is subtracted from the count: type 4 uses itemLists[1] and
+            // type 1 uses itemLists[0].
+            if (item.type == 4) {
+                count -= BattleScreen.itemLists[1].size();
+            } else if (item.type == 1) {
+                count -= BattleScreen.itemLists[0].size();
             }
-            StringBuffer stringBuffer = new StringBuffer();
-            MessageBox.addLine(stringBuffer.append(Commands.countLabel).append(numCount).toString());
+            MessageBox.addLine(new StringBuffer().append(Commands.countLabel).append(count).toString());
         }
     }
 

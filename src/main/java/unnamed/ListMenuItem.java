@@ -22,7 +22,7 @@ final class ListMenuItem extends MenuItem2 {
         // 保存当前菜单项对应列表中的索引
         this.index = index;
         // 获取关联数据
-        this.entry = (UnitData) BattleScreen.army.elementAt(index);
+        this.entry = (UnitData) BattleScreen.feed.elementAt(index);
     }
 
     public final void paint(final Graphics graphics, final int x, final int y) {
@@ -31,18 +31,18 @@ final class ListMenuItem extends MenuItem2 {
 
     public final void execute() {
         // 这些菜单项排在物品列表之后，所以要减去物品列表的长度
-        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex - BattleScreen.getReserve().size()) {
+        if (!MessageBox.showDetails || this.index != MessageBox.selectedIndex - BattleScreen.getTools().size()) {
             return;
         }
         MessageBox.clearLines();
         MessageBox.addLine(BattleScreen.getDrawable(this.entry.id).label);
         final DrawableItem renderable = BattleScreen.getDrawable(this.entry.id);
         int count = this.entry.count;
-        if (renderable.offsetX == 4) {
+        if (renderable.type == 4) {
             // Types 4 and 1 subtract the lengths of lists 1 and 0, so the displayed count can go
             // below the stored count.
             count -= BattleScreen.itemLists[1].size();
-        } else if (renderable.offsetX == 1) {
+        } else if (renderable.type == 1) {
             count -= BattleScreen.itemLists[0].size();
         }
         MessageBox.addLine(Commands.countLabel + count);

@@ -12,9 +12,9 @@ public class Monster2 extends Monster {
          static {
              	 CalraRel.classLoaded("bik");
              }
-        public Monster2(int x, int y, int unitLevel, byte type) {
+        public Monster2(int x, int y, int id, byte spriteId) {
             // The x and y arguments are ignored; the unit always starts at 0, 0.
-            super(0, 0, unitLevel, type);
+            super(0, 0, id, spriteId);
             targetId = 0;
         }
 
@@ -34,12 +34,8 @@ public class Monster2 extends Monster {
          * the size first.
          */
         public Pickup findTarget() {
-        	Pickup pickup
-        	= (Pickup) BattleScreen.itemLists[kind]
-        	.elementAt(MathUtil.randomBelow(BattleScreen.itemLists[kind].size()));
-
-
-            return pickup;
+            return (Pickup) BattleScreen.itemLists[kind]
+                    .elementAt(MathUtil.randomBelow(BattleScreen.itemLists[kind].size()));
         }
 
         public final void retarget() {
@@ -56,10 +52,10 @@ public class Monster2 extends Monster {
                     idle();
                     return;
                 }
-                pos.x = ((Entity) (e)).posX;
-                pos.y = ((Entity) (e)).posY;
+                pos.x = e.posX;
+                pos.y = e.posY;
                 speed = 2;
-                destination = ((Position) (pos));
+                destination = pos;
                 return;
             }
             int size = MapGrid.entities.size();
@@ -68,7 +64,7 @@ public class Monster2 extends Monster {
                 MovingSprite sprite;
                 if (((sprite = (MovingSprite) MapGrid.entities
                         .elementAt(index)) instanceof Monster2)
-                        && (((MovingSprite) sprite).id == targetId)) {
+                        && (sprite.id == targetId)) {
                     pos = new Position(sprite.posX, sprite.posY);
                     break;
                 }

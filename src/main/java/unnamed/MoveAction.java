@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Menu action that hands the target renderable's id to the world's selectRenderable with a fixed
+ * Menu action that hands the target renderable's id to BattleScreen.selectItem with a fixed
  * second argument of 4.
  */
 final class MoveAction implements Action {
@@ -27,7 +27,7 @@ final class MoveAction implements Action {
     /* 执行动作 */
     public final void execute() {
         // 把目标编号和参数4交给游戏世界处理
-        BattleScreen.selectItem(this.world, this.renderable.x, 4);
+        BattleScreen.selectItem(this.world, this.renderable.id, 4);
     }
 
     /**

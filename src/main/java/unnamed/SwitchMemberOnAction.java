@@ -6,15 +6,15 @@ import calrarel.CalraRel;
  * Cancels any pending request, sends a true toggle for this member, then reports the entry by
  * name.
  */
-final class bkb implements Action {
-    private final PartyMember item;
+final class SwitchMemberOnAction implements Action {
+    private final PartyMember member;
 
     static {
         CalraRel.classLoaded("bkb");
     }
 
-    bkb(ProfileManager battle, PartyMember item) {
-        this.item = item;
+    SwitchMemberOnAction(ProfileManager owner, PartyMember member) {
+        this.member = member;
     }
 
     public final void execute() {
@@ -24,9 +24,9 @@ final class bkb implements Action {
             PendingRequest.reset();
         }
 
-        ClientPacketSender.getInstance().sendToggle(this.item.id, true);
+        ClientPacketSender.getInstance().sendToggle(this.member.id, true);
         ScreenStack.getInstance().restore(state);
-        main.GameCanvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.item.name + ".");
+        main.GameCanvas.showMessage(Commands.messagePrefix + Commands.enteredText + this.member.name + ".");
     }
 
     public static void staticClinitSuperClone() {

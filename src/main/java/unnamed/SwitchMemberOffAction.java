@@ -5,20 +5,20 @@ import calrarel.CalraRel;
 /**
  * Sends a false toggle for this member while keeping the current screen state across the send.
  */
-final class bjx implements Action {
-    private final PartyMember item;
+final class SwitchMemberOffAction implements Action {
+    private final PartyMember member;
 
     static {
         CalraRel.classLoaded("bjx");
     }
 
-    bjx(ProfileManager battle, PartyMember item) {
-        this.item = item;
+    SwitchMemberOffAction(ProfileManager owner, PartyMember member) {
+        this.member = member;
     }
 
     public final void execute() {
         ScreenState state = ScreenStack.getInstance().snapshot(ScreenStack.getInstance().current);
-        ClientPacketSender.getInstance().sendToggle(this.item.id, false);
+        ClientPacketSender.getInstance().sendToggle(this.member.id, false);
         ScreenStack.getInstance().restore(state);
     }
 

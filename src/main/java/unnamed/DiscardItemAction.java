@@ -8,20 +8,20 @@ import calrarel.CalraRel;
  * Confirmed discard: sends the request, then drops the entry from the visible list and the backing
  * items.
  */
-final class bjv implements Action {
+final class DiscardItemAction implements Action {
     private final int kind;
     private final Vector list;
     private final ItemStack entry;
     private final Vector items;
     private final int mode;
-    private bjy owner;
+    private ChooseDiscardAction owner;
     private final ItemDef target;
 
     static {
         CalraRel.classLoaded("bjv");
     }
 
-    bjv(bjy owner, ItemDef target, int kind, Vector list, Vector items, ItemStack entry, int mode) {
+    DiscardItemAction(ChooseDiscardAction owner, ItemDef target, int kind, Vector list, Vector items, ItemStack entry, int mode) {
         this.owner = owner;
         this.target = target;
         this.kind = kind;
@@ -32,15 +32,14 @@ final class bjv implements Action {
     }
 
     public final void execute() {
-        ServerRequests.getInstance().discardItem((int)this.target.id, this.kind);
+        ServerRequests.getInstance().discardItem(this.target.id, this.kind);
         // Removes at the current selectedIndex, which must still point at the same entry as when
         // the confirm opened.
         this.list.removeElementAt(MessageBox.selectedIndex);
         this.items.removeElement(this.entry);
         // Mode 0 refreshes the owning list; any other mode refreshes the inventory.
         if(this.mode == 0) {
-            bjy filter;
-            (filter = this.owner).owner.reload();
+            this.owner.owner.reload();
         } else {
             SceneManager.getInstance().pop();
         }
