@@ -146,11 +146,11 @@ import unnamed.bja;
 import unnamed.bjc;
 import unnamed.bje;
 import unnamed.bjm;
-import unnamed.bjr;
+import unnamed.FrameStrip;
 import unnamed.bjt;
-import unnamed.bju;
+import unnamed.EffectSprite;
 import unnamed.bka;
-import unnamed.bkf;
+import unnamed.GridCell;
 import unnamed.bkg;
 import unnamed.bko;
 import unnamed.bkp;
@@ -1051,15 +1051,15 @@ public abstract class ClassManager {
     } else if (className.equals("bjm")) {
       bjm.staticClinitSuperClone();
     } else if (className.equals("bjr")) {
-      bjr.staticClinitSuperClone();
+      FrameStrip.staticClinitSuperClone();
     } else if (className.equals("bjt")) {
       bjt.staticClinitSuperClone();
     } else if (className.equals("bju")) {
-      bju.staticClinitSuperClone();
+      EffectSprite.staticClinitSuperClone();
     } else if (className.equals("bka")) {
       bka.staticClinitSuperClone();
     } else if (className.equals("bkf")) {
-      bkf.staticClinitSuperClone();
+      GridCell.staticClinitSuperClone();
     } else if (className.equals("bkg")) {
       bkg.staticClinitSuperClone();
     } else if (className.equals("bko")) {
@@ -1972,15 +1972,15 @@ public abstract class ClassManager {
     } else if (className.equals("bjm")) {
       bjm.staticSuperCleaningRoutine();
     } else if (className.equals("bjr")) {
-      bjr.staticSuperCleaningRoutine();
+      FrameStrip.staticSuperCleaningRoutine();
     } else if (className.equals("bjt")) {
       bjt.staticSuperCleaningRoutine();
     } else if (className.equals("bju")) {
-      bju.staticSuperCleaningRoutine();
+      EffectSprite.staticSuperCleaningRoutine();
     } else if (className.equals("bka")) {
       bka.staticSuperCleaningRoutine();
     } else if (className.equals("bkf")) {
-      bkf.staticSuperCleaningRoutine();
+      GridCell.staticSuperCleaningRoutine();
     } else if (className.equals("bkg")) {
       bkg.staticSuperCleaningRoutine();
     } else if (className.equals("bko")) {

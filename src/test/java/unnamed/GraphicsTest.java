@@ -88,7 +88,7 @@ public class GraphicsTest {
     }
 
     private void stepALayerEffect() {
-        bju effect = new bju();
+        EffectSprite effect = new EffectSprite();
         effect.layer = 1;
         effect.posX = 10;
         effect.posY = 10;

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * Sprite strip whose frames are stacked vertically, each frameWidth by frameHeight, read from x =
  * 0.
  */
-public final class bjr {
+public final class FrameStrip {
     public Image image;
     public int frameCount;
     public int frameWidth;
@@ -23,7 +23,7 @@ public final class bjr {
      * frameCount uses integer division, so any leftover rows below the last full frame are never
      * drawn.
      */
-    public bjr(Image image, int frameWidth, int frameHeight) {
+    public FrameStrip(Image image, int frameWidth, int frameHeight) {
         this.image = image;
         this.frameWidth = frameWidth;
         this.frameHeight = frameHeight;
@@ -31,8 +31,8 @@ public final class bjr {
         this.frameCount = image.getHeight() / frameHeight;
     }
 
-    public static bjr load(String path, int frameWidth, int frameHeight) {
-        return new bjr(ImageLoader.loadImage(path), frameWidth, frameHeight);
+    public static FrameStrip load(String path, int frameWidth, int frameHeight) {
+        return new FrameStrip(ImageLoader.loadImage(path), frameWidth, frameHeight);
     }
 
     public final void drawFrame(int frame, int x, int y, int transform, int anchor, Graphics graphics) {

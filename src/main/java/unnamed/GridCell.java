@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Column and row pair.
  */
-public final class bkf {
+public final class GridCell {
     public short col;
     public short row;
 

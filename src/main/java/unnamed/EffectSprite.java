@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * One-shot effect animation; removes itself from its layer list after the last step, or at once if
  * its sheet is missing.
  */
-public final class bju extends MovingSprite {
+public final class EffectSprite extends MovingSprite {
     public int anchorId;
     public byte layer;
     public short spriteId;
@@ -20,7 +20,7 @@ public final class bju extends MovingSprite {
         CalraRel.classLoaded("bju");
     }
 
-    public bju() {
+    public EffectSprite() {
         this.offsetX = 0;
         this.drawOrder = 6;
         this.frameIndex = 0;

@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /**
  * Closes the active menu unless skipReset is set, in which case only that flag is consumed once.
  */
-final class bkc implements Action {
+final class CloseMessageBoxAction implements Action {
     private MessageBox owner;
 
     static {
         CalraRel.classLoaded("bkc");
     }
 
-    bkc(MessageBox owner) {
+    CloseMessageBoxAction(MessageBox owner) {
         this.owner = owner;
     }
 
