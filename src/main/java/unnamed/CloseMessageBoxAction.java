@@ -3,7 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Closes the active menu unless skipReset is set, in which case only that flag is consumed once.
+ * Hides the panel and closes the box's input unless MessageBox.skipNext is set, in which case only
+ * that flag is consumed once.
  */
 final class CloseMessageBoxAction implements Action {
     private MessageBox owner;
@@ -20,8 +21,7 @@ final class CloseMessageBoxAction implements Action {
         if(MessageBox.skipNext) {
             MessageBox.skipNext = false;
         } else {
-            Panel panel;
-            (panel = main.GameCanvas.panel).visible = false;
+            main.GameCanvas.panel.visible = false;
             this.owner.active = false;
             MessageBox.inputBox.close();
         }

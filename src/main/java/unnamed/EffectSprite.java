@@ -57,31 +57,25 @@ public final class EffectSprite extends MovingSprite {
 
             int drawX = this.posX;
             int drawY = this.posY;
-            byte step = this.frameIndex;
-            Graphics canvas = graphics;
-            TileSheet current = sheet;
-            int stepIndex = step;
             // data maps each step to an animation index; each animation lists parts with their
             // offsets.
-            MapData animation = current.animations[current.data[stepIndex]];
+            MapData animation = sheet.animations[sheet.data[this.frameIndex]];
 
             for(int part = 0; part < animation.heights.length; ++part) {
                 byte partId = animation.tiles[part];
-                current = sheet;
-                SpriteFrame2 found = null;
+                SpriteFrame2 rect = null;
 
                 // Look up the frame rectangle with this part's id.
-                for(int n = 0; n < current.frames.length; ++n) {
-                    if(current.frames[n].id == partId) {
-                        found = current.frames[n];
+                for(int n = 0; n < sheet.frames.length; ++n) {
+                    if(sheet.frames[n].id == partId) {
+                        rect = sheet.frames[n];
                         break;
                     }
                 }
 
-                // If no frame has the part id, found is null and drawRegion fails.
-                SpriteFrame2 rect = found;
-                // Source rectangle and screen position are both multiplied by pixelScale.
-                canvas.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, drawX * SoftKeyScreen.state + animation.heights[part] * SoftKeyScreen.state, drawY * SoftKeyScreen.state + animation.attributes[part] * SoftKeyScreen.state, 0);
+                // If no frame has the part id, rect is null and drawRegion fails.
+                // Source rectangle and screen position are both multiplied by SoftKeyScreen.state.
+                graphics.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, drawX * SoftKeyScreen.state + animation.heights[part] * SoftKeyScreen.state, drawY * SoftKeyScreen.state + animation.attributes[part] * SoftKeyScreen.state, 0);
             }
 
         }

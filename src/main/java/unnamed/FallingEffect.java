@@ -72,16 +72,15 @@ public final class FallingEffect extends Overlay
             }
         }
         for (int j = 0; j < this.count; ++j) {
-            Particle particle2 = null;
             // X is snapped to 5-pixel steps across the screen plus a 20-pixel margin on each side,
             // then scaled by 10 into tenths.
-            particle2 = new Particle((Camera.getInstance().x - 20 + MathUtil.randomBelow((main.GameCanvas.width + 40) / 5) * 5) * 10, (Camera.getInstance().y - 20 + MathUtil.randomBelow(main.GameCanvas.height / 5) * 5) * 10);
-            particle2.height = MathUtil.randomBelow(4);
+            Particle particle = new Particle((Camera.getInstance().x - 20 + MathUtil.randomBelow((main.GameCanvas.width + 40) / 5) * 5) * 10, (Camera.getInstance().y - 20 + MathUtil.randomBelow(main.GameCanvas.height / 5) * 5) * 10);
+            particle.height = MathUtil.randomBelow(4);
             // Gives 16, 20 or 24.
-            particle2.limit = 16 + (MathUtil.randomBelow(3) << 2);
-            particle2.speedX = MathUtil.randomPick(-1, 1);
-            particle2.phase = MathUtil.randomBelow(particle2.limit);
-            this.drops.addElement(particle2);
+            particle.limit = 16 + (MathUtil.randomBelow(3) << 2);
+            particle.speedX = MathUtil.randomPick(-1, 1);
+            particle.phase = MathUtil.randomBelow(particle.limit);
+            this.drops.addElement(particle);
         }
     }
     
@@ -101,10 +100,10 @@ public final class FallingEffect extends Overlay
             }
             case 2: {
                 for (int j = 0; j < this.count; ++j) {
-                    final Particle particle2 = (Particle)this.drops.elementAt(j);
+                    final Particle particle = (Particle)this.drops.elementAt(j);
                     // Frame 0 is drawn for left-moving drops and frame 1 for right-moving ones.
-                    final int n = (particle2.limit == -1) ? 0 : 1;
-                    FallingEffect.dropSprite.drawFrameDefault(n, Camera.getInstance().x * ((2 - particle2.height) * 20) / 120 + particle2.x / 10, particle2.y / 10, 0, graphics);
+                    final int frame = (particle.limit == -1) ? 0 : 1;
+                    FallingEffect.dropSprite.drawFrameDefault(frame, Camera.getInstance().x * ((2 - particle.height) * 20) / 120 + particle.x / 10, particle.y / 10, 0, graphics);
                 }
                 break;
             }
@@ -119,14 +118,11 @@ public final class FallingEffect extends Overlay
             case 0: {
                 for (int i = 0; i < this.count; ++i) {
                     final Particle particle = (Particle)this.drops.elementAt(i);
-                    final Particle particle2 = particle;
                     // Deeper layers (smaller height) fall slower. Height 0 adds 24 per tick and
                     // height 3 adds 60, in tenths of a pixel.
-                    particle2.y += (particle.height + 1) * 15 + (3 - particle.height) * 3;
-                    final Particle particle3 = particle;
-                    ++particle3.speedY;
-                    final Particle particle4 = particle;
-                    particle4.x += particle.height + 1 << 2;
+                    particle.y += (particle.height + 1) * 15 + (3 - particle.height) * 3;
+                    ++particle.speedY;
+                    particle.x += particle.height + 1 << 2;
                     if (particle.y / 10 > Camera.getInstance().y + main.GameCanvas.height - (4 - particle.height) * 50) {
                         this.respawn(particle);
                     }
@@ -138,32 +134,29 @@ public final class FallingEffect extends Overlay
                 // size() is re-read each pass because elements can be removed mid-loop. After a
                 // removal the next element shifts into index j and is skipped this tick.
                 for (int j = 0; j < this.drops.size(); ++j) {
-                    final Particle particle5 = (Particle)this.drops.elementAt(j);
-                    final Particle particle6 = particle5;
-                    particle6.y += 20;
+                    final Particle particle = (Particle)this.drops.elementAt(j);
+                    particle.y += 20;
                     // occasionally reverse the sideways drift
                     if (MathUtil.randomBelow(5) == 2) {
-                        particle5.limit = -particle5.limit;
+                        particle.limit = -particle.limit;
                     }
-                    final Particle particle8 = particle5;
-                    particle8.x += particle5.limit * 10;
-                    if (particle5.y / 10 > Camera.getInstance().y + main.GameCanvas.height - (3 - particle5.height) * 40) {
-                        final Particle particle9 = particle5;
-                        ++particle9.speedY;
+                    particle.x += particle.limit * 10;
+                    if (particle.y / 10 > Camera.getInstance().y + main.GameCanvas.height - (3 - particle.height) * 40) {
+                        ++particle.speedY;
                         // A drop respawns up to 5 times, then it is removed. Once the list is
                         // empty, the effect resets.
-                        if (particle5.speedY > 5 || this.visible) {
-                            this.drops.removeElement(particle5);
+                        if (particle.speedY > 5 || this.visible) {
+                            this.drops.removeElement(particle);
                             this.count = this.drops.size();
                             if (this.drops.size() == 0) {
                                 super.remove();
                             }
                         }
                         else {
-                            this.respawn(particle5);
+                            this.respawn(particle);
                         }
                     }
-                    clampX(particle5);
+                    clampX(particle);
                 }
                 break;
             }
@@ -178,11 +171,11 @@ public final class FallingEffect extends Overlay
      * margin. The parallax shift is included so the wrap matches the drawn position.
      */
     private static void clampX(final Particle particle) {
-        final int n = Camera.getInstance().x * ((2 - particle.height) * 20) / 120;
-        if (particle.x / 10 + n < Camera.getInstance().x - 10) {
+        final int shift = Camera.getInstance().x * ((2 - particle.height) * 20) / 120;
+        if (particle.x / 10 + shift < Camera.getInstance().x - 10) {
             particle.x += (main.GameCanvas.width + 20) * 10;
         }
-        if (particle.x / 10 + n > Camera.getInstance().x + main.GameCanvas.width + 10) {
+        if (particle.x / 10 + shift > Camera.getInstance().x + main.GameCanvas.width + 10) {
             particle.x -= (main.GameCanvas.width + 20) * 10;
         }
     }
