@@ -22,14 +22,13 @@ public final class Tooltip {
      */
     private int x, y;
     /**
-     * Despite the name this holds the vertical extent of the box: line count times line step plus
-     * 8.
+     * The vertical extent of the box: line count times line step plus 8.
      */
-    public int width;
+    public int height;
     /**
-     * Despite the name this holds the horizontal extent of the box.
+     * The horizontal extent of the box.
      */
-    private int height;
+    private int width;
     private static short margin;
     String[] lines;
     private static SpriteSheet2[] frames;
@@ -74,19 +73,18 @@ public final class Tooltip {
         if (this.timer == 0) { // 如果计时器等于0
             return true; // 返回true
         }
-        final Tooltip tooltip = this;
         // 在该界面下把提示框位置限制在屏幕范围内
         if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
             // The box extends upward from the anchor by its vertical size, so the anchor moves
             // down far enough to keep the top visible.
-            if (tooltip.y - tooltip.width < 0) {
-                tooltip.y = tooltip.width + 10;
+            if (this.y - this.height < 0) {
+                this.y = this.height + 10;
             }
-            if (tooltip.x - 30 < 0) {
-                tooltip.x = 32;
+            if (this.x - 30 < 0) {
+                this.x = 32;
             }
-            if (tooltip.x + 30 > main.GameCanvas.width) {
-                tooltip.x = main.GameCanvas.width - 40;
+            if (this.x + 30 > main.GameCanvas.width) {
+                this.x = main.GameCanvas.width - 40;
             }
         }
         return false;
@@ -100,28 +98,28 @@ public final class Tooltip {
      */
     public final void setText(final int ticks, final String s) {
         // 根据缩放系数设置初始宽度
-        this.height = 80 * SoftKeyScreen.state;
+        this.width = 80 * SoftKeyScreen.state;
         // 将文本分割成多行
-        this.lines = main.GameCanvas.font.wrapText(s, this.height - 25);
+        this.lines = main.GameCanvas.font.wrapText(s, this.width - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
-        this.width = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
+        this.height = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
         // 不小于两倍边距
-        if (this.width < margin << 1) {
+        if (this.height < margin << 1) {
             // Keeps room for the top and bottom corner frames (8 each), so the middle fill never
             // gets a negative height.
-            this.width = margin << 1;
+            this.height = margin << 1;
         }
         // 如果只有一行文本，计算单行文本的宽度并加上20的余量
         if (this.lines.length == 1) {
             // A single line sizes to its text: a 60-pixel line gives a horizontal size of 80,
             // subject to the minimum below.
-            this.height = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
+            this.width = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
-        if (this.height < 30 * SoftKeyScreen.state) {
+        if (this.width < 30 * SoftKeyScreen.state) {
             // With mode 2 the horizontal size is at least 60, even for very short text.
-            this.height = 30 * SoftKeyScreen.state;
+            this.width = 30 * SoftKeyScreen.state;
         }
         // 设置计时器为ticks，表示提示框显示的时间
         this.timer = ticks;
@@ -134,60 +132,58 @@ public final class Tooltip {
      */
     public final void paint(final Graphics graphics) {
         //  MODE表示图像的缩放因子
-        int n = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.state;
         // 在该界面下不缩放
         if (main.GameCanvas.currentScreen == bvm.instance && (bvm.fullViewMode
                 || bvm.previewMode)) {
             // This screen draws in unscaled coordinates, so the anchor is not multiplied.
-            n = 1;
+            scale = 1;
         }
 
         // 提示框左上角坐标
-        final int x = this.x * n - this.height / 2;
+        final int x = this.x * scale - this.width / 2;
         // The box ends exactly at the anchor's y, with the arrow icon drawn just below it.
-        final int y = this.y * n - this.width;
-        final int width = this.height;
-        final int length = this.width;
+        final int y = this.y * scale - this.height;
         // 根据样式选择填充色
-        final int n2 = (this.style == 1) ? 16773580 : 16777215;
+        final int fillColor = (this.style == 1) ? 16773580 : 16777215;
         // 根据样式选择边框色
-        final int n3 = (this.style == 1) ? 14957056 : 1;
+        final int borderColor = (this.style == 1) ? 14957056 : 1;
         // style indexes the two-element frames and icons arrays, so only 0 and 1 are valid.
         final byte style = this.style;
         // 在提示信息的左上角绘制一个框
         frames[style].drawFrameDefault(0, x, y, 0, graphics);
         // 在提示信息的右上角绘制一个框
-        frames[style].drawFrameDefault(1, x + width - margin, y, 0, graphics);
+        frames[style].drawFrameDefault(1, x + this.width - margin, y, 0, graphics);
         // 在提示信息的左下角绘制一个框
-        frames[style].drawFrameDefault(3, x, y + length - margin, 0, graphics);
+        frames[style].drawFrameDefault(3, x, y + this.height - margin, 0, graphics);
         // 在提示信息的右下角绘制一个框
-        frames[style].drawFrameDefault(2, x + width - margin, y + length - margin, 0, graphics);
+        frames[style].drawFrameDefault(2, x + this.width - margin, y + this.height - margin, 0, graphics);
         // 填充背景
-        graphics.setColor(n2);
+        graphics.setColor(fillColor);
         // Corners are drawn first; these fills cover the gaps between them without painting over
         // the corner frames.
-        graphics.fillRect(x + margin, y, width - (margin << 1), margin); // 上
-        graphics.fillRect(x + margin, y + length - margin, width - (margin << 1), margin - 1);  // 下
-        graphics.fillRect(x, y + margin, width, length - (margin << 1));  // 中间
-        graphics.setColor(n3);
+        graphics.fillRect(x + margin, y, this.width - (margin << 1), margin); // 上
+        graphics.fillRect(x + margin, y + this.height - margin, this.width - (margin << 1), margin - 1);  // 下
+        graphics.fillRect(x, y + margin, this.width, this.height - (margin << 1));  // 中间
+        graphics.setColor(borderColor);
         // 上边框
-        graphics.fillRect(x + margin, y, width - (margin << 1), 1);
+        graphics.fillRect(x + margin, y, this.width - (margin << 1), 1);
         // 下边框
-        graphics.fillRect(x + margin, y + length - 1, width - (margin << 1), 1);
+        graphics.fillRect(x + margin, y + this.height - 1, this.width - (margin << 1), 1);
         // 左边框
-        graphics.fillRect(x, y + margin, 1, length - (margin << 1));
+        graphics.fillRect(x, y + margin, 1, this.height - (margin << 1));
         // 右边框
-        graphics.fillRect(x + width - 1, y + margin, 1, length - (margin << 1));
+        graphics.fillRect(x + this.width - 1, y + margin, 1, this.height - (margin << 1));
         // 在提示框指向的位置绘制箭头图标，锚点为水平居中、顶部（17）
-        graphics.drawImage(icons[this.style], this.x * n, this.y * n - 1, 17);
+        graphics.drawImage(icons[this.style], this.x * scale, this.y * scale - 1, 17);
 
-        final int n6 = SoftKeyScreen.keyCode;
+        final int lineHeight = SoftKeyScreen.keyCode;
         // 逐行绘制文本，各行整体垂直居中于提示框
         for (int i = 0; i < this.lines.length; ++i) {
             // The x expression reduces to the anchor x; each line is centred on it, from its top.
             main.GameCanvas.font.drawString(graphics, this.lines[i],
-                            this.x * n - this.height / 2 + this.height / 2,
-                            this.y * n - this.width / 2  + i * n6 - this.lines.length * n6 / 2,
+                            this.x * scale - this.width / 2 + this.width / 2,
+                            this.y * scale - this.height / 2  + i * lineHeight - this.lines.length * lineHeight / 2,
                             Graphics.HCENTER | Graphics.TOP
                     );
         }

@@ -39,26 +39,24 @@ public final class Tooltip2 {
      * on the first call.
      */
     public final boolean update() {
-        int off;
         if (this.timer > 0) {
             --this.timer;
         }
         if (this.timer == 0) {
             return true;
         }
-        Tooltip2 _t = this;
         // keep the tooltip inside the screen on the unscaled map views
         if (main.GameCanvas.currentScreen instanceof bvm && (bvm.fullViewMode || bvm.previewMode)) {
             // Clamps are applied only on the unscaled map views, where coordinates are not
             // multiplied by the scale.
-            if (_t.y - _t.height < 0) {
-                _t.y = _t.height + 10;
+            if (this.y - this.height < 0) {
+                this.y = this.height + 10;
             }
-            if ((off = _t.x - 30) < 0) {
-                _t.x = 32;
+            if (this.x - 30 < 0) {
+                this.x = 32;
             }
-            if ((off = _t.x + 30) > main.GameCanvas.width) {
-                _t.x = main.GameCanvas.width - 40;
+            if (this.x + 30 > main.GameCanvas.width) {
+                this.x = main.GameCanvas.width - 40;
             }
         }
         return false;
@@ -87,51 +85,40 @@ public final class Tooltip2 {
     }
 
     public final void paint(Graphics g) {
-        int n;
-        int n2 = n = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.state;
         // The scale is forced to 1 on the map screen's full or preview view, matching the clamping
         // done in update.
         if (!(main.GameCanvas.currentScreen != bvm.instance || !bvm.fullViewMode && !bvm.previewMode)) {
-            n2 = 1;
+            scale = 1;
         }
-        Graphics g2 = g;
-        int n3 = this.x * n2 - this.width / 2;
-        int n4 = this.y * n2 - this.height;
-        int n5 = this.width;
-        int n6 = this.height;
-        int n7 = this.style == 1 ? 16773580 : 16777215;
-        int n8 = this.style == 1 ? 14957056 : 1;
-        int n9 = this.style;
-        int n10 = n8;
-        int n11 = n7;
-        int n12 = n6;
-        int n13 = n5;
-        int n14 = n4;
-        int n15 = n3;
+        int left = this.x * scale - this.width / 2;
+        int top = this.y * scale - this.height;
+        int fillColor = this.style == 1 ? 16773580 : 16777215;
+        int borderColor = this.style == 1 ? 14957056 : 1;
         // The four corner frames are drawn at the bubble's corners, each BORDER pixels square.
-        cornerSprites[n9].drawFrameDefault(0, n15, n14, 0, g2);
-        cornerSprites[n9].drawFrameDefault(1, n15 + n13 - BORDER, n14, 0, g2);
-        cornerSprites[n9].drawFrameDefault(3, n15, n14 + n12 - BORDER, 0, g2);
-        cornerSprites[n9].drawFrameDefault(2, n15 + n13 - BORDER, n14 + n12 - BORDER, 0, g2);
-        g2.setColor(n11);
+        cornerSprites[this.style].drawFrameDefault(0, left, top, 0, g);
+        cornerSprites[this.style].drawFrameDefault(1, left + this.width - BORDER, top, 0, g);
+        cornerSprites[this.style].drawFrameDefault(3, left, top + this.height - BORDER, 0, g);
+        cornerSprites[this.style].drawFrameDefault(2, left + this.width - BORDER, top + this.height - BORDER, 0, g);
+        g.setColor(fillColor);
         // The fill is laid down as three rectangles so it does not cover the rounded corners; the
         // outline is drawn in the second colour after it.
-        g2.fillRect(n15 + BORDER, n14, n13 - (BORDER << 1), BORDER);
-        g2.fillRect(n15 + BORDER, n14 + n12 - BORDER, n13 - (BORDER << 1), BORDER - 1);
-        g2.fillRect(n15, n14 + BORDER, n13, n12 - (BORDER << 1));
-        g2.setColor(n10);
-        g2.fillRect(n15 + BORDER, n14, n13 - (BORDER << 1), 1);
-        g2.fillRect(n15 + BORDER, n14 + n12 - 1, n13 - (BORDER << 1), 1);
-        g2.fillRect(n15, n14 + BORDER, 1, n12 - (BORDER << 1));
-        g2.fillRect(n15 + n13 - 1, n14 + BORDER, 1, n12 - (BORDER << 1));
+        g.fillRect(left + BORDER, top, this.width - (BORDER << 1), BORDER);
+        g.fillRect(left + BORDER, top + this.height - BORDER, this.width - (BORDER << 1), BORDER - 1);
+        g.fillRect(left, top + BORDER, this.width, this.height - (BORDER << 1));
+        g.setColor(borderColor);
+        g.fillRect(left + BORDER, top, this.width - (BORDER << 1), 1);
+        g.fillRect(left + BORDER, top + this.height - 1, this.width - (BORDER << 1), 1);
+        g.fillRect(left, top + BORDER, 1, this.height - (BORDER << 1));
+        g.fillRect(left + this.width - 1, top + BORDER, 1, this.height - (BORDER << 1));
         // The tail is anchored at the tooltip point; anchor 17 is HCENTER|TOP, one pixel up so it
         // overlaps the bottom edge.
-        g.drawImage(tailImages[this.style], this.x * n2, this.y * n2 - 1, 17);
+        g.drawImage(tailImages[this.style], this.x * scale, this.y * scale - 1, 17);
         int cellSpacing = SoftKeyScreen.keyCode;
         int i = 0;
         while (i < this.lines.length) {
             // The lines are centred vertically around the bubble's middle, one row height apart.
-            main.GameCanvas.font.drawString(g, this.lines[i], this.x * n2 - this.width / 2 + this.width / 2, this.y * n2 - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, Graphics.HCENTER | Graphics.TOP);
+            main.GameCanvas.font.drawString(g, this.lines[i], this.x * scale - this.width / 2 + this.width / 2, this.y * scale - this.height / 2 + i * cellSpacing - this.lines.length * cellSpacing / 2, Graphics.HCENTER | Graphics.TOP);
             ++i;
         }
     }

@@ -91,7 +91,7 @@ public class ChatAndTooltipTest {
         Tooltip framed = new Tooltip(3, "hi", (byte) 1);
         assertTrue(plain.lines.length > 1);
         assertEquals(1, framed.lines.length);
-        assertEquals(SoftKeyScreen.keyCode * plain.lines.length + 8, plain.width);
+        assertEquals(SoftKeyScreen.keyCode * plain.lines.length + 8, plain.height);
         Image frame = Image.createImage(200, 200);
         plain.setPosition(50, 190);
         framed.setPosition(150, 190);
@@ -99,9 +99,9 @@ public class ChatAndTooltipTest {
         framed.paint(frame.getGraphics());
         int[] pixel = new int[1];
         // The bubbles stand over their anchors, the text from the middle on, the tail just under.
-        frame.getRGB(pixel, 0, 1, 50 - 40 * SoftKeyScreen.state + 3, 190 - plain.width / 2, 1, 1);
+        frame.getRGB(pixel, 0, 1, 50 - 40 * SoftKeyScreen.state + 3, 190 - plain.height / 2, 1, 1);
         assertEquals(0xffffff, pixel[0] & 0xffffff);
-        frame.getRGB(pixel, 0, 1, 150 - 12, 190 - framed.width / 2, 1, 1);
+        frame.getRGB(pixel, 0, 1, 150 - 12, 190 - framed.height / 2, 1, 1);
         assertEquals(0xfff1cc, pixel[0] & 0xffffff);
         frame.getRGB(pixel, 0, 1, 150, 191, 1, 1);
         assertEquals(0xfff1cc, pixel[0] & 0xffffff);
