@@ -25,111 +25,111 @@ public final class MathUtil
             if(cosTable[i] == 0)
                 tanTable[i] = 0x7fffffff;
             else
-                tanTable[i] = (sinTable[i] << 10) / (int)cosTable[i];
+                tanTable[i] = (sinTable[i] << 10) / cosTable[i];
         }
 
     }
 
-    public static final int sin(int i)
+    public static final int sin(int angle)
     {
-        i = normalizeAngle(i);
-        if(i >= 0 && i < 90)
-            return sinTable[i];
-        if(i >= 90 && i < 180)
-            return sinTable[180 - i];
-        if(i >= 180 && i < 270)
-            return -sinTable[i - 180];
+        angle = normalizeAngle(angle);
+        if(angle >= 0 && angle < 90)
+            return sinTable[angle];
+        if(angle >= 90 && angle < 180)
+            return sinTable[180 - angle];
+        if(angle >= 180 && angle < 270)
+            return -sinTable[angle - 180];
         else
-            return -sinTable[360 - i];
+            return -sinTable[360 - angle];
     }
 
-    public static final int cos(int i)
+    public static final int cos(int angle)
     {
-        i = normalizeAngle(i);
-        if(i >= 0 && i < 90)
-            return cosTable[i];
-        if(i >= 90 && i < 180)
-            return -cosTable[180 - i];
-        if(i >= 180 && i < 270)
-            return -cosTable[i - 180];
+        angle = normalizeAngle(angle);
+        if(angle >= 0 && angle < 90)
+            return cosTable[angle];
+        if(angle >= 90 && angle < 180)
+            return -cosTable[180 - angle];
+        if(angle >= 180 && angle < 270)
+            return -cosTable[angle - 180];
         else
-            return cosTable[360 - i];
+            return cosTable[360 - angle];
     }
 
-    public static final int atan2(int i, int j)
+    public static final int atan2(int x, int y)
     {
-        if(i != 0)
+        if(x != 0)
         {
-            int k = Math.abs((j << 10) / i);
-            int i1 = 0;
+            int tan = Math.abs((y << 10) / x);
+            int angle = 0;
             do
             {
-                if(i1 > 90)
+                if(angle > 90)
                 {
-                    i1 = 0;
+                    angle = 0;
                     break;
                 }
-                if(tanTable[i1] >= k)
+                if(tanTable[angle] >= tan)
                     break;
-                i1++;
+                angle++;
             } while(true);
-            if(j >= 0 && i < 0)
-                i1 = 180 - i1;
-            if(j < 0 && i < 0)
-                i1 += 180;
-            if(j < 0 && i >= 0)
-                i1 = 360 - i1;
-            return i1;
+            if(y >= 0 && x < 0)
+                angle = 180 - angle;
+            if(y < 0 && x < 0)
+                angle += 180;
+            if(y < 0 && x >= 0)
+                angle = 360 - angle;
+            return angle;
         } else
         {
-            return j <= 0 ? 270 : 90;
+            return y <= 0 ? 270 : 90;
         }
     }
 
-    public static final int normalizeAngle(int i)
+    public static final int normalizeAngle(int angle)
     {
-        if(i >= 360)
-            i -= 360;
-        if(i < 0)
-            i += 360;
-        return i;
+        if(angle >= 360)
+            angle -= 360;
+        if(angle < 0)
+            angle += 360;
+        return angle;
     }
 
-    public static int randomMod(int i)
+    public static int randomMod(int modulus)
     {
-        return random.nextInt() % i;
+        return random.nextInt() % modulus;
     }
 
-    public static int randomBelow(int i)
+    public static int randomBelow(int bound)
     {
-        return random.nextInt(i);
+        return random.nextInt(bound);
     }
 
-    public static int randomPick(int i, int j)
+    public static int randomPick(int first, int second)
     {
-        int k = random.nextInt(2);
-        return k != 0 ? j : i;
+        int coin = random.nextInt(2);
+        return coin != 0 ? second : first;
     }
 
-    public static int absValue(int i)
+    public static int absValue(int value)
     {
-        return i < 0 ? -i : i;
+        return value < 0 ? -value : value;
     }
 
-    public static int distance(int i, int j, int k, int l)
+    public static int distance(int x1, int y1, int x2, int y2)
     {
-        int i1 = (i - k) * (i - k) + (j - l) * (j - l);
-        if(i1 <= 0)
+        int squared = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2);
+        if(squared <= 0)
             return 0;
         // integer square root by Newton iteration
-        int j1 = (i1 + 1) / 2;
-        int k1;
+        int root = (squared + 1) / 2;
+        int previous;
         do
         {
-            k1 = j1;
-            j1 = (j1 + i1 / j1) / 2;
-        } while(Math.abs(k1 - j1) > 1);
-        return j1;
+            previous = root;
+            root = (root + squared / root) / 2;
+        } while(Math.abs(previous - root) > 1);
+        return root;
     }
 
     private static byte[] xorBytes(byte bytes[])
@@ -146,11 +146,11 @@ public final class MathUtil
         }
     }
 
-    public static void saveRecord(String s, byte bytes[])
+    public static void saveRecord(String name, byte bytes[])
         throws RecordStoreException
     {
         bytes = xorBytes(bytes);
-        RecordStore recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(s).toString(), true, "bhp");
+        RecordStore recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(name).toString(), true, "bhp");
         try
         {
             if(recordstore.getNumRecords() > 0)
@@ -164,13 +164,13 @@ public final class MathUtil
         }
     }
 
-    public static byte[] loadRecord(String s)
+    public static byte[] loadRecord(String name)
     {
         byte bytes[];
         try
         {
             RecordStore recordstore;
-            bytes = (recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(s).toString(), false, "bhp")).getRecord(1);
+            bytes = (recordstore = CalraRel.openRecordStore((new StringBuffer("1.9.0")).append(name).toString(), false, "bhp")).getRecord(1);
             recordstore.closeRecordStore();
         }
         catch(Exception ignored)
@@ -180,41 +180,38 @@ public final class MathUtil
         return xorBytes(bytes);
     }
 
-    public static void saveString(String s, String s1)
+    public static void saveString(String name, String value)
     {
         try
         {
-            saveRecord(s, s1.getBytes("UTF-8"));
+            saveRecord(name, value.getBytes("UTF-8"));
             return;
         }
         catch(Exception exception)
         {
-            final Exception exception1 = exception;
             exception.printStackTrace();
         }
         return;
     }
 
-    public static String loadString(String s)
+    public static String loadString(String name)
     {
         byte bytes[];
-        if((bytes = loadRecord(s)) == null)
+        if((bytes = loadRecord(name)) == null)
             return null;
         try
         {
-            String s1;
-            return s1 = new String(bytes, "UTF-8");
+            return new String(bytes, "UTF-8");
         }
         catch(Exception ignored) { }
         return new String(bytes);
     }
 
-    public static Image cropImage(int i, int j, int k, int l, Image image)
+    public static Image cropImage(int x, int y, int width, int height, Image image)
     {
-        int i1 = k * l;
-        int pixels[] = new int[i1];
-        image.getRGB(pixels, 0, k, i, j, k, l);
-        return Image.createRGBImage(pixels, k, l, true);
+        int pixels[] = new int[width * height];
+        image.getRGB(pixels, 0, width, x, y, width, height);
+        return Image.createRGBImage(pixels, width, height, true);
     }
 
     public static Image createImage(byte bytes[])
@@ -230,17 +227,17 @@ public final class MathUtil
         return Image.createImage(joined, 0, joined.length);
     }
 
-    public static Image makeTransparent(Image image, int i)
+    public static Image makeTransparent(Image image, int color)
     {
-        int j = image.getWidth();
-        int k = image.getHeight();
-        int pixels[] = new int[j * k];
-        image.getRGB(pixels, 0, j, 0, 0, j, k);
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int pixels[] = new int[width * height];
+        image.getRGB(pixels, 0, width, 0, 0, width, height);
         for(int l = 0; l < pixels.length; l++)
-            if(pixels[l] == i)
+            if(pixels[l] == color)
                 pixels[l] = 0xffffff;
 
-        return Image.createRGBImage(pixels, j, k, true);
+        return Image.createRGBImage(pixels, width, height, true);
     }
 
     public static void recomputeHash()
