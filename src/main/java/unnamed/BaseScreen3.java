@@ -6,17 +6,17 @@ import calrarel.CalraRel;
 
 public abstract class BaseScreen3 extends BaseScreen {
 
-    public int mode3;
+    public int mode;
 
     public BaseScreen3() {
-        mode3 = 0;
+        mode = 0;
     }
 
     /**
      * Only the mode is stored; the flag is ignored.
      */
     public void setMode(int i, boolean flag) {
-        mode3 = i;
+        mode = i;
     }
 
     public void setActive(boolean flag) {

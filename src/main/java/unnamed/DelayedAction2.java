@@ -16,9 +16,9 @@ final class DelayedAction2
     CalraRel.classLoaded("bdd");
   }
 
-  DelayedAction2(MenuScreen action, Action action2)
+  DelayedAction2(MenuScreen screen, Action action)
   {
-    next = action2;
+    next = action;
   }
 
   public final void execute()

@@ -8,22 +8,21 @@ import calrarel.CalraRel;
 public final class FloatingText
 {
 
-    public FloatingText(int i, int j, int k, int l, Image image, int i1)
+    public FloatingText(int startX, int startY, int amount, int rise, Image image, int startDelay)
     {
         text = "";
         isText = false;
         textStyle = -1;
-        delay = i1;
-        speed = (byte)l;
-        x = i;
-        y = j;
-        if (k > 0)
+        delay = startDelay;
+        speed = (byte)rise;
+        x = startX;
+        y = startY;
+        if (amount > 0)
         {
             text = "+";
         }
-        String s = text;
-        text = (new StringBuffer(String.valueOf(s))).append(k).toString();
-        if (k == 0)
+        text = (new StringBuffer(String.valueOf(text))).append(amount).toString();
+        if (amount == 0)
         {
             text = "";
         }
@@ -32,19 +31,19 @@ public final class FloatingText
         textStyle = -1;
     }
 
-    public FloatingText(int i, int j, String s, int k, int l, int i1)
+    public FloatingText(int startX, int startY, String label, int rise, int style, int startDelay)
     {
         text = "";
         isText = false;
         textStyle = -1;
-        delay = i1;
-        speed = (byte)k;
-        x = i;
-        y = j;
-        text = s;
+        delay = startDelay;
+        speed = (byte)rise;
+        x = startX;
+        y = startY;
+        text = label;
         age = 0;
         isText = true;
-        textStyle = (byte)l;
+        textStyle = (byte)style;
     }
 
     public final void update()
@@ -75,26 +74,26 @@ public final class FloatingText
         {
             return;
         }
-        int i = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.state;
         if (main.GameCanvas.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
         {
-            i = 1;
+            scale = 1;
         }
         if (isText)
         {
             if (textStyle == 0)
             {
-                main.GameCanvas.font.drawString(g, text, x * i, y * i, 2);
+                main.GameCanvas.font.drawString(g, text, x * scale, y * scale, 2);
             } else
             {
-                main.GameCanvas.statusFont.drawString(g, text, x * i, y * i, 2);
+                main.GameCanvas.statusFont.drawString(g, text, x * scale, y * scale, 2);
             }
         } else
         {
-            main.GameCanvas.numberFont.drawString(g, text, x * i, y * i, 2);
+            main.GameCanvas.numberFont.drawString(g, text, x * scale, y * scale, 2);
             if (icon != null)
             {
-                g.drawImage(icon, x * i, y * i, 33);
+                g.drawImage(icon, x * scale, y * scale, 33);
             }
         }
     }

@@ -11,14 +11,14 @@ final class IconButton extends MenuItem2 {
 		CalraRel.classLoaded("yx");
 	}
 	
-	IconButton(final MenuScreen menuScreen, final String s, final Action action3, final int iconIndex) {
-		super(s, action3);
+	IconButton(final MenuScreen menuScreen, final String label, final Action action, final int iconIndex) {
+		super(label, action);
 		this.iconIndex = iconIndex;
 	}
 	
 	@Override
-	public final void paint(final Graphics graphics, final int n, final int n2) {
-		IconAtlas.icons.drawFrame(this.iconIndex, n, n2, 0, 3, graphics);
+	public final void paint(final Graphics graphics, final int x, final int y) {
+		IconAtlas.icons.drawFrame(this.iconIndex, x, y, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,8 +15,8 @@ final class RefreshPanelAction
 	static {
 		CalraRel.classLoaded("bij");
 	}
-	  RefreshPanelAction(Panel panel2) {
-panel= panel2;
+	  RefreshPanelAction(Panel owner) {
+panel= owner;
  }
 
     private Panel panel;

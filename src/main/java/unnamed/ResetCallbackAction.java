@@ -19,8 +19,8 @@ Panel.onClose.execute();
 	static {
 		CalraRel.classLoaded("bif");
 	}
-	 ResetCallbackAction(Panel owner2) {
-owner= owner2;
+	 ResetCallbackAction(Panel panel) {
+owner= panel;
 }
     private Panel owner;
 

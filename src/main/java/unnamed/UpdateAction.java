@@ -12,8 +12,8 @@ final public void execute()
 	static {
 		CalraRel.classLoaded("bil");
 	}
-	UpdateAction(Panel dialog2) {
-dialog= dialog2;
+	UpdateAction(Panel owner) {
+dialog= owner;
  }
 
     private  Panel dialog;
