@@ -12,7 +12,7 @@ public final class AnimatedSprite2 extends MovingSprite {
 	public short animId;
 	public short offsetX;
 	public short offsetY = 0;
-	public int tileId;
+	public int anchorId;
 	public byte layer;
 	private byte frame;
 
@@ -41,18 +41,18 @@ public final class AnimatedSprite2 extends MovingSprite {
 		TileSheet data = SpriteRenderer.getAnimation(animId);
 		if (data == null)
 			return;
-		// Layer 0 sprites follow the scale found by tileId, with offsetX and offsetY added to its
-		// origin.
+		// Layer 0 sprites follow the entity found by anchorId, with offsetX and offsetY added to
+		// its origin.
 		if (layer == 0) {
-			Entity s = MapGrid.findEntity(tileId);
-			if (s == null) {
-				// If that scale no longer exists the sprite removes itself rather than drawing at
+			Entity anchor = MapGrid.findEntity(anchorId);
+			if (anchor == null) {
+				// If that entity no longer exists the sprite removes itself rather than drawing at
 				// a stale spot.
 				remove();
 				return;
 			}
-			posX = s.posX + offsetX;
-			posY = s.posY + offsetY;
+			posX = anchor.posX + offsetX;
+			posY = anchor.posY + offsetY;
 		}
 		int x = posX;
 		int y = posY;

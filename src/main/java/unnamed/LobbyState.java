@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A kind of screen of a later part of the game, drawn over the ringed background.
+ * A kind of screen that no file of the game holds, drawn over the ringed background.
  */
 public abstract class LobbyState extends BaseScreen {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A screen of a later part of the game; the screens in the build only ask whether it is the one
- * shown.
+ * A screen that no file of the game holds; the screens in the build only ask whether it is the
+ * one shown.
  */
 public abstract class SplashScreen extends BaseScreen {
     public static SplashScreen instance;

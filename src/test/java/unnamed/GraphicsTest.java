@@ -117,7 +117,7 @@ public class GraphicsTest {
         anchor.setPosition(30, 40);
         MapGrid.entities.addElement(anchor);
         AnimatedSprite2 attached = new AnimatedSprite2();
-        attached.tileId = 7;
+        attached.anchorId = 7;
         attached.offsetX = 2;
         attached.offsetY = 3;
         MapGrid.attachedEffects.addElement(attached);
