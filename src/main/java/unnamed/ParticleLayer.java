@@ -61,23 +61,23 @@ public final class ParticleLayer extends Overlay
 
                 while ( i < this.count )
                 {
-                    Particle flameParticle;
+                    Particle flake;
 
                     // Spawns across twice the screen width and height around the camera, so some
                     // particles start off screen and drift in.
-                    flameParticle = new Particle( ( Camera.getInstance().x - main.GameCanvas.offsetX + MathUtil.randomMod( main.GameCanvas.width << 1 ) ) * 10, ( Camera.getInstance().y + main.GameCanvas.height - MathUtil.randomMod( main.GameCanvas.height << 1 ) ) * 10 );
-                    flameParticle.width = 1;
-                    flameParticle.height = 1 + MathUtil.randomBelow( 3 );
-                    flameParticle.limit = MathUtil.randomBelow( 2 );
+                    flake = new Particle( ( Camera.getInstance().x - main.GameCanvas.offsetX + MathUtil.randomMod( main.GameCanvas.width << 1 ) ) * 10, ( Camera.getInstance().y + main.GameCanvas.height - MathUtil.randomMod( main.GameCanvas.height << 1 ) ) * 10 );
+                    flake.width = 1;
+                    flake.height = 1 + MathUtil.randomBelow( 3 );
+                    flake.limit = MathUtil.randomBelow( 2 );
 
                     // Drift is kept at plus or minus one so that update can flip its sign and
                     // paint can pick a frame from it.
-                    if ( flameParticle.limit == 0 )
+                    if ( flake.limit == 0 )
                     {
-                        flameParticle.limit = 0xffffffff;
+                        flake.limit = 0xffffffff;
                     }
 
-                    this.particles.addElement( flameParticle );
+                    this.particles.addElement( flake );
 
                     ++i;
                 }
@@ -93,15 +93,15 @@ public final class ParticleLayer extends Overlay
 
         while ( i < this.count )
         {
-            Particle t;
+            Particle particle;
 
-            t = new Particle( ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10, ( Camera.getInstance().y - 20 + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10 );
-            t.height = MathUtil.randomBelow( 4 );
+            particle = new Particle( ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10, ( Camera.getInstance().y - 20 + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10 );
+            particle.height = MathUtil.randomBelow( 4 );
             // Drift here is one of 16, 20 or 24, and phase is then drawn below it.
-            t.limit = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
-            t.speedX = MathUtil.randomPick( 0xffffffff, 1 );
-            t.phase = MathUtil.randomBelow( t.limit );
-            this.particles.addElement( t );
+            particle.limit = 16 + ( MathUtil.randomBelow( 3 ) << 2 );
+            particle.speedX = MathUtil.randomPick( 0xffffffff, 1 );
+            particle.phase = MathUtil.randomBelow( particle.limit );
+            this.particles.addElement( particle );
 
             ++i;
         }
@@ -113,24 +113,24 @@ public final class ParticleLayer extends Overlay
         g.translate( -Camera.getInstance().x, -Camera.getInstance().y );
 
         Particle particle;
-        int p;
-        int v;
+        int shift;
+        int i;
 
         switch ( this.mode )
         {
             case 0:
                 g.setColor( 14540253 );
-                v = 0;
+                i = 0;
 
-                while ( v < this.count )
+                while ( i < this.count )
                 {
-                    particle = ( Particle ) this.particles.elementAt( v );
+                    particle = ( Particle ) this.particles.elementAt( i );
                     // Parallax offset: speed 0 moves at 40/120 of the camera, speed 2 stays fixed,
                     // and speed 3 moves against it.
-                    p = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
-                    g.fillRect( p + particle.x / 10, particle.y / 10, 1, particle.height + 1 );
+                    shift = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
+                    g.fillRect( shift + particle.x / 10, particle.y / 10, 1, particle.height + 1 );
 
-                    ++v;
+                    ++i;
                 }
 
                 break;
@@ -139,15 +139,15 @@ public final class ParticleLayer extends Overlay
                 break;
 
             case 2:
-                v = 0;
+                i = 0;
 
-                while ( v < this.count )
+                while ( i < this.count )
                 {
-                    particle = ( Particle ) this.particles.elementAt( v );
-                    p = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
-                    activeSheet.drawFrameDefault( particle.limit == 0xffffffff ? 0 : 1, p + particle.x / 10, particle.y / 10, 0, g );
+                    particle = ( Particle ) this.particles.elementAt( i );
+                    shift = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
+                    activeSheet.drawFrameDefault( particle.limit == 0xffffffff ? 0 : 1, shift + particle.x / 10, particle.y / 10, 0, g );
 
-                    ++v;
+                    ++i;
                 }
 
                 break;
@@ -159,7 +159,7 @@ public final class ParticleLayer extends Overlay
 
     public final void update()
     {
-        int r;
+        int roll;
         int i;
 
         switch ( this.mode )
@@ -199,10 +199,10 @@ public final class ParticleLayer extends Overlay
                     Particle drift = ( Particle ) this.particles.elementAt( i );
                     drift.y += 20;
 
-                    r = MathUtil.randomBelow( 5 );
+                    roll = MathUtil.randomBelow( 5 );
 
                     // About one tick in five flips the sideways direction.
-                    if ( r == 2 )
+                    if ( roll == 2 )
                     {
                         drift.limit = -drift.limit;
                     }
@@ -245,28 +245,28 @@ public final class ParticleLayer extends Overlay
      * Wraps a particle across a band 20 pixels wider than the screen, measured at its
      * parallax-shifted position.
      */
-    private static void wrapHorizontal( Particle t )
+    private static void wrapHorizontal( Particle particle )
     {
-        int v = ( ( 2 - t.height ) * 20 ) * Camera.getInstance().x / 120;
+        int shift = ( ( 2 - particle.height ) * 20 ) * Camera.getInstance().x / 120;
 
-        if ( ( t.x / 10 ) + v < Camera.getInstance().x - 10 )
+        if ( ( particle.x / 10 ) + shift < Camera.getInstance().x - 10 )
         {
-            t.x += ( main.GameCanvas.width + 20 ) * 10;
+            particle.x += ( main.GameCanvas.width + 20 ) * 10;
         }
 
-        if ( ( t.x / 10 ) + v > Camera.getInstance().x + main.GameCanvas.width + 10 )
+        if ( ( particle.x / 10 ) + shift > Camera.getInstance().x + main.GameCanvas.width + 10 )
         {
-            t.x -= ( main.GameCanvas.width + 20 ) * 10;
+            particle.x -= ( main.GameCanvas.width + 20 ) * 10;
         }
     }
 
-    private void respawn( Particle t )
+    private void respawn( Particle particle )
     {
         // While visible, particles are retired rather than recycled, so the effect thins out and
         // the layer ends itself.
         if ( this.visible )
         {
-            this.particles.removeElement( t );
+            this.particles.removeElement( particle );
             this.count = this.particles.size();
 
             if ( this.particles.size() == 0 )
@@ -276,18 +276,18 @@ public final class ParticleLayer extends Overlay
         }
         else
         {
-            t.x = ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10;
-            t.y = ( Camera.getInstance().y - main.GameCanvas.offsetY + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10;
+            particle.x = ( Camera.getInstance().x - 20 + MathUtil.randomBelow( ( main.GameCanvas.width + 40 ) / 5 ) * 5 ) * 10;
+            particle.y = ( Camera.getInstance().y - main.GameCanvas.offsetY + MathUtil.randomBelow( main.GameCanvas.height / 5 ) * 5 ) * 10;
 
             if ( this.mode == 3 )
             {
                 // Mode 3 limits speed to 0..2 so that the mode 2 bottom margin of 40 * (3 - speed)
                 // stays positive.
-                t.height = MathUtil.randomBelow( 3 );
+                particle.height = MathUtil.randomBelow( 3 );
             }
             else
             {
-                t.height = MathUtil.randomBelow( 4 );
+                particle.height = MathUtil.randomBelow( 4 );
             }
         }
     }
