@@ -22,29 +22,29 @@ public final class AnimatedTile extends ItemDef {
     public static void staticSuperCleaningRoutine() {
     }
 
-    public final void drawAt(Graphics graphics, int i, int j, int k, int xoffset) {
+    public final void drawAt(Graphics graphics, int part, int x, int y, int transform) {
         SpriteDef spriteDef = (SpriteDef)SpriteRenderer.get(spriteId);
-        SpriteFrame2 frameRect = SpriteRenderer.frames[spriteDef.frames[i]];
+        SpriteFrame2 frameRect = SpriteRenderer.frames[spriteDef.frames[part]];
         // When mirrored, x is shifted back by twice the scaled offset plus the scaled width so the
-        // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives j + 8 - 36.
+        // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives x + 8 - 36.
         SpriteRenderer.drawFrame(graphics, frameIndex, frameRect.srcX, frameRect.srcY, frameRect.srcWidth, frameRect.srcHeight,
-                j + spriteDef.offsetX[i] * SoftKeyScreen.state
-                - (xoffset == MovingSprite.mirrorTransform ? (spriteDef.offsetX[i] * SoftKeyScreen.state << 1)
+                x + spriteDef.offsetX[part] * SoftKeyScreen.state
+                - (transform == MovingSprite.mirrorTransform ? (spriteDef.offsetX[part] * SoftKeyScreen.state << 1)
                         + frameRect.srcWidth * SoftKeyScreen.state : 0),
-                k + spriteDef.offsetY[i] * SoftKeyScreen.state, xoffset, 0);
+                y + spriteDef.offsetY[part] * SoftKeyScreen.state, transform, 0);
     }
 
-    public final void drawCentered(Graphics graphics, int i, int j, int k, int xoffset) {
+    public final void drawCentered(Graphics graphics, int x, int y, int transform, int anchor) {
         SpriteDef spriteDef;
         // Only the sprite's first frame is drawn directly as a region; all others go to the
         // sprite's own draw.
         if(frame == (spriteDef = (SpriteDef)SpriteRenderer.get(spriteId)).frames[0]) {
             SpriteFrame2 frameRect = SpriteRenderer.frames[spriteDef.frames[0]];
-            graphics.drawRegion(SpriteRenderer.get((int)frameIndex).image,
+            graphics.drawRegion(SpriteRenderer.get(frameIndex).image,
                     frameRect.srcX * SoftKeyScreen.state, frameRect.srcY * SoftKeyScreen.state,
-                    frameRect.srcWidth * SoftKeyScreen.state, frameRect.srcHeight * SoftKeyScreen.state, k, i, j, xoffset);
+                    frameRect.srcWidth * SoftKeyScreen.state, frameRect.srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
             return;
         }
-        spriteDef.draw(graphics, i, j, xoffset);
+        spriteDef.draw(graphics, x, y, anchor);
     }
 }

@@ -20,13 +20,13 @@ public final class SpriteDef2
     public String label;
 
     /**
-     * i indexes frames, whose entry picks a rectangle in SpriteRenderer; coordinates are scaled by
-     * mode.
+     * index picks an entry of frames, which picks a rectangle in SpriteRenderer; coordinates are
+     * scaled by mode.
      */
-    public final void draw(Graphics g, int i, int x, int y, int anchor) {
-        SpriteFrame2 rect = SpriteRenderer.frames[frames[i]];
+    public final void draw(Graphics g, int index, int x, int y, int anchor) {
+        SpriteFrame2 rect = SpriteRenderer.frames[frames[index]];
         // Source region sizes are multiplied by mode to match the scaled images.
-        g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, (int)rect.srcX * SoftKeyScreen.state, (int)rect.srcY * SoftKeyScreen.state, (int)rect.srcWidth * SoftKeyScreen.state, (int)rect.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
+        g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
     }
     static { CalraRel.classLoaded("btt"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btt"); }

@@ -7,9 +7,9 @@ import calrarel.CalraRel;
 public final class SpriteFrame2
 {
 
-    public final void drawFrame(Graphics g, int i, int j, int k)
+    public final void drawFrame(Graphics g, int x, int y, int anchor)
     {
-        g.drawRegion(SpriteRenderer.get((int)imageIndex).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state, srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, 0, i, j, k);
+        g.drawRegion(SpriteRenderer.get(imageIndex).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state, srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
     }
 
     public short imageIndex;
