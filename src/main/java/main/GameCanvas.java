@@ -166,16 +166,16 @@ public class GameCanvas extends Canvas implements Runnable {
         centerX = width / 2;
         centerY = height / 2;
         // Screens of 480 pixels and more draw their art at twice its size.
-        SoftKeyScreen.state = Math.max(width, height) >= 480 ? 2 : 1;
-        zoom = SoftKeyScreen.state - 1;
+        SoftKeyScreen.pixelScale = Math.max(width, height) >= 480 ? 2 : 1;
+        zoom = SoftKeyScreen.pixelScale - 1;
         // The line step of the texts drawn in the game's font.
         SoftKeyScreen.keyCode = (byte) font.font.getHeight();
         // The lists' text height, their padding and their row height.
         SoftKeyScreen.lastKeyCode = SoftKeyScreen.keyCode;
-        SoftKeyScreen.scrollOffset = 3 * SoftKeyScreen.state;
-        BaseScreen.bufferFlag = SoftKeyScreen.keyCode + 6 * SoftKeyScreen.state;
-        toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.state : 0;
-        softKeyHeight = 20 * SoftKeyScreen.state;
+        SoftKeyScreen.scrollOffset = 3 * SoftKeyScreen.pixelScale;
+        BaseScreen.bufferFlag = SoftKeyScreen.keyCode + 6 * SoftKeyScreen.pixelScale;
+        toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.pixelScale : 0;
+        softKeyHeight = 20 * SoftKeyScreen.pixelScale;
         viewHeight = height - softKeyHeight;
         extraHeight = 0;
         softKeyBars = new Rect[3];

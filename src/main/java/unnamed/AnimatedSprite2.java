@@ -67,17 +67,17 @@ public final class AnimatedSprite2 extends MovingSprite {
 					region = data.frames[j];
 					break;
 				}
-			// Source and destination are all multiplied by SoftKeyScreen.state; heights and
+			// Source and destination are all multiplied by SoftKeyScreen.pixelScale; heights and
 			// attributes serve as per-part x and y offsets.
 			g.drawRegion(data.image,
-					region.srcX * SoftKeyScreen.state,
-					region.srcY * SoftKeyScreen.state,
-					region.srcWidth * SoftKeyScreen.state,
-					region.srcHeight * SoftKeyScreen.state, 0,
-					x * SoftKeyScreen.state
-							+ frameData.heights[i] * SoftKeyScreen.state,
-					y * SoftKeyScreen.state
-							+ frameData.attributes[i] * SoftKeyScreen.state,
+					region.srcX * SoftKeyScreen.pixelScale,
+					region.srcY * SoftKeyScreen.pixelScale,
+					region.srcWidth * SoftKeyScreen.pixelScale,
+					region.srcHeight * SoftKeyScreen.pixelScale, 0,
+					x * SoftKeyScreen.pixelScale
+							+ frameData.heights[i] * SoftKeyScreen.pixelScale,
+					y * SoftKeyScreen.pixelScale
+							+ frameData.attributes[i] * SoftKeyScreen.pixelScale,
 					0);
 		}
 	}

@@ -28,10 +28,10 @@ public final class AnimatedTile extends ItemDef {
         // When mirrored, x is shifted back by twice the scaled offset plus the scaled width so the
         // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives x + 8 - 36.
         SpriteRenderer.drawFrame(graphics, frameIndex, frameRect.srcX, frameRect.srcY, frameRect.srcWidth, frameRect.srcHeight,
-                x + spriteDef.offsetX[part] * SoftKeyScreen.state
-                - (transform == MovingSprite.mirrorTransform ? (spriteDef.offsetX[part] * SoftKeyScreen.state << 1)
-                        + frameRect.srcWidth * SoftKeyScreen.state : 0),
-                y + spriteDef.offsetY[part] * SoftKeyScreen.state, transform, 0);
+                x + spriteDef.offsetX[part] * SoftKeyScreen.pixelScale
+                - (transform == MovingSprite.mirrorTransform ? (spriteDef.offsetX[part] * SoftKeyScreen.pixelScale << 1)
+                        + frameRect.srcWidth * SoftKeyScreen.pixelScale : 0),
+                y + spriteDef.offsetY[part] * SoftKeyScreen.pixelScale, transform, 0);
     }
 
     public final void drawCentered(Graphics graphics, int x, int y, int transform, int anchor) {
@@ -41,8 +41,8 @@ public final class AnimatedTile extends ItemDef {
         if(frame == (spriteDef = (SpriteDef)SpriteRenderer.get(spriteId)).frames[0]) {
             SpriteFrame2 frameRect = SpriteRenderer.frames[spriteDef.frames[0]];
             graphics.drawRegion(SpriteRenderer.get(frameIndex).image,
-                    frameRect.srcX * SoftKeyScreen.state, frameRect.srcY * SoftKeyScreen.state,
-                    frameRect.srcWidth * SoftKeyScreen.state, frameRect.srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
+                    frameRect.srcX * SoftKeyScreen.pixelScale, frameRect.srcY * SoftKeyScreen.pixelScale,
+                    frameRect.srcWidth * SoftKeyScreen.pixelScale, frameRect.srcHeight * SoftKeyScreen.pixelScale, transform, x, y, anchor);
             return;
         }
         spriteDef.draw(graphics, x, y, anchor);

@@ -161,13 +161,13 @@ public abstract class BaseScreen extends SoftKeyScreen
   {
     if(tileImage != null)
     {
-      // Tiles are 64x24 units scaled by SoftKeyScreen.state; the +1 covers a partial last row and
+      // Tiles are 64x24 units scaled by SoftKeyScreen.pixelScale; the +1 covers a partial last row and
       // column.
-      for(int y = 0; y < ((Displayable)main.GameCanvas.canvas).getHeight() / 24 * SoftKeyScreen.state + 1; y++)
+      for(int y = 0; y < ((Displayable)main.GameCanvas.canvas).getHeight() / 24 * SoftKeyScreen.pixelScale + 1; y++)
       {
-        for(int x = 0; x < main.GameCanvas.width / 64 * SoftKeyScreen.state + 1; x++)
+        for(int x = 0; x < main.GameCanvas.width / 64 * SoftKeyScreen.pixelScale + 1; x++)
         {
-          ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.state, y * 24 * SoftKeyScreen.state, 0);
+          ig.drawImage(tileImage, (x << 6) * SoftKeyScreen.pixelScale, y * 24 * SoftKeyScreen.pixelScale, 0);
         }
 
       }

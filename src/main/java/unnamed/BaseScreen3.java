@@ -15,8 +15,8 @@ public abstract class BaseScreen3 extends BaseScreen {
     /**
      * Only the mode is stored; the flag is ignored.
      */
-    public void setMode(int i, boolean flag) {
-        mode = i;
+    public void setMode(int newMode, boolean flag) {
+        mode = newMode;
     }
 
     public void setActive(boolean flag) {
@@ -60,7 +60,7 @@ public abstract class BaseScreen3 extends BaseScreen {
 
     public abstract void handleInput();
 
-    public void onKey(int i) {}
+    public void onKey(int keyCode) {}
 
     public static void drawBackground(javax.microedition.lcdui.Graphics g) {
         // The background is built on first use and reused after that.
@@ -97,10 +97,10 @@ public abstract class BaseScreen3 extends BaseScreen {
         if(tileImage != null)
         {
             // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
-            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * state + 1; i++)
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * pixelScale + 1; i++)
             {
-                for(int j = 0; j < main.GameCanvas.width / 64 * state + 1; j++)
-                    g.drawImage(tileImage, (j << 6) * state, i * 24 * state, 0);
+                for(int j = 0; j < main.GameCanvas.width / 64 * pixelScale + 1; j++)
+                    g.drawImage(tileImage, (j << 6) * pixelScale, i * 24 * pixelScale, 0);
             }
 
         }

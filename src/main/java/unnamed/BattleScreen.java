@@ -344,7 +344,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
             UnitData unit = (UnitData) inventory.elementAt(i);
             rows.addElement(new UnitMenuEntry(this, unit.name, new UnitCommand(this, unit), unit, i));
         }
-        int s = SoftKeyScreen.state;
+        int s = SoftKeyScreen.pixelScale;
         MessageBox.cellSize = 28 * s;
         int top = panelTop() + tabHeight();
         main.GameCanvas.scroller.configure(0, top, MessageBox.cellSize, MessageBox.cellSize, main.GameCanvas.width,
@@ -573,7 +573,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
 
     public void handleInput() {
         Camera camera = Camera.getInstance();
-        int s = SoftKeyScreen.state;
+        int s = SoftKeyScreen.pixelScale;
         if (MessageBox.shown) {
             leftSoftKey = menuKey;
             middleSoftKey = selectKey;
@@ -638,7 +638,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
                 setMode(this, (byte) 0, -1);
             } else if (main.GameCanvas.frameCount % 3 == 0) {
                 Particle p = new Particle(selectedUnit.posX - 12 + MathUtil.randomBelow(25), selectedUnit.posY - 30);
-                p.width = p.height = 2 * SoftKeyScreen.state;
+                p.width = p.height = 2 * SoftKeyScreen.pixelScale;
                 p.limit = selectedUnit.posY;
                 p.speedY = 1;
                 effects.addElement(new ParticleSprite(this, p));
@@ -654,7 +654,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
     }
 
     public void paint(Graphics g) {
-        int s = SoftKeyScreen.state;
+        int s = SoftKeyScreen.pixelScale;
         int top = mapTop();
         Background.draw(0, 0, main.GameCanvas.width, main.GameCanvas.height, 0, g);
         g.translate(-Camera.getInstance().x, top);
@@ -699,8 +699,8 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         int cell = MessageBox.cellSize;
         int lineHeight = main.GameCanvas.font.font.getHeight();
         Background.draw(0, y, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight - y, 1, g);
-        prevTab.paint(g, 12 * SoftKeyScreen.state, y + tabHeight() / 2);
-        nextTab.paint(g, main.GameCanvas.width - 12 * SoftKeyScreen.state, y + tabHeight() / 2);
+        prevTab.paint(g, 12 * SoftKeyScreen.pixelScale, y + tabHeight() / 2);
+        nextTab.paint(g, main.GameCanvas.width - 12 * SoftKeyScreen.pixelScale, y + tabHeight() / 2);
         main.GameCanvas.font.drawString(g, Commands.farmTabs[defaultTab], main.GameCanvas.centerX, y + tabHeight() / 2,
                 Graphics.HCENTER | Graphics.VCENTER);
         y += tabHeight();

@@ -78,8 +78,8 @@ public final class Bubble extends Monster2 {
       if (this.status == 2 && this.pos.z < 16) {
          g.setColor(BaseScreen.paletteB[MapGrid.colorIndex]);
          // The ring is z wide, z/2 tall and centred on pos. For example, z = 10 at (50, 30) gives
-         // a box from (45, 28) of size 10×5, multiplied by SoftKeyScreen.state.
-         g.drawRoundRect((this.pos.x - this.pos.z / 2) * SoftKeyScreen.state, (this.pos.y - this.pos.z / 4) * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z / 2 * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state, this.pos.z * SoftKeyScreen.state);
+         // a box from (45, 28) of size 10×5, multiplied by SoftKeyScreen.pixelScale.
+         g.drawRoundRect((this.pos.x - this.pos.z / 2) * SoftKeyScreen.pixelScale, (this.pos.y - this.pos.z / 4) * SoftKeyScreen.pixelScale, this.pos.z * SoftKeyScreen.pixelScale, this.pos.z / 2 * SoftKeyScreen.pixelScale, this.pos.z * SoftKeyScreen.pixelScale, this.pos.z * SoftKeyScreen.pixelScale);
       }
 
    }

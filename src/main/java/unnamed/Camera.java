@@ -25,7 +25,7 @@ public final class Camera {
 
     /** Puts the point (in screen pixels of the world) at the middle of the view above the keys. */
     public void centerOn(int px, int py) {
-        int s = 24 * SoftKeyScreen.state;
+        int s = 24 * SoftKeyScreen.pixelScale;
         x = Math.max(0, Math.min(px - main.GameCanvas.width / 2, MapGrid.columns * s - main.GameCanvas.width));
         y = Math.max(0, Math.min(py - (main.GameCanvas.height - main.GameCanvas.softKeyHeight) / 2,
                 MapGrid.rows * s - main.GameCanvas.height + main.GameCanvas.softKeyHeight));
@@ -35,7 +35,7 @@ public final class Camera {
     public static void update() {
         Hero hero = MapGrid.hero();
         if (hero != null && hero.posX >= 0 && !PacketDispatcher.getInstance().roomShown) {
-            getInstance().centerOn(hero.posX * SoftKeyScreen.state, hero.posY * SoftKeyScreen.state);
+            getInstance().centerOn(hero.posX * SoftKeyScreen.pixelScale, hero.posY * SoftKeyScreen.pixelScale);
         }
     }
 

@@ -41,9 +41,9 @@ public final class ChatPanel extends SoftKeyScreen
         this.chatInput.width = main.GameCanvas.width - 10;
     }
     
-    public final void handleInput(final int n) {
+    public final void handleInput(final int keyCode) {
         if (ChatPanel.active) {
-            this.chatInput.handleKey(n);
+            this.chatInput.handleKey(keyCode);
         }
         // Checked even when inactive, so clearing the text always deactivates the panel.
         if (this.chatInput.getText().equals("")) {
@@ -58,12 +58,12 @@ public final class ChatPanel extends SoftKeyScreen
         return ChatPanel.instance;
     }
     
-    public final void open(final int n, final StringListener pendingListener) {
+    public final void open(final int keyCode, final StringListener pendingListener) {
         // Keys are ignored while another dialog is showing.
         if (main.GameCanvas.activeDialog != null) {
             return;
         }
-        this.chatInput.handleKey(n);
+        this.chatInput.handleKey(keyCode);
         // A listener is stored and the panel activated only when the key actually produced text.
         if (!this.chatInput.getText().equals("")) {
             this.pendingListener = pendingListener;

@@ -74,8 +74,8 @@ public final class EffectSprite extends MovingSprite {
                 }
 
                 // If no frame has the part id, rect is null and drawRegion fails.
-                // Source rectangle and screen position are both multiplied by SoftKeyScreen.state.
-                graphics.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, drawX * SoftKeyScreen.state + animation.heights[part] * SoftKeyScreen.state, drawY * SoftKeyScreen.state + animation.attributes[part] * SoftKeyScreen.state, 0);
+                // Source rectangle and screen position are both multiplied by SoftKeyScreen.pixelScale.
+                graphics.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, drawX * SoftKeyScreen.pixelScale + animation.heights[part] * SoftKeyScreen.pixelScale, drawY * SoftKeyScreen.pixelScale + animation.attributes[part] * SoftKeyScreen.pixelScale, 0);
             }
 
         }

@@ -170,11 +170,11 @@ public final class EnemyUnit extends Monster {
 	
 	@Override
 	public final void paint(final Graphics graphics) {
-		if ((this.posX + 15) * SoftKeyScreen.state >= Camera.getInstance().x && (this.posX - 15) * SoftKeyScreen.state <= Camera.getInstance().x + main.GameCanvas.width && !this.target.hidden) {
+		if ((this.posX + 15) * SoftKeyScreen.pixelScale >= Camera.getInstance().x && (this.posX - 15) * SoftKeyScreen.pixelScale <= Camera.getInstance().x + main.GameCanvas.width && !this.target.hidden) {
 			final SpriteDef sprite = (SpriteDef)SpriteRenderer.get(this.target.spriteId);
 			final SpriteFrame2 spriteFrame = SpriteRenderer.frames[sprite.frames[EnemyUnit.frameTable[this.state][this.frame]]];
-			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.posX * SoftKeyScreen.state, (this.posY - 1) * SoftKeyScreen.state, 3);
-			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, this.posX * SoftKeyScreen.state + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, (this.posY + this.bobOffset) * SoftKeyScreen.state + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, 0);
+			graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], this.posX * SoftKeyScreen.pixelScale, (this.posY - 1) * SoftKeyScreen.pixelScale, 3);
+			graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.pixelScale, spriteFrame.srcY * SoftKeyScreen.pixelScale, spriteFrame.srcWidth * SoftKeyScreen.pixelScale, spriteFrame.srcHeight * SoftKeyScreen.pixelScale, this.facing, this.posX * SoftKeyScreen.pixelScale + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.pixelScale, (this.posY + this.bobOffset) * SoftKeyScreen.pixelScale + sprite.offsetY[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.pixelScale, 0);
 		}
 	}
 	
@@ -188,7 +188,7 @@ public final class EnemyUnit extends Monster {
 		graphics.drawRect(centerX - 10, spriteTop - 10, 20, 3);
 		Background.fill(centerX - 9, spriteTop - 9, healthPercent * 20 / 100, 2, 16644608, graphics);
 		graphics.drawImage(EnemyUnit.shadowImages[this.flying ? 0 : 1], centerX, centerY - 1, 3);
-		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY * SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state, this.facing, centerX + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.state, spriteTop + this.bobOffset, 0);
+		graphics.drawRegion(SpriteRenderer.get((int)spriteFrame.imageIndex).image, spriteFrame.srcX * SoftKeyScreen.pixelScale, spriteFrame.srcY * SoftKeyScreen.pixelScale, spriteFrame.srcWidth * SoftKeyScreen.pixelScale, spriteFrame.srcHeight * SoftKeyScreen.pixelScale, this.facing, centerX + sprite.offsetX[EnemyUnit.frameTable[this.state][this.frame]] * SoftKeyScreen.pixelScale, spriteTop + this.bobOffset, 0);
 	}
 	
 	public final void moveAlongArc() {

@@ -46,7 +46,7 @@ public final class FallingEffect extends Overlay
                 // staticSuperCleaningRoutine clears it.
                 if (FallingEffect.sprite == null) {
                     ImageLoader.openArchive(Commands.particleResource);
-                    FallingEffect.sprite = SpriteSheet2.load("flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state);
+                    FallingEffect.sprite = SpriteSheet2.load("flD", 7 * SoftKeyScreen.pixelScale, 4 * SoftKeyScreen.pixelScale);
                     ImageLoader.closeArchive();
                 }
                 FallingEffect.dropSprite = FallingEffect.sprite;

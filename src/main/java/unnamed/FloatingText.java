@@ -74,7 +74,7 @@ public final class FloatingText
         {
             return;
         }
-        int scale = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.pixelScale;
         if (main.GameCanvas.currentScreen == bvm.instance &&(bvm.fullViewMode || bvm.previewMode))
         {
             scale = 1;

@@ -42,7 +42,7 @@ public abstract class GameMenu2 extends BaseScreen {
 	public void onShow() {
 	}
 
-	public void onKey(int k) {
+	public void onKey(int keyCode) {
 	}
 
 	public void update() {

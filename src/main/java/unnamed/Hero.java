@@ -72,7 +72,7 @@ public class Hero extends MovingSprite {
         if (hidden || posX < 0) {
             return;
         }
-        int s = SoftKeyScreen.state;
+        int s = SoftKeyScreen.pixelScale;
         ItemDef body = SpriteRenderer.get(BODY);
         if (body != null) {
             g.drawRegion(body.image, 0, 0, body.image.getWidth(), body.image.getHeight(), facing, posX * s,

@@ -117,7 +117,7 @@ extends BaseScreen {
         if (176 > main.GameCanvas.width) {
             width = main.GameCanvas.width;
         }
-        Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.state, BaseScreen.bufferFlag * 6, 1);
+        Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.pixelScale, BaseScreen.bufferFlag * 6, 1);
         LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
         LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset;
         LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1));
@@ -260,7 +260,7 @@ extends BaseScreen {
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
                 // hidden and release does not select.
-                if (MathUtil.absValue(drag) >= 20 * SoftKeyScreen.state) {
+                if (MathUtil.absValue(drag) >= 20 * SoftKeyScreen.pixelScale) {
                     this.dirty = true;
                 } else if (elapsed > 10L && elapsed < 20L) {
                     this.dirty = false;
@@ -281,7 +281,7 @@ extends BaseScreen {
                 }
                 this.lastTapFrame = -1L;
                 // a short release without much movement counts as a tap
-                if (Math.abs(drag) < 20 * SoftKeyScreen.state) {
+                if (Math.abs(drag) < 20 * SoftKeyScreen.pixelScale) {
                     if (elapsed <= 10L) {
                         this.dirty = false;
                     }
@@ -345,19 +345,19 @@ extends BaseScreen {
         graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.state, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.state, BaseScreen.bufferFlag);
+            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.pixelScale, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.pixelScale, BaseScreen.bufferFlag);
         }
         int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
         int group = 0;
         while (group < main.GameData.levelNames.length) {
-            main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][0], 24 * SoftKeyScreen.state, rowY, 0);
-            Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 5, 3, graphics);
+            main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][0], 24 * SoftKeyScreen.pixelScale, rowY, 0);
+            Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.lastKeyCode / 2, 5, 3, graphics);
             rowY += BaseScreen.bufferFlag;
             if (this.expanded && this.index == group) {
                 int entry = 1;
                 while (entry < main.GameData.levelNames[group].length) {
-                    main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][entry], 36 * SoftKeyScreen.state, rowY, 0);
-                    graphics.drawImage(this.marker, 24 * SoftKeyScreen.state, rowY + SoftKeyScreen.lastKeyCode / 2, 3);
+                    main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][entry], 36 * SoftKeyScreen.pixelScale, rowY, 0);
+                    graphics.drawImage(this.marker, 24 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.lastKeyCode / 2, 3);
                     rowY += BaseScreen.bufferFlag;
                     ++entry;
                 }

@@ -28,8 +28,8 @@ final class LoadRoomAction implements Action {
             main.SessionData.player.x = PacketDispatcher.getTargetX(owner) * 24;
             main.SessionData.player.y = PacketDispatcher.getTargetY(owner) * 24;
             // Pixel position is scaled by the display mode before centering.
-            Camera.getInstance().centerOn(main.SessionData.player.x * SoftKeyScreen.state,
-                    main.SessionData.player.y * SoftKeyScreen.state);
+            Camera.getInstance().centerOn(main.SessionData.player.x * SoftKeyScreen.pixelScale,
+                    main.SessionData.player.y * SoftKeyScreen.pixelScale);
         }
         PacketDispatcher.setRoomShown(owner, true);
         PacketDispatcher.setBusy(owner, true);

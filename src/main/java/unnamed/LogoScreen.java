@@ -56,8 +56,8 @@ public final class LogoScreen extends BaseScreen {
     public final void onUpdate() {
         if (timer > 51) {
             // Small screens (either side under 320) get a notice form instead of continuing, once
-            // SoftKeyScreen.state exceeds 1.
-            if (SoftKeyScreen.state > 1
+            // SoftKeyScreen.pixelScale exceeds 1.
+            if (SoftKeyScreen.pixelScale > 1
                     && (main.GameCanvas.width < 320 || main.GameCanvas.height < 320)) {
             	Form localForm;
                 ((Displayable) (localForm = new Form("AVATAR HD")))

@@ -39,19 +39,19 @@ public final class MapLabel extends MapObject {
 		Camera.update();
 		// Horizontal cull against the camera window in scaled pixels; the label anchor must lie
 		// inside the screen width.
-		if (posX * SoftKeyScreen.state < Camera.getInstance().x
-				|| posX * SoftKeyScreen.state > Camera.getInstance().x + main.GameCanvas.width)
+		if (posX * SoftKeyScreen.pixelScale < Camera.getInstance().x
+				|| posX * SoftKeyScreen.pixelScale > Camera.getInstance().x + main.GameCanvas.width)
 			return;
 		// The extra 10 below the screen keeps labels whose anchor is just off the bottom edge.
-		if (posY * SoftKeyScreen.state < Camera.getInstance().y
-				|| posY * SoftKeyScreen.state > Camera.getInstance().y + main.GameCanvas.height + 10)
+		if (posY * SoftKeyScreen.pixelScale < Camera.getInstance().y
+				|| posY * SoftKeyScreen.pixelScale > Camera.getInstance().y + main.GameCanvas.height + 10)
 			return;
-		g.drawImage(MapGrid.shadow, posX * SoftKeyScreen.state, posY * SoftKeyScreen.state, 3);
+		g.drawImage(MapGrid.shadow, posX * SoftKeyScreen.pixelScale, posY * SoftKeyScreen.pixelScale, 3);
 		if (bvm.getInstance().upSprite != null)
-			bvm.getInstance().upSprite.drawFrame(0, posX * SoftKeyScreen.state, (posY - 10 + frame / 2) * SoftKeyScreen.state, 0,
+			bvm.getInstance().upSprite.drawFrame(0, posX * SoftKeyScreen.pixelScale, (posY - 10 + frame / 2) * SoftKeyScreen.pixelScale, 0,
 					33, g);
 		// Text sits 22 units above the marker and bobs with it by the same frame / 2.
-		main.GameCanvas.font.drawString(g, label, posX * SoftKeyScreen.state, (posY - 32 + frame / 2) * SoftKeyScreen.state, 2);
+		main.GameCanvas.font.drawString(g, label, posX * SoftKeyScreen.pixelScale, (posY - 32 + frame / 2) * SoftKeyScreen.pixelScale, 2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -33,10 +33,10 @@ public class MapObject extends Entity
     public void draw(Graphics g)
     {
         // skips objects outside the visible horizontal range
-        if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
+        if(kind < 0 && ((posX * SoftKeyScreen.pixelScale) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.pixelScale) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
             return;
-        int j = posX * SoftKeyScreen.state;
-        int k = posY * SoftKeyScreen.state;
+        int j = posX * SoftKeyScreen.pixelScale;
+        int k = posY * SoftKeyScreen.pixelScale;
         switch(kind)
         {
         case 0: // '\0'
@@ -82,7 +82,7 @@ public class MapObject extends Entity
         for(int k = 0; k < vector.size(); k++)
         {
             Position tile = (Position)vector.elementAt(k);
-            if(tile.x * SoftKeyScreen.state != i || tile.y * SoftKeyScreen.state != j)
+            if(tile.x * SoftKeyScreen.pixelScale != i || tile.y * SoftKeyScreen.pixelScale != j)
                 continue;
             ItemDef item = SpriteRenderer.get(tile.z);
             if(item.baseImageId != -1)

@@ -191,7 +191,7 @@ public final class Menu2 extends BaseScreen {
 
     private void layout() {
         int line = main.GameCanvas.font.font.getHeight();
-        firstInput.width = secondInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.state);
+        firstInput.width = secondInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.pixelScale);
         firstInput.x = secondInput.x = (main.GameCanvas.width - firstInput.width) / 2;
         firstInput.y = main.GameCanvas.height / 3;
         secondInput.y = firstInput.y + firstInput.height + line + 12;

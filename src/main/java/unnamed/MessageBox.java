@@ -75,7 +75,7 @@ public class MessageBox extends BaseScreen {
     }
 
     void layout() {
-        cellSize = 25 * SoftKeyScreen.state;
+        cellSize = 25 * SoftKeyScreen.pixelScale;
         Shapes window = Shapes.getInstance();
         int width = main.GameCanvas.width - 20;
         columns = Math.max(1, (width - 2 * SoftKeyScreen.scrollOffset) / cellSize);

@@ -137,8 +137,8 @@ public class Monster extends MovingSprite {
         ItemDef def = SpriteRenderer.get(spriteId);
         if (def != null) {
             Image image = def.image;
-            g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), facing, posX * SoftKeyScreen.state,
-                    (posY + offsetY) * SoftKeyScreen.state, Graphics.BOTTOM | Graphics.HCENTER);
+            g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), facing, posX * SoftKeyScreen.pixelScale,
+                    (posY + offsetY) * SoftKeyScreen.pixelScale, Graphics.BOTTOM | Graphics.HCENTER);
         }
         super.paint(g);
     }

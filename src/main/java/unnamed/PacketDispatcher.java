@@ -243,7 +243,7 @@ public class PacketDispatcher extends Session {
 
     private void select(int row) {
         viewY = Math.max(row, 0);
-        rowHeight = listKind == 1 ? 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.state + 10 : SoftKeyScreen.keyCode + 8;
+        rowHeight = listKind == 1 ? 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.pixelScale + 10 : SoftKeyScreen.keyCode + 8;
         int shown = Math.max(1, (main.GameCanvas.height - main.GameCanvas.softKeyHeight - 30 - SoftKeyScreen.keyCode) / rowHeight);
         viewX = Math.max(Math.min(viewX, viewY), viewY - shown + 1);
         if (listKind == 1 && viewY < rooms.size()) {
@@ -351,7 +351,7 @@ public class PacketDispatcher extends Session {
         } else if (editing) {
             int columns = MapGrid.columns;
             Camera camera = Camera.getInstance();
-            int size = 24 * SoftKeyScreen.state;
+            int size = 24 * SoftKeyScreen.pixelScale;
             int cell = (main.GameCanvas.touchY + camera.y) / size * columns + (main.GameCanvas.touchX + camera.x) / size;
             if (main.GameCanvas.touchedIn(0, 0, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight) && cell < MapGrid.cells.length) {
                 focus = cell;
@@ -382,7 +382,7 @@ public class PacketDispatcher extends Session {
 
     public void paint(Graphics g) {
         ProfileManager.paintWorld(g);
-        int size = 24 * SoftKeyScreen.state;
+        int size = 24 * SoftKeyScreen.pixelScale;
         Camera camera = Camera.getInstance();
         g.setColor(0xffff00);
         if (editing && focus >= 0) {
@@ -407,8 +407,8 @@ public class PacketDispatcher extends Session {
                 if (entry instanceof LabelledMenuItem) {
                     entry.paint(g, main.GameCanvas.centerX, y);
                 } else if (entry instanceof IconMenuItem) {
-                    entry.paint(g, 20 + 8 * SoftKeyScreen.state, y + rowHeight / 2);
-                    main.GameCanvas.font.drawString(g, entry.label, 24 + 16 * SoftKeyScreen.state, y + rowHeight / 2,
+                    entry.paint(g, 20 + 8 * SoftKeyScreen.pixelScale, y + rowHeight / 2);
+                    main.GameCanvas.font.drawString(g, entry.label, 24 + 16 * SoftKeyScreen.pixelScale, y + rowHeight / 2,
                             Graphics.LEFT | Graphics.VCENTER);
                 } else {
                     entry.paint(g, main.GameCanvas.centerX, y + rowHeight / 2);
@@ -423,7 +423,7 @@ public class PacketDispatcher extends Session {
         o.room = roomId;
         o.roomShown = o.busy = false;
         Vector v = new Vector();
-        int height = 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.state + 10;
+        int height = 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.pixelScale + 10;
         for (int i = 0; i < o.rooms.size(); i++) {
             ItemData4 r = (ItemData4) o.rooms.elementAt(i);
             v.addElement(new LabelledMenuItem(o, r.text, new LoadRoomAction(o, i, r.text), o.roomBadge, height,

@@ -51,7 +51,7 @@ public final class ParticleLayer extends Overlay
                 if ( flakeSheet == null )
                 {
                     ImageLoader.openArchive( Commands.particleResource );
-                    flakeSheet = SpriteSheet2.load( "flD", 7 * SoftKeyScreen.state, 4 * SoftKeyScreen.state );
+                    flakeSheet = SpriteSheet2.load( "flD", 7 * SoftKeyScreen.pixelScale, 4 * SoftKeyScreen.pixelScale );
                     ImageLoader.closeArchive();
                 }
 

@@ -19,7 +19,7 @@ final class ParticleSprite extends Overlay
     @Override
     public final void paint(final Graphics graphics) {
         // Position is scaled by the screen factor, but width and height are not.
-        Background.fill(this.particle.x * SoftKeyScreen.state, this.particle.y * SoftKeyScreen.state, this.particle.width, this.particle.height, 5921542, graphics);
+        Background.fill(this.particle.x * SoftKeyScreen.pixelScale, this.particle.y * SoftKeyScreen.pixelScale, this.particle.width, this.particle.height, 5921542, graphics);
     }
     
     @Override

@@ -24,8 +24,8 @@ public final class Pickup extends MovingSprite {
     /** A pellet of food. */
     public void paint(Graphics g) {
         g.setColor(0x5a5b06);
-        g.fillRect((posX - 2) * SoftKeyScreen.state, (posY - 2) * SoftKeyScreen.state, 4 * SoftKeyScreen.state,
-                4 * SoftKeyScreen.state);
+        g.fillRect((posX - 2) * SoftKeyScreen.pixelScale, (posY - 2) * SoftKeyScreen.pixelScale, 4 * SoftKeyScreen.pixelScale,
+                4 * SoftKeyScreen.pixelScale);
     }
 
     public static void staticClinitSuperClone() {

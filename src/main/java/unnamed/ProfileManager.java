@@ -146,7 +146,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     public void reload() {
         if (optionIcons == null) {
             ImageLoader.openArchive(Commands.optionArchive);
-            optionIcons = SpriteSheet2.load("op", 16 * SoftKeyScreen.state, 16 * SoftKeyScreen.state);
+            optionIcons = SpriteSheet2.load("op", 16 * SoftKeyScreen.pixelScale, 16 * SoftKeyScreen.pixelScale);
             ImageLoader.closeArchive();
         }
         Inventory inventory = Inventory.getInstance();
@@ -265,8 +265,8 @@ public class ProfileManager extends BaseScreen implements StringListener {
         int x = hero.targetX;
         int y = hero.targetY;
         if (main.GameCanvas.touchedIn(0, 0, main.GameCanvas.width, main.GameCanvas.height - main.GameCanvas.softKeyHeight)) {
-            x = (main.GameCanvas.touchX + Camera.getInstance().x) / SoftKeyScreen.state;
-            y = (main.GameCanvas.touchY + Camera.getInstance().y) / SoftKeyScreen.state;
+            x = (main.GameCanvas.touchX + Camera.getInstance().x) / SoftKeyScreen.pixelScale;
+            y = (main.GameCanvas.touchY + Camera.getInstance().y) / SoftKeyScreen.pixelScale;
         } else if (main.GameCanvas.isKeyPressed(4) || main.GameCanvas.isKeyPressed(6)) {
             x += main.GameCanvas.isKeyPressed(4) ? -24 : 24;
         } else if (main.GameCanvas.isKeyPressed(2) || main.GameCanvas.isKeyPressed(8)) {
@@ -327,7 +327,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
      * the air, the weather, those over the screen, then the fade of a transition.
      */
     public static void paintWorld(Graphics g) {
-        int s = SoftKeyScreen.state;
+        int s = SoftKeyScreen.pixelScale;
         int size = 24 * s;
         Camera camera = Camera.getInstance();
         g.setColor(0);
@@ -383,7 +383,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
     public void openMap(byte[] bytes) throws IOException {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
         byte columns = in.readByte();
-        int tileSize = in.readByte() * SoftKeyScreen.state;
+        int tileSize = in.readByte() * SoftKeyScreen.pixelScale;
         byte[] tiles = new byte[in.readShort()];
         in.readFully(tiles);
         Vector places = new Vector();

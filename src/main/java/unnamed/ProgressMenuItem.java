@@ -30,8 +30,8 @@ final class ProgressMenuItem extends MenuItem2 {
         // pixels.
         int i = MessageBox.cellSize - 5 - item.wear * (MessageBox.cellSize - 5) / 100;
         // The full track is drawn first, then the remaining part over it.
-        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, MessageBox.cellSize - 5, 2 * SoftKeyScreen.state, 1, graphics);
-        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.state, i, 2 * SoftKeyScreen.state, 0xb5b00d, graphics);
+        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.pixelScale, MessageBox.cellSize - 5, 2 * SoftKeyScreen.pixelScale, 1, graphics);
+        Shapes.fillRect(x + 3, y + MessageBox.cellSize - 3 * SoftKeyScreen.pixelScale, i, 2 * SoftKeyScreen.pixelScale, 0xb5b00d, graphics);
     }
 
     public final void execute() {

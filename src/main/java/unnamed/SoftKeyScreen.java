@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * soft key items and the dirty flag are per screen.
  */
 public class SoftKeyScreen {
-    public static int state;
+    public static int pixelScale;
     public static int scrollOffset;
     public static int selectedRow;
     public static int selectedCol;
@@ -24,7 +24,7 @@ public class SoftKeyScreen {
 
     static {
         CalraRel.classLoaded("bgk");
-        state = 1;
+        pixelScale = 1;
         soundWasEnabled = false;
     }
 
@@ -169,15 +169,15 @@ public class SoftKeyScreen {
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bgk");
-        state = 1;
+        pixelScale = 1;
         soundWasEnabled = false;
     }
 
     /**
-     * Zeroes the shared state, including state, which the initializer sets to 1.
+     * Zeroes the shared state, including pixelScale, which the initializer sets to 1.
      */
     public static void staticSuperCleaningRoutine() {
-        state = 0;
+        pixelScale = 0;
         scrollOffset = 0;
         selectedRow = 0;
         selectedCol = 0;

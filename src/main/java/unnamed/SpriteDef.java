@@ -27,7 +27,7 @@ public final class SpriteDef extends ItemDef {
     public final void draw(Graphics g, int x, int y, int anchor) {
         for (int i = 0; i < frames.length; i++) {
             SpriteFrame2 f = SpriteRenderer.frames[frames[i]];
-            f.drawFrame(g, x + offsetX[i] * SoftKeyScreen.state, y + offsetY[i] * SoftKeyScreen.state, anchor);
+            f.drawFrame(g, x + offsetX[i] * SoftKeyScreen.pixelScale, y + offsetY[i] * SoftKeyScreen.pixelScale, anchor);
         }
     }
 

@@ -26,7 +26,7 @@ public final class SpriteDef2
     public final void draw(Graphics g, int index, int x, int y, int anchor) {
         SpriteFrame2 rect = SpriteRenderer.frames[frames[index]];
         // Source region sizes are multiplied by mode to match the scaled images.
-        g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
+        g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, x, y, anchor);
     }
     static { CalraRel.classLoaded("btt"); }
     public static void staticClinitSuperClone() { CalraRel.classLoaded("btt"); }

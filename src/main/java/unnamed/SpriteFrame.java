@@ -35,9 +35,9 @@ public final class SpriteFrame
   public final void drawFrame(Graphics g, int index, int x, int y, int anchor)
   {
     SpriteFrame2 rect = SpriteRenderer.frames[frameIndices[index]];
-    // Source region is scaled by SoftKeyScreen.state while the destination x and y are used
+    // Source region is scaled by SoftKeyScreen.pixelScale while the destination x and y are used
     // unscaled; index must be within frameIndices.
-    g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.state, rect.srcY * SoftKeyScreen.state, rect.srcWidth * SoftKeyScreen.state, rect.srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
+    g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, x, y, anchor);
   }
 
   public static void staticClinitSuperClone()

@@ -9,7 +9,7 @@ public final class SpriteFrame2
 
     public final void drawFrame(Graphics g, int x, int y, int anchor)
     {
-        g.drawRegion(SpriteRenderer.get(imageIndex).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state, srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, 0, x, y, anchor);
+        g.drawRegion(SpriteRenderer.get(imageIndex).image, srcX * SoftKeyScreen.pixelScale, srcY * SoftKeyScreen.pixelScale, srcWidth * SoftKeyScreen.pixelScale, srcHeight * SoftKeyScreen.pixelScale, 0, x, y, anchor);
     }
 
     public short imageIndex;

@@ -251,8 +251,8 @@ public final class SpriteRenderer {
      */
     public static void drawFrame(Graphics g, int imageId, int srcX, int srcY, int srcWidth, int srcHeight,
             int x, int y, int transform, int anchor) {
-        g.drawRegion(getSprite(imageId).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state,
-                srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
+        g.drawRegion(getSprite(imageId).image, srcX * SoftKeyScreen.pixelScale, srcY * SoftKeyScreen.pixelScale,
+                srcWidth * SoftKeyScreen.pixelScale, srcHeight * SoftKeyScreen.pixelScale, transform, x, y, anchor);
     }
 
     /** Draws the image of that id at the point. */

@@ -24,15 +24,15 @@ extends MenuItem2 {
         int offset;
         String percent;
         int centerX = main.GameCanvas.width / 2;
-        // All vertical positions scale with SoftKeyScreen.state; each text line is 15 pixels times
+        // All vertical positions scale with SoftKeyScreen.pixelScale; each text line is 15 pixels times
         // mode.
-        int rowY = SoftKeyScreen.state * 37;
+        int rowY = SoftKeyScreen.pixelScale * 37;
         this.hero.draw(graphics, centerX, rowY, false);
         if (this.portrait != null) {
-            this.portrait.draw(graphics, centerX + 15 * SoftKeyScreen.state, rowY, this.hero.facing);
+            this.portrait.draw(graphics, centerX + 15 * SoftKeyScreen.pixelScale, rowY, this.hero.facing);
         }
-        rowY += SoftKeyScreen.state * 3;
-        int lineHeight = SoftKeyScreen.state * 15;
+        rowY += SoftKeyScreen.pixelScale * 3;
+        int lineHeight = SoftKeyScreen.pixelScale * 15;
         main.GameCanvas.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Commands.levelLabel)).append(this.hero.level).toString(), 0, rowY, 0);
         if (this.hero.id == main.SessionData.player.id) {
             // The current player's bonus comes from main.GameData, others from the hero; a line is
@@ -52,8 +52,8 @@ extends MenuItem2 {
         offset = 0;
         // Text wider than 125 pixels times mode scrolls; negative scroller values are treated as
         // no offset.
-        if (this.scroller.limit > 125 * SoftKeyScreen.state) {
-            this.scroller.advance(100 * SoftKeyScreen.state);
+        if (this.scroller.limit > 125 * SoftKeyScreen.pixelScale) {
+            this.scroller.advance(100 * SoftKeyScreen.pixelScale);
             if (this.scroller.value >= 0) {
                 offset = this.scroller.value;
             }

@@ -58,9 +58,9 @@ public final class Tooltip {
         this.y = y;
     }
 
-    public Tooltip(final int timer, final String s, final byte style) {
+    public Tooltip(final int timer, final String text, final byte style) {
         this.style = style;
-        this.setText(timer, s);
+        this.setText(timer, text);
     }
 
     /**
@@ -94,13 +94,13 @@ public final class Tooltip {
      * 用于设置提示框的文本内容和计时器，同时根据文本内容调整提示框的大小
      *
      * @param ticks 一个整数参数，表示提示框显示的持续时间（以帧为单位）
-     * @param s 一个字符串参数，表示提示框的内容
+     * @param text 一个字符串参数，表示提示框的内容
      */
-    public final void setText(final int ticks, final String s) {
+    public final void setText(final int ticks, final String text) {
         // 根据缩放系数设置初始宽度
-        this.width = 80 * SoftKeyScreen.state;
+        this.width = 80 * SoftKeyScreen.pixelScale;
         // 将文本分割成多行
-        this.lines = main.GameCanvas.font.wrapText(s, this.width - 25);
+        this.lines = main.GameCanvas.font.wrapText(text, this.width - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
         this.height = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
@@ -117,9 +117,9 @@ public final class Tooltip {
             this.width = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
-        if (this.width < 30 * SoftKeyScreen.state) {
+        if (this.width < 30 * SoftKeyScreen.pixelScale) {
             // With mode 2 the horizontal size is at least 60, even for very short text.
-            this.width = 30 * SoftKeyScreen.state;
+            this.width = 30 * SoftKeyScreen.pixelScale;
         }
         // 设置计时器为ticks，表示提示框显示的时间
         this.timer = ticks;
@@ -132,7 +132,7 @@ public final class Tooltip {
      */
     public final void paint(final Graphics graphics) {
         //  MODE表示图像的缩放因子
-        int scale = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.pixelScale;
         // 在该界面下不缩放
         if (main.GameCanvas.currentScreen == bvm.instance && (bvm.fullViewMode
                 || bvm.previewMode)) {

@@ -63,9 +63,9 @@ public final class Tooltip2 {
     }
 
     public final void show(int pTime, String pWords) {
-        // The width scales with SoftKeyScreen.state; text wraps 25 pixels narrower to leave room
+        // The width scales with SoftKeyScreen.pixelScale; text wraps 25 pixels narrower to leave room
         // for the border.
-        this.width = 80 * SoftKeyScreen.state;
+        this.width = 80 * SoftKeyScreen.pixelScale;
         this.lines = main.GameCanvas.font.wrapText(pWords, this.width - 25);
         // The height is 4 pixels of padding at top and bottom plus one row per line, and it is
         // never less than two borders, 16.
@@ -78,14 +78,14 @@ public final class Tooltip2 {
         if (this.lines.length == 1) {
             this.width = main.GameCanvas.font.stringWidth(this.lines[0]) + 20;
         }
-        if (this.width < 30 * SoftKeyScreen.state) {
-            this.width = 30 * SoftKeyScreen.state;
+        if (this.width < 30 * SoftKeyScreen.pixelScale) {
+            this.width = 30 * SoftKeyScreen.pixelScale;
         }
         this.timer = pTime;
     }
 
     public final void paint(Graphics g) {
-        int scale = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.pixelScale;
         // The scale is forced to 1 on the map screen's full or preview view, matching the clamping
         // done in update.
         if (!(main.GameCanvas.currentScreen != bvm.instance || !bvm.fullViewMode && !bvm.previewMode)) {

@@ -91,8 +91,8 @@ public final class WheelScreen extends BaseScreen
 		pointerImage = ImageLoader.loadImage("c");
 		wheelImage = ImageLoader.loadImage("sq");
 		pinImage = ImageLoader.loadImage("q");
-		sprites = SpriteSheet2.load("st", 11 * SoftKeyScreen.state,
-				11 * SoftKeyScreen.state);
+		sprites = SpriteSheet2.load("st", 11 * SoftKeyScreen.pixelScale,
+				11 * SoftKeyScreen.pixelScale);
 		segmentImage = ImageLoader.loadImage("cb");
 		ImageLoader.closeArchive();
 		if (main.GameCanvas.width < 200) {
@@ -138,8 +138,8 @@ public final class WheelScreen extends BaseScreen
 				ItemDef bsp = SpriteRenderer.get(data.itemId);
 				SpriteFrame2 st =
 					SpriteRenderer.frames[bsp.frame];
-				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.state, st.srcY *
-						SoftKeyScreen.state, st.srcWidth * SoftKeyScreen.state, st.srcHeight * SoftKeyScreen.state,
+				Image frame = MathUtil.cropImage(st.srcX * SoftKeyScreen.pixelScale, st.srcY *
+						SoftKeyScreen.pixelScale, st.srcWidth * SoftKeyScreen.pixelScale, st.srcHeight * SoftKeyScreen.pixelScale,
 					SpriteRenderer.get((int) st.imageIndex).image);
 				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;

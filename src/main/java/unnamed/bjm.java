@@ -37,15 +37,15 @@ public final class bjm extends MapObject {
         if(Toolbar.getInstance().settings[1] != 1) {
             Camera.update();
             // The bottom edge gets an extra 10 of slack, unlike the other three edges.
-            if(this.posX * SoftKeyScreen.state >= Camera.getInstance().x && this.posX * SoftKeyScreen.state <= Camera.getInstance().x + main.GameCanvas.width && this.posY * SoftKeyScreen.state >= Camera.getInstance().y && this.posY * SoftKeyScreen.state <= Camera.getInstance().y + main.GameCanvas.height + 10) {
-                graphics.drawImage(MapGrid.shadow, this.posX * SoftKeyScreen.state, this.posY * SoftKeyScreen.state, 3);
+            if(this.posX * SoftKeyScreen.pixelScale >= Camera.getInstance().x && this.posX * SoftKeyScreen.pixelScale <= Camera.getInstance().x + main.GameCanvas.width && this.posY * SoftKeyScreen.pixelScale >= Camera.getInstance().y && this.posY * SoftKeyScreen.pixelScale <= Camera.getInstance().y + main.GameCanvas.height + 10) {
+                graphics.drawImage(MapGrid.shadow, this.posX * SoftKeyScreen.pixelScale, this.posY * SoftKeyScreen.pixelScale, 3);
                 if(bvm.getInstance().upSprite != null) {
                     // frame / 2 gives a 0..3 offset, so the sprite and text move one unit every
                     // two frames.
-                    bvm.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.state, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.state, 0, 33, graphics);
+                    bvm.getInstance().upSprite.drawFrame(0, this.posX * SoftKeyScreen.pixelScale, (this.posY - 10 + this.frame / 2) * SoftKeyScreen.pixelScale, 0, 33, graphics);
                 }
 
-                main.GameCanvas.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.state, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.state, 2);
+                main.GameCanvas.font.drawString(graphics, this.text, this.posX * SoftKeyScreen.pixelScale, (this.posY - 32 + this.frame / 2) * SoftKeyScreen.pixelScale, 2);
             }
         }
     }

@@ -144,7 +144,7 @@ public final class bvm extends BaseScreen {
      */
     public bvm() {
         ImageLoader.openArchive(Commands.UI_PACK);
-        this.upSprite = SpriteSheet2.load("up", 13 * SoftKeyScreen.state, 11 * SoftKeyScreen.state);
+        this.upSprite = SpriteSheet2.load("up", 13 * SoftKeyScreen.pixelScale, 11 * SoftKeyScreen.pixelScale);
         ImageLoader.closeArchive();
 
         ImageLoader.openArchive(Commands.MAP_PACK);
@@ -213,7 +213,7 @@ public final class bvm extends BaseScreen {
         if (paused) {
             ImageLoader.openArchive(Commands.MAP_PACK);
             selectedSprite = new SpriteSheet2(ImageLoader.loadImage("k"),
-                    40 * SoftKeyScreen.state, 40 * SoftKeyScreen.state);
+                    40 * SoftKeyScreen.pixelScale, 40 * SoftKeyScreen.pixelScale);
             ImageLoader.closeArchive();
         }
     }
@@ -357,12 +357,12 @@ public final class bvm extends BaseScreen {
                     // The hit box is 48 by 56 scaled pixels, centered on the tile and ending at
                     // its top, matching where the item images are drawn.
                     int hx = this.originX + item.typeA * this.tileSize
-                             + this.tileSize / 2 - 24 * SoftKeyScreen.state
+                             + this.tileSize / 2 - 24 * SoftKeyScreen.pixelScale
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
-                             - 56 * SoftKeyScreen.state - scrollY;
+                             - 56 * SoftKeyScreen.pixelScale - scrollY;
                     if (main.GameCanvas.pointerIn(hx, hy,
-                            48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
+                            48 * SoftKeyScreen.pixelScale, 56 * SoftKeyScreen.pixelScale)) {
                         this.selected = i;
                         // Returning skips drag handling and key navigation for this frame, so a
                         // press only changes the selection.
@@ -419,12 +419,12 @@ public final class bvm extends BaseScreen {
                     ItemData4 item =
                         (ItemData4) items.elementAt(this.selected);
                     int hx = this.originX + item.typeA * this.tileSize
-                             + this.tileSize / 2 - 24 * SoftKeyScreen.state
+                             + this.tileSize / 2 - 24 * SoftKeyScreen.pixelScale
                              - scrollX;
                     int hy = this.originY + item.typeB * this.tileSize
-                             - 56 * SoftKeyScreen.state - scrollY;
+                             - 56 * SoftKeyScreen.pixelScale - scrollY;
                     if (main.GameCanvas.pointerIn(hx, hy,
-                            48 * SoftKeyScreen.state, 56 * SoftKeyScreen.state)) {
+                            48 * SoftKeyScreen.pixelScale, 56 * SoftKeyScreen.pixelScale)) {
                         this.middleSoftKey.action.execute();
                         return;
                     }
@@ -524,12 +524,12 @@ public final class bvm extends BaseScreen {
                 if (paused) {
                     selectedSprite.drawFrame(i,
                             item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state,
+                            item.typeB * this.tileSize - 12 * SoftKeyScreen.pixelScale,
                             0, 33, graphics);
                 } else {
                     SpriteRenderer.drawNumber(graphics, item.count,
                             item.typeA * this.tileSize + this.tileSize / 2,
-                            item.typeB * this.tileSize - 12 * SoftKeyScreen.state, 33);
+                            item.typeB * this.tileSize - 12 * SoftKeyScreen.pixelScale, 33);
                 }
             } else {
                 graphics.drawImage(itemImage,
@@ -562,8 +562,8 @@ public final class bvm extends BaseScreen {
             if (x < scrollX + 20) x = scrollX + 20;
             if (x > scrollX + main.GameCanvas.width - 47) x = scrollX + main.GameCanvas.width - 47;
             int yOffset = i == this.selected
-                          ? 70 * SoftKeyScreen.state
-                          : 35 * SoftKeyScreen.state;
+                          ? 70 * SoftKeyScreen.pixelScale
+                          : 35 * SoftKeyScreen.pixelScale;
             main.GameCanvas.font.drawString(graphics, item.text, x + 10,
                       y - yOffset - item.seed / 3, 2);
         }

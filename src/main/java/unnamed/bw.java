@@ -30,7 +30,7 @@ final class bw extends MenuItem2 {
     }
 
     /**
-     * Renders the six statistic labels and their values in rows 17 * SoftKeyScreen.state pixels apart.
+     * Renders the six statistic labels and their values in rows 17 * SoftKeyScreen.pixelScale pixels apart.
      *
      * @param graphics The Graphics context
      * @param x        Unused parameter
@@ -48,7 +48,7 @@ final class bw extends MenuItem2 {
 
         // The second row starts 17 scaled pixels below the first; each later row adds the same
         // step, e.g. factor 2 gives y 44, 78, 112, 146, 180.
-        int currentY = 10 + 17 * SoftKeyScreen.state;
+        int currentY = 10 + 17 * SoftKeyScreen.pixelScale;
         // Rows draw labels 1 to 5 in order, so infoLabels needs at least six entries.
         ProfileManager.drawStat(graphics,
                  Commands.infoLabels[1],
@@ -59,25 +59,25 @@ final class bw extends MenuItem2 {
         ProfileManager.drawStat(graphics,
                  Commands.infoLabels[2],
                  offsetX,
-                 currentY += 17 * SoftKeyScreen.state,
+                 currentY += 17 * SoftKeyScreen.pixelScale,
                  info.losses);
 
         ProfileManager.drawStat(graphics,
                  Commands.infoLabels[3],
                  offsetX,
-                 currentY += 17 * SoftKeyScreen.state,
+                 currentY += 17 * SoftKeyScreen.pixelScale,
                  info.draws);
 
         ProfileManager.drawStat(graphics,
                  Commands.infoLabels[4],
                  offsetX,
-                 currentY += 17 * SoftKeyScreen.state,
+                 currentY += 17 * SoftKeyScreen.pixelScale,
                  info.winPercent);
 
         ProfileManager.drawStat(graphics,
                  Commands.infoLabels[5],
                  offsetX,
-                 currentY += 17 * SoftKeyScreen.state,
+                 currentY += 17 * SoftKeyScreen.pixelScale,
                  info.lossPercent);
     }
 

@@ -23,7 +23,7 @@ public class LifecycleTest {
         final int width = GameCanvas.width;
         try {
             GameCanvas.width = 240;
-            SoftKeyScreen.state = 2;
+            SoftKeyScreen.pixelScale = 2;
             LogoScreen.getInstance().onUpdate();
             assertTrue(Phone.waitFor(new Phone.Condition() {
                 public boolean holds() {
@@ -37,7 +37,7 @@ public class LifecycleTest {
         }
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return GameMidlet.display.getCurrent() == GameCanvas.canvas && GameCanvas.width == width && SoftKeyScreen.state == 1;
+                return GameMidlet.display.getCurrent() == GameCanvas.canvas && GameCanvas.width == width && SoftKeyScreen.pixelScale == 1;
             }
         }, 2000));
     }

@@ -99,7 +99,7 @@ public class ChatAndTooltipTest {
         framed.paint(frame.getGraphics());
         int[] pixel = new int[1];
         // The bubbles stand over their anchors, the text from the middle on, the tail just under.
-        frame.getRGB(pixel, 0, 1, 50 - 40 * SoftKeyScreen.state + 3, 190 - plain.height / 2, 1, 1);
+        frame.getRGB(pixel, 0, 1, 50 - 40 * SoftKeyScreen.pixelScale + 3, 190 - plain.height / 2, 1, 1);
         assertEquals(0xffffff, pixel[0] & 0xffffff);
         frame.getRGB(pixel, 0, 1, 150 - 12, 190 - framed.height / 2, 1, 1);
         assertEquals(0xfff1cc, pixel[0] & 0xffffff);

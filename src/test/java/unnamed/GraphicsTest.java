@@ -59,16 +59,16 @@ public class GraphicsTest {
         strip.drawFrame(4, 20, 20, 0, 0, image.getGraphics());
         assertEquals(7 * 4, count(image, 0xdddddd));
         assertEquals(2, SpriteRenderer.frames.length);
-        int scale = SoftKeyScreen.state;
+        int scale = SoftKeyScreen.pixelScale;
         try {
             for (int s = 1; s <= 2; s++) {
-                SoftKeyScreen.state = s;
+                SoftKeyScreen.pixelScale = s;
                 image = blank(40, 40);
                 SpriteRenderer.frames[1].drawFrame(image.getGraphics(), 5, 5, 0);
                 assertEquals(8 * s * 8 * s, count(image, 0x808080));
             }
         } finally {
-            SoftKeyScreen.state = scale;
+            SoftKeyScreen.pixelScale = scale;
         }
         assertNull(ImageLoader.loadImage("none"));
     }
@@ -96,7 +96,7 @@ public class GraphicsTest {
         Image image = blank(40, 40);
         effect.update();
         effect.paint(image.getGraphics());
-        assertEquals(0x808080, pixel(image, 10 * SoftKeyScreen.state + 8, 10 * SoftKeyScreen.state));
+        assertEquals(0x808080, pixel(image, 10 * SoftKeyScreen.pixelScale + 8, 10 * SoftKeyScreen.pixelScale));
         effect.update();
         assertTrue(MapGrid.groundEffects.contains(effect));
         effect.update();
@@ -175,12 +175,12 @@ public class GraphicsTest {
         int x = camera.x;
         int y = camera.y;
         try {
-            camera.x = 100 * SoftKeyScreen.state;
+            camera.x = 100 * SoftKeyScreen.pixelScale;
             camera.y = 0;
             GameCanvas.spawnText("+5", 110, 30, 1, 0, 0);
             Image image = blank(GameCanvas.width, GameCanvas.height);
             GameCanvas._animateVisualEffects(image.getGraphics());
-            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.state, GameCanvas.height, 0), 0) < 40 * SoftKeyScreen.state * GameCanvas.height);
+            assertTrue(count(Image.createImage(image, 0, 0, 40 * SoftKeyScreen.pixelScale, GameCanvas.height, 0), 0) < 40 * SoftKeyScreen.pixelScale * GameCanvas.height);
         } finally {
             camera.x = x;
             camera.y = y;

@@ -123,8 +123,8 @@ public class WorldTest {
     /** Taps the map point (in map pixels) until the map click (50) goes out; its body. */
     static DataInputStream tap(int x, int y) throws Exception {
         for (int i = 0; i < 3; i++) {
-            GameCanvas.touchX = x * SoftKeyScreen.state - Camera.getInstance().x;
-            GameCanvas.touchY = y * SoftKeyScreen.state - Camera.getInstance().y;
+            GameCanvas.touchX = x * SoftKeyScreen.pixelScale - Camera.getInstance().x;
+            GameCanvas.touchY = y * SoftKeyScreen.pixelScale - Camera.getInstance().y;
             GameCanvas.touchPending = true;
             byte[] body = server.awaitRequest(50, 700);
             if (body != null) {
