@@ -169,11 +169,11 @@ public class GameCanvas extends Canvas implements Runnable {
         SoftKeyScreen.pixelScale = Math.max(width, height) >= 480 ? 2 : 1;
         zoom = SoftKeyScreen.pixelScale - 1;
         // The line step of the texts drawn in the game's font.
-        SoftKeyScreen.keyCode = (byte) font.font.getHeight();
+        SoftKeyScreen.fontHeight = (byte) font.font.getHeight();
         // The lists' text height, their padding and their row height.
-        SoftKeyScreen.lastKeyCode = SoftKeyScreen.keyCode;
-        SoftKeyScreen.scrollOffset = 3 * SoftKeyScreen.pixelScale;
-        BaseScreen.bufferFlag = SoftKeyScreen.keyCode + 6 * SoftKeyScreen.pixelScale;
+        SoftKeyScreen.listTextHeight = SoftKeyScreen.fontHeight;
+        SoftKeyScreen.listPadding = 3 * SoftKeyScreen.pixelScale;
+        BaseScreen.listRowHeight = SoftKeyScreen.fontHeight + 6 * SoftKeyScreen.pixelScale;
         toolbarHeight = Toolbar.enabled ? 20 * SoftKeyScreen.pixelScale : 0;
         softKeyHeight = 20 * SoftKeyScreen.pixelScale;
         viewHeight = height - softKeyHeight;

@@ -26,7 +26,7 @@ public abstract class BaseScreen extends SoftKeyScreen
   public static int dialogState;
   public static int margin;
   public static int extraValue;
-  public static int bufferFlag;
+  public static int listRowHeight;
   /**
    * Two-color pairs set up in the static initializer and again in staticClinitSuperClone.
    */
@@ -203,7 +203,7 @@ public abstract class BaseScreen extends SoftKeyScreen
     dialogState = 0;
     margin = 0;
     extraValue = 0;
-    bufferFlag = 0;
+    listRowHeight = 0;
   }
 
 

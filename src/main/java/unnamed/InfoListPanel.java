@@ -25,17 +25,17 @@ public final class InfoListPanel extends Overlay2 {
 	public final void paint(final Graphics graphics) {
 		this.cursorY = main.GameCanvas.height - main.GameCanvas.softKeyHeight - this.panelHeight - 10;
 		main.GameCanvas.panel.draw(graphics, 8, this.cursorY, main.GameCanvas.width - 16, this.panelHeight, 0);
-		this.cursorY += 5 + SoftKeyScreen.scrollOffset - SoftKeyScreen.lastKeyCode / 2;
+		this.cursorY += 5 + SoftKeyScreen.listPadding - SoftKeyScreen.listTextHeight / 2;
 		for (int i = 0; i < lines.size(); ++i) {
 			main.GameCanvas.font.drawString(graphics, (String)lines.elementAt(i), 40, this.cursorY + 3, 0);
-			this.cursorY += SoftKeyScreen.lastKeyCode;
+			this.cursorY += SoftKeyScreen.listTextHeight;
 		}
 		super.paint(graphics);
 	}
 	
 	public final void setItems(final Vector lines) {
 		this.lines = lines;
-		this.panelHeight = this.lines.size() * SoftKeyScreen.lastKeyCode + (SoftKeyScreen.scrollOffset << 1) + 10;
+		this.panelHeight = this.lines.size() * SoftKeyScreen.listTextHeight + (SoftKeyScreen.listPadding << 1) + 10;
 	}
 	
 	/** Lays the lines out again after they changed. */

@@ -29,9 +29,9 @@ final class LabelledMenuItem extends MenuItem2 {
      */
     public final void paint(Graphics graphics, int x, int y) {
         SpriteRenderer.drawIcon(graphics, badge.defense, x,
-                (y + height / 2) - SoftKeyScreen.keyCode - SoftKeyScreen.lastKeyCode - 5, 33);
-        main.GameCanvas.font.drawString(graphics, topText, x, (y + height / 2) - SoftKeyScreen.keyCode, 2);
-        main.GameCanvas.statusFont.drawString(graphics, bottomText, x, (y + height / 2) - SoftKeyScreen.keyCode - SoftKeyScreen.lastKeyCode, 2);
+                (y + height / 2) - SoftKeyScreen.fontHeight - SoftKeyScreen.listTextHeight - 5, 33);
+        main.GameCanvas.font.drawString(graphics, topText, x, (y + height / 2) - SoftKeyScreen.fontHeight, 2);
+        main.GameCanvas.statusFont.drawString(graphics, bottomText, x, (y + height / 2) - SoftKeyScreen.fontHeight - SoftKeyScreen.listTextHeight, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -117,13 +117,13 @@ extends BaseScreen {
         if (176 > main.GameCanvas.width) {
             width = main.GameCanvas.width;
         }
-        Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.pixelScale, BaseScreen.bufferFlag * 6, 1);
+        Shapes.getInstance().setup(Commands.levelListTitle, width * SoftKeyScreen.pixelScale, BaseScreen.listRowHeight * 6, 1);
         LevelSelectScreen.viewX = Shapes.getInstance().x + 4;
-        LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset;
-        LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1));
+        LevelSelectScreen.viewY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.listPadding;
+        LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.listPadding << 1));
         // Content height is one row per group plus the open group's rows when expanded, minus the
         // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
-        maxScroll = main.GameData.levelNames.length * BaseScreen.bufferFlag + (this.expanded ? main.GameData.levelNames[this.index].length * BaseScreen.bufferFlag : 0) - viewHeight;
+        maxScroll = main.GameData.levelNames.length * BaseScreen.listRowHeight + (this.expanded ? main.GameData.levelNames[this.index].length * BaseScreen.listRowHeight : 0) - viewHeight;
         // Relayout always scrolls back to the top.
         scrollTarget = 0;
         scrollOffset = 0;
@@ -252,7 +252,7 @@ extends BaseScreen {
                 this.flingSpeed = 0;
                 // The row under the pointer follows the drag; when expanded mode2 is set without
                 // range checks, which setMode or the release handling later correct.
-                int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.listRowHeight;
                 if (this.expanded) {
                     this.mode2 = row - this.index;
                 } else if (row >= 0 && row < main.GameData.levelNames.length) {
@@ -286,7 +286,7 @@ extends BaseScreen {
                         this.dirty = false;
                     }
                     if (!this.dirty) {
-                        int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.bufferFlag;
+                        int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.listRowHeight;
                         if (this.expanded) {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
@@ -326,7 +326,7 @@ extends BaseScreen {
 
     private void clampScroll() {
         // Centres the selected row in the view, clamped to 0..maxScroll.
-        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen.bufferFlag - LevelSelectScreen.viewHeight / 2 + BaseScreen.bufferFlag / 2) < 0) {
+        if ((scrollTarget = (this.index + (this.expanded ? this.mode2 : 0)) * BaseScreen.listRowHeight - LevelSelectScreen.viewHeight / 2 + BaseScreen.listRowHeight / 2) < 0) {
             scrollTarget = 0;
         }
         if (scrollTarget > maxScroll) {
@@ -342,23 +342,23 @@ extends BaseScreen {
         graphics.translate(LevelSelectScreen.viewX, LevelSelectScreen.viewY);
         // Clip excludes the title and borders; everything after the translate is drawn in list
         // coordinates shifted by scrollOffset.
-        graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.scrollOffset << 1)));
+        graphics.setClip(0, 0, Shapes.getInstance().width - 9, Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.listPadding << 1)));
         graphics.translate(0, -scrollOffset);
         if (!this.dirty) {
-            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.pixelScale, this.index * BaseScreen.bufferFlag + (this.expanded ? this.mode2 * BaseScreen.bufferFlag : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.pixelScale, BaseScreen.bufferFlag);
+            main.GameCanvas.renderer.drawBar(graphics, 2 * SoftKeyScreen.pixelScale, this.index * BaseScreen.listRowHeight + (this.expanded ? this.mode2 * BaseScreen.listRowHeight : 0), Shapes.getInstance().width - 8 - 4 * SoftKeyScreen.pixelScale, BaseScreen.listRowHeight);
         }
-        int rowY = (BaseScreen.bufferFlag - SoftKeyScreen.lastKeyCode) / 2;
+        int rowY = (BaseScreen.listRowHeight - SoftKeyScreen.listTextHeight) / 2;
         int group = 0;
         while (group < main.GameData.levelNames.length) {
             main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][0], 24 * SoftKeyScreen.pixelScale, rowY, 0);
-            Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.lastKeyCode / 2, 5, 3, graphics);
-            rowY += BaseScreen.bufferFlag;
+            Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.listTextHeight / 2, 5, 3, graphics);
+            rowY += BaseScreen.listRowHeight;
             if (this.expanded && this.index == group) {
                 int entry = 1;
                 while (entry < main.GameData.levelNames[group].length) {
                     main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][entry], 36 * SoftKeyScreen.pixelScale, rowY, 0);
-                    graphics.drawImage(this.marker, 24 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.lastKeyCode / 2, 3);
-                    rowY += BaseScreen.bufferFlag;
+                    graphics.drawImage(this.marker, 24 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.listTextHeight / 2, 3);
+                    rowY += BaseScreen.listRowHeight;
                     ++entry;
                 }
             }

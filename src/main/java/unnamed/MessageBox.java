@@ -78,11 +78,11 @@ public class MessageBox extends BaseScreen {
         cellSize = 25 * SoftKeyScreen.pixelScale;
         Shapes window = Shapes.getInstance();
         int width = main.GameCanvas.width - 20;
-        columns = Math.max(1, (width - 2 * SoftKeyScreen.scrollOffset) / cellSize);
+        columns = Math.max(1, (width - 2 * SoftKeyScreen.listPadding) / cellSize);
         int lineHeight = main.GameCanvas.font.font.getHeight();
         int room = main.GameCanvas.height - main.GameCanvas.softKeyHeight - 4 * lineHeight - 60;
         visibleRows = Math.max(1, Math.min((items.size() + columns - 1) / columns, room / cellSize));
-        window.setup(title, width, visibleRows * cellSize + 4 * lineHeight + SoftKeyScreen.scrollOffset, 1);
+        window.setup(title, width, visibleRows * cellSize + 4 * lineHeight + SoftKeyScreen.listPadding, 1);
         int row = selectedIndex / columns;
         if (row < firstRow) {
             firstRow = row;
@@ -92,11 +92,11 @@ public class MessageBox extends BaseScreen {
     }
 
     int cellX(int i) {
-        return Shapes.getInstance().x + SoftKeyScreen.scrollOffset + i % columns * cellSize;
+        return Shapes.getInstance().x + SoftKeyScreen.listPadding + i % columns * cellSize;
     }
 
     int cellY(int i) {
-        return Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + (i / columns - firstRow) * cellSize;
+        return Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.listPadding + (i / columns - firstRow) * cellSize;
     }
 
     public void handleInput() {
@@ -154,9 +154,9 @@ public class MessageBox extends BaseScreen {
             }
             ((MenuItem2) items.elementAt(i)).paint(g, cellX(i), cellY(i));
         }
-        int y = window.y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + visibleRows * cellSize + 4;
+        int y = window.y + Shapes.titleHeight + SoftKeyScreen.listPadding + visibleRows * cellSize + 4;
         for (int i = 0; i < lines.size() && i < 4; i++) {
-            main.GameCanvas.font.drawString(g, (String) lines.elementAt(i), window.x + SoftKeyScreen.scrollOffset, y, Graphics.TOP | Graphics.LEFT);
+            main.GameCanvas.font.drawString(g, (String) lines.elementAt(i), window.x + SoftKeyScreen.listPadding, y, Graphics.TOP | Graphics.LEFT);
             y += main.GameCanvas.font.font.getHeight();
         }
         // The keys of the screen underneath do not work here, so their bar is covered.

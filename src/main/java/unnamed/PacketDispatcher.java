@@ -243,8 +243,8 @@ public class PacketDispatcher extends Session {
 
     private void select(int row) {
         viewY = Math.max(row, 0);
-        rowHeight = listKind == 1 ? 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.pixelScale + 10 : SoftKeyScreen.keyCode + 8;
-        int shown = Math.max(1, (main.GameCanvas.height - main.GameCanvas.softKeyHeight - 30 - SoftKeyScreen.keyCode) / rowHeight);
+        rowHeight = listKind == 1 ? 4 * SoftKeyScreen.fontHeight + 16 * SoftKeyScreen.pixelScale + 10 : SoftKeyScreen.fontHeight + 8;
+        int shown = Math.max(1, (main.GameCanvas.height - main.GameCanvas.softKeyHeight - 30 - SoftKeyScreen.fontHeight) / rowHeight);
         viewX = Math.max(Math.min(viewX, viewY), viewY - shown + 1);
         if (listKind == 1 && viewY < rooms.size()) {
             ItemData4 r = (ItemData4) rooms.elementAt(viewY);
@@ -332,7 +332,7 @@ public class PacketDispatcher extends Session {
             return;
         }
         if (list != null) {
-            int top = 20 + SoftKeyScreen.keyCode;
+            int top = 20 + SoftKeyScreen.fontHeight;
             for (int i = viewX; i < list.size(); i++) {
                 if (main.GameCanvas.touchedIn(10, top + (i - viewX) * rowHeight, main.GameCanvas.width - 20, rowHeight)) {
                     main.GameCanvas.touchPending = false;
@@ -394,7 +394,7 @@ public class PacketDispatcher extends Session {
             g.drawRect(markerX * size - camera.x + 2, markerY * size - camera.y + 2, size - 5, size - 5);
         }
         if (list != null) {
-            int top = 20 + SoftKeyScreen.keyCode;
+            int top = 20 + SoftKeyScreen.fontHeight;
             int bottom = main.GameCanvas.height - main.GameCanvas.softKeyHeight - 10;
             main.GameCanvas.renderer.drawPanel(g, 10, 10, main.GameCanvas.width - 20, bottom - 10);
             main.GameCanvas.font.drawString(g, listTitle, main.GameCanvas.centerX, 15, Graphics.TOP | Graphics.HCENTER);
@@ -423,7 +423,7 @@ public class PacketDispatcher extends Session {
         o.room = roomId;
         o.roomShown = o.busy = false;
         Vector v = new Vector();
-        int height = 4 * SoftKeyScreen.keyCode + 16 * SoftKeyScreen.pixelScale + 10;
+        int height = 4 * SoftKeyScreen.fontHeight + 16 * SoftKeyScreen.pixelScale + 10;
         for (int i = 0; i < o.rooms.size(); i++) {
             ItemData4 r = (ItemData4) o.rooms.elementAt(i);
             v.addElement(new LabelledMenuItem(o, r.text, new LoadRoomAction(o, i, r.text), o.roomBadge, height,

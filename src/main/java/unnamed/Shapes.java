@@ -39,10 +39,10 @@ public final class Shapes {
     public void setup(String title, int width, int contentHeight, int style) {
         this.title = title;
         this.style = style;
-        titleHeight = main.GameCanvas.font.font.getHeight() + 2 * SoftKeyScreen.scrollOffset;
+        titleHeight = main.GameCanvas.font.font.getHeight() + 2 * SoftKeyScreen.listPadding;
         this.width = Math.min(width, main.GameCanvas.width);
         int room = main.GameCanvas.height - main.GameCanvas.softKeyHeight;
-        this.height = Math.min(contentHeight + titleHeight + 2 * SoftKeyScreen.scrollOffset, room);
+        this.height = Math.min(contentHeight + titleHeight + 2 * SoftKeyScreen.listPadding, room);
         this.x = (main.GameCanvas.width - this.width) / 2;
         this.y = (room - this.height) / 2;
     }
@@ -61,7 +61,7 @@ public final class Shapes {
         if (frame != 0) {
             return;
         }
-        int r = Math.max(3, SoftKeyScreen.lastKeyCode / 3);
+        int r = Math.max(3, SoftKeyScreen.listTextHeight / 3);
         // The arrow's box is 2r square; the anchor places that box.
         int left = (anchor & Graphics.HCENTER) != 0 ? px - r : (anchor & Graphics.RIGHT) != 0 ? px - 2 * r : px;
         int top = (anchor & Graphics.VCENTER) != 0 ? py - r : (anchor & Graphics.BOTTOM) != 0 ? py - 2 * r : py;

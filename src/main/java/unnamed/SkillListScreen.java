@@ -96,7 +96,7 @@ public final class SkillListScreen extends BaseScreen {
 
     public void handleInput() {
         if (!detailsShown && entries.size() > 0) {
-            int rowHeight = BaseScreen.bufferFlag;
+            int rowHeight = BaseScreen.listRowHeight;
             if (main.GameCanvas.isKeyPressed(2)) {
                 selectedIndex = (selectedIndex + entries.size() - 1) % entries.size();
             } else if (main.GameCanvas.isKeyPressed(8)) {
@@ -119,7 +119,7 @@ public final class SkillListScreen extends BaseScreen {
     }
 
     private int top() {
-        return main.GameCanvas.font.font.getHeight() + 8 + 2 * BaseScreen.bufferFlag;
+        return main.GameCanvas.font.font.getHeight() + 8 + 2 * BaseScreen.listRowHeight;
     }
 
     public void onUpdate() {
@@ -129,7 +129,7 @@ public final class SkillListScreen extends BaseScreen {
     public void paint(Graphics g) {
         main.GameCanvas.background.paint(g);
         main.GameCanvas.paintHeader(g);
-        int line = BaseScreen.bufferFlag;
+        int line = BaseScreen.listRowHeight;
         int y = main.GameCanvas.font.font.getHeight() + 8 + line / 2;
         main.GameCanvas.font.drawString(g, Commands.moneyLabel + main.GameCanvas.formatValue(main.SessionData.money[0]) + Commands.shopCurrencies[0]
                 + ", " + main.GameCanvas.formatValue(main.SessionData.money[2]) + Commands.shopCurrencies[1], 6, y, Graphics.TOP | Graphics.LEFT);

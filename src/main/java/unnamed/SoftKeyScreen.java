@@ -10,15 +10,15 @@ import calrarel.CalraRel;
  */
 public class SoftKeyScreen {
     public static int pixelScale;
-    public static int scrollOffset;
+    public static int listPadding;
     public static int selectedRow;
     public static int selectedCol;
     public MenuItem2 leftSoftKey;
     public MenuItem2 middleSoftKey;
     public MenuItem2 rightSoftKey;
-    public static byte keyCode;
+    public static byte fontHeight;
     public static byte prevKeyCode;
-    public static byte lastKeyCode;
+    public static byte listTextHeight;
     public boolean dirty;
     public static boolean soundWasEnabled;
 
@@ -178,12 +178,12 @@ public class SoftKeyScreen {
      */
     public static void staticSuperCleaningRoutine() {
         pixelScale = 0;
-        scrollOffset = 0;
+        listPadding = 0;
         selectedRow = 0;
         selectedCol = 0;
-        keyCode = 0;
+        fontHeight = 0;
         prevKeyCode = 0;
-        lastKeyCode = 0;
+        listTextHeight = 0;
         soundWasEnabled = false;
     }
 }

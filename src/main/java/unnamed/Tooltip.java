@@ -103,7 +103,7 @@ public final class Tooltip {
         this.lines = main.GameCanvas.font.wrapText(text, this.width - 25);
         // 根据行数和行高计算高度
         // 4 为边框两侧单独留的空间
-        this.height = SoftKeyScreen.keyCode * this.lines.length + 4 + 4;
+        this.height = SoftKeyScreen.fontHeight * this.lines.length + 4 + 4;
         // 不小于两倍边距
         if (this.height < margin << 1) {
             // Keeps room for the top and bottom corner frames (8 each), so the middle fill never
@@ -177,7 +177,7 @@ public final class Tooltip {
         // 在提示框指向的位置绘制箭头图标，锚点为水平居中、顶部（17）
         graphics.drawImage(icons[this.style], this.x * scale, this.y * scale - 1, 17);
 
-        final int lineHeight = SoftKeyScreen.keyCode;
+        final int lineHeight = SoftKeyScreen.fontHeight;
         // 逐行绘制文本，各行整体垂直居中于提示框
         for (int i = 0; i < this.lines.length; ++i) {
             // The x expression reduces to the anchor x; each line is centred on it, from its top.

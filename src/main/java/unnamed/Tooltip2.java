@@ -69,7 +69,7 @@ public final class Tooltip2 {
         this.lines = main.GameCanvas.font.wrapText(pWords, this.width - 25);
         // The height is 4 pixels of padding at top and bottom plus one row per line, and it is
         // never less than two borders, 16.
-        this.height = 4 + SoftKeyScreen.keyCode * this.lines.length + 4;
+        this.height = 4 + SoftKeyScreen.fontHeight * this.lines.length + 4;
         if (this.height < BORDER << 1) {
             this.height = BORDER << 1;
         }
@@ -114,7 +114,7 @@ public final class Tooltip2 {
         // The tail is anchored at the tooltip point; anchor 17 is HCENTER|TOP, one pixel up so it
         // overlaps the bottom edge.
         g.drawImage(tailImages[this.style], this.x * scale, this.y * scale - 1, 17);
-        int cellSpacing = SoftKeyScreen.keyCode;
+        int cellSpacing = SoftKeyScreen.fontHeight;
         int i = 0;
         while (i < this.lines.length) {
             // The lines are centred vertically around the bubble's middle, one row height apart.

@@ -91,7 +91,7 @@ public class ChatAndTooltipTest {
         Tooltip framed = new Tooltip(3, "hi", (byte) 1);
         assertTrue(plain.lines.length > 1);
         assertEquals(1, framed.lines.length);
-        assertEquals(SoftKeyScreen.keyCode * plain.lines.length + 8, plain.height);
+        assertEquals(SoftKeyScreen.fontHeight * plain.lines.length + 8, plain.height);
         Image frame = Image.createImage(200, 200);
         plain.setPosition(50, 190);
         framed.setPosition(150, 190);

@@ -176,7 +176,7 @@ public class LoginMenuTest {
             list.index = 2;
             LevelSelectScreen.setExpanded(list, true);
             list.layoutList();
-            GameCanvas.anchorY = GameCanvas.touchY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.scrollOffset + BaseScreen.bufferFlag + 1;
+            GameCanvas.anchorY = GameCanvas.touchY = Shapes.getInstance().y + Shapes.titleHeight + SoftKeyScreen.listPadding + BaseScreen.listRowHeight + 1;
             GameCanvas.touchReleased = GameCanvas.keysPressed[2] = false;
             GameCanvas.touchPending = GameCanvas.touchHeld = true;
             list.handleInput();
