@@ -55,9 +55,9 @@ public abstract class BaseScreen extends SoftKeyScreen
     screenId = id;
   }
 
-  public void setAnimated(boolean chatbox)
+  public void setAnimated(boolean animated)
   {
-    dirty = chatbox;
+    dirty = animated;
   }
 
   public void enterFullScreen()

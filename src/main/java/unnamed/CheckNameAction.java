@@ -7,21 +7,21 @@ import calrarel.CalraRel;
  */
 final class CheckNameAction implements Action {
 
-	private TextInputScreen p;
+	private TextInputScreen screen;
 
 	static {
 		CalraRel.classLoaded("byo");
 	}
 
 	CheckNameAction(TextInputScreen saveScreen) {
-		this.p = saveScreen;
+		this.screen = saveScreen;
 	}
 
 	public final void execute() {
-		p.textBox.deleteChar();
-		if (p.textBox.getText().equals("")) {
+		screen.textBox.deleteChar();
+		if (screen.textBox.getText().equals("")) {
 			TextInputScreen.active = false;
-			p.textBox.setFocused(true);
+			screen.textBox.setFocused(true);
 		}
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that runs the wrapped Task when performed; target must not be null.
+ * Action that runs the wrapped action when performed; target must not be null.
  */
 final class ForwardingAction
     implements Action

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * An entry of the world's list; written only as far as MathUtil.recomputeHash needs it.
+ * An entry of the world's list; MathUtil.recomputeHash sums the hashes of the entries' keys.
  */
 public final class ListEntry {
     public String key;

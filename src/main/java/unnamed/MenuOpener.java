@@ -21,7 +21,7 @@ public final class MenuOpener {
         this.opened = true;
     }
 
-    public final void openList(int pMsgStart, byte pItemStart, String[] pItems, short[] pValues) {
+    public final void openList(int command, byte kind, String[] labels, short[] values) {
         // Any visible or focused menu is hidden before it is closed and rebuilt with the new
         // entries.
         if (main.GameCanvas.menu.visible || main.GameCanvas.menu.focused) {
@@ -31,11 +31,11 @@ public final class MenuOpener {
         main.GameCanvas.closeMenu();
         Vector<MenuItem2> menuItems = new Vector<MenuItem2>();
         int i = 0;
-        while (i < pItems.length) {
-            menuItems.addElement(new MenuItem2(pItems[i], new ListItemAction(this, pMsgStart, pItemStart, i)));
+        while (i < labels.length) {
+            menuItems.addElement(new MenuItem2(labels[i], new ListItemAction(this, command, kind, i)));
             ++i;
         }
-        main.GameCanvas.menu.show(menuItems, 0, pValues);
+        main.GameCanvas.menu.show(menuItems, 0, values);
     }
 
     static {

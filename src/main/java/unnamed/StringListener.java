@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TextInput that receives a single string result.
+ * Receives the single string that a text input gives.
  */
 public interface StringListener {
     public void onResult(String value);

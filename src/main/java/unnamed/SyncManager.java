@@ -3,8 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Keeps the world in step with the server; written only as far as MathUtil.recomputeHash needs it:
- * the checksum of the world's entries, and refresh, which the world area makes real.
+ * Keeps the world in step with the server: the checksum of the world's entries that
+ * MathUtil.recomputeHash sums, and refresh, which a subclass supplies.
  */
 public abstract class SyncManager {
     public static SyncManager instance;

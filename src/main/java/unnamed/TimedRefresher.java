@@ -13,9 +13,9 @@ final class TimedRefresher
 
     public final void execute()
     {
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // sends at most once every two seconds
-        if (l - chatPanel.lastTime < 2000L)
+        if (now - chatPanel.lastTime < 2000L)
             return;
         if (chatPanel.pendingListener != null)
         {
@@ -23,7 +23,7 @@ final class TimedRefresher
             chatPanel.chatInput.setText("");
             ChatPanel.active = false;
             chatPanel.chatInput.setFocused(true);
-            chatPanel.lastTime = l;
+            chatPanel.lastTime = now;
         }
     }
 
