@@ -13,12 +13,12 @@ public abstract class GameMenu2 extends BaseScreen {
 	public static int tapX, tapY;
 	public static byte mapStep, mapPhase, mapLevel;
 	public boolean handled;
-	public static boolean soundWasOn;
+	public static boolean keyboardWasShown;
 
 	static {
 		CalraRel.classLoaded("bxt");
 		mode = 1;
-		soundWasOn = false;
+		keyboardWasShown = false;
 	}
 
 	public void paint(Graphics g) {
@@ -26,17 +26,17 @@ public abstract class GameMenu2 extends BaseScreen {
 		main.GameCanvas.renderer.drawSoftKeys(g, leftSoftKey, middleSoftKey, rightSoftKey);
 	}
 
-	private static void runButton(MenuItem2 b) {
-		if (b == null)
+	private static void runButton(MenuItem2 item) {
+		if (item == null)
 			return;
-		if (b.action == null)
+		if (item.action == null)
 			return;
 		// Pending input is dropped before the action runs, so a screen opened by the action does
 		// not see the same tap.
 		main.GameCanvas.touchPending = false;
 		main.GameCanvas.touchHeld = false;
 		main.GameCanvas.clearInput();
-		b.action.execute();		
+		item.action.execute();		
 	}
 
 	public void onShow() {
@@ -77,18 +77,18 @@ public abstract class GameMenu2 extends BaseScreen {
 			}
 			
 			if (main.GameCanvas.toolbarEnabled()) {
-				// The top-left 80x50 area toggles Toolbar.enabled; sound is muted on enable and
-				// restored on disable only if it was on before.
+				// The top-left 80x50 area toggles Toolbar.enabled; an open keyboard is hidden on
+				// enable and shown again on disable only if it was shown before.
 				if (main.GameCanvas.touchedIn(0, 0, 80, 50)) {
 					if (!Toolbar.enabled) {
 						if (TextInput.keyboardShown) {
-							soundWasOn = true;
+							keyboardWasShown = true;
 							TextInput.keyboardShown = false;
 						}
 					} else {
-						if (soundWasOn) {
+						if (keyboardWasShown) {
 							TextInput.keyboardShown = true;
-							soundWasOn = false;
+							keyboardWasShown = false;
 						}
 					}
 					main.GameCanvas.touchPending = false;
@@ -98,7 +98,7 @@ public abstract class GameMenu2 extends BaseScreen {
 					main.GameCanvas.touchHeld = false;
 				}
 
-				// The 80x50 area beside it flips the same flag, mirrors it into values[4], and
+				// The 80x50 area beside it flips the same flag, mirrors it into settings[4], and
 				// during a battle attaches or detaches text input.
 				if (main.GameCanvas.touchedIn(80, 0, 80, 50)) {
 					if (!Toolbar.enabled) {
@@ -199,7 +199,7 @@ public abstract class GameMenu2 extends BaseScreen {
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxt");
 		mode = 1;
-		soundWasOn = false;
+		keyboardWasShown = false;
 	}
 
 	public static void staticSuperCleaningRoutine() {
@@ -210,6 +210,6 @@ public abstract class GameMenu2 extends BaseScreen {
 		mapStep = 0;
 		mapPhase = 0;
 		mapLevel = 0;
-		soundWasOn = false;
+		keyboardWasShown = false;
 	}
 }

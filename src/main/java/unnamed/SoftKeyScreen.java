@@ -20,12 +20,12 @@ public class SoftKeyScreen {
     public static byte prevKeyCode;
     public static byte listTextHeight;
     public boolean dirty;
-    public static boolean soundWasEnabled;
+    public static boolean keyboardWasShown;
 
     static {
         CalraRel.classLoaded("bgk");
         pixelScale = 1;
-        soundWasEnabled = false;
+        keyboardWasShown = false;
     }
 
     public void onEnter() {
@@ -86,12 +86,12 @@ public class SoftKeyScreen {
                 if (main.GameCanvas.touchedIn(0, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
                         if (TextInput.keyboardShown) {
-                            soundWasEnabled = true;
+                            keyboardWasShown = true;
                             TextInput.keyboardShown = false;
                         }
-                    } else if (soundWasEnabled) {
+                    } else if (keyboardWasShown) {
                         TextInput.keyboardShown = true;
-                        soundWasEnabled = false;
+                        keyboardWasShown = false;
                     }
 
                     main.GameCanvas.touchPending = false;
@@ -170,7 +170,7 @@ public class SoftKeyScreen {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bgk");
         pixelScale = 1;
-        soundWasEnabled = false;
+        keyboardWasShown = false;
     }
 
     /**
@@ -184,6 +184,6 @@ public class SoftKeyScreen {
         fontHeight = 0;
         prevKeyCode = 0;
         listTextHeight = 0;
-        soundWasEnabled = false;
+        keyboardWasShown = false;
     }
 }
