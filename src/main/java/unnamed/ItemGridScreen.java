@@ -55,19 +55,19 @@ public final class ItemGridScreen extends BaseScreen {
 		}
 	}
 
-	public final void setScreenId(int m, boolean mt) {
-		if (mt) {
+	public final void setScreenId(int index, boolean confirmed) {
+		if (confirmed) {
 			// Choosing the already selected cell again by touch acts as pressing select.
-			if (screenId == m) {
+			if (screenId == index) {
 				if (middleSoftKey != null)
 					middleSoftKey.action.execute();
 			}
 		}
-		super.setScreenId(m, mt);
+		super.setScreenId(index, confirmed);
 	}
 
-	public final void setGrid(int[] m) {
-		gridData = m;
+	public final void setGrid(int[] values) {
+		gridData = values;
 
 		// Integer division drops a partial last row of gridData from the content height; on scale
 		// 0 the view is 30 pixels shorter.
@@ -75,7 +75,7 @@ public final class ItemGridScreen extends BaseScreen {
 				/ 2 + 4, main.GameCanvas.centerY - (cellSize * rows) / 2, cellSize, cellSize,
 				cellSize * columns, (gridData.length / columns) * cellSize,
 				cellSize * columns, cellSize * rows
-				- ((main.GameCanvas.zoom == 0) ? 30 : 0), m.length);
+				- ((main.GameCanvas.zoom == 0) ? 30 : 0), values.length);
 	}
 
 	public final void handleInput() {

@@ -48,11 +48,11 @@ public final class MenuDialog {
      * 展示指定的菜单以提供给用户各种选项
      *
      * @param cmd     命令标识符
-     * @param menuTyp 菜单类型标识
+     * @param menuType 菜单类型标识
      * @param options 选项文本数组，展示菜单上具体的选项文本
-     * @param uri     选项图标数组
+     * @param icons     选项图标数组
      */
-    public final void showMenu(final int cmd, final byte menuTyp, final String[] options, final short[] uri) {
+    public final void showMenu(final int cmd, final byte menuType, final String[] options, final short[] icons) {
         // 如果面板已经打开，则关闭它
         if (main.GameCanvas.menu.visible || main.GameCanvas.menu.focused) {
             // Both panel modes are cleared before hiding so the new list opens from a closed
@@ -66,15 +66,15 @@ public final class MenuDialog {
         // 构建菜单选项列表
         final Vector menuItems = new Vector();
         // Each option's position i goes to its action, so the action sees which option was picked
-        // along with cmd and menuTyp.
+        // along with cmd and menuType.
         for (int i = 0; i < options.length; ++i) {
             menuItems.addElement(new MenuItem2(
                     options[i],
-                    new ListItemAction(this, cmd, menuTyp, i)
+                    new ListItemAction(this, cmd, menuType, i)
             ));
         }
         // 显示上述选项列表
-        main.GameCanvas.menu.show(menuItems, 0, uri);
+        main.GameCanvas.menu.show(menuItems, 0, icons);
     }
 
     public static void staticClinitSuperClone() {

@@ -63,7 +63,7 @@ public final class TextInputScreen extends SoftKeyScreen
         return instance;
     }
 
-    public final void show( int title, StringListener callback )
+    public final void show( int keyCode, StringListener callback )
     {
         // Ignored while a popup is open. The key press that triggers it is also fed in as the
         // first character.
@@ -72,7 +72,7 @@ public final class TextInputScreen extends SoftKeyScreen
             return;
         }
 
-        this.textBox.handleKey( title );
+        this.textBox.handleKey( keyCode );
 
         // If that key added no text, the screen stays inactive and the callback is left alone.
         if ( this.textBox.getText().equals( "" ) )
