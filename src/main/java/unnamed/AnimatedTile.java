@@ -26,7 +26,7 @@ public final class AnimatedTile extends ItemDef {
         SpriteDef spriteDef = (SpriteDef)SpriteRenderer.get(spriteId);
         SpriteFrame2 frameRect = SpriteRenderer.frames[spriteDef.frames[part]];
         // When mirrored, x is shifted back by twice the scaled offset plus the scaled width so the
-        // flipped frame lands on the same side; e.g. offset 4, width 10, mode 2 gives x + 8 - 36.
+        // flipped frame lands on the same side; e.g. offset 4, width 10, pixelScale 2 gives x + 8 - 36.
         SpriteRenderer.drawFrame(graphics, frameIndex, frameRect.srcX, frameRect.srcY, frameRect.srcWidth, frameRect.srcHeight,
                 x + spriteDef.offsetX[part] * SoftKeyScreen.pixelScale
                 - (transform == MovingSprite.mirrorTransform ? (spriteDef.offsetX[part] * SoftKeyScreen.pixelScale << 1)

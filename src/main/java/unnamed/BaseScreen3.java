@@ -96,7 +96,7 @@ public abstract class BaseScreen3 extends BaseScreen {
     public static void drawTiles(Graphics g) {
         if(tileImage != null)
         {
-            // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
+            // Tiles are 64 by 24 pixels times pixelScale; one extra row and column cover the remainder.
             for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * pixelScale + 1; i++)
             {
                 for(int j = 0; j < main.GameCanvas.width / 64 * pixelScale + 1; j++)

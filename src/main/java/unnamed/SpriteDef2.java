@@ -21,11 +21,11 @@ public final class SpriteDef2
 
     /**
      * index picks an entry of frames, which picks a rectangle in SpriteRenderer; coordinates are
-     * scaled by mode.
+     * scaled by pixelScale.
      */
     public final void draw(Graphics g, int index, int x, int y, int anchor) {
         SpriteFrame2 rect = SpriteRenderer.frames[frames[index]];
-        // Source region sizes are multiplied by mode to match the scaled images.
+        // Source region sizes are multiplied by pixelScale to match the scaled images.
         g.drawRegion(SpriteRenderer.get(rect.imageIndex).image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, x, y, anchor);
     }
     static { CalraRel.classLoaded("btt"); }

@@ -118,7 +118,7 @@ public final class Tooltip {
         }
         // 如果宽度小于MODE * 30，将其设置为MODE * 30
         if (this.width < 30 * SoftKeyScreen.pixelScale) {
-            // With mode 2 the horizontal size is at least 60, even for very short text.
+            // With pixelScale 2 the horizontal size is at least 60, even for very short text.
             this.width = 30 * SoftKeyScreen.pixelScale;
         }
         // 设置计时器为ticks，表示提示框显示的时间
