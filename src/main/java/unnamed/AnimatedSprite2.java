@@ -27,19 +27,19 @@ public final class AnimatedSprite2 extends MovingSprite {
 	}
 
 	public final void update() {
-		TileSheet data = SpriteRenderer.getAnimation(animId);
-		if (data != null) {
+		TileSheet sheet = SpriteRenderer.getAnimation(animId);
+		if (sheet != null) {
 			// Each call steps one frame; past the last frame or with no sheet the sprite leaves
 			// its layer.
-			if (++frame < data.data.length)
+			if (++frame < sheet.data.length)
 				return;
 		}
 		remove();
 	}
 
 	public final void paint(Graphics g) {
-		TileSheet data = SpriteRenderer.getAnimation(animId);
-		if (data == null)
+		TileSheet sheet = SpriteRenderer.getAnimation(animId);
+		if (sheet == null)
 			return;
 		// Layer 0 sprites follow the entity found by anchorId, with offsetX and offsetY added to
 		// its origin.
@@ -56,20 +56,20 @@ public final class AnimatedSprite2 extends MovingSprite {
 		}
 		int x = posX;
 		int y = posY;
-		// data.data holds the frame order; each entry indexes data.animations.
-		MapData frameData = data.animations[data.data[frame]];
+		// sheet.data holds the frame order; each entry indexes sheet.animations.
+		MapData frameData = sheet.animations[sheet.data[frame]];
 		for (int i = 0; i < frameData.heights.length; i++) {
 			byte spriteId = frameData.tiles[i];
 			SpriteFrame2 region = null;
 			// Linear search for the region id; the region stays null if no id matches.
-			for (int j = 0; j < data.frames.length; j++)
-				if (data.frames[j].id == spriteId) {
-					region = data.frames[j];
+			for (int j = 0; j < sheet.frames.length; j++)
+				if (sheet.frames[j].id == spriteId) {
+					region = sheet.frames[j];
 					break;
 				}
 			// Source and destination are all multiplied by SoftKeyScreen.pixelScale; heights and
 			// attributes serve as per-part x and y offsets.
-			g.drawRegion(data.image,
+			g.drawRegion(sheet.image,
 					region.srcX * SoftKeyScreen.pixelScale,
 					region.srcY * SoftKeyScreen.pixelScale,
 					region.srcWidth * SoftKeyScreen.pixelScale,

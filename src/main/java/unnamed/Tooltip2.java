@@ -24,14 +24,14 @@ public final class Tooltip2 {
     public Tooltip2() {
     }
 
-    public Tooltip2( int pTime, String pWords, byte style) {
+    public Tooltip2( int ticks, String text, byte style) {
         this.style = style;
-        this.show(pTime, pWords);
+        this.show(ticks, text);
     }
 
-    public final void setPosition(int pX, int pY) {
-        this.x = pX;
-        this.y = pY;
+    public final void setPosition(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 
     /**
@@ -62,11 +62,11 @@ public final class Tooltip2 {
         return false;
     }
 
-    public final void show(int pTime, String pWords) {
+    public final void show(int ticks, String text) {
         // The width scales with SoftKeyScreen.pixelScale; text wraps 25 pixels narrower to leave room
         // for the border.
         this.width = 80 * SoftKeyScreen.pixelScale;
-        this.lines = main.GameCanvas.font.wrapText(pWords, this.width - 25);
+        this.lines = main.GameCanvas.font.wrapText(text, this.width - 25);
         // The height is 4 pixels of padding at top and bottom plus one row per line, and it is
         // never less than two borders, 16.
         this.height = 4 + SoftKeyScreen.fontHeight * this.lines.length + 4;
@@ -81,7 +81,7 @@ public final class Tooltip2 {
         if (this.width < 30 * SoftKeyScreen.pixelScale) {
             this.width = 30 * SoftKeyScreen.pixelScale;
         }
-        this.timer = pTime;
+        this.timer = ticks;
     }
 
     public final void paint(Graphics g) {
