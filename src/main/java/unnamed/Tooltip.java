@@ -149,15 +149,14 @@ public final class Tooltip {
         // 根据样式选择边框色
         final int borderColor = (this.style == 1) ? 14957056 : 1;
         // style indexes the two-element frames and icons arrays, so only 0 and 1 are valid.
-        final byte style = this.style;
         // 在提示信息的左上角绘制一个框
-        frames[style].drawFrameDefault(0, x, y, 0, graphics);
+        frames[this.style].drawFrameDefault(0, x, y, 0, graphics);
         // 在提示信息的右上角绘制一个框
-        frames[style].drawFrameDefault(1, x + this.width - margin, y, 0, graphics);
+        frames[this.style].drawFrameDefault(1, x + this.width - margin, y, 0, graphics);
         // 在提示信息的左下角绘制一个框
-        frames[style].drawFrameDefault(3, x, y + this.height - margin, 0, graphics);
+        frames[this.style].drawFrameDefault(3, x, y + this.height - margin, 0, graphics);
         // 在提示信息的右下角绘制一个框
-        frames[style].drawFrameDefault(2, x + this.width - margin, y + this.height - margin, 0, graphics);
+        frames[this.style].drawFrameDefault(2, x + this.width - margin, y + this.height - margin, 0, graphics);
         // 填充背景
         graphics.setColor(fillColor);
         // Corners are drawn first; these fills cover the gaps between them without painting over
