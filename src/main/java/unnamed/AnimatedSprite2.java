@@ -58,8 +58,8 @@ public final class AnimatedSprite2 extends MovingSprite {
 		int y = posY;
 		// sheet.data holds the frame order; each entry indexes sheet.animations.
 		MapData frameData = sheet.animations[sheet.data[frame]];
-		for (int i = 0; i < frameData.heights.length; i++) {
-			byte spriteId = frameData.tiles[i];
+		for (int i = 0; i < frameData.offsetX.length; i++) {
+			byte spriteId = frameData.frameIds[i];
 			SpriteFrame2 region = null;
 			// Linear search for the region id; the region stays null if no id matches.
 			for (int j = 0; j < sheet.frames.length; j++)
@@ -67,17 +67,17 @@ public final class AnimatedSprite2 extends MovingSprite {
 					region = sheet.frames[j];
 					break;
 				}
-			// Source and destination are all multiplied by SoftKeyScreen.pixelScale; heights and
-			// attributes serve as per-part x and y offsets.
+			// Source and destination are all multiplied by SoftKeyScreen.pixelScale; offsetX and
+			// offsetY are the per-part x and y offsets.
 			g.drawRegion(sheet.image,
 					region.srcX * SoftKeyScreen.pixelScale,
 					region.srcY * SoftKeyScreen.pixelScale,
 					region.srcWidth * SoftKeyScreen.pixelScale,
 					region.srcHeight * SoftKeyScreen.pixelScale, 0,
 					x * SoftKeyScreen.pixelScale
-							+ frameData.heights[i] * SoftKeyScreen.pixelScale,
+							+ frameData.offsetX[i] * SoftKeyScreen.pixelScale,
 					y * SoftKeyScreen.pixelScale
-							+ frameData.attributes[i] * SoftKeyScreen.pixelScale,
+							+ frameData.offsetY[i] * SoftKeyScreen.pixelScale,
 					0);
 		}
 	}

@@ -45,7 +45,7 @@ public final class Bubble extends Monster2 {
          }
       }
 
-      this.frame = SpriteRenderer.getAnimation(this.spriteId).animations[this.state].tiles[this.frameIndex];
+      this.frame = SpriteRenderer.getAnimation(this.spriteId).animations[this.state].frameIds[this.frameIndex];
       // Roughly a 1-in-100 chance per update to start a wobble, and only while idle (action 0)
       // with no wobble already running.
       if ((random = MathUtil.randomBelow(100)) == 2 && this.animTimer <= 0 && this.state == 0) {

@@ -61,8 +61,8 @@ public final class EffectSprite extends MovingSprite {
             // offsets.
             MapData animation = sheet.animations[sheet.data[this.frameIndex]];
 
-            for(int part = 0; part < animation.heights.length; ++part) {
-                byte partId = animation.tiles[part];
+            for(int part = 0; part < animation.offsetX.length; ++part) {
+                byte partId = animation.frameIds[part];
                 SpriteFrame2 rect = null;
 
                 // Look up the frame rectangle with this part's id.
@@ -75,7 +75,7 @@ public final class EffectSprite extends MovingSprite {
 
                 // If no frame has the part id, rect is null and drawRegion fails.
                 // Source rectangle and screen position are both multiplied by SoftKeyScreen.pixelScale.
-                graphics.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, drawX * SoftKeyScreen.pixelScale + animation.heights[part] * SoftKeyScreen.pixelScale, drawY * SoftKeyScreen.pixelScale + animation.attributes[part] * SoftKeyScreen.pixelScale, 0);
+                graphics.drawRegion(sheet.image, rect.srcX * SoftKeyScreen.pixelScale, rect.srcY * SoftKeyScreen.pixelScale, rect.srcWidth * SoftKeyScreen.pixelScale, rect.srcHeight * SoftKeyScreen.pixelScale, 0, drawX * SoftKeyScreen.pixelScale + animation.offsetX[part] * SoftKeyScreen.pixelScale, drawY * SoftKeyScreen.pixelScale + animation.offsetY[part] * SoftKeyScreen.pixelScale, 0);
             }
 
         }

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 public final class MapData {
-	public byte[] tiles;
-	public short[] heights;
-	public short[] attributes;
+	public byte[] frameIds;
+	public short[] offsetX;
+	public short[] offsetY;
 
 	static {
 		CalraRel.classLoaded("yo");

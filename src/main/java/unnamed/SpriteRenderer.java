@@ -224,13 +224,13 @@ public final class SpriteRenderer {
             for (int i = 0; i < sheet.animations.length; i++) {
                 MapData a = new MapData();
                 int parts = in.readShort();
-                a.tiles = new byte[parts];
-                a.heights = new short[parts];
-                a.attributes = new short[parts];
+                a.frameIds = new byte[parts];
+                a.offsetX = new short[parts];
+                a.offsetY = new short[parts];
                 for (int j = 0; j < parts; j++) {
-                    a.tiles[j] = in.readByte();
-                    a.heights[j] = in.readShort();
-                    a.attributes[j] = in.readShort();
+                    a.frameIds[j] = in.readByte();
+                    a.offsetX[j] = in.readShort();
+                    a.offsetY[j] = in.readShort();
                 }
                 sheet.animations[i] = a;
             }
