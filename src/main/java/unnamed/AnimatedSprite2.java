@@ -12,7 +12,7 @@ public final class AnimatedSprite2 extends MovingSprite {
 	public short animId;
 	public short offsetX;
 	public short offsetY = 0;
-	public int tileId;
+	public int anchorId;
 	public byte layer;
 	private byte frame;
 
@@ -27,57 +27,57 @@ public final class AnimatedSprite2 extends MovingSprite {
 	}
 
 	public final void update() {
-		TileSheet data = SpriteRenderer.getAnimation(animId);
-		if (data != null) {
+		TileSheet sheet = SpriteRenderer.getAnimation(animId);
+		if (sheet != null) {
 			// Each call steps one frame; past the last frame or with no sheet the sprite leaves
 			// its layer.
-			if (++frame < data.data.length)
+			if (++frame < sheet.data.length)
 				return;
 		}
 		remove();
 	}
 
 	public final void paint(Graphics g) {
-		TileSheet data = SpriteRenderer.getAnimation(animId);
-		if (data == null)
+		TileSheet sheet = SpriteRenderer.getAnimation(animId);
+		if (sheet == null)
 			return;
-		// Layer 0 sprites follow the scale found by tileId, with offsetX and offsetY added to its
-		// origin.
+		// Layer 0 sprites follow the entity found by anchorId, with offsetX and offsetY added to
+		// its origin.
 		if (layer == 0) {
-			Entity s = MapGrid.findEntity(tileId);
-			if (s == null) {
-				// If that scale no longer exists the sprite removes itself rather than drawing at
+			Entity anchor = MapGrid.findEntity(anchorId);
+			if (anchor == null) {
+				// If that entity no longer exists the sprite removes itself rather than drawing at
 				// a stale spot.
 				remove();
 				return;
 			}
-			posX = s.posX + offsetX;
-			posY = s.posY + offsetY;
+			posX = anchor.posX + offsetX;
+			posY = anchor.posY + offsetY;
 		}
 		int x = posX;
 		int y = posY;
-		// data.data holds the frame order; each entry indexes data.animations.
-		MapData frameData = data.animations[data.data[frame]];
-		for (int i = 0; i < frameData.heights.length; i++) {
-			byte spriteId = frameData.tiles[i];
+		// sheet.data holds the frame order; each entry indexes sheet.animations.
+		MapData frameData = sheet.animations[sheet.data[frame]];
+		for (int i = 0; i < frameData.offsetX.length; i++) {
+			byte spriteId = frameData.frameIds[i];
 			SpriteFrame2 region = null;
 			// Linear search for the region id; the region stays null if no id matches.
-			for (int j = 0; j < data.frames.length; j++)
-				if (data.frames[j].id == spriteId) {
-					region = data.frames[j];
+			for (int j = 0; j < sheet.frames.length; j++)
+				if (sheet.frames[j].id == spriteId) {
+					region = sheet.frames[j];
 					break;
 				}
-			// Source and destination are all multiplied by SoftKeyScreen.state; heights and
-			// attributes serve as per-part x and y offsets.
-			g.drawRegion(data.image,
-					region.srcX * SoftKeyScreen.state,
-					region.srcY * SoftKeyScreen.state,
-					region.srcWidth * SoftKeyScreen.state,
-					region.srcHeight * SoftKeyScreen.state, 0,
-					x * SoftKeyScreen.state
-							+ frameData.heights[i] * SoftKeyScreen.state,
-					y * SoftKeyScreen.state
-							+ frameData.attributes[i] * SoftKeyScreen.state,
+			// Source and destination are all multiplied by SoftKeyScreen.pixelScale; offsetX and
+			// offsetY are the per-part x and y offsets.
+			g.drawRegion(sheet.image,
+					region.srcX * SoftKeyScreen.pixelScale,
+					region.srcY * SoftKeyScreen.pixelScale,
+					region.srcWidth * SoftKeyScreen.pixelScale,
+					region.srcHeight * SoftKeyScreen.pixelScale, 0,
+					x * SoftKeyScreen.pixelScale
+							+ frameData.offsetX[i] * SoftKeyScreen.pixelScale,
+					y * SoftKeyScreen.pixelScale
+							+ frameData.offsetY[i] * SoftKeyScreen.pixelScale,
 					0);
 		}
 	}

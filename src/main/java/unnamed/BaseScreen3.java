@@ -6,17 +6,17 @@ import calrarel.CalraRel;
 
 public abstract class BaseScreen3 extends BaseScreen {
 
-    public int mode3;
+    public int mode;
 
     public BaseScreen3() {
-        mode3 = 0;
+        mode = 0;
     }
 
     /**
      * Only the mode is stored; the flag is ignored.
      */
-    public void setMode(int i, boolean flag) {
-        mode3 = i;
+    public void setMode(int newMode, boolean flag) {
+        mode = newMode;
     }
 
     public void setActive(boolean flag) {
@@ -60,7 +60,7 @@ public abstract class BaseScreen3 extends BaseScreen {
 
     public abstract void handleInput();
 
-    public void onKey(int i) {}
+    public void onKey(int keyCode) {}
 
     public static void drawBackground(javax.microedition.lcdui.Graphics g) {
         // The background is built on first use and reused after that.
@@ -96,11 +96,11 @@ public abstract class BaseScreen3 extends BaseScreen {
     public static void drawTiles(Graphics g) {
         if(tileImage != null)
         {
-            // Tiles are 64 by 24 pixels times mode; one extra row and column cover the remainder.
-            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * state + 1; i++)
+            // Tiles are 64 by 24 pixels times pixelScale; one extra row and column cover the remainder.
+            for(int i = 0; i < ((javax.microedition.lcdui.Displayable)main.GameCanvas.canvas).getHeight() / 24 * pixelScale + 1; i++)
             {
-                for(int j = 0; j < main.GameCanvas.width / 64 * state + 1; j++)
-                    g.drawImage(tileImage, (j << 6) * state, i * 24 * state, 0);
+                for(int j = 0; j < main.GameCanvas.width / 64 * pixelScale + 1; j++)
+                    g.drawImage(tileImage, (j << 6) * pixelScale, i * 24 * pixelScale, 0);
             }
 
         }

@@ -33,10 +33,10 @@ public class MapObject extends Entity
     public void draw(Graphics g)
     {
         // skips objects outside the visible horizontal range
-        if(kind < 0 && ((posX * SoftKeyScreen.state) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.state) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
+        if(kind < 0 && ((posX * SoftKeyScreen.pixelScale) + (size / 2) < Camera.getInstance().x || (posX * SoftKeyScreen.pixelScale) - (size / 2) > Camera.getInstance().x + main.GameCanvas.width))
             return;
-        int x = posX * SoftKeyScreen.state;
-        int y = posY * SoftKeyScreen.state;
+        int x = posX * SoftKeyScreen.pixelScale;
+        int y = posY * SoftKeyScreen.pixelScale;
         switch(kind)
         {
         case 0:
@@ -82,7 +82,7 @@ public class MapObject extends Entity
         for(int i = 0; i < tiles.size(); i++)
         {
             Position tile = (Position)tiles.elementAt(i);
-            if(tile.x * SoftKeyScreen.state != x || tile.y * SoftKeyScreen.state != y)
+            if(tile.x * SoftKeyScreen.pixelScale != x || tile.y * SoftKeyScreen.pixelScale != y)
                 continue;
             ItemDef item = SpriteRenderer.get(tile.z);
             if(item.baseImageId != -1)

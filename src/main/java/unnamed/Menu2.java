@@ -191,7 +191,7 @@ public final class Menu2 extends BaseScreen {
 
     private void layout() {
         int line = main.GameCanvas.font.font.getHeight();
-        nameInput.width = passwordInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.state);
+        nameInput.width = passwordInput.width = Math.min(main.GameCanvas.width - 40, 240 * SoftKeyScreen.pixelScale);
         nameInput.x = passwordInput.x = (main.GameCanvas.width - nameInput.width) / 2;
         nameInput.y = main.GameCanvas.height / 3;
         passwordInput.y = nameInput.y + nameInput.height + line + 12;

@@ -9,23 +9,23 @@ import calrarel.CalraRel;
  * soft key items and the dirty flag are per screen.
  */
 public class SoftKeyScreen {
-    public static int state;
-    public static int scrollOffset;
+    public static int pixelScale;
+    public static int listPadding;
     public static int selectedRow;
     public static int selectedCol;
     public MenuItem2 leftSoftKey;
     public MenuItem2 middleSoftKey;
     public MenuItem2 rightSoftKey;
-    public static byte keyCode;
+    public static byte fontHeight;
     public static byte prevKeyCode;
-    public static byte lastKeyCode;
+    public static byte listTextHeight;
     public boolean dirty;
-    public static boolean soundWasEnabled;
+    public static boolean keyboardWasShown;
 
     static {
         CalraRel.classLoaded("bgk");
-        state = 1;
-        soundWasEnabled = false;
+        pixelScale = 1;
+        keyboardWasShown = false;
     }
 
     public void onEnter() {
@@ -86,12 +86,12 @@ public class SoftKeyScreen {
                 if (main.GameCanvas.touchedIn(0, 0, 80, 50)) {
                     if (!Toolbar.enabled) {
                         if (TextInput.keyboardShown) {
-                            soundWasEnabled = true;
+                            keyboardWasShown = true;
                             TextInput.keyboardShown = false;
                         }
-                    } else if (soundWasEnabled) {
+                    } else if (keyboardWasShown) {
                         TextInput.keyboardShown = true;
-                        soundWasEnabled = false;
+                        keyboardWasShown = false;
                     }
 
                     main.GameCanvas.touchPending = false;
@@ -169,21 +169,21 @@ public class SoftKeyScreen {
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bgk");
-        state = 1;
-        soundWasEnabled = false;
+        pixelScale = 1;
+        keyboardWasShown = false;
     }
 
     /**
-     * Zeroes the shared state, including state, which the initializer sets to 1.
+     * Zeroes the shared state, including pixelScale, which the initializer sets to 1.
      */
     public static void staticSuperCleaningRoutine() {
-        state = 0;
-        scrollOffset = 0;
+        pixelScale = 0;
+        listPadding = 0;
         selectedRow = 0;
         selectedCol = 0;
-        keyCode = 0;
+        fontHeight = 0;
         prevKeyCode = 0;
-        lastKeyCode = 0;
-        soundWasEnabled = false;
+        listTextHeight = 0;
+        keyboardWasShown = false;
     }
 }

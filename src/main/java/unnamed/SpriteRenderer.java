@@ -224,13 +224,13 @@ public final class SpriteRenderer {
             for (int i = 0; i < sheet.animations.length; i++) {
                 MapData a = new MapData();
                 int parts = in.readShort();
-                a.tiles = new byte[parts];
-                a.heights = new short[parts];
-                a.attributes = new short[parts];
+                a.frameIds = new byte[parts];
+                a.offsetX = new short[parts];
+                a.offsetY = new short[parts];
                 for (int j = 0; j < parts; j++) {
-                    a.tiles[j] = in.readByte();
-                    a.heights[j] = in.readShort();
-                    a.attributes[j] = in.readShort();
+                    a.frameIds[j] = in.readByte();
+                    a.offsetX[j] = in.readShort();
+                    a.offsetY[j] = in.readShort();
                 }
                 sheet.animations[i] = a;
             }
@@ -251,8 +251,8 @@ public final class SpriteRenderer {
      */
     public static void drawFrame(Graphics g, int imageId, int srcX, int srcY, int srcWidth, int srcHeight,
             int x, int y, int transform, int anchor) {
-        g.drawRegion(getSprite(imageId).image, srcX * SoftKeyScreen.state, srcY * SoftKeyScreen.state,
-                srcWidth * SoftKeyScreen.state, srcHeight * SoftKeyScreen.state, transform, x, y, anchor);
+        g.drawRegion(getSprite(imageId).image, srcX * SoftKeyScreen.pixelScale, srcY * SoftKeyScreen.pixelScale,
+                srcWidth * SoftKeyScreen.pixelScale, srcHeight * SoftKeyScreen.pixelScale, transform, x, y, anchor);
     }
 
     /** Draws the image of that id at the point. */

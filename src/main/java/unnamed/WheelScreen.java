@@ -91,8 +91,8 @@ public final class WheelScreen extends BaseScreen
 		pointerImage = ImageLoader.loadImage("c");
 		wheelImage = ImageLoader.loadImage("sq");
 		pinImage = ImageLoader.loadImage("q");
-		sprites = SpriteSheet2.load("st", 11 * SoftKeyScreen.state,
-				11 * SoftKeyScreen.state);
+		sprites = SpriteSheet2.load("st", 11 * SoftKeyScreen.pixelScale,
+				11 * SoftKeyScreen.pixelScale);
 		segmentImage = ImageLoader.loadImage("cb");
 		ImageLoader.closeArchive();
 		if (main.GameCanvas.width < 200) {
@@ -138,8 +138,8 @@ public final class WheelScreen extends BaseScreen
 				ItemDef itemDef = SpriteRenderer.get(data.itemId);
 				SpriteFrame2 spriteFrame =
 					SpriteRenderer.frames[itemDef.frame];
-				Image frame = MathUtil.cropImage(spriteFrame.srcX * SoftKeyScreen.state, spriteFrame.srcY *
-						SoftKeyScreen.state, spriteFrame.srcWidth * SoftKeyScreen.state, spriteFrame.srcHeight * SoftKeyScreen.state,
+				Image frame = MathUtil.cropImage(spriteFrame.srcX * SoftKeyScreen.pixelScale, spriteFrame.srcY *
+						SoftKeyScreen.pixelScale, spriteFrame.srcWidth * SoftKeyScreen.pixelScale, spriteFrame.srcHeight * SoftKeyScreen.pixelScale,
 					SpriteRenderer.get(spriteFrame.imageIndex).image);
 				main.GameCanvas.spawnImage(0, hero.posX, hero.posY - 50, -1, frame, y);
 				break;

@@ -3,16 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Closes the active menu unless skipReset is set, in which case only that flag is consumed once.
+ * Hides the panel and closes the box's input unless MessageBox.skipNext is set, in which case only
+ * that flag is consumed once.
  */
-final class bkc implements Action {
+final class CloseMessageBoxAction implements Action {
     private MessageBox owner;
 
     static {
         CalraRel.classLoaded("bkc");
     }
 
-    bkc(MessageBox owner) {
+    CloseMessageBoxAction(MessageBox owner) {
         this.owner = owner;
     }
 
@@ -20,8 +21,7 @@ final class bkc implements Action {
         if(MessageBox.skipNext) {
             MessageBox.skipNext = false;
         } else {
-            Panel panel;
-            (panel = main.GameCanvas.panel).visible = false;
+            main.GameCanvas.panel.visible = false;
             this.owner.active = false;
             MessageBox.inputBox.close();
         }
