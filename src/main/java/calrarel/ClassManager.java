@@ -149,7 +149,7 @@ import unnamed.bjm;
 import unnamed.bjr;
 import unnamed.bjt;
 import unnamed.bju;
-import unnamed.bka;
+import unnamed.MessageWriter;
 import unnamed.bkf;
 import unnamed.bkg;
 import unnamed.bko;
@@ -1057,7 +1057,7 @@ public abstract class ClassManager {
     } else if (className.equals("bju")) {
       bju.staticClinitSuperClone();
     } else if (className.equals("bka")) {
-      bka.staticClinitSuperClone();
+      MessageWriter.staticClinitSuperClone();
     } else if (className.equals("bkf")) {
       bkf.staticClinitSuperClone();
     } else if (className.equals("bkg")) {
@@ -1978,7 +1978,7 @@ public abstract class ClassManager {
     } else if (className.equals("bju")) {
       bju.staticSuperCleaningRoutine();
     } else if (className.equals("bka")) {
-      bka.staticSuperCleaningRoutine();
+      MessageWriter.staticSuperCleaningRoutine();
     } else if (className.equals("bkf")) {
       bkf.staticSuperCleaningRoutine();
     } else if (className.equals("bkg")) {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Base writer for one outgoing message: open, write fields, then finish to send and close.
  */
-public class bka {
+public class MessageWriter {
     private NetworkClient codec = NetworkClient.getInstance();
     protected Message3 stream;
 
