@@ -23,7 +23,6 @@ public class MessageWriter {
         try {
             this.stream.getStream().writeInt(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -33,7 +32,6 @@ public class MessageWriter {
         try {
             this.stream.getStream().writeByte(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -43,7 +41,6 @@ public class MessageWriter {
         try {
             this.stream.getStream().writeShort(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -56,7 +53,6 @@ public class MessageWriter {
         try {
             this.stream.getStream().writeUTF(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
