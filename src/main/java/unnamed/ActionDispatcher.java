@@ -45,17 +45,17 @@ public final class ActionDispatcher extends DataWriter2 {
     /** -14: short item: uses the item. */
     public void useItem(int itemId) {
         open((byte) -14);
-        writeShort2(itemId);
+        writeShort(itemId);
         flush();
     }
 
     /** -77: int menu, byte kind, byte row, byte option (-1 for none). */
     public void dispatch(int menuId, byte kind, int row, byte param) {
         open((byte) -77);
-        writeInt2(menuId);
-        writeByte2(kind);
-        writeByte2(row);
-        writeByte2(param);
+        writeInt(menuId);
+        writeByte(kind);
+        writeByte(row);
+        writeByte(param);
         flush();
     }
 
@@ -69,7 +69,7 @@ public final class ActionDispatcher extends DataWriter2 {
             writeString(second);
         }
         if (withNumber) {
-            writeInt2(number);
+            writeInt(number);
         }
         flush();
     }
@@ -108,22 +108,22 @@ public final class ActionDispatcher extends DataWriter2 {
     /** -43: byte type: the ranking of that type. */
     public void sendSelection(byte type) {
         open((byte) -43);
-        writeByte2(type);
+        writeByte(type);
         flush();
     }
 
     /** -44: byte: resets the player's own record of that kind. */
     public void requestReset(int kind) {
         open((byte) -44);
-        writeByte2(kind);
+        writeByte(kind);
         flush();
     }
 
     /** -51: short wheel item, short charge (the pointer's angle past its rest, 1 to 180). */
     public void spinWheel(short slot, int charge) {
         open((byte) -51);
-        writeShort2(slot);
-        writeShort2(charge);
+        writeShort(slot);
+        writeShort(charge);
         flush();
     }
 

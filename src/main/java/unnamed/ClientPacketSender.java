@@ -33,7 +33,7 @@ public final class ClientPacketSender extends DataWriter2 {
 
     public final void sendSingleByte(byte data) {
         open((byte)60);
-        writeByte2(data);
+        writeByte(data);
         flush();
     }
 
@@ -86,13 +86,13 @@ public final class ClientPacketSender extends DataWriter2 {
 
     public final void sendItemRequest(int i) {
         open((byte)-21);
-        writeInt2(i);
+        writeInt(i);
         flush();
     }
 
     public final void sendObjectRequest(int i) {
         open((byte)-22);
-        writeInt2(i);
+        writeInt(i);
         flush();
     }
 
@@ -133,7 +133,7 @@ public final class ClientPacketSender extends DataWriter2 {
 
     public final void sendShortValue(short i) {
         open((byte)-38);
-        writeShort2(i);
+        writeShort(i);
         flush();
     }
 

@@ -21,9 +21,9 @@ public final class CommandSender extends DataWriter2 {
 
     public void send(int from, int to, int command) {
         open((byte) -20);
-        writeInt2(from);
-        writeInt2(to);
-        writeByte2(command);
+        writeInt(from);
+        writeInt(to);
+        writeByte(command);
         flush();
     }
 

@@ -18,7 +18,7 @@ public class DataWriter2 {
 	/**
 	 * Write failures are only printed, so a message may go out incomplete.
 	 */
-	protected final void writeInt2(int value) {
+	protected final void writeInt(int value) {
 		try {
 			out.getStream().writeInt(value);
 		} catch (IOException ex) {
@@ -26,7 +26,7 @@ public class DataWriter2 {
 		}
 	}
 
-	protected final void writeByte2(int value) {
+	protected final void writeByte(int value) {
 		try {
 			out.getStream().writeByte(value);
 		} catch (IOException ex) {
@@ -34,7 +34,7 @@ public class DataWriter2 {
 		}
 	}
 
-	protected final void writeShort2(int value) {
+	protected final void writeShort(int value) {
 		try {
 			out.getStream().writeShort(value);
 		} catch (IOException ex) {

@@ -36,7 +36,7 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendUseItem(final short itemId) {
         open((byte) 54);
-        this.writeShort2(itemId);
+        this.writeShort(itemId);
         super.flush();
         // The waiting screen follows the send, so the UI blocks until the reply clears it.
         main.GameCanvas.showWaiting(Commands.waitText);
@@ -75,7 +75,7 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendSelect(final int id) {
         open((byte) 61);
-        this.writeInt2(id);
+        this.writeInt(id);
         super.flush();
     }
 
@@ -115,7 +115,7 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendRemoveItem(final short itemid) {
         open((byte) 63);
-        this.writeShort2(itemid);
+        this.writeShort(itemid);
         super.flush();
     }
 
@@ -194,7 +194,7 @@ public final class NetSender extends DataWriter2 {
      */
     public final void sendClose(final int gridItemIndex) {
         open((byte) 69);
-        this.writeInt2(gridItemIndex);
+        this.writeInt(gridItemIndex);
         super.flush();
     }
 

@@ -30,7 +30,7 @@ public final class NetworkSender extends DataWriter2 {
 
    public final void sendDirection(byte direction) {
       this.open((byte)7);
-      this.writeByte2(direction);
+      this.writeByte(direction);
       this.flush();
    }
 

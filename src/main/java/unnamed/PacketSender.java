@@ -25,7 +25,7 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendLogin() {
         open((byte) -11);
-        writeInt2(Menu2.currentId);
+        writeInt(Menu2.currentId);
         flush();
     }
 
@@ -34,7 +34,7 @@ public final class PacketSender extends DataWriter2 {
      */
     public final void sendUseItem(short itemId) {
         open((byte) -14);
-        writeShort2(itemId);
+        writeShort(itemId);
         flush();
         main.GameCanvas.showMessage(Commands.sendingText);
     }
@@ -73,7 +73,7 @@ public final class PacketSender extends DataWriter2 {
     public final void sendChoice(int choice) {
         if (main.SessionData.state == 9 || main.SessionData.state == 11) {
             open((byte) 57);
-            writeByte2(choice);
+            writeByte(choice);
             flush();
         }
     }
@@ -136,7 +136,7 @@ public final class PacketSender extends DataWriter2 {
     public final void sendSelect(int selection) {
         main.GameCanvas.closeMenu();
         open((byte) -65);
-        writeInt2(selection);
+        writeInt(selection);
         flush();
     }
 
@@ -159,19 +159,19 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendKey(int keyCode) {
         open((byte) -67);
-        writeByte2(keyCode);
+        writeByte(keyCode);
         flush();
     }
 
     public final void sendTarget(int targetId) {
         open((byte) -69);
-        writeInt2(targetId);
+        writeInt(targetId);
         flush();
     }
 
     public final void sendStat(int statId) {
         open((byte) -70);
-        writeInt2(statId);
+        writeInt(statId);
         flush();
     }
 
@@ -211,7 +211,7 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendItem(short itemId) {
         open((byte) -80);
-        writeShort2(itemId);
+        writeShort(itemId);
         flush();
     }
 
@@ -220,7 +220,7 @@ public final class PacketSender extends DataWriter2 {
      */
     public final void sendEquip(short itemId) {
         open((byte) -84);
-        writeByte2(itemId);
+        writeByte(itemId);
         flush();
     }
 

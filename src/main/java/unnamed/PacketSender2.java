@@ -25,13 +25,13 @@ public final class PacketSender2 extends DataWriter2 {
 
 	public final void sendOpenMenu() {
 		open((byte) -11);
-		writeInt2(Menu2.currentId);
+		writeInt(Menu2.currentId);
 		flush();
 	}
 	
 	public final void sendSelectItem(short i) {
 		open((byte)-14);
-		writeShort2(i);
+		writeShort(i);
 		flush();
 		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
 		main.GameCanvas.showMessage(Commands.sendingText);
@@ -70,7 +70,7 @@ public final class PacketSender2 extends DataWriter2 {
 		if (main.SessionData.mode != 9 && main.SessionData.mode != 11)
 			return;
 		open((byte)57);
-		writeByte2(i);
+		writeByte(i);
 		flush();
 	}
 	
@@ -109,7 +109,7 @@ public final class PacketSender2 extends DataWriter2 {
 		// The menu is closed before the purchase packet is sent.
 		main.GameCanvas.closeMenu();
 		open((byte)-65);
-		writeInt2(index);
+		writeInt(index);
 		flush();
 	}
 	
@@ -127,20 +127,20 @@ public final class PacketSender2 extends DataWriter2 {
 	
 	public final void sendAssign(int item) {
 		open((byte)-67);
-		writeByte2(item);
+		writeByte(item);
 		flush();
 	}
 	
 	
 	public final void sendLevel(int i) {
 		open((byte)-69);
-		writeInt2(i);
+		writeInt(i);
 		flush();
 	}
 	
 	public final void sendGoal(int c) {
 		open((byte)-70);
-		writeInt2(c);
+		writeInt(c);
 		flush();
 	}
 	
@@ -172,13 +172,13 @@ public final class PacketSender2 extends DataWriter2 {
 	
 	public final void sendEquip(short id) {
 		open((byte)-80);
-		writeShort2(id);
+		writeShort(id);
 		flush();
 	}
 	
 	public final void sendRemove(short x) {
 		open((byte)-84);
-		writeByte2(x);
+		writeByte(x);
 		flush();
 	}
 	

@@ -29,25 +29,25 @@ public final class ServerRequests extends DataWriter2 {
 
     public void useItem(int override, int slot, int id) {
         open((byte) -48);
-        writeByte2(override);
-        writeByte2(slot);
-        writeInt2(id);
+        writeByte(override);
+        writeByte(slot);
+        writeInt(id);
         flush();
         PendingRequest.start((byte) -48);
     }
 
     public void equipItem(int id, byte kind) {
         open((byte) -49);
-        writeInt2(id);
-        writeByte2(kind);
+        writeInt(id);
+        writeByte(kind);
         flush();
         PendingRequest.start((byte) -49);
     }
 
     public void discardItem(int id, int override) {
         open((byte) -50);
-        writeInt2(id);
-        writeByte2(override);
+        writeInt(id);
+        writeByte(override);
         flush();
         PendingRequest.start((byte) -50);
     }

@@ -21,7 +21,7 @@ extends DataWriter2 {
 
     public final void sendRecall(short direction) {
         this.open((byte)54);
-        this.writeShort2(direction);
+        this.writeShort(direction);
         this.flush();
         // Recall, wait and end also put up a waiting message after sending.
         main.GameCanvas.showWaiting(Commands.waitText);
@@ -46,7 +46,7 @@ extends DataWriter2 {
 
     public final void sendSelectUnit(int unitId) {
         this.open((byte)61);
-        this.writeInt2(unitId);
+        this.writeInt(unitId);
         this.flush();
     }
 
@@ -71,7 +71,7 @@ extends DataWriter2 {
 
     public final void sendRemoveUnit(short unitId) {
         this.open((byte)63);
-        this.writeShort2(unitId);
+        this.writeShort(unitId);
         this.flush();
     }
 
@@ -115,7 +115,7 @@ extends DataWriter2 {
 
     public final void sendUseSkill(int skillId) {
         this.open((byte)69);
-        this.writeInt2(skillId);
+        this.writeInt(skillId);
         this.flush();
     }
 
