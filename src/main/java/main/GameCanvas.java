@@ -152,7 +152,7 @@ public class GameCanvas extends Canvas implements Runnable {
                     old.join();
                 } catch (InterruptedException e) {
                 }
-                unnamed.NetworkClient.getInstance().close2();
+                unnamed.NetworkClient.getInstance().close();
                 CalraRel.restart();
                 app.startApp();
             }

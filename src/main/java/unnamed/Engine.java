@@ -27,7 +27,7 @@ public final class Engine {
     /** The loop stops, the connection closes and the phone is told that the game has ended. */
     public void shutdown() {
         main.GameCanvas.running = false;
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         main.GameCanvas.midlet.notifyDestroyed();
     }
 

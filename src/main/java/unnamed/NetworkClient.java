@@ -133,7 +133,7 @@ public final class NetworkClient {
 		return b;
 	}
 	
-	public final void close2() {
+	public final void close() {
 		this.closeQuietly();
 	}
 	

@@ -41,7 +41,7 @@ public class FarmTest {
         if (GameCanvas.currentScreen == farm) {
             farm.leaveKey.action.execute();
         }
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         NetworkClient.getInstance().setListener(null);
         GameCanvas.hideWait();
         Menu2.setActive(Menu2.getInstance(), true);

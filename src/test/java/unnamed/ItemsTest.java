@@ -32,7 +32,7 @@ public class ItemsTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         NetworkClient.getInstance().setListener(null);
         LoginMenuTest.stopServing(server);
         Menu2.setActive(Menu2.getInstance(), true);
@@ -44,7 +44,7 @@ public class ItemsTest {
     public void login() throws Exception {
         // The old connection's reader must have ended before the new connection starts.
         Thread reader = NetworkClient.getInstance().worker;
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         server.dropAll();
         if (reader != null) {
             reader.join(2000);

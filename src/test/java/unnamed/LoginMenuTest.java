@@ -54,7 +54,7 @@ public class LoginMenuTest {
     @After
     public void backOnTheMenu() throws Exception {
         Thread reader = NetworkClient.getInstance().worker;
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         if (reader != null) {
             reader.join(2000);
         }

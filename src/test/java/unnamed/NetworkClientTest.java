@@ -57,7 +57,7 @@ public class NetworkClientTest {
     @After
     public void disconnect() throws Exception {
         Thread reader = client.worker;
-        client.close2();
+        client.close();
         if (reader != null) {
             reader.join(2000);
         }

@@ -64,6 +64,6 @@ final class Opponent implements PacketListener {
     }
 
     void close() {
-        client.close2();
+        client.close();
     }
 }

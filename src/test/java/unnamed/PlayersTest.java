@@ -35,7 +35,7 @@ public class PlayersTest {
 
     @AfterClass
     public static void logOut() throws Exception {
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         NetworkClient.getInstance().setListener(null);
         LoginMenuTest.stopServing(server);
         Menu2.setActive(Menu2.getInstance(), true);

@@ -51,7 +51,7 @@ public abstract class TableFixture {
 
     @AfterClass
     public static void disconnect() throws Exception {
-        client.close2();
+        client.close();
         LoginMenuTest.stopServing(server);
         Menu2.getInstance().show();
     }

@@ -140,7 +140,7 @@ public class WheelTest {
         assertTrue(keyIs(Commands.collectLabel));
         int floating = GameCanvas.floatingTexts.size();
         // Offline, so that the inventory asked for on collecting does not bring the server's points.
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         wheel.middleSoftKey.action.execute();
         assertSame(MessageBox.instance, GameCanvas.currentScreen);
         MenuItem2 spinKey = wheel.middleSoftKey;

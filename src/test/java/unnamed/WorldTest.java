@@ -36,7 +36,7 @@ public class WorldTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        NetworkClient.getInstance().close2();
+        NetworkClient.getInstance().close();
         NetworkClient.getInstance().setListener(null);
         Navigator.places.removeAllElements();
         hub.players = null;
