@@ -63,39 +63,36 @@ public final class NetworkClient {
 		return address;
 	}
 
-	public final void connect(final String s) {
+	public final void connect(final String address) {
 		if (!this.connected && !this.connecting) {
 			// what a connection that failed or closed left unsent is not sent on this one
 			this.sendQueue.clear();
 			this.encrypted = false;
 			this.socket = null;
-			this.connectThread = new Thread(new ConnectTask(this, s));
+			this.connectThread = new Thread(new ConnectTask(this, address));
 			this.connectThread.start();
 		}
 	}
 	
-	public final void send(final Message3 message3) {
-		this.sendQueue.enqueue(message3);
+	public final void send(final Message3 message) {
+		this.sendQueue.enqueue(message);
 	}
 	
 	// header: command byte and 16-bit payload length, each XOR-encoded once the key is set
-	private synchronized void writeMessage(final Message3 message3) {
-		final byte[] payload = message3.getPayload();
+	private synchronized void writeMessage(final Message3 message) {
+		final byte[] payload = message.getPayload();
 		try {
 			if (this.encrypted) {
-				final byte encodedCommand = this.encrypt(message3.command);
-				this.output.writeByte(encodedCommand);
+				this.output.writeByte(this.encrypt(message.command));
 			}
 			else {
-				this.output.writeByte(message3.command);
+				this.output.writeByte(message.command);
 			}
 			if (payload != null) {
 				final int length = payload.length;
 				if (this.encrypted) {
-					final byte encodedHigh = this.encrypt((byte)(length >> 8));
-					this.output.writeByte(encodedHigh);
-					final byte encodedLow = this.encrypt((byte)length);
-					this.output.writeByte(encodedLow);
+					this.output.writeByte(this.encrypt((byte)(length >> 8)));
+					this.output.writeByte(this.encrypt((byte)length));
 				}
 				else {
 					this.output.writeShort(length);
@@ -180,8 +177,8 @@ public final class NetworkClient {
 		return client.sendQueue;
 	}
 
-	static void sendNow(final NetworkClient client, final Message3 message3) {
-		client.writeMessage(message3);
+	static void sendNow(final NetworkClient client, final Message3 message) {
+		client.writeMessage(message);
 	}
 
 	static void closeConnection(final NetworkClient client) {

@@ -19,47 +19,45 @@ final class PacketReader
         {
             while (connection.isConnected()) 
             {
-                PacketReader self = this;
                 byte command = connection.input.readByte();
-                if(self.connection.encrypted)
-                    command = NetworkClient.decrypt(self.connection, command);
+                if(connection.encrypted)
+                    command = NetworkClient.decrypt(connection, command);
 
-                int i1;
-                if(self.connection.encrypted)
+                int length;
+                if(connection.encrypted)
                 {
-                	byte byte1 = self.connection.input.readByte();
-                    byte byte2 = self.connection.input.readByte();
+                	byte high = connection.input.readByte();
+                    byte low = connection.input.readByte();
 
-                	byte1 = NetworkClient.decrypt(self.connection, byte1);
-                    byte2 = NetworkClient.decrypt(self.connection, byte2);
+                	high = NetworkClient.decrypt(connection, high);
+                    low = NetworkClient.decrypt(connection, low);
 
-                	i1 = (byte1 & 0xff) << 8 | byte2 & 0xff;
+                	length = (high & 0xff) << 8 | low & 0xff;
                 } else
                 {
-                    i1 = self.connection.input.readUnsignedShort();
+                    length = connection.input.readUnsignedShort();
                 }
 
-                self.connection.bytesReceived += 3;
-                final byte data[] = new byte[i1];
+                connection.bytesReceived += 3;
+                final byte data[] = new byte[length];
                 int count = 0;
-                int j = 0;
-                while(count != -1 && j < i1)
-                    if((count = self.connection.input.read(data, j, i1 - j)) > 0)
+                int offset = 0;
+                while(count != -1 && offset < length)
+                    if((count = connection.input.read(data, offset, length - offset)) > 0)
                     {
-                        j += count;
-                        self.connection.bytesReceived += count;
-                        int byte2 = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
-                        self.connection.errorMessage = (new StringBuffer(String.valueOf(byte2 / 1024))).append(".").append((byte2 % 1024) / 102).append("Kb").toString();
+                        offset += count;
+                        connection.bytesReceived += count;
+                        int total = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
+                        connection.errorMessage = (new StringBuffer(String.valueOf(total / 1024))).append(".").append((total % 1024) / 102).append("Kb").toString();
                     }
 
-                if(self.connection.encrypted)
+                if(connection.encrypted)
                 {
                     for(int k = 0; k < data.length; k++)
-                        data[k] = NetworkClient.decrypt(self.connection, data[k]);
+                        data[k] = NetworkClient.decrypt(connection, data[k]);
 
                 }
-                Message3 message1;
-                Message3 message = message1 = new Message3(command, data);
+                Message3 message = new Message3(command, data);
                 try
                 {
                     if(message.command == -27)
@@ -69,9 +67,8 @@ final class PacketReader
                     }
                     connection.listener.handle(message);
                 }
-                catch(Exception exception1)
+                catch(Exception exception)
                 {
-                    final Exception exception = exception1;
                     exception.printStackTrace();
                 }
             }
