@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.Vector;
 
 import calrarel.CalraRel;
@@ -19,8 +18,8 @@ final class PacketQueueThread implements Runnable
         this.queue = new Vector();
     }
     
-    public final void enqueue(final Message3 message3) {
-        this.queue.addElement(message3);
+    public final void enqueue(final Message3 message) {
+        this.queue.addElement(message);
     }
 
     final void clear() {
@@ -29,31 +28,22 @@ final class PacketQueueThread implements Runnable
     
     @Override
     public final void run() {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            // Polls every 10 ms while connected. Queued messages are held until the connection is
-            // encrypted and are then sent in order.
-            while (this.connection.connected) {
-                if (this.connection.encrypted) {
-                    // The size check and removal are separate calls, so only this thread may take
-                    // items from the queue.
-                    while (this.queue.size() > 0) {
-                        final Message3 message3 = (Message3)this.queue.elementAt(0);
-                        this.queue.removeElementAt(0);
-                        final NetworkClient connection = this.connection;
-                        NetworkClient.sendNow(connection, message3);
-                    }
+        // Polls every 10 ms while connected. Queued messages are held until the connection is
+        // encrypted and are then sent in order.
+        while (this.connection.connected) {
+            if (this.connection.encrypted) {
+                // The size check and removal are separate calls, so only this thread may take
+                // items from the queue.
+                while (this.queue.size() > 0) {
+                    final Message3 message = (Message3)this.queue.elementAt(0);
+                    this.queue.removeElementAt(0);
+                    NetworkClient.sendNow(this.connection, message);
                 }
-                try {
-                    Thread.sleep(10L);
-                }
-                catch (InterruptedException ex) {}
             }
-        }
-        catch (IOException ex2) {
-            ex2.printStackTrace();
+            try {
+                Thread.sleep(10L);
+            }
+            catch (InterruptedException ex) {}
         }
     }
 
