@@ -40,9 +40,9 @@ final class MessageQueuePump implements Runnable
                 {
                     while ( this.queue.size() > 0 )
                     {
-                        Message3 message2 = ( Message3 ) this.queue.elementAt( 0 );
+                        Message3 message = ( Message3 ) this.queue.elementAt( 0 );
                         this.queue.removeElementAt( 0 );
-                        NetworkClient.sendNow( this.sender, message2 );
+                        NetworkClient.sendNow( this.sender, message );
                     }
                 }
 
@@ -57,9 +57,9 @@ final class MessageQueuePump implements Runnable
 
             return;
         }
-        catch ( RuntimeException iOException )
+        catch ( RuntimeException e )
         {
-            iOException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
