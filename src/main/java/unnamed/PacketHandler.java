@@ -28,51 +28,51 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
     }
     
     @Override
-    public final void handle(final Message3 message3) {
+    public final void handle(final Message3 message) {
         try {
             // Every message begins with two bytes that are checked first. Messages that fail the
             // check are dropped before their type-specific body is read.
-            if (!BattleCanvas.acceptsPacket(message3.getReader().readByte(), message3.getReader().readByte())) {
+            if (!BattleCanvas.acceptsPacket(message.getReader().readByte(), message.getReader().readByte())) {
                 return;
             }
-            switch (message3.command) {
+            switch (message.command) {
                 case 20: {
-                    final byte byte3 = message3.getReader().readByte();
+                    final byte seconds = message.getReader().readByte();
                     final Vector vector = new Vector();
                     // The slot count is fixed at 13 and is not sent. The sender must write exactly
                     // 13 bytes, or the int read after them is misaligned.
                     for (int k = 0; k < 13; ++k) {
-                        vector.addElement(new SlotEntry(message3.getReader().readByte()));
+                        vector.addElement(new SlotEntry(message.getReader().readByte()));
                     }
-                    final int int3 = message3.getReader().readInt();
+                    final int first = message.getReader().readInt();
                     main.GameCanvas.refresh();
                     BattleCanvas.clearBoard();
-                    SessionState.getInstance().setRoster(int3, byte3, vector);
-                    final NetworkSender controller = NetworkSender.getInstance();
-                    // A failure inside process is swallowed on purpose, so that finish still runs.
+                    SessionState.getInstance().setRoster(first, seconds, vector);
+                    final NetworkSender sender = NetworkSender.getInstance();
+                    // A failure inside startPacket is swallowed on purpose, so that flush still runs.
                     try {
-                        controller.startPacket((byte)53);
+                        sender.startPacket((byte)53);
                     }
                     catch (Exception ex) {}
-                    controller.flush();
+                    sender.flush();
                     return;
                 }
                 case 21: {
-                    final int int4 = message3.getReader().readInt();
+                    final int playerId = message.getReader().readInt();
                     // The length prefix is a signed byte. A value above 127 reads as negative and
                     // throws NegativeArraySizeException, which the outer catch logs.
-                    final byte[] array3 = new byte[message3.getReader().readByte()];
-                    for (int l = 0; l < array3.length; ++l) {
-                        array3[l] = message3.getReader().readByte();
+                    final byte[] played = new byte[message.getReader().readByte()];
+                    for (int l = 0; l < played.length; ++l) {
+                        played[l] = message.getReader().readByte();
                     }
-                    final int int5 = message3.getReader().readInt();
+                    final int next = message.getReader().readInt();
                     BattleCanvas.ready = true;
-                    SessionState.getInstance().setData(int4, array3, int5);
+                    SessionState.getInstance().setData(playerId, played, next);
                     BattleCanvas.refreshBoard();
                     return;
                 }
                 case 49: {
-                    SessionState.getInstance().setFlag(message3.getReader().readInt(), message3.getReader().readInt(), message3.getReader().readBoolean());
+                    SessionState.getInstance().setFlag(message.getReader().readInt(), message.getReader().readInt(), message.getReader().readBoolean());
                     return;
                 }
                 case 50: {
@@ -81,30 +81,30 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     SessionState.clear();
                     // The body is optional. When no bytes remain, the session is only cleared and
                     // nothing new is stored.
-                    if (message3.getReader().available() > 0) {
-                        final int int2 = message3.getReader().readInt();
-                        final byte[] array2 = new byte[message3.getReader().readByte()];
-                        for (int j = 0; j < array2.length; ++j) {
-                            array2[j] = message3.getReader().readByte();
+                    if (message.getReader().available() > 0) {
+                        final int id = message.getReader().readInt();
+                        final byte[] shown = new byte[message.getReader().readByte()];
+                        for (int j = 0; j < shown.length; ++j) {
+                            shown[j] = message.getReader().readByte();
                         }
-                        SessionState.getInstance().setBytes(int2, array2);
+                        SessionState.getInstance().setBytes(id, shown);
                         return;
                     }
                     break;
                 }
                 case 51: {
                     SessionState.getInstance();
-                    SessionState.setCell(message3.getReader().readInt(), message3.getReader().readByte(), message3.getReader().readInt(), message3.getReader().readInt());
+                    SessionState.setCell(message.getReader().readInt(), message.getReader().readByte(), message.getReader().readInt(), message.getReader().readInt());
                     return;
                 }
                 case 53: {
-                    final int int1 = message3.getReader().readInt();
+                    final int id = message.getReader().readInt();
                     byte[] array = new byte[13];
                     // A short body leaves the array null. The session is then cleared, but
                     // loadUnit still runs with the id.
                     try {
                         for (int i = 0; i < 13; ++i) {
-                            array[i] = message3.getReader().readByte();
+                            array[i] = message.getReader().readByte();
                         }
                     }
                     catch (Exception ex) {
@@ -114,13 +114,13 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                     SessionState.getInstance();
                     SessionState.clear();
                     if (array != null) {
-                        SessionState.getInstance().setBytes(int1, array);
+                        SessionState.getInstance().setBytes(id, array);
                     }
-                    BattleCanvas.loadUnit(int1, Commands.defaultName);
+                    BattleCanvas.loadUnit(id, Commands.defaultName);
                     return;
                 }
                 case 54: {
-                    SessionState.getInstance().setName(message3.getReader().readUTF());
+                    SessionState.getInstance().setName(message.getReader().readUTF());
                     return;
                 }
                 default: {
@@ -128,8 +128,8 @@ public final class PacketHandler extends DataWriter2 implements PacketListener
                 }
             }
         }
-        catch (Exception ex2) {
-            ex2.printStackTrace();
+        catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
