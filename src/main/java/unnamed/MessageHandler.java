@@ -11,11 +11,11 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
      * 0 opens the battle scene; any other value opens the shared TurnBattleScreen, created on first
      * use.
      */
-    public static void openScreen(int i) {
+    public static void openScreen(int listType) {
         BattleCanvas.battleKind = 2;
         MenuState.selectedTab = 0;
         BattleCanvas screen;
-        if(i == 0)
+        if(listType == 0)
         {
             InventoryPanel.setMode(3);
             screen = TimedBattleScreen.getInstance();
@@ -35,17 +35,17 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
     public final void handle(Message3 message) {
         try
         {
-            byte header = -1;
-            byte param = -1;
+            byte room = -1;
+            byte seat = -1;
             // Type 37 carries no header bytes, so only other types are read and checked against
             // the current session.
             if(message.command != 37)
             {
-                header = message.getReader().readByte();
-                param = message.getReader().readByte();
+                room = message.getReader().readByte();
+                seat = message.getReader().readByte();
             }
             // Messages for another session are dropped, except the result list.
-            if(!BattleCanvas.acceptsPacket(header, param) && message.command != 37)
+            if(!BattleCanvas.acceptsPacket(room, seat) && message.command != 37)
                 return;
             switch(message.command)
             {
@@ -57,8 +57,8 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 // A finishing move is applied with turn -1 before the winner's name and the finish
                 // text are shown.
                 ServerMessageHandler.session.onRemoteMove(playerId, x, y, -1);
-                Character2 character2 = BattleCanvas.findCharacter(playerId);
-                ServerMessageHandler.session.addMessage(new StringBuffer(String.valueOf(character2.name)).append(Commands.turnPassedSuffix).toString());
+                Character2 player = BattleCanvas.findCharacter(playerId);
+                ServerMessageHandler.session.addMessage(new StringBuffer(String.valueOf(player.name)).append(Commands.turnPassedSuffix).toString());
                 BattleCanvas.endBattle();
                 break;
             }
@@ -88,8 +88,8 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
             {
                 // The leading int is read only to reach the text.
                 message.getReader().readInt();
-                String s = message.getReader().readUTF();
-                ServerMessageHandler.session.addMessage(s);
+                String text = message.getReader().readUTF();
+                ServerMessageHandler.session.addMessage(text);
                 BattleCanvas.endBattle();
                 return;
             }
@@ -117,40 +117,40 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                     // integer division, e.g. 50 over a base of 200 gives 0; a zero base throws,
                     // which the catch below swallows.
                     int percent = (scoreChange * 100) / (unit.scoreBase * 100);
-                    String s1 = unit.name;
+                    String line = unit.name;
                     // Result 0 is a draw, -1 a loss, 1 a win; other values leave just the label.
                     if(result == 0)
-                        s1 = (new StringBuffer(String.valueOf(s1))).append(": ").append(Commands.drawText).toString();
+                        line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.drawText).toString();
                     else
                     if(result == -1)
-                        s1 = (new StringBuffer(String.valueOf(s1))).append(": ").append(Commands.lossText).toString();
+                        line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.lossText).toString();
                     else
                     if(result == 1)
-                        s1 = (new StringBuffer(String.valueOf(s1))).append(": ").append(Commands.winText).toString();
-                    vector.addElement(s1);
-                    String s2 = null;
+                        line = (new StringBuffer(String.valueOf(line))).append(": ").append(Commands.winText).toString();
+                    vector.addElement(line);
+                    String detail = null;
                     // When both changes are zero a single no-change line replaces the rating and
                     // points text.
                     if(scoreChange == 0 && pointsChange == 0)
                     {
-                        s2 = Commands.noChangeText;
+                        detail = Commands.noChangeText;
                     } else
                     {
-                        s2 = Commands.ratingLabel;
+                        detail = Commands.ratingLabel;
                         // Non-negative values get an explicit plus; negatives already carry their
                         // minus sign.
                         if(percent >= 0)
-                            s2 = (new StringBuffer(String.valueOf(s2))).append("+").append(percent).toString();
+                            detail = (new StringBuffer(String.valueOf(detail))).append("+").append(percent).toString();
                         else
-                            s2 = (new StringBuffer(String.valueOf(s2))).append(percent).toString();
-                        s2 = (new StringBuffer(String.valueOf(s2))).append("%   ").append(Commands.rewardLabel).toString();
+                            detail = (new StringBuffer(String.valueOf(detail))).append(percent).toString();
+                        detail = (new StringBuffer(String.valueOf(detail))).append("%   ").append(Commands.rewardLabel).toString();
                         if(pointsChange >= 0)
-                            s2 = (new StringBuffer(String.valueOf(s2))).append("+").append(pointsChange).toString();
+                            detail = (new StringBuffer(String.valueOf(detail))).append("+").append(pointsChange).toString();
                         else
-                            s2 = (new StringBuffer(String.valueOf(s2))).append(pointsChange).toString();
-                        s2 = (new StringBuffer(String.valueOf(s2))).append(Commands.rewardUnit).append(".").toString();
+                            detail = (new StringBuffer(String.valueOf(detail))).append(pointsChange).toString();
+                        detail = (new StringBuffer(String.valueOf(detail))).append(Commands.rewardUnit).append(".").toString();
                     }
-                    vector.addElement(s2);
+                    vector.addElement(detail);
                 } while(true);
                 InfoListPanel.getInstance().setItems(vector);
                 break;

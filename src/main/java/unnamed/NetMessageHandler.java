@@ -48,19 +48,19 @@ public final class NetMessageHandler extends DataWriter2
 
   public final void handle(Message3 msg)
   {
-    byte b = -1;
-    byte b1 = -1;
+    byte room = -1;
+    byte seat = -1;
     try
     {
       // Command 37 has no leading byte pair; every other command starts with two bytes that
       // acceptsPacket checks.
       if(msg.command != 37)
       {
-        b = msg.getReader().readByte();
-        b1 = msg.getReader().readByte();
+        room = msg.getReader().readByte();
+        seat = msg.getReader().readByte();
       }
       // Packets the battle does not accept are dropped, except result packets (37).
-      if(!BattleCanvas.acceptsPacket(b, b1) && msg.command != 37)
+      if(!BattleCanvas.acceptsPacket(room, seat) && msg.command != 37)
       {
         return;
       }
@@ -82,13 +82,13 @@ public final class NetMessageHandler extends DataWriter2
 
       case 22: // '\026'
       {
-        int turnoIndex2 = msg.getReader().readInt();
-        byte x2 = msg.getReader().readByte();
-        byte y2 = msg.getReader().readByte();
+        int playerId = msg.getReader().readInt();
+        byte x = msg.getReader().readByte();
+        byte y = msg.getReader().readByte();
         // -1 is passed as the next turn id, since this packet also ends the battle.
-        ServerMessageHandler.session.onRemoteMove(turnoIndex2, x2, y2, -1);
-        Character2 cx = BattleCanvas.findCharacter(turnoIndex2);
-        ServerMessageHandler.session.addMessage((new StringBuffer()).append(cx.name).append(Commands.turnPassedSuffix).toString());
+        ServerMessageHandler.session.onRemoteMove(playerId, x, y, -1);
+        Character2 player = BattleCanvas.findCharacter(playerId);
+        ServerMessageHandler.session.addMessage((new StringBuffer()).append(player.name).append(Commands.turnPassedSuffix).toString());
         BattleCanvas.endBattle();
       }
       return;
@@ -99,20 +99,20 @@ public final class NetMessageHandler extends DataWriter2
         return;
 
       case 21: // '\025'
-        int turnoIndexToSend = msg.getReader().readInt();
-        byte hp = msg.getReader().readByte();
-        byte mana = msg.getReader().readByte();
-        int timer = msg.getReader().readInt();
+        int moverId = msg.getReader().readInt();
+        byte moveX = msg.getReader().readByte();
+        byte moveY = msg.getReader().readByte();
+        int nextId = msg.getReader().readInt();
         // The two bytes are handed on as the move x and y and the trailing int as the next turn
         // id.
-        ServerMessageHandler.session.onRemoteMove(turnoIndexToSend, hp, mana, timer);
+        ServerMessageHandler.session.onRemoteMove(moverId, moveX, moveY, nextId);
         return;
 
       case 23: // '\027'
         // The leading int is read and discarded so that the string after it can be read.
         msg.getReader().readInt();
-        String movementStr = msg.getReader().readUTF();
-        ServerMessageHandler.session.addMessage(movementStr);
+        String text = msg.getReader().readUTF();
+        ServerMessageHandler.session.addMessage(text);
         BattleCanvas.endBattle();
         break;
 
