@@ -93,11 +93,11 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 // Input stays off while the session list is rebuilt and is switched back on only
                 // after the wait screen is hidden.
                 main.GameCanvas.inputMode = 0;
-                byte pending = packet.getReader().readByte();
-                byte snSides = packet.getReader().readByte();
-                int snGoal = packet.getReader().readInt();
-                int snDuration = packet.getReader().readInt();
-                Vector snCharList = new Vector();
+                byte room = packet.getReader().readByte();
+                byte seat = packet.getReader().readByte();
+                int owner = packet.getReader().readInt();
+                int time = packet.getReader().readInt();
+                Vector players = new Vector();
                 while(packet.getReader().available() > 0)
                 {
                     Character2 character = new Character2();
@@ -108,15 +108,15 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                     {
                         character.setName(packet.getReader().readUTF());
                         character.setScore(packet.getReader().readInt());
-                        byte char_item_count = packet.getReader().readByte();
-                        for(int ii = 0; ii < char_item_count; ii++)
+                        byte itemCount = packet.getReader().readByte();
+                        for(int i = 0; i < itemCount; i++)
                             character.addItem(new ItemStack(packet.getReader().readShort()));
-                        int char_xp = packet.getReader().readInt();
-                        character.setExperience(char_xp);
+                        int experience = packet.getReader().readInt();
+                        character.setExperience(experience);
                         character.leader = packet.getReader().readBoolean();
                         if(character.id == main.SessionData.player.id)
                         {
-                            main.SessionData.player.setExperience(char_xp);
+                            main.SessionData.player.setExperience(experience);
                             main.SessionData.player.setScore(character.getScore());
                         }
                         // The portrait short follows the leader flag, so this read cannot be moved
@@ -126,20 +126,20 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                     {
                         character.setName("");
                     }
-                    snCharList.addElement(character);
+                    players.addElement(character);
                 }
-                session.setup(pending, snSides, snGoal, snDuration, snCharList);
+                session.setup(room, seat, owner, time, players);
                 ViewState.getInstance().dirty = true;
                 BattleCanvas.waiting = false;
                 // The snapshot asked for while loading (49) came.
                 main.GameCanvas.showStatus(null);
-                int amount = snCharList.size();
-                for(int b = 0; b < amount; b++)
+                int count = players.size();
+                for(int i = 0; i < count; i++)
                 {
-                    Character2 character = (Character2)snCharList.elementAt(b);
-                    // A member whose id equals the goal field is forced to leader even if its own
+                    Character2 character = (Character2)players.elementAt(i);
+                    // A member whose id equals the owner field is forced to leader even if its own
                     // flag was false.
-                    if(character.id == snGoal)
+                    if(character.id == owner)
                         character.leader = true;
                     if(character.id == main.SessionData.player.id)
                         main.SessionData.player.setScore(character.getScore());
@@ -159,29 +159,29 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
 
             case 9: // '\t'
             {
-                byte pending = packet.getReader().readByte();
-                byte char_x = packet.getReader().readByte();
-                int char_id_x = packet.getReader().readInt();
+                byte room = packet.getReader().readByte();
+                byte seat = packet.getReader().readByte();
+                int playerId = packet.getReader().readInt();
 
-                String chat_text = packet.getReader().readUTF();
+                String text = packet.getReader().readUTF();
 
                 // Chat for a session or seat other than the current one is read fully and then
                 // dropped.
-                if(BattleCanvas.acceptsPacket(pending, char_x))
-                    BattleCanvas.showPlayerText(char_id_x, chat_text);
+                if(BattleCanvas.acceptsPacket(room, seat))
+                    BattleCanvas.showPlayerText(playerId, text);
                 return;
             }
 
             case 11: // '\013'
             {
-                byte pending = packet.getReader().readByte();
-                byte char_y = packet.getReader().readByte();
-                int char_id_y = packet.getReader().readInt();
+                byte room = packet.getReader().readByte();
+                byte seat = packet.getReader().readByte();
+                int playerId = packet.getReader().readInt();
 
-                if(BattleCanvas.acceptsPacket(pending, char_y))
+                if(BattleCanvas.acceptsPacket(room, seat))
                 {
-                    BattleCanvas.removePlayer(char_id_y);
-                    if(char_id_y == main.SessionData.player.id)
+                    BattleCanvas.removePlayer(playerId);
+                    if(playerId == main.SessionData.player.id)
                     {
                         session.clearState();
                         main.GameCanvas.showAlert(Commands.kickedText, new ReloadAction4(this));
@@ -193,12 +193,12 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
             case 12: // '\f'
             {
                 Character2 character = new Character2();
-                byte uid = packet.getReader().readByte();
+                byte seat = packet.getReader().readByte();
                 character.id = packet.getReader().readInt();
                 character.setName(packet.getReader().readUTF());
                 character.setScore(packet.getReader().readInt());
-                byte item_count = packet.getReader().readByte();
-                for(int i = 0; i < item_count; i++)
+                byte itemCount = packet.getReader().readByte();
+                for(int i = 0; i < itemCount; i++)
                     character.addItem(new ItemStack(packet.getReader().readShort()));
                 // A newly joined member starts with status 0 and is never leader.
                 character.status = 0;
@@ -207,42 +207,40 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 character.leader = false;
                 ViewState.getInstance().dirty = true;
                 character.leader = false;
-                session.addPlayer(uid, character);
+                session.addPlayer(seat, character);
                 return;
             }
 
             case 14: // '\016'
             {
-                int amtJoined = packet.getReader().readInt();
-                int amtLeft = packet.getReader().readInt();
+                int removedId = packet.getReader().readInt();
+                int leaderId = packet.getReader().readInt();
                 if(BattleCanvas.visible && BattleCanvas.page == 2)
                     session.showNotice(Commands.leaderChangedText);
                 ViewState.getInstance().dirty = true;
-                // The first int is the member to remove and the second the new leader, despite the
-                // local names.
-                BattleCanvas.removePlayer(amtJoined);
-                BattleCanvas.setLeader(amtLeft);
+                BattleCanvas.removePlayer(removedId);
+                BattleCanvas.setLeader(leaderId);
                 return;
             }
 
             case 16: // '\020'
             {
-                int character_id = packet.getReader().readInt();
-                boolean enenable = packet.getReader().readBoolean();
-                if(character_id == main.SessionData.player.id)
+                int playerId = packet.getReader().readInt();
+                boolean ready = packet.getReader().readBoolean();
+                if(playerId == main.SessionData.player.id)
                     main.GameCanvas.hideWait();
-                BattleCanvas.setReady(character_id, enenable);
+                BattleCanvas.setReady(playerId, ready);
                 return;
             }
 
             case 19: // '\023'
             {
-                byte pending = packet.getReader().readByte();
-                byte char_z = packet.getReader().readByte();
-                int char_id_z = packet.getReader().readInt();
+                byte room = packet.getReader().readByte();
+                byte seat = packet.getReader().readByte();
+                int playerId = packet.getReader().readInt();
 
-                if(BattleCanvas.acceptsPacket(pending, char_z))
-                    session.selectPlayer(char_id_z);
+                if(BattleCanvas.acceptsPacket(room, seat))
+                    session.selectPlayer(playerId);
                 return;
             }
 
@@ -250,21 +248,21 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
             {
                 packet.getReader().readByte();
                 packet.getReader().readByte();
-                int char_id = packet.getReader().readInt();
-                int xp = packet.getReader().readInt();
-                String xp_reason = packet.getReader().readUTF();
+                int playerId = packet.getReader().readInt();
+                int change = packet.getReader().readInt();
+                String reason = packet.getReader().readUTF();
 
-                Character2 chara = BattleCanvas.findCharacter(char_id);
+                Character2 member = BattleCanvas.findCharacter(playerId);
                 // A zero change or unknown member ends here, so the null test after this is always
                 // true.
-                if(xp == 0 || chara == null)
+                if(change == 0 || member == null)
                     return;
-                if(chara != null)
-                    chara.setScore(chara.getScore() + xp);
-                if(main.SessionData.player.id == char_id)
-                    main.SessionData.player.setScore(chara.getScore());
-                BattleCanvas.showPlayerText(char_id, xp_reason);
-                BattleCanvas.showScoreChange(char_id, xp);
+                if(member != null)
+                    member.setScore(member.getScore() + change);
+                if(main.SessionData.player.id == playerId)
+                    main.SessionData.player.setScore(member.getScore());
+                BattleCanvas.showPlayerText(playerId, reason);
+                BattleCanvas.showScoreChange(playerId, change);
                 return;
             }
 
