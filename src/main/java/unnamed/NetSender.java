@@ -82,23 +82,23 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送移动命令。
      *
-     * @param WeaponsId   物品的ID
-     * @param weaponLevel 数量
-     * @param amount      检查时使用的类型值，也会写入消息
-     * @param mount       需要检查的数值
+     * @param itemId   物品的ID
+     * @param count 数量
+     * @param currency      检查时使用的类型值，也会写入消息
+     * @param price       需要检查的数值
      */
-    public final void sendMove(final short WeaponsId, final byte weaponLevel, final int amount, final int mount) {
+    public final void sendMove(final short itemId, final byte count, final int currency, final int price) {
         // 检查未通过时不发送
-        if (!main.GameCanvas.canAfford(amount, mount))
+        if (!main.GameCanvas.canAfford(currency, price))
             return;
-        // Sent only after checkCost passes; amount is written as a byte, so only its low 8 bits
+        // Sent only after canAfford passes; currency is written as a byte, so only its low 8 bits
         // reach the message.
         open((byte) 62);
         try {
             // IOExceptions are swallowed, so finish still runs even if a field failed to write.
-            out.getStream().writeShort(WeaponsId);
-            out.getStream().writeByte(weaponLevel);
-            out.getStream().writeByte(amount);
+            out.getStream().writeShort(itemId);
+            out.getStream().writeByte(count);
+            out.getStream().writeByte(currency);
         } catch (IOException ex) {
         }
         super.flush();
@@ -111,27 +111,27 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送移除物品命令。
      *
-     * @param itemid 需要移除物品的ID
+     * @param itemId 需要移除物品的ID
      */
-    public final void sendRemoveItem(final short itemid) {
+    public final void sendRemoveItem(final short itemId) {
         open((byte) 63);
-        this.writeShort(itemid);
+        this.writeShort(itemId);
         super.flush();
     }
 
     /**
      * 发送攻击目标命令。
      *
-     * @param id1 目标的 ID
-     * @param id2 以字节写入的参数
-     * @param id3 以字节写入的参数
+     * @param owner 农场主人的 ID
+     * @param food 以字节写入的食物
+     * @param creature 以字节写入的动物
      */
-    public final void sendAttackTarget(final int id1, final int id2, final int id3) {
+    public final void sendAttackTarget(final int owner, final int food, final int creature) {
         open((byte) 64);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
-            out.getStream().writeByte(id3);
+            out.getStream().writeInt(owner);
+            out.getStream().writeByte(food);
+            out.getStream().writeByte(creature);
         } catch (IOException ex) {
         }
         super.flush();
@@ -140,16 +140,16 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送使用技能命令。
      *
-     * @param heroId  英雄的 ID
-     * @param skillId 使用的技能的 ID
-     * @param mapId   以短整型写入的参数
+     * @param owner  农场主人的 ID
+     * @param target 地块或动物
+     * @param itemId   使用的物品的 ID，以短整型写入
      */
-    public final void sendUseSkill(final int heroId, final int skillId, final int mapId) {
+    public final void sendUseSkill(final int owner, final int target, final int itemId) {
         open((byte) 65);
         try {
-            out.getStream().writeInt(heroId);
-            out.getStream().writeByte(skillId);
-            out.getStream().writeShort(mapId);
+            out.getStream().writeInt(owner);
+            out.getStream().writeByte(target);
+            out.getStream().writeShort(itemId);
         } catch (IOException ex) {
         }
         super.flush();
@@ -158,14 +158,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送购买命令。
      *
-     * @param id1 购买对象的ID。
-     * @param id2 以字节写入的参数。
+     * @param owner 农场主人的 ID。
+     * @param plot 以字节写入的地块。
      */
-    public final void sendBuy(final int id1, final int id2) {
+    public final void sendBuy(final int owner, final int plot) {
         open((byte) 66);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(owner);
+            out.getStream().writeByte(plot);
         } catch (IOException ex) {
         }
         super.flush();
@@ -174,14 +174,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送请求信息的命令。
      *
-     * @param id1 以整型写入的参数。
-     * @param id2 以字节写入的参数。
+     * @param id 以整型写入的参数。
+     * @param value 以字节写入的参数。
      */
-    public final void sendRequestInfo(final int id1, final int id2) {
+    public final void sendRequestInfo(final int id, final int value) {
         open((byte) 70);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(id);
+            out.getStream().writeByte(value);
         } catch (Exception ex) {
         }
         super.flush();
@@ -201,14 +201,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送交易命令。
      *
-     * @param id1 以整型写入的参数。
-     * @param id2 以字节写入的参数。
+     * @param id 以整型写入的参数。
+     * @param value 以字节写入的参数。
      */
-    public final void sendTrade(final int id1, final int id2) {
+    public final void sendTrade(final int id, final int value) {
         open((byte) 74);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(id);
+            out.getStream().writeByte(value);
         } catch (Exception ex) {
         }
         super.flush();
@@ -217,14 +217,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送装备物品命令。
      *
-     * @param id1 以整型写入的参数。
-     * @param id2 以字节写入的参数。
+     * @param id 以整型写入的参数。
+     * @param value 以字节写入的参数。
      */
-    public final void sendEquip(final int id1, final byte id2) {
+    public final void sendEquip(final int id, final byte value) {
         open((byte) 73);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(id);
+            out.getStream().writeByte(value);
         } catch (Exception ex) {
         }
         super.flush();
@@ -234,19 +234,19 @@ public final class NetSender extends DataWriter2 {
      * 发送物品槽位命令。
      *
      * @param item 物品状态。
-     * @param stateType 选项编号（从1开始）。
+     * @param currency 选项编号（从1开始）。
      */
-    public final void sendItemSlot(final PlayerState item, final int stateType) {
+    public final void sendItemSlot(final PlayerState item, final int currency) {
         // The menu hides before the check, so it closes even when the send is refused.
         main.GameCanvas.closeMenu();
         // 检查未通过时不发送
-        if (!main.GameCanvas.canAfford(stateType, item.stats[stateType - 1])) {
+        if (!main.GameCanvas.canAfford(currency, item.stats[currency - 1])) {
             return;
         }
         open((byte) 71);
         try {
             out.getStream().writeByte(item.type);
-            out.getStream().writeByte(stateType);
+            out.getStream().writeByte(currency);
         } catch (Exception ex) {
         }
         super.flush();
@@ -255,14 +255,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送交换命令。
      *
-     * @param id1 以整型写入的参数。
-     * @param id2 以字节写入的参数。
+     * @param owner 以整型写入的参数。
+     * @param target 以字节写入的参数。
      */
-    public final void sendSwap(final int id1, final int id2) {
+    public final void sendSwap(final int owner, final int target) {
         open((byte) 72);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(owner);
+            out.getStream().writeByte(target);
         } catch (Exception ex) {
         }
         super.flush();
@@ -271,14 +271,14 @@ public final class NetSender extends DataWriter2 {
     /**
      * 发送丢弃命令。
      *
-     * @param id1 以整型写入的参数。
-     * @param id2 以字节写入的参数。
+     * @param id 以整型写入的参数。
+     * @param value 以字节写入的参数。
      */
-    public final void sendDrop(final int id1, final int id2) {
+    public final void sendDrop(final int id, final int value) {
         open((byte) 75);
         try {
-            out.getStream().writeInt(id1);
-            out.getStream().writeByte(id2);
+            out.getStream().writeInt(id);
+            out.getStream().writeByte(value);
         } catch (Exception ex) {
         }
         super.flush();

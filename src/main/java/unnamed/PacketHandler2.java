@@ -225,8 +225,7 @@ public final class PacketHandler2  extends DataWriter2 implements PacketListener
                     break;
             }
         } catch (Exception exception) {
-        	Exception localException;
-            (localException = exception).printStackTrace();
+            exception.printStackTrace();
         }
     }
 

@@ -50,17 +50,17 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendMove(short unitId, byte direction, int targetX, int targetY) {
-        // Nothing is sent when canAfford rejects it; targetY is checked but never written.
-        if (!main.GameCanvas.canAfford(targetX, targetY)) {
+    public final void sendMove(short itemId, byte count, int currency, int price) {
+        // Nothing is sent when canAfford rejects it; price is checked but never written.
+        if (!main.GameCanvas.canAfford(currency, price)) {
             return;
         }
         this.open((byte)62);
         try {
-            this.out.getStream().writeShort(unitId);
-            this.out.getStream().writeByte(direction);
-            // targetX is written as a single byte, so only its low 8 bits go out.
-            this.out.getStream().writeByte(targetX);
+            this.out.getStream().writeShort(itemId);
+            this.out.getStream().writeByte(count);
+            // currency is written as a single byte, so only its low 8 bits go out.
+            this.out.getStream().writeByte(currency);
         }
         catch (IOException iOException) {
             // empty catch block
@@ -69,18 +69,18 @@ extends DataWriter2 {
         main.GameCanvas.closeMenu();
     }
 
-    public final void sendRemoveUnit(short unitId) {
+    public final void sendRemoveUnit(short itemId) {
         this.open((byte)63);
-        this.writeShort(unitId);
+        this.writeShort(itemId);
         this.flush();
     }
 
-    public final void sendAttack(int selectedEnemy, int attackType, int attackDirection) {
+    public final void sendAttack(int owner, int food, int creature) {
         this.open((byte)64);
         try {
-            this.out.getStream().writeInt(selectedEnemy);
-            this.out.getStream().writeByte(attackType);
-            this.out.getStream().writeByte(attackDirection);
+            this.out.getStream().writeInt(owner);
+            this.out.getStream().writeByte(food);
+            this.out.getStream().writeByte(creature);
         }
         catch (IOException iOException) {
             // empty catch block
@@ -88,12 +88,12 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendHeal(int selectedAlly, int healType, int healPercent) {
+    public final void sendHeal(int owner, int target, int itemId) {
         this.open((byte)65);
         try {
-            this.out.getStream().writeInt(selectedAlly);
-            this.out.getStream().writeByte(healType);
-            this.out.getStream().writeShort(healPercent);
+            this.out.getStream().writeInt(owner);
+            this.out.getStream().writeByte(target);
+            this.out.getStream().writeShort(itemId);
         }
         catch (IOException iOException) {
             // empty catch block
@@ -101,11 +101,11 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendBuy(int itemId, int quantity) {
+    public final void sendBuy(int owner, int plot) {
         this.open((byte)66);
         try {
-            this.out.getStream().writeInt(itemId);
-            this.out.getStream().writeByte(quantity);
+            this.out.getStream().writeInt(owner);
+            this.out.getStream().writeByte(plot);
         }
         catch (IOException iOException) {
             // empty catch block
@@ -156,19 +156,19 @@ extends DataWriter2 {
     }
 
     /**
-     * The menu closes first, even when the request is then refused. pCase must be 1 or more and
-     * index costs[pCase - 1].
+     * The menu closes first, even when the request is then refused. currency must be 1 or more and
+     * index costs[currency - 1].
      */
-    public final void sendItem(PlayerState item, int pCase) {
+    public final void sendItem(PlayerState item, int currency) {
         main.GameCanvas.closeMenu();
-        if (!main.GameCanvas.canAfford(pCase, item.stats[pCase - 1])) {
+        if (!main.GameCanvas.canAfford(currency, item.stats[currency - 1])) {
             return;
         }
         this.open((byte)71);
         try {
             // The id and the case are each sent as one byte.
             this.out.getStream().writeByte(item.type);
-            this.out.getStream().writeByte(pCase);
+            this.out.getStream().writeByte(currency);
         }
         catch (Exception pEx) {
             // empty catch block
@@ -176,11 +176,11 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendTrade(int tradeType, int itemId) {
+    public final void sendTrade(int owner, int target) {
         this.open((byte)72);
         try {
-            this.out.getStream().writeInt(tradeType);
-            this.out.getStream().writeByte(itemId);
+            this.out.getStream().writeInt(owner);
+            this.out.getStream().writeByte(target);
         }
         catch (Exception exception) {
             // empty catch block
