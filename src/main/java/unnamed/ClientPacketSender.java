@@ -51,7 +51,7 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendMapClick(int i, int j) {
+    public final void sendMapClick(int mode, int arg) {
         // The wait screen appears only when the game mode is 0; the matching hide happens
         // elsewhere.
         if(main.SessionData.mode == 0)
@@ -59,10 +59,9 @@ public final class ClientPacketSender extends DataWriter2 {
         open((byte)50);
         try
         {
-            // Coordinates are written as single bytes, so only the low eight bits of i and j are
-            // sent.
-            out.getStream().writeByte(i);
-            out.getStream().writeByte(j);
+            // mode and arg are written as single bytes, so only their low eight bits are sent.
+            out.getStream().writeByte(mode);
+            out.getStream().writeByte(arg);
             out.getStream().writeShort(main.SessionData.player.x);
             out.getStream().writeShort(main.SessionData.player.y);
         }
@@ -73,26 +72,26 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendToggle(int i, boolean flag) {
+    public final void sendToggle(int entry, boolean on) {
         open((byte)-19);
         try
         {
-            out.getStream().writeInt(i);
-            out.getStream().writeBoolean(flag);
+            out.getStream().writeInt(entry);
+            out.getStream().writeBoolean(on);
         }
         catch(IOException ignored) { }
         flush();
     }
 
-    public final void sendItemRequest(int i) {
+    public final void sendItemRequest(int id) {
         open((byte)-21);
-        writeInt(i);
+        writeInt(id);
         flush();
     }
 
-    public final void sendObjectRequest(int i) {
+    public final void sendObjectRequest(int id) {
         open((byte)-22);
-        writeInt(i);
+        writeInt(id);
         flush();
     }
 
@@ -108,13 +107,13 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendUnitOrder(int i, int j, int k) {
+    public final void sendUnitOrder(int unit, int itemType, int slot) {
         open((byte)58);
         try
         {
-            out.getStream().writeInt(i);
-            out.getStream().writeShort(j);
-            out.getStream().writeByte(k);
+            out.getStream().writeInt(unit);
+            out.getStream().writeShort(itemType);
+            out.getStream().writeByte(slot);
         }
         catch(IOException ignored) { }
         flush();
@@ -163,25 +162,25 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendTimedAction(int i, int j, int k) {
+    public final void sendTimedAction(int unit, int x, int y) {
         open((byte)-77);
         try
         {
-            out.getStream().writeInt(i);
-            out.getStream().writeByte(j);
-            out.getStream().writeByte(k);
+            out.getStream().writeInt(unit);
+            out.getStream().writeByte(x);
+            out.getStream().writeByte(y);
         }
         catch(Exception ignored) { }
         flush();
     }
 
-    public final void sendPlacement(int i, int j, int k) {
+    public final void sendPlacement(int item, int x, int option) {
         open((byte)-78);
         try
         {
-            out.getStream().writeInt(i);
-            out.getStream().writeByte(j);
-            out.getStream().writeShort(k);
+            out.getStream().writeInt(item);
+            out.getStream().writeByte(x);
+            out.getStream().writeShort(option);
         }
         catch(Exception ignored) { }
         flush();

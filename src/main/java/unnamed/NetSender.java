@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * Lazily created singleton writer; each send method opens a message with its command code, writes
- * fields, then finishes it.
+ * fields, then flushes it.
  */
 public final class NetSender extends DataWriter2 {
 

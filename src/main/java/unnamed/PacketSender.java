@@ -81,12 +81,12 @@ public final class PacketSender extends DataWriter2 {
     /**
      * The second value is written as one byte, so only its low 8 bits are sent.
      */
-    public final void sendShortByte(int section, int shortVal) {
+    public final void sendShortByte(int itemId, int currency) {
         open((byte) -24);
 
         try {
-            out.getStream().writeShort(section);
-            out.getStream().writeByte(shortVal);
+            out.getStream().writeShort(itemId);
+            out.getStream().writeByte(currency);
         } catch (Exception e) {
         }
 
@@ -133,10 +133,10 @@ public final class PacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendSelect(int selection) {
+    public final void sendSelect(int placeId) {
         main.GameCanvas.closeMenu();
         open((byte) -65);
-        writeInt(selection);
+        writeInt(placeId);
         flush();
     }
 
@@ -192,16 +192,17 @@ public final class PacketSender extends DataWriter2 {
     }
 
     /**
-     * y is written first and decides the layout: the int x follows the text only when y is 1.
+     * mode is written first and decides the layout: the int subPlace follows the name only when
+     * mode is 1.
      */
-    public final void sendText(String text, int x, int y) {
+    public final void sendText(String name, int subPlace, int mode) {
         open((byte) -75);
 
         try {
-            out.getStream().writeByte(y);
-            out.getStream().writeUTF(text);
-            if (y == 1) {
-                out.getStream().writeInt(x);
+            out.getStream().writeByte(mode);
+            out.getStream().writeUTF(name);
+            if (mode == 1) {
+                out.getStream().writeInt(subPlace);
             }
         } catch (IOException e) {
         }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * Singleton writer; each send opens a packet with a negative opcode, writes its fields and calls
- * finish.
+ * flush.
  */
 public final class PacketSender2 extends DataWriter2 {
 
@@ -29,9 +29,9 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendSelectItem(short i) {
+	public final void sendSelectItem(short itemId) {
 		open((byte)-14);
-		writeShort(i);
+		writeShort(itemId);
 		flush();
 		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
 		main.GameCanvas.showMessage(Commands.sendingText);
@@ -65,62 +65,62 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendTarget(int i) {
+	public final void sendTarget(int choice) {
 		// Targets are sent only in state modes 9 and 11; other modes send nothing.
 		if (main.SessionData.mode != 9 && main.SessionData.mode != 11)
 			return;
 		open((byte)57);
-		writeByte(i);
+		writeByte(choice);
 		flush();
 	}
 	
 	
-	public final void sendRect(int r, int g, int b, int i, int j, int k) {
+	public final void sendRect(int chunkId, int col, int row, int x, int y, int data) {
 		open((byte)-71);
 		// Write errors are swallowed, so finish always runs and a partly written packet may still
 		// go out.
 		try {
-			out.getStream().writeShort(r);
-			out.getStream().writeByte(g);
-			out.getStream().writeByte(b);
-			out.getStream().writeByte(i);
-			out.getStream().writeByte(j);
-			out.getStream().writeByte(k);
-		} catch (IOException x) {}
+			out.getStream().writeShort(chunkId);
+			out.getStream().writeByte(col);
+			out.getStream().writeByte(row);
+			out.getStream().writeByte(x);
+			out.getStream().writeByte(y);
+			out.getStream().writeByte(data);
+		} catch (IOException e) {}
 		flush();
 	}
 	
 	
-	public final void sendUnitState(Item m) {
+	public final void sendUnitState(Item tile) {
 		open((byte)-74);
 		try {
-			out.getStream().writeShort(m.id);
+			out.getStream().writeShort(tile.id);
 			// Pixel positions go out as 24-pixel tiles, for example 100 / 24 = 4, so they fit one
 			// byte.
-			out.getStream().writeByte(m.px / 24);
-			out.getStream().writeByte(m.py / 24);
-			out.getStream().writeByte(m.variant);
+			out.getStream().writeByte(tile.px / 24);
+			out.getStream().writeByte(tile.py / 24);
+			out.getStream().writeByte(tile.variant);
 		} catch (IOException x) {}
 		flush();
 	}
 	
 	
-	public final void sendBuy(int index) {
+	public final void sendBuy(int placeId) {
 		// The menu is closed before the purchase packet is sent.
 		main.GameCanvas.closeMenu();
 		open((byte)-65);
-		writeInt(index);
+		writeInt(placeId);
 		flush();
 	}
 	
 	
-	public final void sendUnitOrder(Item m) {
+	public final void sendUnitOrder(Item tile) {
 		open((byte)-66);
 		try {
-			out.getStream().writeShort(m.id);
-			out.getStream().writeByte(m.px / 24);
-			out.getStream().writeByte(m.py / 24);
-			out.getStream().writeByte(m.state);
+			out.getStream().writeShort(tile.id);
+			out.getStream().writeByte(tile.px / 24);
+			out.getStream().writeByte(tile.py / 24);
+			out.getStream().writeByte(tile.state);
 		} catch (Exception x) {}
 		flush();
 	}
@@ -132,64 +132,64 @@ public final class PacketSender2 extends DataWriter2 {
 	}
 	
 	
-	public final void sendLevel(int i) {
+	public final void sendLevel(int targetId) {
 		open((byte)-69);
-		writeInt(i);
+		writeInt(targetId);
 		flush();
 	}
 	
-	public final void sendGoal(int c) {
+	public final void sendGoal(int statId) {
 		open((byte)-70);
-		writeInt(c);
+		writeInt(statId);
 		flush();
 	}
 	
-	public final void sendSlotAmount(int index, int i) {
+	public final void sendSlotAmount(int itemId, int currency) {
 		open((byte)-24);
 		try {
-			out.getStream().writeShort(index);
-			out.getStream().writeByte(i);
+			out.getStream().writeShort(itemId);
+			out.getStream().writeByte(currency);
 		} catch (Exception x) {}
 		flush();
 	}
 	
 	
-	public final void sendBulkData(short[] tmp, int count) {
+	public final void sendBulkData(short[] array, int section) {
 		open((byte)-46);
 		try {
-			out.getStream().writeShort(count);
+			out.getStream().writeShort(section);
 			// Each short is written as one byte, so values above 255 lose their high bits; a zero
 			// short ends the list.
-			out.getStream().writeShort(tmp.length);
+			out.getStream().writeShort(array.length);
 			
-			for (int i = 0; i < tmp.length; ++i){				
-				out.getStream().writeByte(tmp[i]);
+			for (int i = 0; i < array.length; ++i){				
+				out.getStream().writeByte(array[i]);
 				}
 			out.getStream().writeShort(0);
 		} catch (Exception x) {}
 		flush();
 	}
 	
-	public final void sendEquip(short id) {
+	public final void sendEquip(short itemId) {
 		open((byte)-80);
-		writeShort(id);
+		writeShort(itemId);
 		flush();
 	}
 	
-	public final void sendRemove(short x) {
+	public final void sendRemove(short itemId) {
 		open((byte)-84);
-		writeByte(x);
+		writeByte(itemId);
 		flush();
 	}
 	
-	public final void sendChat(String text, int s1, int mode) {
+	public final void sendChat(String name, int subPlace, int mode) {
 		open((byte)-75);
 		try {
 			out.getStream().writeByte(mode);
-			out.getStream().writeUTF(text);
+			out.getStream().writeUTF(name);
 			// The extra int follows only in mode 1, so the reader must check mode first.
 			if (mode == 1) 
-				out.getStream().writeInt(s1);
+				out.getStream().writeInt(subPlace);
 		} catch (IOException x) {}
 		flush();
 	}
