@@ -18,7 +18,7 @@ import java.util.Vector;
  * clear; from then on every byte both ways, headers included, is XOR-coded with the chained key
  * (key[i+1] ^= key[i]) at separate in and out positions. A message is [cmd][u16 length][payload].
  * Each request opcode has one method, on(cmd), that answers from the request and the server's
- * state; later issues add theirs to {@link #handle}.
+ * state; {@link #handle} calls it.
  *
  * Run: java -cp target/test-classes server.GameServer [port] (default: property server.port, else 7010).
  */
