@@ -11,10 +11,10 @@ public final class Rc4Keystream {
 		CalraRel.classLoaded("ym");
 	}
 	
-	private void swap(final int n, final int n2) {
-		final int n3 = this.s[n];
-		this.s[n] = this.s[n2];
-		this.s[n2] = n3;
+	private void swap(final int a, final int b) {
+		final int t = this.s[a];
+		this.s[a] = this.s[b];
+		this.s[b] = t;
 	}
 	
 	public Rc4Keystream(final byte[] key) {
@@ -35,8 +35,8 @@ public final class Rc4Keystream {
 		this.i = (this.i + 1 & 0xFF);
 		this.j = (this.j + this.s[this.i] & 0xFF);
 		this.swap(this.i, this.j);
-		int n = this.s[this.i] + this.s[this.j] & 0xFF;
-		return this.s[n];
+		int index = this.s[this.i] + this.s[this.j] & 0xFF;
+		return this.s[index];
 	}
 	
 	public final int nextInt() {

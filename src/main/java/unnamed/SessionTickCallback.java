@@ -12,8 +12,8 @@ final class SessionTickCallback implements Action {
 		CalraRel.classLoaded("t");
 	}
 
-	SessionTickCallback(Session cm) {
-		owner = cm;
+	SessionTickCallback(Session owner) {
+		this.owner = owner;
 	}
 
 	public final void execute() {
