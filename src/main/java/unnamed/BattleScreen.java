@@ -132,7 +132,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
 
     /** Asks for the farm of that player (61). */
     public static void selectHero(int playerId) {
-        ServerSender.getInstance().sendSelectUnit(playerId);
+        ServerSender.getInstance().sendOpenFarm(playerId);
         main.GameCanvas.showWaiting(Commands.waitText);
     }
 
@@ -174,7 +174,7 @@ public final class BattleScreen extends BaseScreen implements PacketListener {
         } else if (eater instanceof TargetSprite) {
             TargetSprite.triggerId = -1;
         }
-        ServerSender.getInstance().sendAttack(selectedId, code, id);
+        ServerSender.getInstance().sendFeed(selectedId, code, id);
     }
 
     /** Mode 0 is the farm without the panel; mode 4 applies the item id to selectedUnit. */

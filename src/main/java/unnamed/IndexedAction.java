@@ -18,7 +18,7 @@ final class IndexedAction implements Action
     public final void execute() {
         // Buys the slot fixed at construction for the currently selected battle id. The screen
         // argument is not kept.
-        ServerSender.getInstance().sendBuy(BattleScreen.selectedId, this.slot);
+        ServerSender.getInstance().sendBuyPlot(BattleScreen.selectedId, this.slot);
     }
 
     public static void staticClinitSuperClone() {

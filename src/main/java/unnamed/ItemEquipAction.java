@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Equip action: sends option 2, which sendItemSlot checks against stats[1] before sending.
+ * Equip action: sends option 2, which sendBuyAnimal checks against stats[1] before sending.
  */
 final class ItemEquipAction implements Action {
 
@@ -22,7 +22,7 @@ final class ItemEquipAction implements Action {
     public final void execute() {
 
         // 通过 NetSender 单例发送，选项编号为2
-        NetSender.getInstance().sendItemSlot(this.item, 2);
+        NetSender.getInstance().sendBuyAnimal(this.item, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -32,7 +32,7 @@ final class ItemSelectAction implements Action
             }
             // The selection is cast to MovingSprite here, while the type-4 branch above casts it to
             // Monster.
-            ServerSender.getInstance().sendHeal(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id, this.target.id);
+            ServerSender.getInstance().sendApplyItem(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id, this.target.id);
         }
     }
 

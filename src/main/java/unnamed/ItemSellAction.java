@@ -23,7 +23,7 @@ final class ItemSellAction implements Action {
 
 
         // 发送移除物品命令
-        NetSender.getInstance().sendRemoveItem(this.itemId);
+        NetSender.getInstance().sendSellItem(this.itemId);
 
         // 返回到游戏主菜单
         main.GameCanvas.closeMenu();

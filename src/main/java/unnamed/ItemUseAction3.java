@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Use action: sends the item with option 1, which sendItemSlot checks against stats[0] before
+ * Use action: sends the item with option 1, which sendBuyAnimal checks against stats[0] before
  * sending.
  */
 final class ItemUseAction3 implements Action {
@@ -22,7 +22,7 @@ final class ItemUseAction3 implements Action {
     /* 物品使用动作 使用物品 */
     public final void execute() {
         // 通过 NetSender 单例发送，选项编号为1
-        NetSender.getInstance().sendItemSlot(this.item, 1);
+        NetSender.getInstance().sendBuyAnimal(this.item, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class LeaveFarmAction implements Action {
     }
 
     public final void execute() {
-        ServerSender.getInstance().sendClose();
+        ServerSender.getInstance().sendLeaveFarm();
         farm.close();
         ProfileManager.getInstance().enterFullScreen();
     }

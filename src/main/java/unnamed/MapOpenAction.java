@@ -17,7 +17,7 @@ final class MapOpenAction implements Action
         // request.
         if (MapGrid.selected != null) {
             main.GameCanvas.refresh();
-            ServerSender.getInstance().sendTrade(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id);
+            ServerSender.getInstance().sendCollect(BattleScreen.selectedId, ((MovingSprite)MapGrid.selected).id);
         }
     }
 

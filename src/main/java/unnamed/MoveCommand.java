@@ -24,7 +24,7 @@ implements Action {
     public final void execute() {
         // The cost passed is distance times steps, for example 3 times 2 gives 6; steps is
         // truncated to a byte.
-        ServerSender.getInstance().sendMove((short)this.unitId, (byte)this.steps, 1, this.distance * this.steps);
+        ServerSender.getInstance().sendBuyItem((short)this.unitId, (byte)this.steps, 1, this.distance * this.steps);
         MessageBox.shown = false;
     }
 

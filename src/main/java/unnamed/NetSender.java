@@ -61,33 +61,33 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送登出命令。
+     * 发送离开农场的命令。
      */
-    public final void sendLogout() {
+    public final void sendLeaveFarm() {
         open((byte) 60);
         super.flush();
     }
 
     /**
-     * 发送选择命令。
+     * 发送打开农场的命令。
      *
-     * @param id 要选择的选项的ID。
+     * @param owner 农场主人的 ID。
      */
-    public final void sendSelect(final int id) {
+    public final void sendOpenFarm(final int owner) {
         open((byte) 61);
-        this.writeInt(id);
+        this.writeInt(owner);
         super.flush();
     }
 
     /**
-     * 发送移动命令。
+     * 发送购买物品的命令。
      *
      * @param itemId   物品的ID
      * @param count 数量
      * @param currency      检查时使用的类型值，也会写入消息
      * @param price       需要检查的数值
      */
-    public final void sendMove(final short itemId, final byte count, final int currency, final int price) {
+    public final void sendBuyItem(final short itemId, final byte count, final int currency, final int price) {
         // 检查未通过时不发送
         if (!main.GameCanvas.canAfford(currency, price))
             return;
@@ -109,24 +109,24 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送移除物品命令。
+     * 发送出售物品的命令。
      *
      * @param itemId 需要移除物品的ID
      */
-    public final void sendRemoveItem(final short itemId) {
+    public final void sendSellItem(final short itemId) {
         open((byte) 63);
         this.writeShort(itemId);
         super.flush();
     }
 
     /**
-     * 发送攻击目标命令。
+     * 发送喂食的命令。
      *
      * @param owner 农场主人的 ID
      * @param food 以字节写入的食物
      * @param creature 以字节写入的动物
      */
-    public final void sendAttackTarget(final int owner, final int food, final int creature) {
+    public final void sendFeed(final int owner, final int food, final int creature) {
         open((byte) 64);
         try {
             out.getStream().writeInt(owner);
@@ -138,13 +138,13 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送使用技能命令。
+     * 发送对地块或动物使用物品的命令。
      *
      * @param owner  农场主人的 ID
      * @param target 地块或动物
      * @param itemId   使用的物品的 ID，以短整型写入
      */
-    public final void sendUseSkill(final int owner, final int target, final int itemId) {
+    public final void sendApplyItem(final int owner, final int target, final int itemId) {
         open((byte) 65);
         try {
             out.getStream().writeInt(owner);
@@ -156,12 +156,12 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送购买命令。
+     * 发送购买地块的命令。
      *
      * @param owner 农场主人的 ID。
      * @param plot 以字节写入的地块。
      */
-    public final void sendBuy(final int owner, final int plot) {
+    public final void sendBuyPlot(final int owner, final int plot) {
         open((byte) 66);
         try {
             out.getStream().writeInt(owner);
@@ -231,12 +231,12 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送物品槽位命令。
+     * 发送购买动物的命令。
      *
      * @param item 物品状态。
      * @param currency 选项编号（从1开始）。
      */
-    public final void sendItemSlot(final PlayerState item, final int currency) {
+    public final void sendBuyAnimal(final PlayerState item, final int currency) {
         // The menu hides before the check, so it closes even when the send is refused.
         main.GameCanvas.closeMenu();
         // 检查未通过时不发送
@@ -253,12 +253,12 @@ public final class NetSender extends DataWriter2 {
     }
 
     /**
-     * 发送交换命令。
+     * 发送收获的命令。
      *
      * @param owner 以整型写入的参数。
      * @param target 以字节写入的参数。
      */
-    public final void sendSwap(final int owner, final int target) {
+    public final void sendCollect(final int owner, final int target) {
         open((byte) 72);
         try {
             out.getStream().writeInt(owner);

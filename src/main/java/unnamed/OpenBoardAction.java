@@ -20,7 +20,7 @@ final class OpenBoardAction implements Action
         if ( MapGrid.selected != null )
         {
             main.GameCanvas.closeMenu();
-            NetSender.getInstance().sendSwap( BattleScreen.selectedId, ( ( MovingSprite ) MapGrid.selected ).id );
+            NetSender.getInstance().sendCollect( BattleScreen.selectedId, ( ( MovingSprite ) MapGrid.selected ).id );
         }
     }
 

@@ -18,7 +18,7 @@ implements Action {
     }
 
     public final void execute() {
-        ServerSender.getInstance().sendRemoveUnit(this.itemId);
+        ServerSender.getInstance().sendSellItem(this.itemId);
         main.GameCanvas.closeMenu();
     }
 

@@ -18,7 +18,7 @@ implements Action {
     }
 
     public final void execute() {
-        ServerSender.getInstance().sendItem(this.item, 2);
+        ServerSender.getInstance().sendBuyAnimal(this.item, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -39,18 +39,18 @@ extends DataWriter2 {
         main.GameCanvas.showWaiting(Commands.waitText);
     }
 
-    public final void sendClose() {
+    public final void sendLeaveFarm() {
         this.open((byte)60);
         this.flush();
     }
 
-    public final void sendSelectUnit(int unitId) {
+    public final void sendOpenFarm(int owner) {
         this.open((byte)61);
-        this.writeInt(unitId);
+        this.writeInt(owner);
         this.flush();
     }
 
-    public final void sendMove(short itemId, byte count, int currency, int price) {
+    public final void sendBuyItem(short itemId, byte count, int currency, int price) {
         // Nothing is sent when canAfford rejects it; price is checked but never written.
         if (!main.GameCanvas.canAfford(currency, price)) {
             return;
@@ -69,13 +69,13 @@ extends DataWriter2 {
         main.GameCanvas.closeMenu();
     }
 
-    public final void sendRemoveUnit(short itemId) {
+    public final void sendSellItem(short itemId) {
         this.open((byte)63);
         this.writeShort(itemId);
         this.flush();
     }
 
-    public final void sendAttack(int owner, int food, int creature) {
+    public final void sendFeed(int owner, int food, int creature) {
         this.open((byte)64);
         try {
             this.out.getStream().writeInt(owner);
@@ -88,7 +88,7 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendHeal(int owner, int target, int itemId) {
+    public final void sendApplyItem(int owner, int target, int itemId) {
         this.open((byte)65);
         try {
             this.out.getStream().writeInt(owner);
@@ -101,7 +101,7 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendBuy(int owner, int plot) {
+    public final void sendBuyPlot(int owner, int plot) {
         this.open((byte)66);
         try {
             this.out.getStream().writeInt(owner);
@@ -159,7 +159,7 @@ extends DataWriter2 {
      * The menu closes first, even when the request is then refused. currency must be 1 or more and
      * index costs[currency - 1].
      */
-    public final void sendItem(PlayerState item, int currency) {
+    public final void sendBuyAnimal(PlayerState item, int currency) {
         main.GameCanvas.closeMenu();
         if (!main.GameCanvas.canAfford(currency, item.stats[currency - 1])) {
             return;
@@ -176,7 +176,7 @@ extends DataWriter2 {
         this.flush();
     }
 
-    public final void sendTrade(int owner, int target) {
+    public final void sendCollect(int owner, int target) {
         this.open((byte)72);
         try {
             this.out.getStream().writeInt(owner);

@@ -23,7 +23,7 @@ final class StackAction implements Action {
 
     public final void execute() {
         // Item id and count are cast to short and byte, so values outside those ranges wrap.
-        NetSender.getInstance().sendMove((short) this.itemId, (byte) this.count, 1, this.stack * this.count);
+        NetSender.getInstance().sendBuyItem((short) this.itemId, (byte) this.count, 1, this.stack * this.count);
         MessageBox.shown = false;
     }
 

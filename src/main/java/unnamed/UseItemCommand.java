@@ -18,7 +18,7 @@ implements Action {
     }
 
     public final void execute() {
-        ServerSender.getInstance().sendItem(this.item, 1);
+        ServerSender.getInstance().sendBuyAnimal(this.item, 1);
     }
 
     public static void staticClinitSuperClone() {
