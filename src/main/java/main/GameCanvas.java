@@ -433,13 +433,13 @@ public class GameCanvas extends Canvas implements Runnable {
 
     /** Travels to the place of that name (-75, mode 0). */
     public static void goToName(String name) {
-        unnamed.PacketSender.getInstance().sendText(name, 0, 0);
+        unnamed.PacketSender.getInstance().sendTravel(name, 0, 0);
     }
 
     /** Enters the place of that id (-65), appearing at the given cell (-1: where the server puts the player). */
     public static void goTo(int placeId, int cell) {
         unnamed.MapGrid.entryCell = cell;
-        unnamed.PacketSender.getInstance().sendSelect(placeId);
+        unnamed.PacketSender.getInstance().sendEnterPlace(placeId);
     }
 
     /** How far the touch moved up since it began (negative when it moved down). */

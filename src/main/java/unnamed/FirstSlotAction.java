@@ -22,7 +22,7 @@ final class FirstSlotAction
             return;
         } else
         {
-            PacketSender2.getInstance().sendSlotAmount(entry.id, 1);
+            PacketSender2.getInstance().sendBuyItem(entry.id, 1);
             return;
         }
     }

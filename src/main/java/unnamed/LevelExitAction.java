@@ -17,7 +17,7 @@ final class LevelExitAction implements Action {
     }
 
     public final void execute() {
-        PacketSender.getInstance().sendSelect(levelId);
+        PacketSender.getInstance().sendEnterPlace(levelId);
     }
 
     public static void staticClinitSuperClone() {

@@ -34,7 +34,7 @@ public final class Navigator {
     /** Asks for the place on top (-65); the server's answer shows it. */
     public static void showCurrent() {
         if (!places.isEmpty()) {
-            PacketSender.getInstance().sendSelect(((Integer) places.lastElement()).intValue());
+            PacketSender.getInstance().sendEnterPlace(((Integer) places.lastElement()).intValue());
         }
     }
 

@@ -293,14 +293,14 @@ public class PacketDispatcher extends Session {
         Item item = itemAt(focus);
         if (item != null) {
             item.state = 0;
-            PacketSender.getInstance().sendTileUpdate(item);
+            PacketSender.getInstance().sendTakeItem(item);
             pending = item.id;
         } else if (MapGrid.cells[focus] == 0) {
             item = new Item();
             item.id = pending != -1 ? (short) pending : PALETTE[hover];
             item.px = focus % MapGrid.columns * 24;
             item.py = focus / MapGrid.columns * 24;
-            PacketSender.getInstance().sendTileInfo(item);
+            PacketSender.getInstance().sendPlaceItem(item);
             pending = -1;
         }
     }
@@ -440,7 +440,7 @@ public class PacketDispatcher extends Session {
     }
 
     static void submitText(PacketDispatcher o, String value) {
-        PacketSender.getInstance().sendText(value, 0, 0);
+        PacketSender.getInstance().sendTravel(value, 0, 0);
     }
 
     static int getTargetX(PacketDispatcher o) { return o.targetX; }

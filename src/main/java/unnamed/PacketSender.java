@@ -81,7 +81,7 @@ public final class PacketSender extends DataWriter2 {
     /**
      * The second value is written as one byte, so only its low 8 bits are sent.
      */
-    public final void sendShortByte(int itemId, int currency) {
+    public final void sendBuyItem(int itemId, int currency) {
         open((byte) -24);
 
         try {
@@ -98,7 +98,7 @@ public final class PacketSender extends DataWriter2 {
      * 8 bits), then a closing 0 short. If writing fails, the rest is skipped but the partial
      * message is still flushed.
      */
-    public final void sendShortArray(short[] array, int section) {
+    public final void sendLayout(short[] array, int section) {
         open((byte) -46);
 
         try {
@@ -119,7 +119,7 @@ public final class PacketSender extends DataWriter2 {
     /**
      * Pixel positions are sent as 24-pixel tile numbers; for example, px 120 becomes byte 5.
      */
-    public final void sendTileInfo(Item tile) {
+    public final void sendPlaceItem(Item tile) {
         open((byte) -74);
 
         try {
@@ -133,7 +133,7 @@ public final class PacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendSelect(int placeId) {
+    public final void sendEnterPlace(int placeId) {
         main.GameCanvas.closeMenu();
         open((byte) -65);
         writeInt(placeId);
@@ -141,9 +141,9 @@ public final class PacketSender extends DataWriter2 {
     }
 
     /**
-     * Same layout as sendTileInfo, but the last byte is the tile state instead of the variant.
+     * Same layout as sendPlaceItem, but the last byte is the tile state instead of the variant.
      */
-    public final void sendTileUpdate(Item tile) {
+    public final void sendTakeItem(Item tile) {
         open((byte) -66);
 
         try {
@@ -195,7 +195,7 @@ public final class PacketSender extends DataWriter2 {
      * mode is written first and decides the layout: the int subPlace follows the name only when
      * mode is 1.
      */
-    public final void sendText(String name, int subPlace, int mode) {
+    public final void sendTravel(String name, int subPlace, int mode) {
         open((byte) -75);
 
         try {

@@ -29,7 +29,7 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendSelectItem(short itemId) {
+	public final void sendUseItem(short itemId) {
 		open((byte)-14);
 		writeShort(itemId);
 		flush();
@@ -91,7 +91,7 @@ public final class PacketSender2 extends DataWriter2 {
 	}
 	
 	
-	public final void sendUnitState(Item tile) {
+	public final void sendPlaceItem(Item tile) {
 		open((byte)-74);
 		try {
 			out.getStream().writeShort(tile.id);
@@ -105,7 +105,7 @@ public final class PacketSender2 extends DataWriter2 {
 	}
 	
 	
-	public final void sendBuy(int placeId) {
+	public final void sendEnterPlace(int placeId) {
 		// The menu is closed before the purchase packet is sent.
 		main.GameCanvas.closeMenu();
 		open((byte)-65);
@@ -114,7 +114,7 @@ public final class PacketSender2 extends DataWriter2 {
 	}
 	
 	
-	public final void sendUnitOrder(Item tile) {
+	public final void sendTakeItem(Item tile) {
 		open((byte)-66);
 		try {
 			out.getStream().writeShort(tile.id);
@@ -144,7 +144,7 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendSlotAmount(int itemId, int currency) {
+	public final void sendBuyItem(int itemId, int currency) {
 		open((byte)-24);
 		try {
 			out.getStream().writeShort(itemId);
@@ -154,7 +154,7 @@ public final class PacketSender2 extends DataWriter2 {
 	}
 	
 	
-	public final void sendBulkData(short[] array, int section) {
+	public final void sendLayout(short[] array, int section) {
 		open((byte)-46);
 		try {
 			out.getStream().writeShort(section);
@@ -182,7 +182,7 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendChat(String name, int subPlace, int mode) {
+	public final void sendTravel(String name, int subPlace, int mode) {
 		open((byte)-75);
 		try {
 			out.getStream().writeByte(mode);

@@ -49,7 +49,7 @@ final class ResultApplier implements Action
         {
             // Bulk data changed
 
-            PacketSender2.getInstance().sendBulkData( MapGrid.cells, 0 );
+            PacketSender2.getInstance().sendLayout( MapGrid.cells, 0 );
 
             main.GameCanvas.refresh();
         }

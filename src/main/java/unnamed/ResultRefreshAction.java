@@ -31,7 +31,7 @@ final class ResultRefreshAction implements Action
             }
         }
         if (b) {
-            PacketSender.getInstance().sendShortArray(MapGrid.cells, 0);
+            PacketSender.getInstance().sendLayout(MapGrid.cells, 0);
             main.GameCanvas.refresh();
         }
         PacketDispatcher.closeEditor(this.owner);

@@ -16,7 +16,7 @@ final class ReturnToMenuAction implements Action
     public final void execute()
     {
         // Sends the dialog's text as the place to travel to and then redraws.
-        PacketSender2.getInstance().sendChat( main.GameCanvas.panel.input.getText(), 0, 0 );
+        PacketSender2.getInstance().sendTravel( main.GameCanvas.panel.input.getText(), 0, 0 );
         main.GameCanvas.refresh();
     }
 

@@ -22,7 +22,7 @@ final class SecondSlotAction
             return;
         } else
         {
-            PacketSender2.getInstance().sendSlotAmount(entry.id, 2);
+            PacketSender2.getInstance().sendBuyItem(entry.id, 2);
             return;
         }
     }

@@ -14,7 +14,7 @@ final class ShowMapAction implements Action
     @Override
     public final void execute() {
         // Sends the current dialog text with both extra arguments set to 0, then redraws.
-        PacketSender.getInstance().sendText(main.GameCanvas.panel.input.getText(), 0, 0);
+        PacketSender.getInstance().sendTravel(main.GameCanvas.panel.input.getText(), 0, 0);
         main.GameCanvas.refresh();
     }
 

@@ -24,7 +24,7 @@ final class SkillSlot1Action
   public final void execute()
   {
     if(!main.GameCanvas.canAfford(0, owner.prices[0])) return;
-    PacketSender.getInstance().sendShortByte(owner.id, 1);
+    PacketSender.getInstance().sendBuyItem(owner.id, 1);
   }
 
   public static void staticClinitSuperClone()

@@ -25,7 +25,7 @@ final class SkillSlot2Action
   {
     // Nothing is sent if canUse refuses the cost.
     if(!main.GameCanvas.canAfford(2, owner.prices[1])) return;
-    PacketSender.getInstance().sendShortByte(owner.id, 2);
+    PacketSender.getInstance().sendBuyItem(owner.id, 2);
   }
 
   public static void staticClinitSuperClone()

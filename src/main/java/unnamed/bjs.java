@@ -17,7 +17,7 @@ final class bjs implements Action {
     }
 
     public final void execute() {
-        PacketSender.getInstance().sendText(main.GameCanvas.levelInfo.current.text, this.levelIndex, 1);
+        PacketSender.getInstance().sendTravel(main.GameCanvas.levelInfo.current.text, this.levelIndex, 1);
         main.GameCanvas.refresh();
     }
 

@@ -97,7 +97,7 @@ public class NetworkClientTest {
         item.px = 5 * 24;
         item.py = 2 * 24 + 7;
         item.variant = 3;
-        PacketSender.getInstance().sendTileInfo(item);
+        PacketSender.getInstance().sendPlaceItem(item);
         assertArrayEquals(new byte[] { 1, 45, 5, 2, 3 }, server.awaitRequest(-74, 2000));
         NetworkSender.getInstance().sendLogout();
         assertArrayEquals(new byte[0], server.awaitRequest(28, 2000));
@@ -107,7 +107,7 @@ public class NetworkClientTest {
     public void theInstalledHandlerGetsEachMessageAndABrokenOneDoesNotStopTheNext() throws Exception {
         connect(new Recorder());
         PacketHandler2.register();
-        PacketSender.getInstance().sendSelect(77);
+        PacketSender.getInstance().sendEnterPlace(77);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
                 return PacketDispatcher.getInstance().placeId == 77;
