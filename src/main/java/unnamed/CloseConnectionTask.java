@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.io.Connection;
-
 import calrarel.CalraRel;
 
 /**
@@ -28,7 +26,7 @@ final class CloseConnectionTask implements Runnable {
 		if (this.owner.client.connecting) {
 			// Close errors are ignored so the flags below are still reset.
 			try {
-				((Connection) NetworkClient.getSocket(this.owner.client)).close();
+				NetworkClient.getSocket(this.owner.client).close();
 			} catch (Exception e) {
 			}
 

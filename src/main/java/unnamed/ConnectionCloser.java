@@ -1,21 +1,19 @@
 package unnamed;
 
-import javax.microedition.io.Connection;
-
 import calrarel.CalraRel;
 
 /**
  * Connection watchdog: it waits 20 seconds and then acts only if the client is still connecting.
  */
 final class ConnectionCloser implements Runnable {
-    private ConnectTask connection;
+    private ConnectTask owner;
 
     static {
         CalraRel.classLoaded("bha");
     }
 
-    ConnectionCloser(ConnectTask connection) {
-        this.connection = connection;
+    ConnectionCloser(ConnectTask owner) {
+        this.owner = owner;
     }
 
     public final void run() {
@@ -26,18 +24,18 @@ final class ConnectionCloser implements Runnable {
         }
 
         // Still connecting after the timeout: drop the socket and notify the listener
-        if (connection.client.connecting) {
+        if (owner.client.connecting) {
             try {
-                ((Connection) NetworkClient.getSocket(connection.client)).close();
+                NetworkClient.getSocket(owner.client).close();
             } catch (Exception e) {
             }
 
             // Any error closing the socket is ignored, and the client is still marked as
             // disconnected before the listener's callback runs.
             NetworkClient.reconnecting = true;
-            connection.client.connecting = false;
-            connection.client.connected = false;
-            ((Dispatcher) connection.client.listener).callback.execute();
+            owner.client.connecting = false;
+            owner.client.connected = false;
+            ((Dispatcher) owner.client.listener).callback.execute();
         }
 
     }
