@@ -49,7 +49,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 return;
             switch(message.command)
             {
-            case 22: // '\026'
+            case 22:
             {
                 int playerId = message.getReader().readInt();
                 byte x = message.getReader().readByte();
@@ -63,7 +63,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 break;
             }
 
-            case 20: // '\024'
+            case 20:
             {
                 byte seconds = message.getReader().readByte();
                 int turn = message.getReader().readInt();
@@ -73,7 +73,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 break;
             }
 
-            case 21: // '\025'
+            case 21:
             {
                 int playerId = message.getReader().readInt();
                 byte x = message.getReader().readByte();
@@ -84,7 +84,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 break;
             }
 
-            case 23: // '\027'
+            case 23:
             {
                 // The leading int is read only to reach the text.
                 message.getReader().readInt();
@@ -94,12 +94,12 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 return;
             }
 
-            case 25: // '\031'
+            case 25:
                 ServerMessageHandler.session.addMessage(Commands.battleCancelledText);
                 BattleCanvas.endBattle();
                 break;
 
-            case 37: // '%'
+            case 37:
                 Vector vector = new Vector();
                 // Records are read until the stream is empty; each is a result byte and three
                 // ints, and gives two text lines.

@@ -69,7 +69,7 @@ public final class NetMessageHandler extends DataWriter2
       default:
         break;
 
-      case 20: // '\024'
+      case 20:
       {
         // Turn time is one byte of seconds, then the challenger id, which decides who moves first.
         byte turnTime = msg.getReader().readByte();
@@ -80,7 +80,7 @@ public final class NetMessageHandler extends DataWriter2
       }
       break;
 
-      case 22: // '\026'
+      case 22:
       {
         int playerId = msg.getReader().readInt();
         byte x = msg.getReader().readByte();
@@ -93,12 +93,12 @@ public final class NetMessageHandler extends DataWriter2
       }
       return;
 
-      case 25: // '\031'
+      case 25:
         ServerMessageHandler.session.addMessage(Commands.battleCancelledText);
         BattleCanvas.endBattle();
         return;
 
-      case 21: // '\025'
+      case 21:
         int moverId = msg.getReader().readInt();
         byte moveX = msg.getReader().readByte();
         byte moveY = msg.getReader().readByte();
@@ -108,7 +108,7 @@ public final class NetMessageHandler extends DataWriter2
         ServerMessageHandler.session.onRemoteMove(moverId, moveX, moveY, nextId);
         return;
 
-      case 23: // '\027'
+      case 23:
         // The leading int is read and discarded so that the string after it can be read.
         msg.getReader().readInt();
         String text = msg.getReader().readUTF();
@@ -116,7 +116,7 @@ public final class NetMessageHandler extends DataWriter2
         BattleCanvas.endBattle();
         break;
 
-      case 37: // '%'
+      case 37:
       {
         // Battle results: one outcome line and one change line per player
         Vector vector = new Vector();

@@ -30,7 +30,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
         try
         {
             switch(packet.command) {
-            case 6: // '\006'
+            case 6:
             {
                 Vector inventory = new Vector();
 
@@ -53,7 +53,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 7: // '\007'
+            case 7:
             {
                 Vector skills = new Vector();
                 // The skill point byte comes first and is not part of any skill record.
@@ -88,7 +88,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 8: // '\b'
+            case 8:
             {
                 // Input stays off while the session list is rebuilt and is switched back on only
                 // after the wait screen is hidden.
@@ -157,7 +157,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 9: // '\t'
+            case 9:
             {
                 byte room = packet.getReader().readByte();
                 byte seat = packet.getReader().readByte();
@@ -172,7 +172,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 11: // '\013'
+            case 11:
             {
                 byte room = packet.getReader().readByte();
                 byte seat = packet.getReader().readByte();
@@ -190,7 +190,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 12: // '\f'
+            case 12:
             {
                 Character2 character = new Character2();
                 byte seat = packet.getReader().readByte();
@@ -211,7 +211,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 14: // '\016'
+            case 14:
             {
                 int removedId = packet.getReader().readInt();
                 int leaderId = packet.getReader().readInt();
@@ -223,7 +223,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 16: // '\020'
+            case 16:
             {
                 int playerId = packet.getReader().readInt();
                 boolean ready = packet.getReader().readBoolean();
@@ -233,7 +233,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 19: // '\023'
+            case 19:
             {
                 byte room = packet.getReader().readByte();
                 byte seat = packet.getReader().readByte();
@@ -244,7 +244,7 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 52: // '4'
+            case 52:
             {
                 packet.getReader().readByte();
                 packet.getReader().readByte();
@@ -266,21 +266,21 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
                 return;
             }
 
-            case 61: // '='
+            case 61:
             {
                 // Unknown subcodes return before the loading status and sender start.
                 switch(packet.getReader().readByte())
                 {
-                case 3: // '\003'
+                case 3:
                     PacketHandler.init();
                     break;
-                case 7: // '\007'
+                case 7:
                     MusicPlayer.play();
                     break;
-                case 5: // '\005'
+                case 5:
                     MessageHandler.openScreen(0);
                     break;
-                case 1: // '\001'
+                case 1:
                     MessageHandler.openScreen(1);
                     break;
                 default:
