@@ -63,7 +63,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(currency);
         }
         catch (IOException iOException) {
-            // empty catch block
         }
         this.flush();
         main.GameCanvas.closeMenu();
@@ -83,7 +82,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(creature);
         }
         catch (IOException iOException) {
-            // empty catch block
         }
         this.flush();
     }
@@ -96,7 +94,6 @@ extends DataWriter2 {
             this.out.getStream().writeShort(itemId);
         }
         catch (IOException iOException) {
-            // empty catch block
         }
         this.flush();
     }
@@ -108,7 +105,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(plot);
         }
         catch (IOException iOException) {
-            // empty catch block
         }
         this.flush();
     }
@@ -126,7 +122,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(quantity);
         }
         catch (Exception exception) {
-            // empty catch block
         }
         this.flush();
     }
@@ -138,7 +133,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(restoreAmount);
         }
         catch (Exception exception) {
-            // empty catch block
         }
         this.flush();
     }
@@ -150,7 +144,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(restoreAmount);
         }
         catch (Exception exception) {
-            // empty catch block
         }
         this.flush();
     }
@@ -171,7 +164,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(currency);
         }
         catch (Exception pEx) {
-            // empty catch block
         }
         this.flush();
     }
@@ -183,7 +175,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(target);
         }
         catch (Exception exception) {
-            // empty catch block
         }
         this.flush();
     }
@@ -195,7 +186,6 @@ extends DataWriter2 {
             this.out.getStream().writeByte(quantity);
         }
         catch (Exception exception) {
-            // empty catch block
         }
         this.flush();
     }
