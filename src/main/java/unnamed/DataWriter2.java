@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Buffers a typed message and sends it; open must run before any write.
  */
 public class DataWriter2 {
-	private NetworkClient helper = NetworkClient.getInstance();
+	private NetworkClient client = NetworkClient.getInstance();
 	protected Message3 out;
 
 	static {
@@ -54,7 +54,7 @@ public class DataWriter2 {
 	 * Sends the message and then closes it; a new open is needed before further writes.
 	 */
 	public final void flush() {
-	helper.send(out);
+	client.send(out);
 	out.close();
 }
 

@@ -78,7 +78,7 @@ public final class MessageHandler extends DataWriter2 implements PacketListener
                 int playerId = message.getReader().readInt();
                 byte x = message.getReader().readByte();
                 byte y = message.getReader().readByte();
-                // Unlike type 22, this carries the next turn, which applyTurn stores.
+                // Unlike type 22, this carries the next turn, which onRemoteMove is given.
                 int turn = message.getReader().readInt();
                 ServerMessageHandler.session.onRemoteMove(playerId, x, y, turn);
                 break;

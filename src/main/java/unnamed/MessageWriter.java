@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Base writer for one outgoing message: open, write fields, then finish to send and close.
  */
 public class MessageWriter {
-    private NetworkClient codec = NetworkClient.getInstance();
+    private NetworkClient client = NetworkClient.getInstance();
     protected Message3 stream;
 
     static {
@@ -62,7 +62,7 @@ public class MessageWriter {
      * Send happens before close; stream must come from open() first, or this fails on null.
      */
     public final void finish() {
-        this.codec.send(this.stream);
+        this.client.send(this.stream);
         this.stream.close();
     }
 

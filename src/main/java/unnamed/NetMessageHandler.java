@@ -41,7 +41,7 @@ public final class NetMessageHandler extends DataWriter2
       }
       ServerMessageHandler.session = TurnBattleScreen.instance;
     }
-    // The listener is set after battleScreen so packets arriving right away have a screen to
+    // The handler is set after session so packets arriving right away have a screen to
     // reach.
     ServerMessageHandler.instance.nextHandler = instance;
   }
