@@ -5,7 +5,7 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Base writer for one outgoing message: open, write fields, then finish to send and close.
+ * Base writer for one outgoing message: open, write fields, then flush to send and close.
  */
 public class MessageWriter {
     private NetworkClient client = NetworkClient.getInstance();
@@ -61,7 +61,7 @@ public class MessageWriter {
     /**
      * Send happens before close; stream must come from open() first, or this fails on null.
      */
-    public final void finish() {
+    public final void flush() {
         this.client.send(this.stream);
         this.stream.close();
     }
