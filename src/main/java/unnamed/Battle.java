@@ -84,7 +84,7 @@ public final class Battle {
 
     /** At the match's table the player is ready (16). */
     public static void resetToReady() {
-        NetworkSender.getInstance().sendBoolean(true);
+        NetworkSender.getInstance().sendReady(true);
     }
 
     /** Stops searching: nobody picked, no list, no status. */

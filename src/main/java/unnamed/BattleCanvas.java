@@ -279,14 +279,14 @@ public abstract class BattleCanvas extends BaseScreen implements StringListener 
     /** Kicks the player chosen in the seat list (11); the server lets only the table's leader. */
     public void applySelection() {
         if (selectedId != -1 && selectedId != main.SessionData.player.id) {
-            NetworkSender.getInstance().sendRoomInt(selectedId);
+            NetworkSender.getInstance().sendKick(selectedId);
         }
     }
 
     /** Marks the player ready, or not ready again (16). */
     public void applyUpdate() {
         main.GameCanvas.showWaiting(Commands.waitText);
-        NetworkSender.getInstance().sendBoolean(!ready);
+        NetworkSender.getInstance().sendReady(!ready);
     }
 
     /** Asks the server for the table again (49); its snapshot redraws the screen. */

@@ -9,7 +9,7 @@ final class CancelAction2
    */
   public void execute() {
 	 main.GameCanvas.closeMenu();
-	NetworkSender.getInstance().sendLogout();
+	NetworkSender.getInstance().sendLeaveRoom();
  }
 
 	static {

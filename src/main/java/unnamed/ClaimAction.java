@@ -21,7 +21,7 @@ final class ClaimAction implements Action {
         for (int i = 0; i < tables.items.size(); i++) {
             SkillData table = (SkillData) tables.items.elementAt(i);
             if (table.available) {
-                NetworkSender.getInstance().sendChat(tables.menuId, table.id, "");
+                NetworkSender.getInstance().sendJoinTable(tables.menuId, table.id, "");
                 return;
             }
         }

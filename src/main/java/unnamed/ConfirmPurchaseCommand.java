@@ -19,7 +19,7 @@ final class ConfirmPurchaseCommand implements Action {
      */
     public final void execute() {
         SkillData item = (SkillData) this.owner.items.elementAt(this.owner.selectedIndex);
-        NetworkSender.getInstance().sendChat(this.owner.menuId, item.id, main.GameCanvas.panel.input.getText());
+        NetworkSender.getInstance().sendJoinTable(this.owner.menuId, item.id, main.GameCanvas.panel.input.getText());
         main.GameCanvas.clearInput();
     }
 

@@ -30,7 +30,7 @@ final class ExitToMenuCommand implements Action {
         }
 
         controller.flush();
-        NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+        NetworkSender.getInstance().sendTier(BattleCanvas.defaultScore);
         if (BattleCanvas.battleKind == 2) {
             game.setName("");
         }

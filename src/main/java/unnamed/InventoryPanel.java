@@ -37,7 +37,7 @@ public class InventoryPanel extends BaseScreen {
     public static void open() {
         listen();
         main.GameCanvas.showWaiting(Commands.waitText);
-        NetworkSender.getInstance().sendLogin();
+        NetworkSender.getInstance().sendRoomList();
     }
 
     /** Installs the lobby's handler over the one the connection had, keeping that one next. */
@@ -89,7 +89,7 @@ public class InventoryPanel extends BaseScreen {
             MenuState.getInstance().menuId = room;
             MenuState.getInstance().reset();
             main.GameCanvas.showWaiting(Commands.waitText);
-            NetworkSender.getInstance().sendDirection(room);
+            NetworkSender.getInstance().sendEnterRoom(room);
         }
     }
 

@@ -20,7 +20,7 @@ final class ItemUseAction
              public final void execute() {
 main.GameCanvas.showWaiting(Commands.ITEM_SELECT);
 
-NetworkSender.getInstance().sendDirection(owner.menuState.menuId);
+NetworkSender.getInstance().sendEnterRoom(owner.menuState.menuId);
 }
 
     public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class LevelSelectAction implements Action {
 
 	public final void execute() {
 		BattleCanvas.defaultScore = 2 + menuIndex;
-		NetworkSender.getInstance().sendScore(2 + menuIndex);
+		NetworkSender.getInstance().sendTier(2 + menuIndex);
 	}
 
 	public static void staticClinitSuperClone() {

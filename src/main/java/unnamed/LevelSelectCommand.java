@@ -20,7 +20,7 @@ final class LevelSelectCommand implements Action {
     }
 
     public final void execute() {
-        NetworkSender.getInstance().sendScore(2 + this.levelIndex);
+        NetworkSender.getInstance().sendTier(2 + this.levelIndex);
     }
 
     public static void staticClinitSuperClone() {

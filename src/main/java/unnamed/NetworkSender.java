@@ -23,23 +23,23 @@ public final class NetworkSender extends DataWriter2 {
       return instance;
    }
 
-   public final void sendLogin() {
+   public final void sendRoomList() {
       this.open((byte)6);
       this.flush();
    }
 
-   public final void sendDirection(byte direction) {
+   public final void sendEnterRoom(byte room) {
       this.open((byte)7);
-      this.writeByte(direction);
+      this.writeByte(room);
       this.flush();
    }
 
-   public final void sendScore(int value) {
+   public final void sendTier(int value) {
       try {
          // Exceptions are swallowed, so flush() still runs and a packet can go out partly
          // written.
          this.startPacket((byte)56);
-         // writeByte keeps only the low 8 bits of value, so scores above 255 wrap.
+         // writeByte keeps only the low 8 bits of value, so values above 255 wrap.
          this.out.getStream().writeByte(value);
       } catch (Exception e) {
       }
@@ -47,20 +47,20 @@ public final class NetworkSender extends DataWriter2 {
       this.flush();
    }
 
-   public final void sendChat(byte first, byte second, String text) {
+   public final void sendJoinTable(byte room, byte table, String password) {
       this.open((byte)8);
 
       try {
-         this.out.getStream().writeByte(first);
-         this.out.getStream().writeByte(second);
-         this.out.getStream().writeUTF(text);
+         this.out.getStream().writeByte(room);
+         this.out.getStream().writeByte(table);
+         this.out.getStream().writeUTF(password);
       } catch (IOException e) {
       }
 
       this.flush();
    }
 
-   public final void sendLogout() {
+   public final void sendLeaveRoom() {
       this.open((byte)28);
       this.flush();
    }
@@ -227,10 +227,10 @@ public final class NetworkSender extends DataWriter2 {
       this.flush();
    }
 
-   public final void sendBoolean(boolean flag) {
+   public final void sendReady(boolean ready) {
       try {
          this.startPacket((byte)16);
-         this.out.getStream().writeBoolean(flag);
+         this.out.getStream().writeBoolean(ready);
       } catch (IOException e) {
       }
 
@@ -257,10 +257,10 @@ public final class NetworkSender extends DataWriter2 {
       this.flush();
    }
 
-   public final void sendRoomInt(int value) {
+   public final void sendKick(int playerId) {
       try {
          this.startPacket((byte)11);
-         this.out.getStream().writeInt(value);
+         this.out.getStream().writeInt(playerId);
       } catch (IOException e) {
       }
 

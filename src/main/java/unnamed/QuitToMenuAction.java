@@ -30,7 +30,7 @@ final class QuitToMenuAction implements Action {
 		} catch (IOException ex) {}
 		sender.flush();
 		
-		NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+		NetworkSender.getInstance().sendTier(BattleCanvas.defaultScore);
 		
 		// Network mode 2 also clears the name.
 		if (BattleCanvas.battleKind == 2)

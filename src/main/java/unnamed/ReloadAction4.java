@@ -16,7 +16,7 @@ final class ReloadAction4 implements Action {
 
 	public final void execute() {
 		main.GameCanvas.closeMenu();
-		NetworkSender.getInstance().sendScore(
+		NetworkSender.getInstance().sendTier(
 				BattleCanvas.defaultScore);
 	}
 

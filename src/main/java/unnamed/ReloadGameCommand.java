@@ -12,7 +12,7 @@ final class ReloadGameCommand implements Action {
 
     public final void execute() {
         main.GameCanvas.closeMenu();
-        NetworkSender.getInstance().sendScore(BattleCanvas.defaultScore);
+        NetworkSender.getInstance().sendTier(BattleCanvas.defaultScore);
     }
 
     public static void staticClinitSuperClone() {

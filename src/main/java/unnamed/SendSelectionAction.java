@@ -21,7 +21,7 @@ final class SendSelectionAction implements Action {
 	public final void execute() {
 		SkillData item = (SkillData) p.items
 				.elementAt(p.selectedIndex);
-		NetworkSender.getInstance().sendChat(
+		NetworkSender.getInstance().sendJoinTable(
 				p.menuId, item.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();

@@ -6,7 +6,7 @@ final class SubmitAction
  implements Action {
 public void execute() {
 // value is narrowed to a byte, so only values from -128 to 127 arrive unchanged.
-NetworkSender.getInstance().sendChat(owner.menuId,(byte)owner.value, main.GameCanvas.panel.input.getText());
+NetworkSender.getInstance().sendJoinTable(owner.menuId,(byte)owner.value, main.GameCanvas.panel.input.getText());
 main.GameCanvas.refresh();
 }
 	static {

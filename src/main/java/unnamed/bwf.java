@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Implements an Action that closes the overlay and calls NetworkSender.sendLogin().
+ * Implements an Action that closes the overlay and calls NetworkSender.sendRoomList().
  */
 final class bwf implements Action {
 
@@ -26,8 +26,8 @@ final class bwf implements Action {
     public final void execute() {
         // Remove any overlay
         main.GameCanvas.closeOverlay();
-        // Runs the login through the shared sender instance.
-        NetworkSender.getInstance().sendLogin();
+        // Asks for the room list through the shared sender instance.
+        NetworkSender.getInstance().sendRoomList();
     }
 
     public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * Implements an Action that closes the overlay, clears the MenuState
- * and calls NetworkSender.sendLogout().
+ * and calls NetworkSender.sendLeaveRoom().
  */
 final class bwg implements Action {
 
@@ -25,7 +25,7 @@ final class bwg implements Action {
      * Invoked when the action is triggered.
      * 1. Close any active overlay.
      * 2. Clear the MenuState.
-     * 3. Call NetworkSender.sendLogout().
+     * 3. Call NetworkSender.sendLeaveRoom().
      */
     public final void execute() {
         // Overlay closes and menu state clears before logout, so nothing stale remains if the
@@ -35,7 +35,7 @@ final class bwg implements Action {
         // The lobby is left: the world's handler takes the messages again.
         PacketHandler2.register();
         // Sent last, after local state is cleared.
-        NetworkSender.getInstance().sendLogout();
+        NetworkSender.getInstance().sendLeaveRoom();
     }
 
     public static void staticClinitSuperClone() {

@@ -99,7 +99,7 @@ public class NetworkClientTest {
         item.variant = 3;
         PacketSender.getInstance().sendPlaceItem(item);
         assertArrayEquals(new byte[] { 1, 45, 5, 2, 3 }, server.awaitRequest(-74, 2000));
-        NetworkSender.getInstance().sendLogout();
+        NetworkSender.getInstance().sendLeaveRoom();
         assertArrayEquals(new byte[0], server.awaitRequest(28, 2000));
     }
 
