@@ -23,7 +23,7 @@ public final class PacketSender2 extends DataWriter2 {
 		return instance;
 	}
 
-	public final void sendOpenMenu() {
+	public final void sendLogin() {
 		open((byte) -11);
 		writeInt(Menu2.currentId);
 		flush();
@@ -33,40 +33,40 @@ public final class PacketSender2 extends DataWriter2 {
 		open((byte)-14);
 		writeShort(itemId);
 		flush();
-		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
+		// Use, cancel, quit and unlock also show the sending text while the reply is awaited.
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendCancel() {
+	public final void sendCancelAction() {
 		open((byte)-15);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendPing() {
+	public final void sendQuit() {
 		open((byte)-16);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendEndTurn() {
+	public final void sendUnlock() {
 		open((byte)-37);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendStart() {
+	public final void sendAbandon() {
 		open((byte)-40);
 		flush();
 	}
 	
-	public final void sendStop() {
+	public final void sendPing() {
 		open((byte)-41);
 		flush();
 	}
 	
-	public final void sendTarget(int choice) {
-		// Targets are sent only in state modes 9 and 11; other modes send nothing.
+	public final void sendChoice(int choice) {
+		// Choices are sent only in state modes 9 and 11; other modes send nothing.
 		if (main.SessionData.mode != 9 && main.SessionData.mode != 11)
 			return;
 		open((byte)57);
@@ -125,20 +125,20 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendAssign(int item) {
+	public final void sendKey(int keyCode) {
 		open((byte)-67);
-		writeByte(item);
+		writeByte(keyCode);
 		flush();
 	}
 	
 	
-	public final void sendLevel(int targetId) {
+	public final void sendTarget(int targetId) {
 		open((byte)-69);
 		writeInt(targetId);
 		flush();
 	}
 	
-	public final void sendGoal(int statId) {
+	public final void sendStat(int statId) {
 		open((byte)-70);
 		writeInt(statId);
 		flush();
@@ -170,13 +170,13 @@ public final class PacketSender2 extends DataWriter2 {
 		flush();
 	}
 	
-	public final void sendEquip(short itemId) {
+	public final void sendItem(short itemId) {
 		open((byte)-80);
 		writeShort(itemId);
 		flush();
 	}
 	
-	public final void sendRemove(short itemId) {
+	public final void sendEquip(short itemId) {
 		open((byte)-84);
 		writeByte(itemId);
 		flush();
