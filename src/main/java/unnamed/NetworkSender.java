@@ -34,13 +34,13 @@ public final class NetworkSender extends DataWriter2 {
       this.flush();
    }
 
-   public final void sendTier(int value) {
+   public final void sendTier(int tier) {
       try {
          // Exceptions are swallowed, so flush() still runs and a packet can go out partly
          // written.
          this.startPacket((byte)56);
-         // writeByte keeps only the low 8 bits of value, so values above 255 wrap.
-         this.out.getStream().writeByte(value);
+         // writeByte keeps only the low 8 bits of tier, so tiers above 255 wrap.
+         this.out.getStream().writeByte(tier);
       } catch (Exception e) {
       }
 
