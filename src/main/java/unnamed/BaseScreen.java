@@ -86,7 +86,7 @@ public abstract class BaseScreen extends SoftKeyScreen
     } else
     if(main.GameCanvas.currentScreen == ConnectingScreen.instance || main.GameCanvas.currentScreen == ReconnectingScreen.instance)
     {
-      main.GameCanvas.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().errorMessage).append("").toString(), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
+      main.GameCanvas.statusFont.drawString(g, (new StringBuffer()).append(NetworkClient.getInstance().networkStatus).append("").toString(), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
     } else
     if(dialogState > 0 && main.GameCanvas.currentScreen != MessageBox.getInstance() && main.GameCanvas.currentScreen != LoadingScreen.current && main.GameCanvas.currentScreen != SplashScreen.instance && main.GameCanvas.currentScreen != IntroScreen.instance)
     {

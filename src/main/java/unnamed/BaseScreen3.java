@@ -45,7 +45,7 @@ public abstract class BaseScreen3 extends BaseScreen {
             main.GameCanvas.statusFont.drawString(g, "1.9.0", main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
         else
         if(main.GameCanvas.currentScreen == ConnectingScreen.instance || main.GameCanvas.currentScreen == ReconnectingScreen.instance)
-            main.GameCanvas.statusFont.drawString(g, String.valueOf(NetworkClient.getInstance().errorMessage), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
+            main.GameCanvas.statusFont.drawString(g, String.valueOf(NetworkClient.getInstance().networkStatus), main.GameCanvas.statusPosition.x, main.GameCanvas.statusPosition.y, main.GameCanvas.statusPosition.z);
         else
         if(overlayTimer > 0 && main.GameCanvas.currentScreen != MessageBox.getInstance() && main.GameCanvas.currentScreen != LoadingScreen.current && main.GameCanvas.currentScreen != SplashScreen.instance && main.GameCanvas.currentScreen != IntroScreen.instance)
             main.GameCanvas.spinner.paint(g);

@@ -28,7 +28,7 @@ final class ConnectTask implements Runnable {
 
     public final void run() {
         client.connecting = true;
-        client.errorMessage = "";
+        client.networkStatus = "";
         new Thread(new ConnectionCloser(this)).start();
         try {
             SocketConnection socket = (SocketConnection) Connector.open("socket://" + address);
@@ -44,7 +44,7 @@ final class ConnectTask implements Runnable {
         } catch (Exception e) {
             client.connecting = false;
             client.connected = false;
-            client.errorMessage = e.toString();
+            client.networkStatus = e.toString();
             if (client.listener instanceof Dispatcher && ((Dispatcher) client.listener).callback != null) {
                 ((Dispatcher) client.listener).callback.execute();
             }

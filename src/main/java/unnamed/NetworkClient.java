@@ -26,7 +26,7 @@ public final class NetworkClient {
 	byte inCipherPos;
 	byte outCipherPos;
 	long timestamp;
-	public String errorMessage;
+	public String networkStatus;
 	public static boolean reconnecting;
 	
 	public static NetworkClient getInstance() {
@@ -44,7 +44,7 @@ public final class NetworkClient {
 	public NetworkClient() {
 		this.sendQueue = new PacketQueueThread(this);
 		this.cipherKey = null;
-		this.errorMessage = "";
+		this.networkStatus = "";
 	}
 	
 	/**

@@ -48,7 +48,7 @@ final class PacketReader
                         offset += count;
                         connection.bytesReceived += count;
                         int total = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
-                        connection.errorMessage = (new StringBuffer(String.valueOf(total / 1024))).append(".").append((total % 1024) / 102).append("Kb").toString();
+                        connection.networkStatus = (new StringBuffer(String.valueOf(total / 1024))).append(".").append((total % 1024) / 102).append("Kb").toString();
                     }
 
                 if(connection.encrypted)

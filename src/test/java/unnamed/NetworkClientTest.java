@@ -125,7 +125,7 @@ public class NetworkClientTest {
                 return !rooms.isEmpty() && "next".equals(((ItemData4) rooms.lastElement()).text);
             }
         }, 2000));
-        assertTrue(client.errorMessage.matches("\\d+\\.\\dKb"));
+        assertTrue(client.networkStatus.matches("\\d+\\.\\dKb"));
     }
 
     @Test
