@@ -31,9 +31,9 @@ public final class ClientPacketSender extends DataWriter2 {
         return instance;
     }
 
-    public final void sendSingleByte(byte data) {
+    public final void sendOption(byte option) {
         open((byte)60);
-        writeByte(data);
+        writeByte(option);
         flush();
     }
 
@@ -83,7 +83,7 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendItemRequest(int id) {
+    public final void sendProfileRequest(int id) {
         open((byte)-21);
         writeInt(id);
         flush();
@@ -130,9 +130,9 @@ public final class ClientPacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendShortValue(short i) {
+    public final void sendWorldMapRequest(short section) {
         open((byte)-38);
-        writeShort(i);
+        writeShort(section);
         flush();
     }
 

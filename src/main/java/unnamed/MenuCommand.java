@@ -15,7 +15,7 @@ implements Action {
     }
 
     public final void execute() {
-        ClientPacketSender.getInstance().sendItemRequest(this.target.id);
+        ClientPacketSender.getInstance().sendProfileRequest(this.target.id);
         main.GameCanvas.closeDialog();
     }
 

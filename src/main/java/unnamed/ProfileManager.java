@@ -229,7 +229,7 @@ public class ProfileManager extends BaseScreen implements StringListener {
 
     /** Applies the option chosen in the panel: sent to the server (60), which answers the inventory. */
     static void applyOption(int value) {
-        ClientPacketSender.getInstance().sendSingleByte((byte) value);
+        ClientPacketSender.getInstance().sendOption((byte) value);
         PendingRequest.start((byte) 60);
     }
 

@@ -17,7 +17,7 @@ final class WorldMapAction implements Action {
         if (!main.SessionData.pending) {
             main.SessionData.pending = true;
             main.GameCanvas.showWaiting(Commands.waitText);
-            ClientPacketSender.getInstance().sendShortValue((short) 1);
+            ClientPacketSender.getInstance().sendWorldMapRequest((short) 1);
         }
     }
 
