@@ -149,7 +149,7 @@ import unnamed.BobbingMapLabel;
 import unnamed.FrameStrip;
 import unnamed.HerdAnimal;
 import unnamed.EffectSprite;
-import unnamed.bka;
+import unnamed.MessageWriter;
 import unnamed.GridCell;
 import unnamed.bkg;
 import unnamed.GuardDog;
@@ -1057,7 +1057,7 @@ public abstract class ClassManager {
     } else if (className.equals("bju")) {
       EffectSprite.staticClinitSuperClone();
     } else if (className.equals("bka")) {
-      bka.staticClinitSuperClone();
+      MessageWriter.staticClinitSuperClone();
     } else if (className.equals("bkf")) {
       GridCell.staticClinitSuperClone();
     } else if (className.equals("bkg")) {
@@ -1978,7 +1978,7 @@ public abstract class ClassManager {
     } else if (className.equals("bju")) {
       EffectSprite.staticSuperCleaningRoutine();
     } else if (className.equals("bka")) {
-      bka.staticSuperCleaningRoutine();
+      MessageWriter.staticSuperCleaningRoutine();
     } else if (className.equals("bkf")) {
       GridCell.staticSuperCleaningRoutine();
     } else if (className.equals("bkg")) {

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Buffers a typed message and sends it; open must run before any write.
  */
 public class DataWriter2 {
-	private NetworkClient helper = NetworkClient.getInstance();
+	private NetworkClient client = NetworkClient.getInstance();
 	protected Message3 out;
 
 	static {
@@ -18,7 +18,7 @@ public class DataWriter2 {
 	/**
 	 * Write failures are only printed, so a message may go out incomplete.
 	 */
-	protected final void writeInt2(int value) {
+	protected final void writeInt(int value) {
 		try {
 			out.getStream().writeInt(value);
 		} catch (IOException ex) {
@@ -26,7 +26,7 @@ public class DataWriter2 {
 		}
 	}
 
-	protected final void writeByte2(int value) {
+	protected final void writeByte(int value) {
 		try {
 			out.getStream().writeByte(value);
 		} catch (IOException ex) {
@@ -34,7 +34,7 @@ public class DataWriter2 {
 		}
 	}
 
-	protected final void writeShort2(int value) {
+	protected final void writeShort(int value) {
 		try {
 			out.getStream().writeShort(value);
 		} catch (IOException ex) {
@@ -54,7 +54,7 @@ public class DataWriter2 {
 	 * Sends the message and then closes it; a new open is needed before further writes.
 	 */
 	public final void flush() {
-	helper.send(out);
+	client.send(out);
 	out.close();
 }
 

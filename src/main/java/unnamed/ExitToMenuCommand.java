@@ -30,7 +30,7 @@ final class ExitToMenuCommand implements Action {
         }
 
         sender.flush();
-        NetworkSender.getInstance().sendScore(BattleCanvas.tier);
+        NetworkSender.getInstance().sendTier(BattleCanvas.tier);
         if (BattleCanvas.battleKind == 2) {
             game.setName("");
         }

@@ -25,7 +25,7 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendLogin() {
         open((byte) -11);
-        writeInt2(Menu2.currentId);
+        writeInt(Menu2.currentId);
         flush();
     }
 
@@ -34,7 +34,7 @@ public final class PacketSender extends DataWriter2 {
      */
     public final void sendUseItem(short itemId) {
         open((byte) -14);
-        writeShort2(itemId);
+        writeShort(itemId);
         flush();
         main.GameCanvas.showMessage(Commands.sendingText);
     }
@@ -73,7 +73,7 @@ public final class PacketSender extends DataWriter2 {
     public final void sendChoice(int choice) {
         if (main.SessionData.state == 9 || main.SessionData.state == 11) {
             open((byte) 57);
-            writeByte2(choice);
+            writeByte(choice);
             flush();
         }
     }
@@ -81,12 +81,12 @@ public final class PacketSender extends DataWriter2 {
     /**
      * The second value is written as one byte, so only its low 8 bits are sent.
      */
-    public final void sendShortByte(int section, int shortVal) {
+    public final void sendBuyItem(int itemId, int currency) {
         open((byte) -24);
 
         try {
-            out.getStream().writeShort(section);
-            out.getStream().writeByte(shortVal);
+            out.getStream().writeShort(itemId);
+            out.getStream().writeByte(currency);
         } catch (Exception e) {
         }
 
@@ -98,7 +98,7 @@ public final class PacketSender extends DataWriter2 {
      * 8 bits), then a closing 0 short. If writing fails, the rest is skipped but the partial
      * message is still flushed.
      */
-    public final void sendShortArray(short[] array, int section) {
+    public final void sendLayout(short[] array, int section) {
         open((byte) -46);
 
         try {
@@ -119,7 +119,7 @@ public final class PacketSender extends DataWriter2 {
     /**
      * Pixel positions are sent as 24-pixel tile numbers; for example, px 120 becomes byte 5.
      */
-    public final void sendTileInfo(Item tile) {
+    public final void sendPlaceItem(Item tile) {
         open((byte) -74);
 
         try {
@@ -133,17 +133,17 @@ public final class PacketSender extends DataWriter2 {
         flush();
     }
 
-    public final void sendSelect(int selection) {
+    public final void sendEnterPlace(int placeId) {
         main.GameCanvas.closeMenu();
         open((byte) -65);
-        writeInt2(selection);
+        writeInt(placeId);
         flush();
     }
 
     /**
-     * Same layout as sendTileInfo, but the last byte is the tile state instead of the variant.
+     * Same layout as sendPlaceItem, but the last byte is the tile state instead of the variant.
      */
-    public final void sendTileUpdate(Item tile) {
+    public final void sendTakeItem(Item tile) {
         open((byte) -66);
 
         try {
@@ -159,19 +159,19 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendKey(int keyCode) {
         open((byte) -67);
-        writeByte2(keyCode);
+        writeByte(keyCode);
         flush();
     }
 
     public final void sendTarget(int targetId) {
         open((byte) -69);
-        writeInt2(targetId);
+        writeInt(targetId);
         flush();
     }
 
     public final void sendStat(int statId) {
         open((byte) -70);
-        writeInt2(statId);
+        writeInt(statId);
         flush();
     }
 
@@ -192,16 +192,17 @@ public final class PacketSender extends DataWriter2 {
     }
 
     /**
-     * y is written first and decides the layout: the int x follows the text only when y is 1.
+     * mode is written first and decides the layout: the int subPlace follows the name only when
+     * mode is 1.
      */
-    public final void sendText(String text, int x, int y) {
+    public final void sendTravel(String name, int subPlace, int mode) {
         open((byte) -75);
 
         try {
-            out.getStream().writeByte(y);
-            out.getStream().writeUTF(text);
-            if (y == 1) {
-                out.getStream().writeInt(x);
+            out.getStream().writeByte(mode);
+            out.getStream().writeUTF(name);
+            if (mode == 1) {
+                out.getStream().writeInt(subPlace);
             }
         } catch (IOException e) {
         }
@@ -211,7 +212,7 @@ public final class PacketSender extends DataWriter2 {
 
     public final void sendItem(short itemId) {
         open((byte) -80);
-        writeShort2(itemId);
+        writeShort(itemId);
         flush();
     }
 
@@ -220,7 +221,7 @@ public final class PacketSender extends DataWriter2 {
      */
     public final void sendEquip(short itemId) {
         open((byte) -84);
-        writeByte2(itemId);
+        writeByte(itemId);
         flush();
     }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * Singleton writer; each send opens a packet with a negative opcode, writes its fields and calls
- * finish.
+ * flush.
  */
 public final class PacketSender2 extends DataWriter2 {
 
@@ -23,173 +23,173 @@ public final class PacketSender2 extends DataWriter2 {
 		return instance;
 	}
 
-	public final void sendOpenMenu() {
+	public final void sendLogin() {
 		open((byte) -11);
-		writeInt2(Menu2.currentId);
+		writeInt(Menu2.currentId);
 		flush();
 	}
 	
-	public final void sendSelectItem(short i) {
+	public final void sendUseItem(short itemId) {
 		open((byte)-14);
-		writeShort2(i);
+		writeShort(itemId);
 		flush();
-		// Selection, cancel, ping and end turn also show the sending text while the reply is awaited.
+		// Use, cancel, quit and unlock also show the sending text while the reply is awaited.
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendCancel() {
+	public final void sendCancelAction() {
 		open((byte)-15);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendPing() {
+	public final void sendQuit() {
 		open((byte)-16);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendEndTurn() {
+	public final void sendUnlock() {
 		open((byte)-37);
 		flush();
 		main.GameCanvas.showMessage(Commands.sendingText);
 	}
 	
-	public final void sendStart() {
+	public final void sendAbandon() {
 		open((byte)-40);
 		flush();
 	}
 	
-	public final void sendStop() {
+	public final void sendPing() {
 		open((byte)-41);
 		flush();
 	}
 	
-	public final void sendTarget(int i) {
-		// Targets are sent only in state modes 9 and 11; other modes send nothing.
+	public final void sendChoice(int choice) {
+		// Choices are sent only in state modes 9 and 11; other modes send nothing.
 		if (main.SessionData.mode != 9 && main.SessionData.mode != 11)
 			return;
 		open((byte)57);
-		writeByte2(i);
+		writeByte(choice);
 		flush();
 	}
 	
 	
-	public final void sendRect(int r, int g, int b, int i, int j, int k) {
+	public final void sendRect(int chunkId, int col, int row, int x, int y, int data) {
 		open((byte)-71);
 		// Write errors are swallowed, so finish always runs and a partly written packet may still
 		// go out.
 		try {
-			out.getStream().writeShort(r);
-			out.getStream().writeByte(g);
-			out.getStream().writeByte(b);
-			out.getStream().writeByte(i);
-			out.getStream().writeByte(j);
-			out.getStream().writeByte(k);
-		} catch (IOException x) {}
+			out.getStream().writeShort(chunkId);
+			out.getStream().writeByte(col);
+			out.getStream().writeByte(row);
+			out.getStream().writeByte(x);
+			out.getStream().writeByte(y);
+			out.getStream().writeByte(data);
+		} catch (IOException e) {}
 		flush();
 	}
 	
 	
-	public final void sendUnitState(Item m) {
+	public final void sendPlaceItem(Item tile) {
 		open((byte)-74);
 		try {
-			out.getStream().writeShort(m.id);
+			out.getStream().writeShort(tile.id);
 			// Pixel positions go out as 24-pixel tiles, for example 100 / 24 = 4, so they fit one
 			// byte.
-			out.getStream().writeByte(m.px / 24);
-			out.getStream().writeByte(m.py / 24);
-			out.getStream().writeByte(m.variant);
+			out.getStream().writeByte(tile.px / 24);
+			out.getStream().writeByte(tile.py / 24);
+			out.getStream().writeByte(tile.variant);
 		} catch (IOException x) {}
 		flush();
 	}
 	
 	
-	public final void sendBuy(int index) {
+	public final void sendEnterPlace(int placeId) {
 		// The menu is closed before the purchase packet is sent.
 		main.GameCanvas.closeMenu();
 		open((byte)-65);
-		writeInt2(index);
+		writeInt(placeId);
 		flush();
 	}
 	
 	
-	public final void sendUnitOrder(Item m) {
+	public final void sendTakeItem(Item tile) {
 		open((byte)-66);
 		try {
-			out.getStream().writeShort(m.id);
-			out.getStream().writeByte(m.px / 24);
-			out.getStream().writeByte(m.py / 24);
-			out.getStream().writeByte(m.state);
+			out.getStream().writeShort(tile.id);
+			out.getStream().writeByte(tile.px / 24);
+			out.getStream().writeByte(tile.py / 24);
+			out.getStream().writeByte(tile.state);
 		} catch (Exception x) {}
 		flush();
 	}
 	
-	public final void sendAssign(int item) {
+	public final void sendKey(int keyCode) {
 		open((byte)-67);
-		writeByte2(item);
+		writeByte(keyCode);
 		flush();
 	}
 	
 	
-	public final void sendLevel(int i) {
+	public final void sendTarget(int targetId) {
 		open((byte)-69);
-		writeInt2(i);
+		writeInt(targetId);
 		flush();
 	}
 	
-	public final void sendGoal(int c) {
+	public final void sendStat(int statId) {
 		open((byte)-70);
-		writeInt2(c);
+		writeInt(statId);
 		flush();
 	}
 	
-	public final void sendSlotAmount(int index, int i) {
+	public final void sendBuyItem(int itemId, int currency) {
 		open((byte)-24);
 		try {
-			out.getStream().writeShort(index);
-			out.getStream().writeByte(i);
+			out.getStream().writeShort(itemId);
+			out.getStream().writeByte(currency);
 		} catch (Exception x) {}
 		flush();
 	}
 	
 	
-	public final void sendBulkData(short[] tmp, int count) {
+	public final void sendLayout(short[] array, int section) {
 		open((byte)-46);
 		try {
-			out.getStream().writeShort(count);
+			out.getStream().writeShort(section);
 			// Each short is written as one byte, so values above 255 lose their high bits; a zero
 			// short ends the list.
-			out.getStream().writeShort(tmp.length);
+			out.getStream().writeShort(array.length);
 			
-			for (int i = 0; i < tmp.length; ++i){				
-				out.getStream().writeByte(tmp[i]);
+			for (int i = 0; i < array.length; ++i){				
+				out.getStream().writeByte(array[i]);
 				}
 			out.getStream().writeShort(0);
 		} catch (Exception x) {}
 		flush();
 	}
 	
-	public final void sendEquip(short id) {
+	public final void sendItem(short itemId) {
 		open((byte)-80);
-		writeShort2(id);
+		writeShort(itemId);
 		flush();
 	}
 	
-	public final void sendRemove(short x) {
+	public final void sendEquip(short itemId) {
 		open((byte)-84);
-		writeByte2(x);
+		writeByte(itemId);
 		flush();
 	}
 	
-	public final void sendChat(String text, int s1, int mode) {
+	public final void sendTravel(String name, int subPlace, int mode) {
 		open((byte)-75);
 		try {
 			out.getStream().writeByte(mode);
-			out.getStream().writeUTF(text);
+			out.getStream().writeUTF(name);
 			// The extra int follows only in mode 1, so the reader must check mode first.
 			if (mode == 1) 
-				out.getStream().writeInt(s1);
+				out.getStream().writeInt(subPlace);
 		} catch (IOException x) {}
 		flush();
 	}

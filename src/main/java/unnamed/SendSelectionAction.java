@@ -21,7 +21,7 @@ final class SendSelectionAction implements Action {
 	public final void execute() {
 		SkillData table = (SkillData) tables.items
 				.elementAt(tables.selectedIndex);
-		NetworkSender.getInstance().sendChat(
+		NetworkSender.getInstance().sendJoinTable(
 				tables.roomId, table.id,
 				main.GameCanvas.panel.input.getText());
 		main.GameCanvas.clearInput();

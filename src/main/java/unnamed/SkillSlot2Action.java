@@ -25,7 +25,7 @@ final class SkillSlot2Action
   {
     // Nothing is sent if canAfford refuses the cost.
     if(!main.GameCanvas.canAfford(2, entry.prices[1])) return;
-    PacketSender.getInstance().sendShortByte(entry.id, 2);
+    PacketSender.getInstance().sendBuyItem(entry.id, 2);
   }
 
   public static void staticClinitSuperClone()

@@ -6,7 +6,7 @@ final class SubmitAction
  implements Action {
 public void execute() {
 // tableNumber is narrowed to a byte, so only values from -128 to 127 arrive unchanged.
-NetworkSender.getInstance().sendChat(owner.roomId,(byte)owner.tableNumber, main.GameCanvas.panel.input.getText());
+NetworkSender.getInstance().sendJoinTable(owner.roomId,(byte)owner.tableNumber, main.GameCanvas.panel.input.getText());
 main.GameCanvas.refresh();
 }
 	static {

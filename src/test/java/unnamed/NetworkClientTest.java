@@ -57,7 +57,7 @@ public class NetworkClientTest {
     @After
     public void disconnect() throws Exception {
         Thread reader = client.worker;
-        client.close2();
+        client.close();
         if (reader != null) {
             reader.join(2000);
         }
@@ -97,9 +97,9 @@ public class NetworkClientTest {
         item.px = 5 * 24;
         item.py = 2 * 24 + 7;
         item.variant = 3;
-        PacketSender.getInstance().sendTileInfo(item);
+        PacketSender.getInstance().sendPlaceItem(item);
         assertArrayEquals(new byte[] { 1, 45, 5, 2, 3 }, server.awaitRequest(-74, 2000));
-        NetworkSender.getInstance().sendLogout();
+        NetworkSender.getInstance().sendLeaveRoom();
         assertArrayEquals(new byte[0], server.awaitRequest(28, 2000));
     }
 
@@ -107,7 +107,7 @@ public class NetworkClientTest {
     public void theInstalledHandlerGetsEachMessageAndABrokenOneDoesNotStopTheNext() throws Exception {
         connect(new Recorder());
         PacketHandler2.register();
-        PacketSender.getInstance().sendSelect(77);
+        PacketSender.getInstance().sendEnterPlace(77);
         assertTrue(Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
                 return PacketDispatcher.getInstance().placeId == 77;
@@ -125,7 +125,7 @@ public class NetworkClientTest {
                 return !rooms.isEmpty() && "next".equals(((ItemData4) rooms.lastElement()).text);
             }
         }, 2000));
-        assertTrue(client.errorMessage.matches("\\d+\\.\\dKb"));
+        assertTrue(client.networkStatus.matches("\\d+\\.\\dKb"));
     }
 
     @Test

@@ -5,10 +5,10 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Base writer for one outgoing message: open, write fields, then finish to send and close.
+ * Base writer for one outgoing message: open, write fields, then flush to send and close.
  */
-public class bka {
-    private NetworkClient codec = NetworkClient.getInstance();
+public class MessageWriter {
+    private NetworkClient client = NetworkClient.getInstance();
     protected Message3 stream;
 
     static {
@@ -23,7 +23,6 @@ public class bka {
         try {
             this.stream.getStream().writeInt(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -33,7 +32,6 @@ public class bka {
         try {
             this.stream.getStream().writeByte(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -43,7 +41,6 @@ public class bka {
         try {
             this.stream.getStream().writeShort(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -56,7 +53,6 @@ public class bka {
         try {
             this.stream.getStream().writeUTF(value);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
 
@@ -65,8 +61,8 @@ public class bka {
     /**
      * Send happens before close; stream must come from open() first, or this fails on null.
      */
-    public final void finish() {
-        this.codec.send(this.stream);
+    public final void flush() {
+        this.client.send(this.stream);
         this.stream.close();
     }
 
