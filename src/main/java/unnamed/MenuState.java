@@ -133,8 +133,8 @@ public class MenuState extends BaseScreen {
             SkillData table = (SkillData) items.elementAt(i);
             int y = 40 + i * 2 * lineHeight;
             main.GameCanvas.panel.draw(g, 8, y, main.GameCanvas.width - 16, 2 * lineHeight - 4, i == selectedIndex ? 1 : 0);
-            main.GameCanvas.font.drawString(g, Commands.tableLabel + table.id + "  " + table.level + "/" + table.maxLevel + "  "
-                    + table.costText + (table.available ? "" : Commands.fullMark), 16, y + 6, 0);
+            main.GameCanvas.font.drawString(g, Commands.tableLabel + table.id + "  " + table.seated + "/" + table.seats + "  "
+                    + table.stakeText + (table.available ? "" : Commands.fullMark), 16, y + 6, 0);
         }
         super.paint(g);
     }

@@ -55,31 +55,31 @@ public final class ServerMessageHandler extends DataWriter2 implements PacketLis
 
             case 7:
             {
-                Vector skills = new Vector();
-                // The skill point byte comes first and is not part of any skill record.
-                byte skillpoints = packet.getReader().readByte();
+                Vector tables = new Vector();
+                // The player's points come first and are not part of any table record.
+                byte points = packet.getReader().readByte();
                 while(packet.getReader().available() > 0)
                 {
-                    SkillData skill = new SkillData();
-                    skill.id = packet.getReader().readByte();
+                    SkillData table = new SkillData();
+                    table.id = packet.getReader().readByte();
 
-                    // low nibble is the level, high nibble the maximum level
-                    int levels = packet.getReader().readUnsignedByte();
-                    skill.level = (byte)(levels % 16);
-                    // For example 0x53 gives level 3 and maximum level 5, since both halves are
+                    // low nibble is the seated count, high nibble the seats
+                    int seats = packet.getReader().readUnsignedByte();
+                    table.seated = (byte)(seats % 16);
+                    // For example 0x53 gives 3 seated of 5 seats, since both halves are
                     // read from an unsigned byte.
-                    skill.maxLevel = (byte)(levels / 16);
+                    table.seats = (byte)(seats / 16);
                     int flags = packet.getReader().readUnsignedByte();
-                    skill.learned = (flags & 1) != 0;
-                    skill.available = (flags & 2) != 0;
-                    skill.cost = packet.getReader().readInt();
-                    skill.costText = new StringBuffer(String.valueOf(main.GameCanvas.formatValue(skill.cost))).append(Commands.valueSuffix).toString();
+                    table.hasLeader = (flags & 1) != 0;
+                    table.available = (flags & 2) != 0;
+                    table.stake = packet.getReader().readInt();
+                    table.stakeText = new StringBuffer(String.valueOf(main.GameCanvas.formatValue(table.stake))).append(Commands.valueSuffix).toString();
 
-                    skills.addElement(skill);
+                    tables.addElement(table);
                 }
 
-                MenuState.getInstance().points = skillpoints;
-                MenuState.getInstance().setTables(skills);
+                MenuState.getInstance().points = points;
+                MenuState.getInstance().setTables(tables);
                 MenuState.getInstance().update();
                 MenuState.getInstance().layout();
 

@@ -3,17 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * One table of a room's table list: its id, seated count (level) and seats (maxLevel), whether it
- * has a leader (learned) and a free seat (available), and its stake with the stake's text.
+ * One table of a room's table list: its id, seated count and seats, whether it
+ * has a leader and a free seat (available), and its stake with the stake's text.
  */
 public final class SkillData {
    public byte id;
-   public byte level;
-   public byte maxLevel;
-   public boolean learned;
+   public byte seated;
+   public byte seats;
+   public boolean hasLeader;
    public boolean available;
-   public int cost;
-   public String costText;
+   public int stake;
+   public String stakeText;
 
    static {
       CalraRel.classLoaded("bwi");

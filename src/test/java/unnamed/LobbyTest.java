@@ -28,7 +28,7 @@ public class LobbyTest extends TableFixture {
         assertEquals(1, ((SkillData) tables.items.elementAt(1)).id);
         tables.rightSoftKey.action.execute();
         assertTrue(until(() -> ((SkillData) MenuState.getInstance().items.elementAt(0)).id == 2));
-        assertEquals("20 coins", ((SkillData) tables.items.elementAt(0)).costText);
+        assertEquals("20 coins", ((SkillData) tables.items.elementAt(0)).stakeText);
         tables.leftSoftKey.action.execute();
         choose(Commands.CANCEL);
         assertTrue(showing(InventoryPanel.getInstance()));
