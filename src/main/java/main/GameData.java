@@ -7,15 +7,15 @@ import java.io.InputStream;
 import calrarel.CalraRel;
 
 /**
- * The game's data tables: the grouped list of the login menu, read from the first readable of the
- * text resources levelFiles. levelNames[g] holds the group's name then its entries' names,
- * levelKeys[g] and levelValues[g] each entry's key and number.
+ * The game's data tables: the grouped server list of the login menu, read from the first
+ * readable of the text resources serverFiles. serverNames[g] holds the group's name then its
+ * entries' names, serverKeys[g] and serverValues[g] each entry's key and number.
  */
 public class GameData {
-    public static String[] levelFiles;
-    public static String[][] levelNames;
-    public static String[][] levelKeys;
-    public static int[][] levelValues;
+    public static String[] serverFiles;
+    public static String[][] serverNames;
+    public static String[][] serverKeys;
+    public static int[][] serverValues;
     /** The player's own bonus (flat and percent), as the player's profile last gave it. */
     public static unnamed.Bonus bonus;
 
@@ -25,10 +25,10 @@ public class GameData {
     }
 
     private static void init() {
-        levelFiles = new String[] { "/servers.txt" };
-        levelNames = new String[0][];
-        levelKeys = new String[0][];
-        levelValues = new int[0][];
+        serverFiles = new String[] { "/servers.txt" };
+        serverNames = new String[0][];
+        serverKeys = new String[0][];
+        serverValues = new int[0][];
         bonus = new unnamed.Bonus();
     }
 
@@ -58,10 +58,10 @@ public class GameData {
     }
 
     public static void staticSuperCleaningRoutine() {
-        levelFiles = null;
-        levelNames = null;
-        levelKeys = null;
+        serverFiles = null;
+        serverNames = null;
+        serverKeys = null;
         bonus = null;
-        levelValues = null;
+        serverValues = null;
     }
 }

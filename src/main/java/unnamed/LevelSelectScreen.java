@@ -68,40 +68,40 @@ extends BaseScreen {
     public final void loadLevels() {
         String text;
         main.GameCanvas.showWaiting(Commands.loadingText);
-        if (this.fileIndex >= main.GameData.levelFiles.length) {
+        if (this.fileIndex >= main.GameData.serverFiles.length) {
             main.GameCanvas.showMessage(Commands.noLevelsText);
             this.fileIndex = 0;
             return;
         }
         // files that cannot be read are skipped
-        if ((text = main.GameData.loadText(main.GameData.levelFiles[this.fileIndex])) == null) {
+        if ((text = main.GameData.loadText(main.GameData.serverFiles[this.fileIndex])) == null) {
             ++this.fileIndex;
             this.loadLevels();
             return;
         }
         // Text before the first "*" is ignored, so groups.length - 1 groups are stored.
         String[] groups = main.GameCanvas.font.split(text, "*");
-        main.GameData.levelValues = new int[groups.length - 1][];
-        main.GameData.levelKeys = new String[groups.length - 1][];
-        main.GameData.levelNames = new String[groups.length - 1][];
+        main.GameData.serverValues = new int[groups.length - 1][];
+        main.GameData.serverKeys = new String[groups.length - 1][];
+        main.GameData.serverNames = new String[groups.length - 1][];
         int group = 1;
         while (group < groups.length) {
             String[] lines = main.GameCanvas.font.split(groups[group], "\n");
             // In each group line 0 is the group name and the last line is dropped; the lines in
             // between are "name:key:value" entries. A group needs at least two lines or the arrays
             // get negative sizes.
-            main.GameData.levelNames[group - 1] = new String[lines.length - 1];
-            main.GameData.levelKeys[group - 1] = new String[lines.length - 2];
-            main.GameData.levelValues[group - 1] = new int[lines.length - 2];
-            main.GameData.levelNames[group - 1][0] = lines[0];
+            main.GameData.serverNames[group - 1] = new String[lines.length - 1];
+            main.GameData.serverKeys[group - 1] = new String[lines.length - 2];
+            main.GameData.serverValues[group - 1] = new int[lines.length - 2];
+            main.GameData.serverNames[group - 1][0] = lines[0];
             int line = 1;
             while (line < lines.length - 1) {
                 String[] parts = main.GameCanvas.font.split(lines[line], ":");
-                main.GameData.levelNames[group - 1][line] = parts[0];
-                main.GameData.levelKeys[group - 1][line - 1] = parts[1];
+                main.GameData.serverNames[group - 1][line] = parts[0];
+                main.GameData.serverKeys[group - 1][line - 1] = parts[1];
                 // the value carries one trailing character
                 parts[2] = parts[2].substring(0, parts[2].length() - 1);
-                main.GameData.levelValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
+                main.GameData.serverValues[group - 1][line - 1] = Integer.parseInt(parts[2]);
                 ++line;
             }
             ++group;
@@ -123,7 +123,7 @@ extends BaseScreen {
         LevelSelectScreen.viewHeight = Shapes.getInstance().height - (Shapes.titleHeight + (SoftKeyScreen.listPadding << 1));
         // Content height is one row per group plus the open group's rows when expanded, minus the
         // view height, never below 0; e.g. 10 groups of 20 in a 120 view gives 80.
-        maxScroll = main.GameData.levelNames.length * BaseScreen.listRowHeight + (this.expanded ? main.GameData.levelNames[this.index].length * BaseScreen.listRowHeight : 0) - viewHeight;
+        maxScroll = main.GameData.serverNames.length * BaseScreen.listRowHeight + (this.expanded ? main.GameData.serverNames[this.index].length * BaseScreen.listRowHeight : 0) - viewHeight;
         // Relayout always scrolls back to the top.
         scrollTarget = 0;
         scrollOffset = 0;
@@ -189,11 +189,11 @@ extends BaseScreen {
      */
     private void setIndex(int index) {
         this.index = index;
-        if (this.index >= main.GameData.levelNames.length) {
+        if (this.index >= main.GameData.serverNames.length) {
             this.index = 0;
         }
         if (this.index < 0) {
-            this.index = main.GameData.levelNames.length - 1;
+            this.index = main.GameData.serverNames.length - 1;
         }
     }
 
@@ -203,7 +203,7 @@ extends BaseScreen {
      */
     public final void setScreenId(int entry, boolean collapse) {
         this.selectedEntry = entry;
-        if (this.selectedEntry >= main.GameData.levelNames[this.index].length || this.selectedEntry <= 0) {
+        if (this.selectedEntry >= main.GameData.serverNames[this.index].length || this.selectedEntry <= 0) {
             this.selectedEntry = 0;
             if (collapse) {
                 this.expanded = false;
@@ -255,7 +255,7 @@ extends BaseScreen {
                 int row = (scrollTarget + main.GameCanvas.touchY - LevelSelectScreen.viewY) / BaseScreen.listRowHeight;
                 if (this.expanded) {
                     this.selectedEntry = row - this.index;
-                } else if (row >= 0 && row < main.GameData.levelNames.length) {
+                } else if (row >= 0 && row < main.GameData.serverNames.length) {
                     this.index = row;
                 }
                 // Moving 20 pixels times mode marks the gesture as a drag, so the selection bar is
@@ -291,7 +291,7 @@ extends BaseScreen {
                             // In an expanded list, a row inside the open group picks that entry;
                             // rows above it or below it close the group and select the group under
                             // the pointer, allowing for the open rows.
-                            if (row - this.index > 0 && row - this.index < main.GameData.levelNames[this.index].length) {
+                            if (row - this.index > 0 && row - this.index < main.GameData.serverNames[this.index].length) {
                                 this.selectedEntry = row - this.index;
                                 this.selectItem.action.execute();
                             } else {
@@ -300,14 +300,14 @@ extends BaseScreen {
                                     this.selectedEntry = 0;
                                     this.index = row;
                                     moved = true;
-                                } else if (row >= main.GameData.levelNames[this.index].length - this.index && row < main.GameData.levelNames[this.index].length - 1 + main.GameData.levelNames.length) {
+                                } else if (row >= main.GameData.serverNames[this.index].length - this.index && row < main.GameData.serverNames[this.index].length - 1 + main.GameData.serverNames.length) {
                                     this.expanded = false;
                                     this.selectedEntry = 0;
-                                    this.index = row - main.GameData.levelNames[this.index].length + 1;
+                                    this.index = row - main.GameData.serverNames[this.index].length + 1;
                                     moved = true;
                                 }
                             }
-                        } else if (row >= 0 && row < main.GameData.levelNames.length) {
+                        } else if (row >= 0 && row < main.GameData.serverNames.length) {
                             this.index = row;
                             this.selectItem.action.execute();
                         }
@@ -349,14 +349,14 @@ extends BaseScreen {
         }
         int rowY = (BaseScreen.listRowHeight - SoftKeyScreen.listTextHeight) / 2;
         int group = 0;
-        while (group < main.GameData.levelNames.length) {
-            main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][0], 24 * SoftKeyScreen.pixelScale, rowY, 0);
+        while (group < main.GameData.serverNames.length) {
+            main.GameCanvas.font.drawString(graphics, main.GameData.serverNames[group][0], 24 * SoftKeyScreen.pixelScale, rowY, 0);
             Shapes.instance.drawFrame(0, 14 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.listTextHeight / 2, 5, 3, graphics);
             rowY += BaseScreen.listRowHeight;
             if (this.expanded && this.index == group) {
                 int entry = 1;
-                while (entry < main.GameData.levelNames[group].length) {
-                    main.GameCanvas.font.drawString(graphics, main.GameData.levelNames[group][entry], 36 * SoftKeyScreen.pixelScale, rowY, 0);
+                while (entry < main.GameData.serverNames[group].length) {
+                    main.GameCanvas.font.drawString(graphics, main.GameData.serverNames[group][entry], 36 * SoftKeyScreen.pixelScale, rowY, 0);
                     graphics.drawImage(this.marker, 24 * SoftKeyScreen.pixelScale, rowY + SoftKeyScreen.listTextHeight / 2, 3);
                     rowY += BaseScreen.listRowHeight;
                     ++entry;

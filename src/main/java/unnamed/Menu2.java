@@ -98,8 +98,8 @@ public final class Menu2 extends BaseScreen {
     /** The entry confirmed in the list is the server the player logs in to; the form comes back. */
     public void proceed() {
         LevelSelectScreen list = LevelSelectScreen.getInstance();
-        serverName = main.GameData.levelNames[list.index][list.selectedEntry];
-        currentId = main.GameData.levelValues[list.index][list.selectedEntry - 1];
+        serverName = main.GameData.serverNames[list.index][list.selectedEntry];
+        currentId = main.GameData.serverValues[list.index][list.selectedEntry - 1];
         LevelSelectScreen.setExpanded(list, false);
         hide();
         enterFullScreen();

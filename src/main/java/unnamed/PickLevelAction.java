@@ -51,7 +51,7 @@ final class PickLevelAction implements Action {
             levelSelect.layoutList();
             // Choose a random item index between 1 and list length - 1
             levelSelect.selectedEntry = 1
-                    + MathUtil.randomBelow(main.GameData.levelNames[levelSelect.index].length - 1);
+                    + MathUtil.randomBelow(main.GameData.serverNames[levelSelect.index].length - 1);
             // Clamps after choosing so the randomly chosen entry stays within the scroll bounds.
             LevelSelectScreen.clampScrollOf(levelSelect);
         }

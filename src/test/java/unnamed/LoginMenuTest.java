@@ -108,11 +108,11 @@ public class LoginMenuTest {
         GameCanvas.menu.middleSoftKey.action.execute();
         LevelSelectScreen list = LevelSelectScreen.instance;
         assertSame(list, GameCanvas.currentScreen);
-        assertEquals("North", main.GameData.levelNames[0][0].trim());
-        assertEquals(3, main.GameData.levelValues[0].length);
-        assertEquals("South 2", main.GameData.levelNames[1][2]);
-        assertEquals("s2", main.GameData.levelKeys[1][1]);
-        assertEquals(12, main.GameData.levelValues[1][1]);
+        assertEquals("North", main.GameData.serverNames[0][0].trim());
+        assertEquals(3, main.GameData.serverValues[0].length);
+        assertEquals("South 2", main.GameData.serverNames[1][2]);
+        assertEquals("s2", main.GameData.serverKeys[1][1]);
+        assertEquals(12, main.GameData.serverValues[1][1]);
         list.index = 1;
         list.selectItem.action.execute();
         assertTrue(LevelSelectScreen.isExpanded(list));
@@ -149,7 +149,7 @@ public class LoginMenuTest {
         for (int i = 0; i < names.length; i++) {
             names[i] = new String[] { "group " + i, "entry" };
         }
-        main.GameData.levelNames = names;
+        main.GameData.serverNames = names;
         java.lang.reflect.Field offset = LevelSelectScreen.class.getDeclaredField("scrollOffset");
         offset.setAccessible(true);
         try {
